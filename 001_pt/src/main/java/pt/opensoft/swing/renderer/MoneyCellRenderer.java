@@ -1,0 +1,145 @@
+package pt.opensoft.swing.renderer;
+
+import ca.odell.glazedlists.swing.EventTableModel;
+
+import java.awt.Component;
+import java.awt.event.MouseEvent;
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
+import java.util.EventObject;
+import java.util.HashMap;
+import java.util.Vector;
+
+import javax.swing.AbstractCellEditor;
+import javax.swing.BorderFactory;
+import javax.swing.JTable;
+import javax.swing.event.CellEditorListener;
+import javax.swing.event.ChangeEvent;
+import javax.swing.event.TableModelEvent;
+import javax.swing.event.TableModelListener;
+import javax.swing.table.TableCellEditor;
+import javax.swing.table.TableCellRenderer;
+
+import pt.opensoft.swing.components.JMoneyTextField;
+import pt.opensoft.util.StringUtil;
+
+/**
+ * One money field per row index serves as both renderer and editor. The column is ignored, so
+ * columns sharing this instance also share the row's field.
+ */
+public class MoneyCellRenderer extends AbstractCellEditor implements TableCellEditor,
+    TableCellRenderer, PropertyChangeListener, TableModelListener {
+
+  private static final long             serialVersionUID = -7516623206863049003L;
+
+  private final Vector<CellEditorListener> listeners        = new Vector<CellEditorListener>();
+
+  private final HashMap<Integer, JMoneyTextField> components       = new HashMap<Integer, JMoneyTextField>();
+
+  /**
+   * Holds the last non-empty field value. A cleared field leaves it unchanged.
+   */
+  private String                        storedValue      = null;
+
+  private int                           clickCountToStart = 2;
+
+  public final Component getTableCellRendererComponent(JTable table, Object value,
+      boolean isSelected, boolean hasFocus, int rowIndex, int vColIndex) {
+    JMoneyTextField txtField = components.get(new Integer(rowIndex));
+    if (txtField == null) {
+      txtField = new JMoneyTextField();
+      // Only fields first built here get the empty border. A field first built by the editor keeps
+      // its own border.
+      txtField.setBorder(BorderFactory.createEmptyBorder());
+      txtField.addPropertyChangeListener("value", this);
+      components.put(new Integer(rowIndex), txtField);
+    }
+    // A null value shows as the text "null" through String.valueOf.
+    txtField.setValue(String.valueOf(value));
+    return txtField;
+  }
+
+  public final Component getTableCellEditorComponent(JTable table, Object value,
+      boolean isSelected, int rowIndex, int colIndex) {
+    JMoneyTextField txtField = components.get(new Integer(rowIndex));
+    if (txtField == null) {
+      txtField = new JMoneyTextField();
+      txtField.addPropertyChangeListener("value", this);
+      components.put(new Integer(rowIndex), txtField);
+    }
+    txtField.setValue(String.valueOf(value));
+    return txtField;
+  }
+
+  public final void addCellEditorListener(CellEditorListener l) {
+    listeners.addElement(l);
+  }
+
+  public final void removeCellEditorListener(CellEditorListener l) {
+    listeners.removeElement(l);
+  }
+
+  public final void cancelCellEditing() {
+    super.cancelCellEditing();
+  }
+
+  public final Object getCellEditorValue() {
+    return storedValue;
+  }
+
+  /**
+   * Only mouse events with at least clickCountToStart clicks (two by default) start editing.
+   */
+  public final boolean isCellEditable(EventObject anEvent) {
+    if (anEvent instanceof MouseEvent)
+      return ((MouseEvent) anEvent).getClickCount() >= clickCountToStart;
+    return false;
+  }
+
+  public final boolean shouldSelectCell(EventObject anEvent) {
+    return super.shouldSelectCell(anEvent);
+  }
+
+  public final boolean stopCellEditing() {
+    return super.stopCellEditing();
+  }
+
+  public final void propertyChange(PropertyChangeEvent evt) {
+    if (StringUtil.isEmpty(((JMoneyTextField) evt.getSource()).getValue())) {
+      ((JMoneyTextField) evt.getSource()).transferFocus();
+      
+      ChangeEvent evt1 = new ChangeEvent(evt.getSource());
+
+      for (int i = 0; i < listeners.size(); i++) {
+        ((CellEditorListener) listeners.elementAt(i)).editingStopped(evt1);
+      }
+      return;
+    }
+    
+    // This is set before notifying, since JTable reads getCellEditorValue inside editingStopped.
+    storedValue = ((JMoneyTextField) evt.getSource()).getValue();
+    
+    ChangeEvent evt1 = new ChangeEvent(evt.getSource());
+    
+    for (int i = 0; i < listeners.size(); i++) {
+      ((CellEditorListener) listeners.elementAt(i)).editingStopped(evt1);
+    }
+    
+    stopCellEditing();
+  }
+  
+  /**
+   * The event source must be an EventTableModel.
+   */
+  public void tableChanged(TableModelEvent evt) {
+    // rows were deleted: drop the cached fields from the first deleted row onwards
+    if (evt.getType() == TableModelEvent.DELETE) {
+      // For example, deleting from row 3 with 5 rows left clears keys 3 to 5, and those fields are
+      // rebuilt on the next render.
+      for (int i = evt.getFirstRow(); i <= ((EventTableModel) evt.getSource()).getRowCount(); i++) {
+        components.remove(new Integer(i));
+      }
+      ((EventTableModel) evt.getSource()).fireTableDataChanged();
+    }
+  }
+}

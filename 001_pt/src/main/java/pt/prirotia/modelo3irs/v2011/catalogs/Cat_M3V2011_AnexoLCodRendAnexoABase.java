@@ -1,0 +1,38 @@
+package pt.prirotia.modelo3irs.v2011.catalogs;
+
+import pt.opensoft.taxclient.persistence.Type;
+
+/**
+ * The setters replace codigo and descricao in place, so a shared instance changes for every holder
+ * of the reference.
+ */
+public class Cat_M3V2011_AnexoLCodRendAnexoABase{
+    private Long codigo;
+    private String descricao;
+    
+    public Cat_M3V2011_AnexoLCodRendAnexoABase() {}
+    
+    public Cat_M3V2011_AnexoLCodRendAnexoABase(Long codigo, String descricao) {
+        this.codigo = codigo;
+        this.descricao = descricao;
+    }
+    
+    public Long getCodigo(){
+        return this.codigo;
+    }
+    
+    @Type(Type.TYPE.CAMPO)
+    public void setCodigo(Long codigo){
+        this.codigo = codigo;
+    }
+   
+    public String getDescricao(){
+        return this.descricao;
+    }
+    
+    @Type(Type.TYPE.CAMPO)
+    public void setDescricao(String descricao){
+        this.descricao = descricao;
+    }
+    
+}

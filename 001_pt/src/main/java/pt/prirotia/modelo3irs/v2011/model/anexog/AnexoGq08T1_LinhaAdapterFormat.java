@@ -1,0 +1,7 @@
+package pt.prirotia.modelo3irs.v2011.model.anexog;
+
+/**
+ * Class used as an adapter for JTable display
+ */
+public class AnexoGq08T1_LinhaAdapterFormat extends AnexoGq08T1_LinhaAdapterFormatBase {
+}

@@ -1,0 +1,11 @@
+package pt.prirotia.modelo3irs.v2011.model.anexoh;
+
+import java.beans.SimpleBeanInfo;
+
+/**
+ * An empty SimpleBeanInfo, so introspection uses plain reflection.
+ */
+public class Quadro04BaseBeanInfo extends SimpleBeanInfo
+{
+
+}

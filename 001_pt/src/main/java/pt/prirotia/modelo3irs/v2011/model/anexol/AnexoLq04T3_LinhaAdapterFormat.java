@@ -1,0 +1,7 @@
+package pt.prirotia.modelo3irs.v2011.model.anexol;
+
+/**
+ * Concrete table format; all column logic comes from the base.
+ */
+public class AnexoLq04T3_LinhaAdapterFormat extends AnexoLq04T3_LinhaAdapterFormatBase {
+}

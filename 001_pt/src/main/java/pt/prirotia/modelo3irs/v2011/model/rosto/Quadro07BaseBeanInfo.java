@@ -1,0 +1,10 @@
+package pt.prirotia.modelo3irs.v2011.model.rosto;
+
+import java.beans.SimpleBeanInfo;
+
+/**
+ * BeanInfo for class {@link pt.prirotia.modelo3irs.v2011.model.rosto.Quadro07Base};
+ */
+public class Quadro07BaseBeanInfo extends SimpleBeanInfo {
+
+}

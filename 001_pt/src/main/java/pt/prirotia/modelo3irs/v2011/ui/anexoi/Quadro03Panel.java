@@ -1,0 +1,185 @@
+package pt.prirotia.modelo3irs.v2011.ui.anexoi;
+
+import com.jgoodies.forms.layout.CellConstraints;
+import com.jgoodies.forms.layout.FormLayout;
+
+import java.awt.BorderLayout;
+import java.util.ResourceBundle;
+
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.SwingConstants;
+import javax.swing.border.EtchedBorder;
+import javax.swing.border.LineBorder;
+
+import pt.opensoft.swing.QuadroTitlePanel;
+import pt.opensoft.swing.components.JLabelTextFieldNumbering;
+import pt.opensoft.swing.components.JNIFTextField;
+
+/**
+ * Shows two read-only number fields side by side in one row. Each field has a caption, a centred
+ * text, and an etched numbering label.
+ */
+public class Quadro03Panel extends JPanel
+{
+	protected QuadroTitlePanel titlePanel;
+	protected JPanel this2;
+	protected JPanel panel2;
+	protected JLabel anexoIq03C02_label;
+	protected JLabel label3;
+	protected JLabelTextFieldNumbering label4;
+	protected JNIFTextField anexoIq03C02;
+	protected JLabel anexoIq03C03_label;
+	protected JLabel label6;
+	protected JLabelTextFieldNumbering label7;
+	protected JNIFTextField anexoIq03C03;
+
+	public Quadro03Panel()
+	{
+		initComponents();
+	}
+
+	public QuadroTitlePanel getTitlePanel()
+	{
+		return titlePanel;
+	}
+
+	public JPanel getThis2()
+	{
+		return this2;
+	}
+
+	public JPanel getPanel2()
+	{
+		return panel2;
+	}
+
+	public JLabel getAnexoIq03C02_label()
+	{
+		return anexoIq03C02_label;
+	}
+
+	public JLabel getLabel3()
+	{
+		return label3;
+	}
+
+	public JLabelTextFieldNumbering getLabel4()
+	{
+		return label4;
+	}
+
+	public JNIFTextField getAnexoIq03C02()
+	{
+		return anexoIq03C02;
+	}
+
+	public JLabel getAnexoIq03C03_label()
+	{
+		return anexoIq03C03_label;
+	}
+
+	public JLabel getLabel6()
+	{
+		return label6;
+	}
+
+	public JLabelTextFieldNumbering getLabel7()
+	{
+		return label7;
+	}
+
+	public JNIFTextField getAnexoIq03C03()
+	{
+		return anexoIq03C03;
+	}
+
+	private void initComponents()
+	{
+		// All texts come from this bundle. A missing key throws MissingResourceException during
+		// construction.
+		ResourceBundle bundle = ResourceBundle.getBundle("pt.opensoft.taxclient.gui.AnexoI");
+		titlePanel = new QuadroTitlePanel();
+		this2 = new JPanel();
+		panel2 = new JPanel();
+		anexoIq03C02_label = new JLabel();
+		label3 = new JLabel();
+		label4 = new JLabelTextFieldNumbering();
+		anexoIq03C02 = new JNIFTextField();
+		anexoIq03C03_label = new JLabel();
+		label6 = new JLabel();
+		label7 = new JLabelTextFieldNumbering();
+		anexoIq03C03 = new JNIFTextField();
+		CellConstraints cc = new CellConstraints();
+		
+		setMinimumSize(null);
+		setPreferredSize(null);
+		setLayout(new BorderLayout());
+		
+		// ---- titlePanel ----
+		titlePanel.setNumber(bundle.getString("Quadro03Panel.titlePanel.number"));
+		titlePanel.setTitle(bundle.getString("Quadro03Panel.titlePanel.title"));
+		add(titlePanel, BorderLayout.NORTH);
+		
+		// ======== this2 ========
+		this2.setMinimumSize(null);
+		this2.setPreferredSize(null);
+		this2.setBorder(LineBorder.createBlackLineBorder());
+		// Single column; panel2 goes in row 1 and row 3 stays empty.
+		this2.setLayout(new FormLayout("default:grow", "default, $lgap, default"));
+		
+		// ======== panel2 ========
+		panel2.setMinimumSize(null);
+		panel2.setPreferredSize(null);
+		// There are 22 columns. The first block uses columns 4, 6, 8 and 10, and the second block
+		// repeats it at 14, 16, 18 and 20. The growing columns 2, 12 and 22 share the extra width
+		// so the blocks stay spread apart. Content sits in row 2.
+		panel2.setLayout(new FormLayout("0px, default:grow, $lcgap, default, 15dlu, default, $rgap, 13dlu, 0px, 41dlu, $lcgap, default:grow, $lcgap, default, 15dlu, default, $lcgap, 13dlu, 0px, 41dlu, $lcgap, default:grow", "$rgap, default, $lgap, default"));
+		
+		// ---- anexoIq03C02_label ----
+		anexoIq03C02_label.setText(bundle.getString("Quadro03Panel.anexoIq03C02_label.text"));
+		panel2.add(anexoIq03C02_label, cc.xy(4, 2));
+		
+		// ---- label3 ----
+		label3.setText(bundle.getString("Quadro03Panel.label3.text"));
+		label3.setHorizontalAlignment(SwingConstants.CENTER);
+		panel2.add(label3, cc.xy(6, 2));
+		
+		// ---- label4 ----
+		label4.setText(bundle.getString("Quadro03Panel.label4.text"));
+		label4.setBorder(new EtchedBorder());
+		label4.setHorizontalAlignment(SwingConstants.CENTER);
+		panel2.add(label4, cc.xy(8, 2));
+		
+		// ---- anexoIq03C02 ----
+		anexoIq03C02.setColumns(9);
+		// Read-only: the user cannot type into this field.
+		anexoIq03C02.setEditable(false);
+		panel2.add(anexoIq03C02, cc.xy(10, 2));
+		
+		// ---- anexoIq03C03_label ----
+		anexoIq03C03_label.setText(bundle.getString("Quadro03Panel.anexoIq03C03_label.text"));
+		panel2.add(anexoIq03C03_label, cc.xy(14, 2));
+		
+		// ---- label6 ----
+		label6.setText(bundle.getString("Quadro03Panel.label6.text"));
+		label6.setHorizontalAlignment(SwingConstants.CENTER);
+		panel2.add(label6, cc.xy(16, 2));
+		
+		// ---- label7 ----
+		label7.setText(bundle.getString("Quadro03Panel.label7.text"));
+		label7.setBorder(new EtchedBorder());
+		label7.setHorizontalAlignment(SwingConstants.CENTER);
+		panel2.add(label7, cc.xy(18, 2));
+		
+		// ---- anexoIq03C03 ----
+		anexoIq03C03.setColumns(9);
+		// Read-only, like anexoIq03C02.
+		anexoIq03C03.setEditable(false);
+		panel2.add(anexoIq03C03, cc.xy(20, 2));
+		
+		this2.add(panel2, cc.xy(1, 1));
+		
+		add(this2, BorderLayout.CENTER);
+	}
+}

@@ -1,0 +1,17 @@
+package pt.prirotia.modelo3irs.v2011.validator.anexod.net;
+
+import com.jgoodies.validation.ValidationResult;
+
+import pt.prirotia.modelo3irs.v2011.validator.anexod.Quadro08Validator;
+import pt.opensoft.taxclient.model.DeclaracaoModel;
+
+/**
+ * Step two for quadro 08 always returns an empty result.
+ */
+public class Quadro08NETValidator extends Quadro08Validator {
+
+    @Override
+    public ValidationResult validateStep2(DeclaracaoModel model) {
+        return new ValidationResult();
+    }
+}

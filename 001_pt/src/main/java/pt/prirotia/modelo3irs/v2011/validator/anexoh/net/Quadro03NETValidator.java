@@ -1,0 +1,16 @@
+package pt.prirotia.modelo3irs.v2011.validator.anexoh.net;
+
+import com.jgoodies.validation.ValidationResult;
+
+import pt.prirotia.modelo3irs.v2011.validator.anexoh.Quadro03Validator;
+import pt.opensoft.taxclient.model.DeclaracaoModel;
+
+public class Quadro03NETValidator extends Quadro03Validator
+{
+  @Override
+  public ValidationResult validateStep2(DeclaracaoModel model)
+  {
+    // Step 2 adds no checks for this quadro and always returns an empty result.
+    return new ValidationResult();
+  }
+}

@@ -1,0 +1,17 @@
+package pt.prirotia.modelo3irs.v2011.validator.anexoj.net;
+
+import com.jgoodies.validation.ValidationResult;
+
+import pt.prirotia.modelo3irs.v2011.validator.anexoj.Quadro03Validator;
+import pt.opensoft.taxclient.model.DeclaracaoModel;
+
+public class Quadro03NETValidator extends Quadro03Validator {
+
+    /**
+     * Step 2 adds no checks for this quadro and returns null, not a result object.
+     */
+    @Override
+    public ValidationResult validateStep2(DeclaracaoModel model) {
+        return null;
+    }
+}

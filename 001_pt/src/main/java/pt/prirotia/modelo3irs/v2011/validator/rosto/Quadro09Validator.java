@@ -1,0 +1,16 @@
+package pt.prirotia.modelo3irs.v2011.validator.rosto;
+
+import com.jgoodies.validation.ValidationResult;
+
+import pt.prirotia.modelo3irs.v2011.validator.TwoStepValidator;
+import pt.opensoft.taxclient.model.DeclaracaoModel;
+
+/**
+ * Step 1 has no rules for this table and always returns an empty result.
+ */
+public abstract class Quadro09Validator extends TwoStepValidator<DeclaracaoModel> {
+  @Override
+  protected ValidationResult validateStep1(DeclaracaoModel model) {
+    return new ValidationResult();
+  }
+}

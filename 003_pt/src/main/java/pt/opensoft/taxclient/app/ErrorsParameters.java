@@ -1,0 +1,15 @@
+package pt.opensoft.taxclient.app;
+
+import pt.opensoft.util.SimpleParameters;
+
+/**
+ * Parâmetros com as mensagens dos erros.
+ */
+public abstract class ErrorsParameters extends SimpleParameters {
+	
+	// devolve a própria chave quando não existe mensagem para ela
+	public String getError(String key) {
+		// Hence getHtml shows the code itself when no message exists for it.
+		return getString(key, key);
+	}
+}

@@ -1,0 +1,46 @@
+package pt.prirotia.modelo3irs.v2012.catalogs;
+
+import pt.opensoft.taxclient.persistence.Type;
+
+/**
+ * Code and description holder; neither the constructor nor the setters reject null or repeated
+ * values.
+ */
+public class Cat_M3V2012_Pais_AnxHBase 
+{
+	private Long codigo;
+	private String descricao;
+	
+	public Cat_M3V2012_Pais_AnxHBase()
+	{
+		
+	}
+	
+	public Cat_M3V2012_Pais_AnxHBase(Long codigo, String descricao)
+	{
+		this.codigo = codigo;
+		this.descricao = descricao;
+	}
+	
+	public Long getCodigo()
+	{
+		return this.codigo;
+	}
+	
+	@Type(Type.TYPE.CAMPO)
+	public void setCodigo(Long codigo)
+	{
+		this.codigo = codigo;
+	}
+	
+	public String getDescricao()
+	{
+		return this.descricao;
+	}
+	
+	@Type(Type.TYPE.CAMPO)
+	public void setDescricao(String descricao)
+	{
+		this.descricao = descricao;
+	}
+}

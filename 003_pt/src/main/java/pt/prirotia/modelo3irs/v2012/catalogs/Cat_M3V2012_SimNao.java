@@ -1,0 +1,32 @@
+package pt.prirotia.modelo3irs.v2012.catalogs;
+
+import pt.opensoft.swing.model.catalogs.ICatalogItem;
+
+/**
+ * ICatalogItem over the base row: the value is the code; description and toString give the
+ * description.
+ */
+public class Cat_M3V2012_SimNao extends Cat_M3V2012_SimNaoBase implements ICatalogItem {
+  
+  public Cat_M3V2012_SimNao(String codigo, String descricao) {
+    super(codigo, descricao);
+  }
+  
+  public String getDescription() {
+    return super.getDescricao();
+  }
+  
+  public Cat_M3V2012_SimNao() {
+    super();
+  }
+  
+  @Override
+  public String getValue() {
+    return super.getCodigo();
+  }
+
+  @Override
+  public String toString() {
+    return getDescription();
+  }
+}

@@ -1,0 +1,8 @@
+package pt.prirotia.modelo3irs.v2012.model.anexoa;
+
+/**
+ * Adds nothing to Quadro02Base; its simple name is the key AnexoAModel uses to find it.
+ */
+public class Quadro02 extends Quadro02Base {
+  
+}

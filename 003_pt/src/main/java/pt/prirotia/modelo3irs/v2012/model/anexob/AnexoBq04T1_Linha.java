@@ -1,0 +1,34 @@
+package pt.prirotia.modelo3irs.v2012.model.anexob;
+
+import pt.prirotia.modelo3irs.v2012.validator.util.Modelo3IRSValidatorUtil;
+import pt.opensoft.util.StringUtil;
+
+public class AnexoBq04T1_Linha extends AnexoBq04T1_LinhaBase
+{
+
+    public AnexoBq04T1_Linha()
+    {
+    }
+    
+    public AnexoBq04T1_Linha(Long set0, String set1, Long set2, String set3, Long set4, Long set5, Long set6, String set7)
+    {
+        super(set0, set1, set2, set3, set4, set5, set6, set7);
+    }
+    
+    /**
+     * Numeric fields count as empty when null or zero, and strings when empty. Art139CIRC also
+     * counts as empty when it is "N". Any other value makes the line non-empty.
+     */
+    public boolean isEmpty()
+    {
+    	return (Modelo3IRSValidatorUtil.isEmptyOrZero(this.getFreguesia()) &&
+                StringUtil.isEmpty(this.getTipoPredio()) &&
+                Modelo3IRSValidatorUtil.isEmptyOrZero(this.getArtigo()) &&
+                StringUtil.isEmpty(this.getFraccao()) &&
+                Modelo3IRSValidatorUtil.isEmptyOrZero(this.getValorVenda()) &&
+                Modelo3IRSValidatorUtil.isEmptyOrZero(this.getCampoQ4()) &&
+                Modelo3IRSValidatorUtil.isEmptyOrZero(this.getValorDefinitivo()) &&
+                (StringUtil.isEmpty(this.getArt139CIRC()) ||
+                 this.getArt139CIRC().equals("N")));
+    }
+}

@@ -1,0 +1,8 @@
+package pt.prirotia.modelo3irs.v2012.model.anexog1;
+
+/**
+ * Adds nothing; all fields and behaviour come from Quadro02Base.
+ */
+public class Quadro02 extends Quadro02Base {
+
+}

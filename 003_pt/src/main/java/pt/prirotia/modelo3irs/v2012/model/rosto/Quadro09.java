@@ -1,0 +1,14 @@
+package pt.prirotia.modelo3irs.v2012.model.rosto;
+
+public class Quadro09 extends Quadro09Base{
+
+	/**
+	 * A null Q09B1 means neither option is selected.
+	 */
+	public boolean isQ09B1OP1Selected(){
+		return getQ09B1() != null && getQ09B1().equals("1");
+	}
+	public boolean isQ09B1OP2Selected(){
+		return getQ09B1() != null && getQ09B1().equals("2");
+	}
+}

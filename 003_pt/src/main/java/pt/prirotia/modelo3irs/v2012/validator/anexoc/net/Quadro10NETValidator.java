@@ -1,0 +1,25 @@
+package pt.prirotia.modelo3irs.v2012.validator.anexoc.net;
+
+import com.jgoodies.validation.ValidationResult;
+
+import pt.prirotia.modelo3irs.v2012.validator.AmbitosValidator;
+import pt.prirotia.modelo3irs.v2012.validator.anexoc.Quadro10Validator;
+import pt.opensoft.taxclient.model.DeclaracaoModel;
+
+/**
+ * No checks are added for the NET scope. This validator always returns an empty result.
+ */
+public class Quadro10NETValidator extends Quadro10Validator {
+
+	public Quadro10NETValidator() {
+		super(AmbitosValidator.AmbitoIRS.NET);
+	}
+
+	@Override
+	public ValidationResult validateSpecific(DeclaracaoModel model) {
+
+		ValidationResult result = new ValidationResult();
+
+		return result;
+	}
+}

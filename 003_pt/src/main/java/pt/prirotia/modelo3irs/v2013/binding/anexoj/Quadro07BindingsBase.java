@@ -1,0 +1,93 @@
+package pt.prirotia.modelo3irs.v2013.binding.anexoj;
+
+import ca.odell.glazedlists.GlazedLists;
+import ca.odell.glazedlists.ObservableElementList;
+import ca.odell.glazedlists.swing.EventTableModel;
+
+import com.jgoodies.binding.beans.BeanAdapter;
+
+import pt.prirotia.modelo3irs.v2013.model.anexoj.AnexoJq07T1_Linha;
+import pt.prirotia.modelo3irs.v2013.model.anexoj.AnexoJq07T1_LinhaAdapterFormat;
+import pt.prirotia.modelo3irs.v2013.model.anexoj.Quadro07;
+import pt.prirotia.modelo3irs.v2013.ui.anexoj.Quadro07PanelExtension;
+import pt.opensoft.swing.GUIParameters;
+import pt.opensoft.swing.renderer.RowIndexTableCellRenderer;
+import pt.opensoft.taxclient.bindings.TableColumnBindingsProxy;
+import pt.opensoft.taxclient.overwriteBehaviour.OverwriteBehaviorManager;
+import pt.opensoft.taxclient.util.Session;
+
+/**
+ * Bindings do quadro07.
+ */
+public class Quadro07BindingsBase {
+
+    protected static BeanAdapter<Quadro07> beanModel = null;
+    protected static Quadro07PanelExtension panelExtension = null;
+
+    public static void doBindings(Quadro07 model, Quadro07PanelExtension panel) {
+
+        if (model == null) {
+            if (beanModel == null) {
+                return;
+            }
+            beanModel.release();
+            beanModel.setBean(null);
+            return;
+        }
+
+        // When the same panel gets a different model, the old adapter is released first so it
+        // stops relaying events from the previous bean.
+        if (panel == panelExtension && beanModel.getBean() != model) {
+            beanModel.release();
+            beanModel.setBean(null);
+        }
+
+        // Passing true makes the adapter observe the bean's property changes. The static fields
+        // hold one binding per class at a time.
+        beanModel = new BeanAdapter<Quadro07>(model, true);
+        panelExtension = panel;
+
+        ObservableElementList.Connector<AnexoJq07T1_Linha> beanConnector = GlazedLists.beanConnector(AnexoJq07T1_Linha.class);
+        ObservableElementList<AnexoJq07T1_Linha> anexoJq07T1List = new ObservableElementList<AnexoJq07T1_Linha>(beanModel.getBean().getAnexoJq07T1(), beanConnector);
+        // The renderer and catalog settings below come after setModel because a model change can
+        // rebuild the columns.
+        panelExtension.getAnexoJq07T1().setModel(new EventTableModel<AnexoJq07T1_Linha>(anexoJq07T1List, new AnexoJq07T1_LinhaAdapterFormat()));
+        panelExtension.getAnexoJq07T1().putClientProperty("terminateEditOnFocusLost", Boolean.TRUE);
+        // Columns cannot be reordered, so indexes 0 and 1 below always address the same model
+        // columns.
+        panelExtension.getAnexoJq07T1().getTableHeader().setReorderingAllowed(false);
+
+        panelExtension.getAnexoJq07T1().getColumnModel().getColumn(0).setCellRenderer(new RowIndexTableCellRenderer());
+        panelExtension.getAnexoJq07T1().getColumnModel().getColumn(0).setMaxWidth(GUIParameters.TABLE_INDEX_COLUMN_WIDTH);
+
+        // Column 1 takes its values from this catalog. The name must match an existing catalog
+        // key.
+        TableColumnBindingsProxy.getInstance().getTableColumnBindings().doBindingForCatalogColumn(panelExtension.getAnexoJq07T1(), "Cat_M3V2013_AnexoJQ7LinhaQ6", 1);
+
+        doBindingsForOverwriteBehavior(panel);
+        doBindingsForEnabled(panel);
+    }
+
+    /**
+     * Fica disponível para ser chamado de forma manual a partir quando o bean é actualizado. Faz um rebind com o novo bean.
+     *
+     * @param newBean
+     */
+    public static void rebind(Quadro07 newBean) {
+        // The adapter is cleared and nulled, so a later doBindings builds a fresh one. A prior
+        // doBindings must have set panelExtension.
+        if (beanModel != null) {
+            beanModel.setBean(null);
+        }
+        beanModel = null;
+        panelExtension.setModel(newBean, false);
+    }
+
+    public static void doBindingsForEnabled(Quadro07PanelExtension panel) {
+        panel.getAnexoJq07T1().setEnabled(Session.isEditable());
+    }
+
+    public static void doBindingsForOverwriteBehavior(Quadro07PanelExtension panel) {
+        OverwriteBehaviorManager.applyOverwriteBehavior(panel.getAnexoJq07T1(), "anexoJq07T1");
+    }
+}

@@ -1,0 +1,7 @@
+package pt.prirotia.modelo3irs.v2013.model.anexol;
+
+/**
+ * Adds nothing; all column behaviour comes from AnexoLq04T2_LinhaAdapterFormatBase.
+ */
+public class AnexoLq04T2_LinhaAdapterFormat extends AnexoLq04T2_LinhaAdapterFormatBase {
+}

@@ -1,0 +1,1158 @@
+package calculo.common.util;
+
+import calculo.business.Modelo3;
+import calculo.business.pojos.SPA;
+import calculo.rubricas.DespEducacao;
+import calculo.rubricas.MaisValias;
+
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.ObjectInputFilter;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.util.Hashtable;
+
+/**
+ * Esta classe reune todos os métodos para leitura e escrita em ficheiro do Modelo 3.
+ */
+public class Mod3IO {	
+    
+	/**
+	 * Table of values keyed by field name. It is shared by the two file methods and by hashToMod3.
+	 * readFich replaces it as a whole, and saveFich writes it as it stands.
+	 */
+	Hashtable ht;
+	
+	/**
+	 * Classes admitidas na leitura de um ficheiro do Modelo 3.
+	 */
+	private static final String CLASSES_FICHEIRO = "java.lang.*;java.util.*;java.math.*;calculo.**;!*";
+	
+	/**
+	 * Construtor
+	 */
+    public Mod3IO(){
+    	// Starts empty. Until a file is read, hashToMod3 therefore gets null for every key,
+    	// because Hashtable.get returns null for an absent key.
+    	ht=new Hashtable();
+    }
+    
+    /**
+     * Keeps the caller's table by reference. Entries the caller adds later are seen by saveFich
+     * and hashToMod3 until readFich replaces the field.
+     */
+    public Mod3IO(Hashtable Hash){
+    	this.ht=Hash;
+    }	
+		
+	/**
+	 * Carrega o ficheiro indicado para a hashtable actual. Devolve uma mensagem de sucesso ou insucesso.
+	 * @param caminho será o caminho para o ficheiro.
+	 * @return String que indica sucesso ou insucesso.
+	 */
+    public String readFich(String caminho){
+    	// An empty string means success. On failure it becomes a message meant for display, so
+    	// callers tell the two apart only by emptiness.
+    	String res="";
+    	try
+        {
+           // FileNotFoundException here also covers a path that names a directory or a file that
+           // cannot be opened for reading, not only a missing file.
+           FileInputStream fileIn = new FileInputStream(caminho);
+           // The constructor already reads the stream header. An empty file, or one not written by
+           // an ObjectOutputStream, fails here and ends in the generic read-error branch.
+           ObjectInputStream in = new ObjectInputStream(fileIn);
+           // The filter has to be installed before readObject, since Java refuses to set it once
+           // reading has started. Every class met while reading, nested ones included, is checked
+           // against CLASSES_FICHEIRO. The java.lang, java.util and java.math patterns cover only
+           // those packages. calculo.** covers calculo and all its subpackages. The final !*
+           // rejects anything else, so a file holding any other class throws and returns the
+           // generic read-error message.
+           in.setObjectInputFilter(ObjectInputFilter.Config.createFilter(CLASSES_FICHEIRO));
+           // The field is assigned only after both readObject and the cast succeed. On any failure
+           // here (rejected class, corrupt data, or a top-level object that is not a Hashtable)
+           // the table held before the call stays in place.
+           ht = (Hashtable) in.readObject();
+           fileIn.close();
+        }catch(FileNotFoundException e){
+        	// Only an unopenable file gets its own message. A filter rejection, a
+        	// ClassCastException or an I/O error all fall to the generic branch below.
+        	res="Não foi possível encontrar o ficheiro indicado.";
+        }catch(Exception i){
+        	res="Ocorreu um erro na leitura do ficheiro.";
+        }
+		return res;
+    }
+    
+    /**
+     * Permite guardar o objecto no sítio escolhido
+     * @param caminho será o caminho onde guardar
+     * @return String que indica sucesso ou insucesso.
+     */
+    public String saveFich(String caminho){
+        // Same convention as readFich: empty on success, otherwise a message for display.
+        String res="";
+    	try{
+           // Opening for output truncates an existing file at caminho before anything is written
+           // to it.
+           FileOutputStream fileOut = new FileOutputStream(caminho);
+           ObjectOutputStream out = new ObjectOutputStream(fileOut);
+           // Every value in the table must be Serializable, or writeObject throws
+           // NotSerializableException and the generic message is returned. Values must also be of
+           // classes that CLASSES_FICHEIRO admits. Otherwise the save succeeds, but readFich later
+           // rejects the same file.
+           out.writeObject(ht);
+           fileOut.close();
+        }catch(FileNotFoundException i){
+        	// Raised when the file cannot be created or opened for writing, for example when a
+        	// parent folder is missing or the path names a directory.
+        	res="Não foi possível gravar o ficheiro.";
+        }catch(SecurityException i){
+        	// SecurityException comes only from a security manager denying the write. An ordinary
+        	// operating-system permission refusal surfaces as FileNotFoundException above.
+        	res="Não foi possível gravar o ficheiro por falta de permissões.";
+        }catch(Exception i){
+        	res="Ocorreu um erro na gravação do ficheiro.";
+        }
+		return res;
+    }
+    
+    /**
+     * Devolve um objecto Modelo3 com os dados da hashtable.
+     * @return devolve o Modelo3 carregado com os dados da hashtable.
+     */
+    public Modelo3 hashToMod3(){
+    	// Builds a new Modelo3 on every call and only reads from ht, which is left unchanged. A
+    	// key absent from the table yields null, and that null is what the setter receives. A
+    	// present key never yields null, since Hashtable stores no null values. The household
+    	// lines that follow cast getContribuinte("SPA") to SPA, so that entry must be an SPA
+    	// instance or the method ends with a ClassCastException.
+    	Modelo3 Mod3= new Modelo3();
+    	
+    	//Agregado Familiar no geral.
+    	((SPA)Mod3.getContribuinte("SPA")).setAnoSimHt(ht.get("AnoSim"));
+    	((SPA)Mod3.getContribuinte("SPA")).setResideHt(ht.get("Residencia"));
+    	((SPA)Mod3.getContribuinte("SPA")).setServFinHt(ht.get("ServFin"));
+    	((SPA)Mod3.getContribuinte("SPA")).setEstadoCivilHt(ht.get("EstadoCivil"));
+    	((SPA)Mod3.getContribuinte("SPA")).setNumDepNDefHt(ht.get("NDepNDefic"));
+    	((SPA)Mod3.getContribuinte("SPA")).setNumDepDefHt(ht.get("NDepDeficientes"));
+    	((SPA)Mod3.getContribuinte("SPA")).setNumDep03Ht(ht.get("NDep03"));
+    	((SPA)Mod3.getContribuinte("SPA")).setNumAfilhadosHt(ht.get("Nafilhados"));
+    	((SPA)Mod3.getContribuinte("SPA")).setNumDepGCNDefHt(ht.get("NumDepGCNDef"));
+    	((SPA)Mod3.getContribuinte("SPA")).setNumDepGCDefHt(ht.get("NumDepGCDef"));
+    	((SPA)Mod3.getContribuinte("SPA")).setNumDepGC03Ht(ht.get("NumDepGC03"));
+    	((SPA)Mod3.getContribuinte("SPA")).setNumAscNDefHt(ht.get("NAscNDef"));
+    	((SPA)Mod3.getContribuinte("SPA")).setNumAscDefHt(ht.get("NAscDef"));
+    	((SPA)Mod3.getContribuinte("SPA")).setObitoHt(ht.get("Obito"));    	
+    	((SPA)Mod3.getContribuinte("SPA")).setEnglobEHt(ht.get("EnglobE"));
+    	((SPA)Mod3.getContribuinte("SPA")).setDocsEHt(ht.get("JuntaDocs"));
+    	((SPA)Mod3.getContribuinte("SPA")).setEnglobGHt(ht.get("EnglobG"));
+    	((SPA)Mod3.getContribuinte("SPA")).setEnglobImvGHt(ht.get("EnglobImvG"));
+
+    	//Dados dos sujeitos passivos.   	
+    	Mod3.getContribuinte("SPA").setIdContHt(ht.get("idContSPA"));
+    	// From here most keys are a field prefix followed by the contributor code also passed to
+    	// getContribuinte (SPA, SPB, D1, D2, D3, SPF). For example, "idCont" + "SPB" gives
+    	// "idContSPB". Each line reads exactly the key written in it, so a renamed key silently
+    	// loads null.
+    	Mod3.getContribuinte("SPB").setIdContHt(ht.get("idContSPB"));
+    	Mod3.getContribuinte("D1").setIdContHt(ht.get("idContD1"));
+    	Mod3.getContribuinte("D2").setIdContHt(ht.get("idContD2"));
+    	Mod3.getContribuinte("D3").setIdContHt(ht.get("idContD3"));
+    	Mod3.getContribuinte("SPF").setIdContHt(ht.get("idContSPF"));
+    	
+    	// Deficiency degree is loaded for all six contributors, SPF included.
+    	Mod3.getContribuinte("SPA").setGrauDefHt(ht.get("GrauDefiSPA"));
+		Mod3.getContribuinte("SPB").setGrauDefHt(ht.get("GrauDefiSPB"));
+		Mod3.getContribuinte("D1").setGrauDefHt(ht.get("GrauDefiD1"));
+		Mod3.getContribuinte("D2").setGrauDefHt(ht.get("GrauDefiD2"));
+		Mod3.getContribuinte("D3").setGrauDefHt(ht.get("GrauDefiD3"));
+		Mod3.getContribuinte("SPF").setGrauDefHt(ht.get("GrauDefiSPF"));
+		
+		Mod3.getContribuinte("SPA").setDefFArmHt(ht.get("DefFASPA"));
+		Mod3.getContribuinte("SPB").setDefFArmHt(ht.get("DefFASPB"));
+		Mod3.getContribuinte("D1").setDefFArmHt(ht.get("DefFAD1"));
+		Mod3.getContribuinte("D2").setDefFArmHt(ht.get("DefFAD2"));
+		Mod3.getContribuinte("D3").setDefFArmHt(ht.get("DefFAD3"));
+		Mod3.getContribuinte("SPF").setDefFArmHt(ht.get("DefFASPF"));
+		
+		Mod3.getContribuinte("SPA").setComRendimHt(ht.get("TemRendSPA"));
+		Mod3.getContribuinte("SPB").setComRendimHt(ht.get("TemRendSPB"));
+		Mod3.getContribuinte("D1").setComRendimHt(ht.get("TemRendD1"));
+		Mod3.getContribuinte("D2").setComRendimHt(ht.get("TemRendD2"));
+		Mod3.getContribuinte("D3").setComRendimHt(ht.get("TemRendD3"));
+		Mod3.getContribuinte("SPF").setComRendimHt(ht.get("TemRendSPF"));
+    	
+		// Age is loaded here only for SPA, SPB and D1 to D3. Key spellings differ between
+		// contributors in this group, so each line must keep the exact key it names. SPF's age is
+		// set further down, from PPRPPEidadeSPF.
+		Mod3.getContribuinte("SPA").setIdadeHt(ht.get("IdadSPA"));
+		Mod3.getContribuinte("SPB").setIdadeHt(ht.get("IdadSPB"));
+		Mod3.getContribuinte("D1").setIdadeHt(ht.get("IdadeD1"));
+		Mod3.getContribuinte("D2").setIdadeHt(ht.get("Idad3D2"));
+		Mod3.getContribuinte("D3").setIdadeHt(ht.get("IdadeD3"));
+		
+		// The category-B nature and type fields, and the category C and D type fields, cover SPA,
+		// SPB and D1 to D3 only. No key is read for SPF in these groups.
+		Mod3.getContribuinte("SPA").setnaturRendBHt(ht.get("NaturRendBSPA"));
+		Mod3.getContribuinte("SPB").setnaturRendBHt(ht.get("NaturRendBSPB"));
+		Mod3.getContribuinte("D1").setnaturRendBHt(ht.get("NaturRendBD1"));
+		Mod3.getContribuinte("D2").setnaturRendBHt(ht.get("NaturRendBD2"));
+		Mod3.getContribuinte("D3").setnaturRendBHt(ht.get("NaturRendBD3"));
+		
+		
+		Mod3.getContribuinte("SPA").settipoRendBHt(ht.get("TipoRendBSPA"));
+		Mod3.getContribuinte("SPB").settipoRendBHt(ht.get("TipoRendBSPB"));
+		Mod3.getContribuinte("D1").settipoRendBHt(ht.get("TipoRendBD1"));
+		Mod3.getContribuinte("D2").settipoRendBHt(ht.get("TipoRendBD2"));
+		Mod3.getContribuinte("D3").settipoRendBHt(ht.get("TipoRendBD3"));
+		
+		Mod3.getContribuinte("SPA").settipoRendCHt(ht.get("TipoRendCSPA"));
+		Mod3.getContribuinte("SPB").settipoRendCHt(ht.get("TipoRendCSPB"));
+		Mod3.getContribuinte("D1").settipoRendCHt(ht.get("TipoRendCD1"));
+		Mod3.getContribuinte("D2").settipoRendCHt(ht.get("TipoRendCD2"));
+		Mod3.getContribuinte("D3").settipoRendCHt(ht.get("TipoRendCD3"));
+		
+		Mod3.getContribuinte("SPA").settipoRendDHt(ht.get("TipoRendDSPA"));
+		Mod3.getContribuinte("SPB").settipoRendDHt(ht.get("TipoRendDSPB"));
+		Mod3.getContribuinte("D1").settipoRendDHt(ht.get("TipoRendDD1"));
+		Mod3.getContribuinte("D2").settipoRendDHt(ht.get("TipoRendDD2"));
+		Mod3.getContribuinte("D3").settipoRendDHt(ht.get("TipoRendDD3"));
+		
+		// Only D1 to D3 carry this field; it is not set for SPA, SPB or SPF.
+		Mod3.getContribuinte("D1").setGuardaConjuntaHt(ht.get("GuardaConjuntaD1"));
+		Mod3.getContribuinte("D2").setGuardaConjuntaHt(ht.get("GuardaConjuntaD2"));
+		Mod3.getContribuinte("D3").setGuardaConjuntaHt(ht.get("GuardaConjuntaD3"));
+
+    	//Rendimentos da categoria A
+    	Mod3.setValHt("RenTrabDep", "valrendBruto","SPA",ht.get("RBASPA"));
+    	// Category A uses the four-argument setValHt: rubric, field, contributor code, value. Each
+    	// field here is loaded for all six contributors. The key is a short prefix plus the code:
+    	// "RBA" + "SPA" gives "RBASPA" for valrendBruto of SPA.
+    	Mod3.setValHt("RenTrabDep", "valrendBruto","SPB",ht.get("RBASPB"));
+    	Mod3.setValHt("RenTrabDep", "valrendBruto","D1",ht.get("RBAD1"));
+    	Mod3.setValHt("RenTrabDep", "valrendBruto","D2",ht.get("RBAD2"));
+    	Mod3.setValHt("RenTrabDep", "valrendBruto","D3",ht.get("RBAD3"));
+    	Mod3.setValHt("RenTrabDep", "valrendBruto","SPF",ht.get("RBASPF"));
+    	
+    	Mod3.setValHt("RenTrabDep","valgratific","SPA",ht.get("GratASPA"));
+    	Mod3.setValHt("RenTrabDep","valgratific","SPB",ht.get("GratASPB"));
+    	Mod3.setValHt("RenTrabDep","valgratific","D1",ht.get("GratAD1"));
+    	Mod3.setValHt("RenTrabDep","valgratific","D2",ht.get("GratAD2"));
+    	Mod3.setValHt("RenTrabDep","valgratific","D3",ht.get("GratAD3"));
+    	Mod3.setValHt("RenTrabDep","valgratific","SPF",ht.get("GratASPF"));
+    	
+    	Mod3.setValHt("RenTrabDep","valretFonteCatA","SPA",ht.get("RFASPA"));
+    	Mod3.setValHt("RenTrabDep","valretFonteCatA","SPB",ht.get("RFASPB"));
+    	Mod3.setValHt("RenTrabDep","valretFonteCatA","D1",ht.get("RFAD1"));
+    	Mod3.setValHt("RenTrabDep","valretFonteCatA","D2",ht.get("RFAD2"));
+    	Mod3.setValHt("RenTrabDep","valretFonteCatA","D3",ht.get("RFAD3"));
+    	Mod3.setValHt("RenTrabDep","valretFonteCatA","SPF",ht.get("RFASPF"));
+    	
+    	Mod3.setValHt("RenTrabDep","valSobretaxaCatA","SPA",ht.get("RFSTASPA"));
+    	Mod3.setValHt("RenTrabDep","valSobretaxaCatA","SPB",ht.get("RFSTASPB"));
+    	Mod3.setValHt("RenTrabDep","valSobretaxaCatA","D1",ht.get("RFSTAD1"));
+    	Mod3.setValHt("RenTrabDep","valSobretaxaCatA","D2",ht.get("RFSTAD2"));
+    	Mod3.setValHt("RenTrabDep","valSobretaxaCatA","D3",ht.get("RFSTAD3"));
+    	Mod3.setValHt("RenTrabDep","valSobretaxaCatA","SPF",ht.get("RFSTASPF"));
+    	
+    	Mod3.setValHt("RenTrabDep","valcontObrigSS","SPA",ht.get("CObrigASPA"));
+    	Mod3.setValHt("RenTrabDep","valcontObrigSS","SPB",ht.get("CObrigASPB"));
+    	Mod3.setValHt("RenTrabDep","valcontObrigSS","D1",ht.get("CObrigAD1"));
+    	Mod3.setValHt("RenTrabDep","valcontObrigSS","D2",ht.get("CObrigAD2"));
+    	Mod3.setValHt("RenTrabDep","valcontObrigSS","D3",ht.get("CObrigAD3"));
+    	Mod3.setValHt("RenTrabDep","valcontObrigSS","SPF",ht.get("CObrigASPF"));
+    	
+    	Mod3.setValHt("RenTrabDep","valindmnRescUni","SPA",ht.get("IndmnASPA"));
+    	Mod3.setValHt("RenTrabDep","valindmnRescUni","SPB",ht.get("IndmnASPB"));
+    	Mod3.setValHt("RenTrabDep","valindmnRescUni","D1",ht.get("IndmnAD1"));
+    	Mod3.setValHt("RenTrabDep","valindmnRescUni","D2",ht.get("IndmnAD2"));
+    	Mod3.setValHt("RenTrabDep","valindmnRescUni","D3",ht.get("IndmnAD3"));
+    	Mod3.setValHt("RenTrabDep","valindmnRescUni","SPF",ht.get("IndmnASPF"));
+    	
+    	Mod3.setValHt("RenTrabDep","valquotizSind","SPA",ht.get("QuotizASPA"));
+    	Mod3.setValHt("RenTrabDep","valquotizSind","SPB",ht.get("QuotizASPB"));
+    	Mod3.setValHt("RenTrabDep","valquotizSind","D1",ht.get("QuotizAD1"));
+    	Mod3.setValHt("RenTrabDep","valquotizSind","D2",ht.get("QuotizAD2"));
+    	Mod3.setValHt("RenTrabDep","valquotizSind","D3",ht.get("QuotizAD3"));
+    	Mod3.setValHt("RenTrabDep","valquotizSind","SPF",ht.get("QuotizASPF"));
+    	
+    	Mod3.setValHt("RenTrabDep","valquotizOP","SPA",ht.get("QuotizOPASPA"));
+    	Mod3.setValHt("RenTrabDep","valquotizOP","SPB",ht.get("QuotizOPASPB"));
+    	Mod3.setValHt("RenTrabDep","valquotizOP","D1",ht.get("QuotizOPAD1"));
+    	Mod3.setValHt("RenTrabDep","valquotizOP","D2",ht.get("QuotizOPAD2"));
+    	Mod3.setValHt("RenTrabDep","valquotizOP","D3",ht.get("QuotizOPAD3"));
+    	Mod3.setValHt("RenTrabDep","valquotizOP","SPF",ht.get("QuotizOPASPF"));
+    	
+    	Mod3.setValHt("RenTrabDep","valseguDesg","SPA",ht.get("SeguDesgASPA"));
+    	Mod3.setValHt("RenTrabDep","valseguDesg","SPB",ht.get("SeguDesgASPB"));
+    	Mod3.setValHt("RenTrabDep","valseguDesg","D1",ht.get("SeguDesgAD1"));
+    	Mod3.setValHt("RenTrabDep","valseguDesg","D2",ht.get("SeguDesgAD2"));
+    	Mod3.setValHt("RenTrabDep","valseguDesg","D3",ht.get("SeguDesgAD3"));
+    	Mod3.setValHt("RenTrabDep","valseguDesg","SPF",ht.get("SeguDesgASPF"));
+    	
+    	Mod3.setValHt("RenTrabDep","valrendDesp","SPA",ht.get("RendDespSPA"));
+    	Mod3.setValHt("RenTrabDep","valrendDesp","SPB",ht.get("RendDespSPB"));
+    	Mod3.setValHt("RenTrabDep","valrendDesp","D1",ht.get("RendDespD1"));
+    	Mod3.setValHt("RenTrabDep","valrendDesp","D2",ht.get("RendDespD2"));
+    	Mod3.setValHt("RenTrabDep","valrendDesp","D3",ht.get("RendDespD3"));
+    	Mod3.setValHt("RenTrabDep","valrendDesp","SPF",ht.get("RendDespSPF"));
+    	
+    	// RendAnosAnter uses the three-argument form, with the contributor built into the field
+    	// name, so each contributor has its own field. For D1 to D3 the keys carry DP where the
+    	// field carries D. For example, key "valrendAntADP1" fills field "valrendAntAD1". The SPF
+    	// lines of this rubric are not symmetrical between the A and H groups, so each pair must
+    	// be kept exactly as written.
+    	Mod3.setValHt("RendAnosAnter","valrendAntASPA",ht.get("valrendAntASPA"));
+    	Mod3.setValHt("RendAnosAnter","valrendAntASPB",ht.get("valrendAntASPB"));
+    	Mod3.setValHt("RendAnosAnter","valrendAntAD1",ht.get("valrendAntADP1"));
+    	Mod3.setValHt("RendAnosAnter","valrendAntAD2",ht.get("valrendAntADP2"));
+    	Mod3.setValHt("RendAnosAnter","valrendAntAD3",ht.get("valrendAntADP3"));
+    	Mod3.setValHt("RendAnosAnter","anosrendAntASPA",ht.get("anosrendAntASPA"));
+    	Mod3.setValHt("RendAnosAnter","anosrendAntASPB",ht.get("anosrendAntASPB"));
+    	Mod3.setValHt("RendAnosAnter","anosrendAntAD1",ht.get("anosrendAntADP1"));
+    	Mod3.setValHt("RendAnosAnter","anosrendAntAD2",ht.get("anosrendAntADP2"));
+    	Mod3.setValHt("RendAnosAnter","anosrendAntAD3",ht.get("anosrendAntADP3"));
+    	Mod3.setValHt("RendAnosAnter","anosrendAntASPF",ht.get("anosrendAntASPF"));
+    	Mod3.setValHt("RendAnosAnter","valrendAntHSPA",ht.get("valrendAntHSPA"));
+    	Mod3.setValHt("RendAnosAnter","valrendAntHSPB",ht.get("valrendAntHSPB"));
+    	Mod3.setValHt("RendAnosAnter","valrendAntHD1",ht.get("valrendAntHDP1"));
+    	Mod3.setValHt("RendAnosAnter","valrendAntHD2",ht.get("valrendAntHDP2"));
+    	Mod3.setValHt("RendAnosAnter","valrendAntHD3",ht.get("valrendAntHDP3"));
+    	Mod3.setValHt("RendAnosAnter","valrendAntHSPF",ht.get("valrendAntHSPF"));
+    	Mod3.setValHt("RendAnosAnter","anosrendAntHSPA",ht.get("anosrendAntHSPA"));
+    	Mod3.setValHt("RendAnosAnter","anosrendAntHSPB",ht.get("anosrendAntHSPB"));
+    	Mod3.setValHt("RendAnosAnter","anosrendAntHD1",ht.get("anosrendAntHDP1"));
+    	Mod3.setValHt("RendAnosAnter","anosrendAntHD2",ht.get("anosrendAntHDP2"));
+    	Mod3.setValHt("RendAnosAnter","anosrendAntHD3",ht.get("anosrendAntHDP3"));
+    	
+    	//Rendimentos da categoria H
+    	Mod3.setValHt("Pensoes", "valrendBrutoCatH", "SPA", ht.get("RBHSPA"));
+    	// Category H (Pensoes) follows the category A pattern, with each field loaded for all six
+    	// contributors and keys formed as prefix plus code.
+    	Mod3.setValHt("Pensoes", "valrendBrutoCatH", "SPB", ht.get("RBHSPB"));
+    	Mod3.setValHt("Pensoes", "valrendBrutoCatH", "D1", ht.get("RBHD1"));
+    	Mod3.setValHt("Pensoes", "valrendBrutoCatH", "D2", ht.get("RBHD2"));
+    	Mod3.setValHt("Pensoes", "valrendBrutoCatH", "D3", ht.get("RBHD3"));
+    	Mod3.setValHt("Pensoes", "valrendBrutoCatH", "SPF", ht.get("RBHSPF"));
+    	Mod3.setValHt("Pensoes", "PSobrev", "SPA", ht.get("PSobrevSPA"));
+    	Mod3.setValHt("Pensoes", "PSobrev", "SPB", ht.get("PSobrevSPB"));
+    	Mod3.setValHt("Pensoes", "PSobrev", "D1", ht.get("PSobrevD1"));
+    	Mod3.setValHt("Pensoes", "PSobrev", "D2", ht.get("PSobrevD2"));
+    	Mod3.setValHt("Pensoes", "PSobrev", "D3", ht.get("PSobrevD3"));
+    	Mod3.setValHt("Pensoes", "PSobrev", "SPF", ht.get("PSobrevSPF"));
+    	Mod3.setValHt("Pensoes", "valrendPensAlim", "SPA", ht.get("PAlimHSPA"));
+    	Mod3.setValHt("Pensoes", "valrendPensAlim", "SPB", ht.get("PAlimHSPB"));
+    	Mod3.setValHt("Pensoes", "valrendPensAlim", "D1",ht.get("PAlimHD1"));
+    	Mod3.setValHt("Pensoes", "valrendPensAlim", "D2", ht.get("PAlimHD2"));
+    	Mod3.setValHt("Pensoes", "valrendPensAlim", "D3", ht.get("PAlimHD3"));
+    	Mod3.setValHt("Pensoes", "valrendPensAlim", "SPF", ht.get("PAlimHSPF"));
+    	Mod3.setValHt("Pensoes", "valrendTempVit", "SPA", ht.get("RVitHSPA"));
+    	Mod3.setValHt("Pensoes", "valrendTempVit", "SPB", ht.get("RVitHSPB"));
+    	Mod3.setValHt("Pensoes", "valrendTempVit", "D1", ht.get("RVitHD1"));
+    	Mod3.setValHt("Pensoes", "valrendTempVit", "D2", ht.get("RVitHD2"));
+    	Mod3.setValHt("Pensoes", "valrendTempVit", "D3", ht.get("RVitHD3"));
+    	Mod3.setValHt("Pensoes", "valrendTempVit", "SPF", ht.get("RVitHSPF"));
+    	Mod3.setValHt("Pensoes", "valretencoesFCatH", "SPA", ht.get("RFHSPA"));
+    	Mod3.setValHt("Pensoes", "valretencoesFCatH", "SPB", ht.get("RFHSPB"));
+    	Mod3.setValHt("Pensoes", "valretencoesFCatH", "D1", ht.get("RFHD1"));
+    	Mod3.setValHt("Pensoes", "valretencoesFCatH", "D2", ht.get("RFHD2"));
+    	Mod3.setValHt("Pensoes", "valretencoesFCatH", "D3", ht.get("RFHD3"));
+    	Mod3.setValHt("Pensoes", "valretencoesFCatH", "SPF", ht.get("RFHSPF"));
+    	Mod3.setValHt("Pensoes", "valSobretaxaCatH", "SPA", ht.get("RFSTHSPA"));
+    	Mod3.setValHt("Pensoes", "valSobretaxaCatH", "SPB", ht.get("RFSTHSPB"));
+    	Mod3.setValHt("Pensoes", "valSobretaxaCatH", "D1", ht.get("RFSTHD1"));
+    	Mod3.setValHt("Pensoes", "valSobretaxaCatH", "D2", ht.get("RFSTHD2"));
+    	Mod3.setValHt("Pensoes", "valSobretaxaCatH", "D3", ht.get("RFSTHD3"));
+    	Mod3.setValHt("Pensoes", "valSobretaxaCatH", "SPF", ht.get("RFSTHSPF"));
+    	Mod3.setValHt("Pensoes", "valquotizSindCatH", "SPA", ht.get("QuotizHSPA"));
+    	Mod3.setValHt("Pensoes", "valquotizSindCatH", "SPB", ht.get("QuotizHSPB"));
+    	Mod3.setValHt("Pensoes", "valquotizSindCatH", "D1", ht.get("QuotizHD1"));
+    	Mod3.setValHt("Pensoes", "valquotizSindCatH", "D2", ht.get("QuotizHD2"));
+    	Mod3.setValHt("Pensoes", "valquotizSindCatH", "D3", ht.get("QuotizHD3"));
+    	Mod3.setValHt("Pensoes", "valquotizSindCatH", "SPF", ht.get("QuotizHSPF"));
+    	Mod3.setValHt("Pensoes", "ContribH", "SPA", ht.get("ContribHSPA"));
+    	Mod3.setValHt("Pensoes", "ContribH", "SPB", ht.get("ContribHSPB"));
+    	Mod3.setValHt("Pensoes", "ContribH", "SPF", ht.get("ContribHSPF"));
+    	Mod3.setValHt("Pensoes", "ContribH", "D1", ht.get("ContribHD1"));
+    	Mod3.setValHt("Pensoes", "ContribH", "D2", ht.get("ContribHD2"));
+    	Mod3.setValHt("Pensoes", "ContribH", "D3", ht.get("ContribHD3"));
+    	
+    	//Abatimentos e deduções à colecta
+    	Mod3.setValHt("AbatDedColecta", "valpensoesObrigJudic", ht.get("AbatPensObrig"));
+    	// No contributor code is passed in this block, so each field is loaded once for the whole
+    	// return. Key names here often differ from the field names, as with "AbatDespSaude5"
+    	// feeding "valdespesasSaude5"; the mapping is only what these lines state.
+    	Mod3.setValHt("AbatDedColecta", "valdespesasSaude5", ht.get("AbatDespSaude5"));
+    	Mod3.setValHt("AbatDedColecta", "valdespesasSaude5SP", ht.get("DespesasSaude5SP"));
+    	Mod3.setValHt("AbatDedColecta", "NumDepDespSaude5", ht.get("NumDepDespSaude5"));
+    	Mod3.setValHt("AbatDedColecta", "valdespesasSaude5Dep", ht.get("DespesasSaude5Dep"));
+    	Mod3.setValHt("AbatDedColecta", "NumDepGCDespSaude5", ht.get("NumDepGCDespSaude5"));
+    	Mod3.setValHt("AbatDedColecta", "valdespesasSaude5GC", ht.get("DespesasSaude5GC"));
+    	Mod3.setValHt("AbatDedColecta", "valdespesasSaudeOut", ht.get("AbatDespSaudOu"));
+    	Mod3.setValHt("AbatDedColecta", "valdespesasSaudeOutSP", ht.get("DespesasSaudeOutSP"));
+    	Mod3.setValHt("AbatDedColecta", "NumDepDespSaudeOut", ht.get("NumDepDespSaudeOut"));
+    	Mod3.setValHt("AbatDedColecta", "valdespesasSaudeOutDep", ht.get("DespesasSaudeOutDep"));
+    	Mod3.setValHt("AbatDedColecta", "NumDepGCDespSaudeOut", ht.get("NumDepGCDespSaudeOut"));
+    	Mod3.setValHt("AbatDedColecta", "valdespesasSaudeOutDepGC", ht.get("DespesasSaudeOutDepGC"));
+    	Mod3.setValHt("AbatDedColecta", "valdespesasEducSPDnD", ht.get("AbatDespEducND"));
+    	Mod3.setValHt("AbatDedColecta", "valdespesasEducSP", ht.get("DespesasEducSP"));
+    	Mod3.setValHt("AbatDedColecta", "NumDepDespEduc", ht.get("NumDepDespEduc"));
+    	Mod3.setValHt("AbatDedColecta", "valdespesasEducDep", ht.get("DespesasEducDep"));
+    	Mod3.setValHt("AbatDedColecta", "NumDepGCDespEduc", ht.get("NumDepGCDespEduc"));
+    	Mod3.setValHt("AbatDedColecta", "valdespesasEducDepGC", ht.get("DespesasEducDepGC"));
+    	Mod3.setValHt("AbatDedColecta", "valencargosLares", ht.get("AbatEncLares"));
+    	Mod3.setValHt("AbatDedColecta", "valencargosLaresGC", ht.get("EncargosLaresGC"));
+    	Mod3.setValHt("AbatDedColecta", "valencargosLaresOut", ht.get("EncargosLaresOut"));
+    	
+    	Mod3.setValHt("AbatDedColecta", "valjurosDiviImovHabi", ht.get("AbatJurosImov"));
+    	Mod3.setValHt("AbatDedColecta", "valReabImvArr", ht.get("AbatEncarReabImoveis"));
+        Mod3.setValHt("AbatDedColecta", "valReabImvArrGC", ht.get("ReabImoveisArrendGC"));
+        Mod3.setValHt("AbatDedColecta", "valReabImvArrOut", ht.get("ReabImoveisArrendOut"));    	
+    	// These two classification values go to the BenefFiscais rubric through setClassifA, even
+    	// though they sit among the AbatDedColecta lines. Each key feeds a distinct field.
+    	Mod3.setClassifA("BenefFiscais", "classEnergetica", ht.get("ClassifA"));
+    	Mod3.setClassifA("BenefFiscais", "classEnergeticaR", ht.get("ClassifReabImoveis"));
+    	Mod3.setValHt("AbatDedColecta", "valimportRendasHabiP", ht.get("AbatRendHabP"));
+    	Mod3.setValHt("AbatDedColecta", "valpremiosSegVidaCSS", ht.get("AbatSegVida"));
+    	Mod3.setValHt("AbatDedColecta", "valpremiosSegRiSaude", ht.get("AbatSegSaude"));
+    	Mod3.setValHt("AbatDedColecta", "valpremiosSegRiSaudeGC", ht.get("PremiosSegRiSaudeGC"));
+    	Mod3.setValHt("AbatDedColecta", "valpremiosSegRiSaudeOut", ht.get("PremiosSegRiSaudeOut"));
+    	Mod3.setValHt("AbatDedColecta", "numDepSegRiSaudeGC", ht.get("NumDepSegRiSaudeGC"));
+    	Mod3.setValHt("AbatDedColecta", "numDepSegRiSaudeOut", ht.get("NumDepSegRiSaudeOut"));
+    	Mod3.setValHt("AbatDedColecta", "valdespAquEnergRenov", ht.get("AbatEnergRen"));
+    	Mod3.setValHt("AbatDedColecta", "valaquisEquipCompUlt", ht.get("AbatEquipComp"));
+    	Mod3.setValHt("AbatDedColecta", "valdonativosEntPubli", ht.get("AbatDonatPub"));
+    	Mod3.setValHt("AbatDedColecta", "valdonativosOutEntid", ht.get("AbatDonatOut"));
+    	Mod3.setValHt("AbatDedColecta", "valaconselhaJuridico", ht.get("AbatAconsJur"));
+    	Mod3.setValHt("AbatDedColecta", "valdonativosLibRelig", ht.get("AbatDonatRelig"));
+    	Mod3.setValHt("AbatDedColecta", "valdonativosIgrCatolica", ht.get("AbatDonatIgrCatolica"));    	
+    	
+    	//Deduções à colecta
+		Mod3.setValHt("BenefFiscais","valPPRPPE",ht.get("BenPPRPPE"));
+		// BenefFiscais fields are loaded once for the return, like the block above.
+		Mod3.setValHt("BenefFiscais","valPPH",ht.get("BenPPH"));
+		Mod3.setValHt("BenefFiscais","valPPA",ht.get("BenPPA"));
+		Mod3.setValHt("BenefFiscais","valdespEducSPDdef",ht.get("BenDespEducD"));
+		Mod3.setValHt("BenefFiscais","valdespEducSPDdefGC",ht.get("DespEducSPDdefGC"));
+		Mod3.setValHt("BenefFiscais","valdespEducSPDdefOut",ht.get("DespEducSPDdefOut"));
+		Mod3.setValHt("BenefFiscais","valpSegurosSPDdef",ht.get("BenSegurosD"));
+		Mod3.setValHt("BenefFiscais","valpSegurosSPDdefGC",ht.get("PSegurosSPDdefGC"));
+		Mod3.setValHt("BenefFiscais","valpSegurosSPDdefOut",ht.get("PSegurosSPDdefOut"));
+		Mod3.setValHt("BenefFiscais","valaquisicaoComput",ht.get("BenComput"));
+		Mod3.setValHt("BenefFiscais","valentregaCoopHabi",ht.get("BenCooperati"));
+		Mod3.setValHt("BenefFiscais","valentregaCooperad",ht.get("BenCooperado"));
+		Mod3.setValHt("BenefFiscais","valIvaAquiServicos",ht.get("BenIVAServ"));
+    	
+		// Patronage values come in two sets: the private ones (Mece…) and the state ones
+		// (EstMece…). Each set feeds its own fields.
+		Mod3.setValHt("BenefFiscais","valmecenatoCientifico",ht.get("MeceCient"));
+		Mod3.setValHt("BenefFiscais","valmecenatoCultural",ht.get("MeceCult"));
+		Mod3.setValHt("BenefFiscais","valcontratosPluriA",ht.get("ContPluriA"));
+		Mod3.setValHt("BenefFiscais","valmecenatoSocial",ht.get("MeceSoci"));
+		Mod3.setValHt("BenefFiscais","valmecenatoSocEsp",ht.get("MeceSocEsp"));
+		Mod3.setValHt("BenefFiscais","valmecenatoSocInf",ht.get("MeceSocInf"));
+		Mod3.setValHt("BenefFiscais","valmecenatoFamiliar",ht.get("MeceFamil"));
+		Mod3.setValHt("BenefFiscais","valestadoMecCientifico",ht.get("EstMecCient"));
+		Mod3.setValHt("BenefFiscais","valestadoMecCultural",ht.get("EstMeceCult"));
+		Mod3.setValHt("BenefFiscais","valestadoContPluri",ht.get("EstContPluriA"));
+		Mod3.setValHt("BenefFiscais","valestadoMecSocial",ht.get("EstMeceSoci"));
+		Mod3.setValHt("BenefFiscais","valestadoMecFamiliar",ht.get("EstMeceFamil"));
+		Mod3.setValHt("BenefFiscais","valCentRepublica",ht.get("ComCentRep"));
+		Mod3.setValHt("BenefFiscais","valCentRepubPluri",ht.get("ComCentRepPluri"));
+		
+		Mod3.setValHt("BenefFiscais","valObrasMelhTermico",ht.get("ObrasMelhTermico"));
+		Mod3.setValHt("BenefFiscais","valVeiculosNaoPoluentes",ht.get("VeiculosNaoPoluentes"));
+
+		//Rendas de Locação Financeira
+		Mod3.setValHt("AbatDedColecta","valRendasLocFinan",ht.get("RendasLocFinan"));
+		// RendasLocFinan and ContDefVelh go to AbatDedColecta, not to a rubric of their own.
+		Mod3.setValHt("AbatDedColecta","valContribReformaDef",ht.get("ContDefVelh"));
+		
+		//Despesas de Educacao
+		Mod3.setValHt("DespEducacao","valdiscrimDEducSP",ht.get("DEduSujPass"));
+		// The line after this one casts getRubricas("DespEducacao") to DespEducacao. That rubric
+		// must be of that class or the load ends with a ClassCastException.
+		Mod3.setValHt("DespEducacao","valdiscrimDEducD",ht.get("DEduDepend"));
+		((DespEducacao)Mod3.getRubricas("DespEducacao")).setNumDepDespFPrHt(ht.get("NumDepDesp"));
+ 
+		//PPR/PPE
+		Mod3.setValHt("PPA", "valPPA", "SPA",ht.get("PPASPA"));
+		// PPA and per-contributor PPR/PPE values exist only for SPA and SPB. SPF's PPR and PPE go
+		// to separate three-argument fields (valPPRSPF, valPPESPF).
+		Mod3.setValHt("PPA", "valPPA", "SPB",ht.get("PPASPB"));
+
+		Mod3.setValHt("PPRPPE", "valPPR","SPA",ht.get("PPRSPA"));
+		Mod3.setValHt("PPRPPE", "valPPR","SPB",ht.get("PPRSPB"));
+		Mod3.setValHt("PPRPPE", "valPPE","SPA",ht.get("PPESPA"));
+		Mod3.setValHt("PPRPPE", "valPPE","SPB",ht.get("PPESPB"));
+		Mod3.setValHt("PPRPPE", "valPPRSPF",ht.get("PPRSPF"));
+		Mod3.setValHt("PPRPPE", "valPPESPF",ht.get("PPESPF"));
+		// A single key, PPRPPEidadeSPF, feeds both SPF's age and the PPRPPE age field. It is the
+		// only source of SPF's age in this method.
+		Mod3.getContribuinte("SPF").setIdadeHt(ht.get("PPRPPEidadeSPF"));
+		Mod3.setValHt("PPRPPE", "valPPRPPEidadeSPF",ht.get("PPRPPEidadeSPF"));
+		
+		// RPC has the same split: per contributor for SPA and SPB, and SPF through the field
+		// valRPCSPF, read from key RPCCF.
+		Mod3.setValHt("RPC","valRPC","SPA",ht.get("RPCSPA"));
+		Mod3.setValHt("RPC","valRPC","SPB",ht.get("RPCSPB"));
+		Mod3.setValHt("RPC","valRPCSPF",ht.get("RPCCF"));
+
+		// Property income (Prediais) is loaded once for the return. The fields with the Imv suffix
+		// below form a second set with keys of their own.
+		Mod3.setValHt("Prediais","valtotalRendas",ht.get("PredTotRend"));
+		Mod3.setValHt("Prediais","valdespManutencao",ht.get("PredManut"));
+		Mod3.setValHt("Prediais","valdespConservacao",ht.get("PredConserv"));
+		Mod3.setValHt("Prediais","valtaxasAutarq",ht.get("TaxasAutarq"));
+		Mod3.setValHt("Prediais","valcontribAutarq",ht.get("PredCAutarq"));
+		Mod3.setValHt("Prediais","valdespCondominio",ht.get("PredCondomi"));
+		Mod3.setValHt("Prediais","valretFonteF",ht.get("PredRF"));		
+		Mod3.setValHt("Prediais","valperdasAnosAntF",ht.get("PredPerdas"));
+		
+		Mod3.setValHt("Prediais","valrendRecebSub",ht.get("RendRecebSub"));
+		Mod3.setValHt("Prediais","valrendPagaSenhor",ht.get("RendPagaSenhor"));
+		Mod3.setValHt("Prediais","valtotalRendasImv",ht.get("TotalRendasImv"));
+		Mod3.setValHt("Prediais","valdespManutencaoImv",ht.get("DespManutencaoImv"));
+		Mod3.setValHt("Prediais","valdespConservacaoImv",ht.get("DespConservacaoImv"));
+		Mod3.setValHt("Prediais","valtaxasAutarqImv",ht.get("TaxasAutarqImv"));
+		Mod3.setValHt("Prediais","valcontribAutarqImv",ht.get("ContribAutarqImv"));
+		Mod3.setValHt("Prediais","valdespCondominioImv",ht.get("DespCondominioImv"));
+		Mod3.setValHt("Prediais","valretFonteFImv",ht.get("RetFonteFImv"));
+		((SPA)Mod3.getContribuinte("SPA")).setEnglobFHt(ht.get("EnglobamentoF"));
+		((SPA)Mod3.getContribuinte("SPA")).setOpcaoEnglobCatFHt(ht.get("OpcaoEnglobCatF"));
+		// The two SPA lines just above set the category F aggregation choice on the SPA
+		// contributor, not on the Prediais rubric.
+		Mod3.setValHt("Prediais","valrendAnosAntcatF",ht.get("RendAnosAntcatF"));
+		Mod3.setValHt("Prediais","valnAnoscatF",ht.get("NAnoscatF"));		
+		
+		// Capital income is loaded once for the return. Some keys do not echo their field names,
+		// as with CapResgPPA filling valDifPosN7.
+		Mod3.setValHt("Capitais","valJurosDepositos",ht.get("CapJurDep"));
+		Mod3.setValHt("Capitais","valJurosPremios",ht.get("CapJurPrem"));
+		Mod3.setValHt("Capitais","valJurosSuprimento",ht.get("CapJurSupr"));
+		Mod3.setValHt("Capitais","valLucrosAdianta",ht.get("CapLucros"));
+		Mod3.setValHt("Capitais","valRendFundCapRisco",ht.get("RendFundCapRisco"));
+		Mod3.setValHt("Capitais","valDifPosN7",ht.get("CapResgPPA"));
+		Mod3.setValHt("Capitais","valResgateFPR",ht.get("CapResgFPR"));
+		Mod3.setValHt("Capitais","valoutrosCapitais1",ht.get("CapOutCap1"));
+		Mod3.setValHt("Capitais","valoutrosCapitais2",ht.get("CapOutCap2"));
+		Mod3.setValHt("Capitais","valretFonteE",ht.get("CapRF"));
+		
+		
+		// Capital gains totals are loaded once for the return, one key per field.
+		Mod3.setValHt("MaisValias","valtotRealiBensImo",ht.get("MVTRBImov"));
+		Mod3.setValHt("MaisValias","valtotAquisBensImo",ht.get("MVTABImov"));
+		Mod3.setValHt("MaisValias", "valtotDespeBensImo", ht.get("MVTDBImov"));
+		Mod3.setValHt("MaisValias","valtotRealiPropInt",ht.get("MVTRPInte"));
+		Mod3.setValHt("MaisValias", "valtotAquisPropInt", ht.get("MVTAPInte"));
+		Mod3.setValHt("MaisValias", "valtotDespePropInt", ht.get("MVTDPInte"));
+		Mod3.setValHt("MaisValias","valtotRealiPosCont",ht.get("MVTRPCont"));
+		Mod3.setValHt("MaisValias","valtotAquisPosCont", ht.get("MVTAPCont"));
+		Mod3.setValHt("MaisValias","valtotRealiPartSoc",ht.get("MVTRPartS"));
+		Mod3.setValHt("MaisValias","valtotAquisPartSoc", ht.get("MVTAPartS"));
+		Mod3.setValHt("MaisValias","valtotDespePartSoc", ht.get("MVTDPartS"));
+		Mod3.setValHt("MaisValias","valtotInstFinanDer", ht.get("MVTFinanD"));
+		Mod3.setValHt("MaisValias","valtotIncrePatrim", ht.get("MVTIncPat"));
+		Mod3.setValHt("MaisValias","valperdasAnosAntG", ht.get("MVPerdas"));		
+		Mod3.setValHt("MaisValias","valtotIncrePatrimRF", ht.get("MVTIncPatRF"));
+		Mod3.setValHt("MaisValias","valdividEmp",ht.get("DividEmp"));
+		// The line after this one casts NumBemAlienado to String. The value must be stored as a
+		// String or be absent; any other type throws ClassCastException and ends the load.
+		Mod3.setValHt("MaisValias","valreinvParc",ht.get("ReinvParc"));
+		((MaisValias)Mod3.getRubricas("MaisValias")).setBemAlienado((String)ht.get("NumBemAlienado"));
+		
+		// Acrescimos come in pairs per item, a Rend field and a Col field, each read from its own
+		// key.
+		Mod3.setValHt("Acrescimos", "valsegurosRend", ht.get("AcrSegurosRend"));
+		Mod3.setValHt("Acrescimos", "valsegurosCol", ht.get("AcrSegurosCol"));
+		Mod3.setValHt("Acrescimos", "valPPRRend", ht.get("AcrPPRRend"));
+		Mod3.setValHt("Acrescimos", "valPPRCol", ht.get("AcrPPRCol"));
+		Mod3.setValHt("Acrescimos", "valPPALevaRend", ht.get("AcrPPALRend"));
+		Mod3.setValHt("Acrescimos", "valPPALevaCol", ht.get("AcrPPALCol"));
+		Mod3.setValHt("Acrescimos", "valPPAIncuRend", ht.get("AcrPPAIRend"));
+		Mod3.setValHt("Acrescimos", "valPPAIncuCol", ht.get("AcrPPAICol"));
+		Mod3.setValHt("Acrescimos", "valPPHRend", ht.get("AcrPPHRend"));
+		Mod3.setValHt("Acrescimos", "valPPHCol", ht.get("AcrPPHCol"));
+		Mod3.setValHt("Acrescimos", "valCoopRend", ht.get("AcrCoopRend"));
+		Mod3.setValHt("Acrescimos", "valCoopCol", ht.get("AcrCoopCol"));
+		Mod3.setValHt("Acrescimos", "valInobsRend", ht.get("AcrInobsRend"));
+		Mod3.setValHt("Acrescimos", "valInobsCol", ht.get("AcrInobsCol"));
+		Mod3.setValHt("Acrescimos", "valCondomRend", ht.get("AcrCondomRend"));
+		Mod3.setValHt("Acrescimos", "valCondomCol", ht.get("AcrCondomCol"));
+		
+		// CategoriaB fields cover SPA, SPB and D1 to D3 only. No SPF key is read for this rubric
+		// or for the category B, C and D rubrics that follow.
+		Mod3.setValHt("CategoriaB","chkAgriVSProfB","SPA",ht.get("AgriVSProfBSPA"));
+		Mod3.setValHt("CategoriaB","chkAgriVSProfB","SPB",ht.get("AgriVSProfBSPB"));
+		Mod3.setValHt("CategoriaB","chkAgriVSProfB","D1",ht.get("AgriVSProfBD1"));
+		Mod3.setValHt("CategoriaB","chkAgriVSProfB","D2",ht.get("AgriVSProfBD2"));
+		Mod3.setValHt("CategoriaB","chkAgriVSProfB","D3",ht.get("AgriVSProfBD3"));
+		Mod3.setValHt("CategoriaB","chkSimpVSIsolB","SPA",ht.get("SimpVSIsolBSPA"));
+		Mod3.setValHt("CategoriaB","chkSimpVSIsolB","SPB",ht.get("SimpVSIsolBSPB"));
+		Mod3.setValHt("CategoriaB","chkSimpVSIsolB","D1",ht.get("SimpVSIsolBD1"));
+		Mod3.setValHt("CategoriaB","chkSimpVSIsolB","D2",ht.get("SimpVSIsolBD2"));
+		Mod3.setValHt("CategoriaB","chkSimpVSIsolB","D3",ht.get("SimpVSIsolBD3"));
+		Mod3.setValHt("CategoriaB","RendimProB","SPA",ht.get("RendimPBSPA"));
+		Mod3.setValHt("CategoriaB","RendimProB","SPB",ht.get("RendimPBSPB"));
+		Mod3.setValHt("CategoriaB","RendimProB","D1",ht.get("RendimPBD1"));
+		Mod3.setValHt("CategoriaB","RendimProB","D2",ht.get("RendimPBD2"));
+		Mod3.setValHt("CategoriaB","RendimProB","D3",ht.get("RendimPBD3"));
+		Mod3.setValHt("CategoriaB","DespesaProB","SPA",ht.get("DespesaPBSPA"));
+		Mod3.setValHt("CategoriaB","DespesaProB","SPB",ht.get("DespesaPBSPB"));
+		Mod3.setValHt("CategoriaB","DespesaProB","D1",ht.get("DespesaPBD1"));
+		Mod3.setValHt("CategoriaB","DespesaProB","D2",ht.get("DespesaPBD2"));
+		Mod3.setValHt("CategoriaB","DespesaProB","D3",ht.get("DespesaPBD3"));
+		Mod3.setValHt("CategoriaB","RendimAgrB","SPA",ht.get("RendimABSPA"));
+		Mod3.setValHt("CategoriaB","RendimAgrB","SPB",ht.get("RendimABSPB"));
+		Mod3.setValHt("CategoriaB","RendimAgrB","D1",ht.get("RendimABD1"));
+		Mod3.setValHt("CategoriaB","RendimAgrB","D2",ht.get("RendimABD2"));
+		Mod3.setValHt("CategoriaB","RendimAgrB","D3",ht.get("RendimABD3"));
+		Mod3.setValHt("CategoriaB","DespesaAgrB","SPA",ht.get("DespesaABSPA"));
+		Mod3.setValHt("CategoriaB","DespesaAgrB","SPB",ht.get("DespesaABSPB"));
+		Mod3.setValHt("CategoriaB","DespesaAgrB","D1",ht.get("DespesaABD1"));
+		Mod3.setValHt("CategoriaB","DespesaAgrB","D2",ht.get("DespesaABD2"));
+		Mod3.setValHt("CategoriaB","DespesaAgrB","D3",ht.get("DespesaABD3"));
+		Mod3.setValHt("CategoriaB","valRetFonteB","SPA",ht.get("RetFonteBSPA"));
+		Mod3.setValHt("CategoriaB","valRetFonteB","SPB",ht.get("RetFonteBSPB"));
+		Mod3.setValHt("CategoriaB","valRetFonteB","D1",ht.get("RetFonteBD1"));
+		Mod3.setValHt("CategoriaB","valRetFonteB","D2",ht.get("RetFonteBD2"));
+		Mod3.setValHt("CategoriaB","valRetFonteB","D3",ht.get("RetFonteBD3"));
+		Mod3.setValHt("CategoriaB","valPagamenContaB","SPA",ht.get("PagamenContaBSPA"));
+		Mod3.setValHt("CategoriaB","valPagamenContaB","SPB",ht.get("PagamenContaBSPB"));
+		Mod3.setValHt("CategoriaB","valPagamenContaB","D1",ht.get("PagamenContaBD1"));
+		Mod3.setValHt("CategoriaB","valPagamenContaB","D2",ht.get("PagamenContaBD2"));
+		Mod3.setValHt("CategoriaB","valPagamenContaB","D3",ht.get("PagamenContaBD3"));
+		Mod3.setValHt("CategoriaB","valTributacaoCatA","SPA",ht.get("TributacaoCatASPA"));
+		Mod3.setValHt("CategoriaB","valTributacaoCatA","SPB",ht.get("TributacaoCatASPB"));
+		Mod3.setValHt("CategoriaB","valTributacaoCatA","D1",ht.get("TributacaoCatAD1"));
+		Mod3.setValHt("CategoriaB","valTributacaoCatA","D2",ht.get("TributacaoCatAD2"));
+		Mod3.setValHt("CategoriaB","valTributacaoCatA","D3",ht.get("TributacaoCatAD3"));
+		
+		// Autonomous taxation has five expense fields, valDespesaTA1 to valDespesaTA5, per
+		// contributor. Lines are grouped by contributor, so each group of five reads keys ending
+		// in the same code.
+		Mod3.setValHt("TribAutonomas","valDespesaTA1","SPA",ht.get("DespConfTASPA"));
+		Mod3.setValHt("TribAutonomas","valDespesaTA2","SPA",ht.get("DespRepreTASPA"));
+		Mod3.setValHt("TribAutonomas","valDespesaTA3","SPA",ht.get("EncargViaturTASPA"));
+		Mod3.setValHt("TribAutonomas","valDespesaTA4","SPA",ht.get("ImpNaoResiTASPA"));
+		Mod3.setValHt("TribAutonomas","valDespesaTA5","SPA",ht.get("AjudasCustoTASPA"));
+	
+		Mod3.setValHt("TribAutonomas","valDespesaTA1","SPB",ht.get("DespConfTASPB"));
+		Mod3.setValHt("TribAutonomas","valDespesaTA2","SPB",ht.get("DespRepreTASPB"));
+		Mod3.setValHt("TribAutonomas","valDespesaTA3","SPB",ht.get("EncargViaturTASPB"));
+		Mod3.setValHt("TribAutonomas","valDespesaTA4","SPB",ht.get("ImpNaoResiTASPB"));
+		Mod3.setValHt("TribAutonomas","valDespesaTA5","SPB",ht.get("AjudasCustoTASPB"));
+		
+		Mod3.setValHt("TribAutonomas","valDespesaTA1","D1",ht.get("DespConfTAD1"));
+		Mod3.setValHt("TribAutonomas","valDespesaTA2","D1",ht.get("DespRepreTAD1"));
+		Mod3.setValHt("TribAutonomas","valDespesaTA3","D1",ht.get("EncargViaturTAD1"));
+		Mod3.setValHt("TribAutonomas","valDespesaTA4","D1",ht.get("ImpNaoResiTAD1"));
+		Mod3.setValHt("TribAutonomas","valDespesaTA5","D1",ht.get("AjudasCustoTAD1"));
+	
+		Mod3.setValHt("TribAutonomas","valDespesaTA1","D2",ht.get("DespConfTAD2"));
+		Mod3.setValHt("TribAutonomas","valDespesaTA2","D2",ht.get("DespRepreTAD2"));
+		Mod3.setValHt("TribAutonomas","valDespesaTA3","D2",ht.get("EncargViaturTAD2"));
+		Mod3.setValHt("TribAutonomas","valDespesaTA4","D2",ht.get("ImpNaoResiTAD2"));
+		Mod3.setValHt("TribAutonomas","valDespesaTA5","D2",ht.get("AjudasCustoTAD2"));
+		
+		Mod3.setValHt("TribAutonomas","valDespesaTA1","D3",ht.get("DespConfTAD3"));
+		Mod3.setValHt("TribAutonomas","valDespesaTA2","D3",ht.get("DespRepreTAD3"));
+		Mod3.setValHt("TribAutonomas","valDespesaTA3","D3",ht.get("EncargViaturTAD3"));
+		Mod3.setValHt("TribAutonomas","valDespesaTA4","D3",ht.get("ImpNaoResiTAD3"));
+		Mod3.setValHt("TribAutonomas","valDespesaTA5","D3",ht.get("AjudasCustoTAD3"));
+		
+		// AnexoC covers the same five contributors as CategoriaB.
+		Mod3.setValHt("AnexoC","chkAgriVSProfC","SPA",ht.get("AgriVSProfCSPA"));
+		Mod3.setValHt("AnexoC","chkAgriVSProfC","SPB",ht.get("AgriVSProfCSPB"));
+		Mod3.setValHt("AnexoC","chkAgriVSProfC","D1",ht.get("AgriVSProfCD1"));
+		Mod3.setValHt("AnexoC","chkAgriVSProfC","D2",ht.get("AgriVSProfCD2"));
+		Mod3.setValHt("AnexoC","chkAgriVSProfC","D3",ht.get("AgriVSProfCD3"));
+		Mod3.setValHt("AnexoC","valLucroPrejProC","SPA",ht.get("LucroPrejProCSPA"));
+		Mod3.setValHt("AnexoC","valLucroPrejProC","SPB",ht.get("LucroPrejProCSPB"));
+		Mod3.setValHt("AnexoC","valLucroPrejProC","D1",ht.get("LucroPrejProCD1"));
+		Mod3.setValHt("AnexoC","valLucroPrejProC","D2",ht.get("LucroPrejProCD2"));
+		Mod3.setValHt("AnexoC","valLucroPrejProC","D3",ht.get("LucroPrejProCD3"));
+		Mod3.setValHt("AnexoC","valLucroPrejAgrC","SPA",ht.get("LucroPrejAgrCSPA"));
+		Mod3.setValHt("AnexoC","valLucroPrejAgrC","SPB",ht.get("LucroPrejAgrCSPB"));
+		Mod3.setValHt("AnexoC","valLucroPrejAgrC","D1",ht.get("LucroPrejAgrCD1"));
+		Mod3.setValHt("AnexoC","valLucroPrejAgrC","D2",ht.get("LucroPrejAgrCD2"));
+		Mod3.setValHt("AnexoC","valLucroPrejAgrC","D3",ht.get("LucroPrejAgrCD3"));
+		Mod3.setValHt("AnexoC","valLucroPrejActFinC","SPA",ht.get("LucroPrejActFinCSPA"));
+		Mod3.setValHt("AnexoC","valLucroPrejActFinC","SPB",ht.get("LucroPrejActFinCSPB"));
+		Mod3.setValHt("AnexoC","valLucroPrejActFinC","D1",ht.get("LucroPrejActFinCD1"));
+		Mod3.setValHt("AnexoC","valLucroPrejActFinC","D2",ht.get("LucroPrejActFinCD2"));
+		Mod3.setValHt("AnexoC","valLucroPrejActFinC","D3",ht.get("LucroPrejActFinCD3"));
+		Mod3.setValHt("AnexoC","valRendAufDefC","SPA",ht.get("RendAufDefCSPA"));
+		Mod3.setValHt("AnexoC","valRendAufDefC","SPB",ht.get("RendAufDefCSPB"));
+		Mod3.setValHt("AnexoC","valRendAufDefC","D1",ht.get("RendAufDefCD1"));
+		Mod3.setValHt("AnexoC","valRendAufDefC","D2",ht.get("RendAufDefCD2"));
+		Mod3.setValHt("AnexoC","valRendAufDefC","D3",ht.get("RendAufDefCD3"));
+		Mod3.setValHt("AnexoC","valRetFonteC","SPA",ht.get("RetFonteCSPA"));
+		Mod3.setValHt("AnexoC","valRetFonteC","SPB",ht.get("RetFonteCSPB"));
+		Mod3.setValHt("AnexoC","valRetFonteC","D1",ht.get("RetFonteCD1"));
+		Mod3.setValHt("AnexoC","valRetFonteC","D2",ht.get("RetFonteCD2"));
+		Mod3.setValHt("AnexoC","valRetFonteC","D3",ht.get("RetFonteCD3"));
+		
+		Mod3.setValHt("AnexoC", "valPagamenContaC","SPA",ht.get("PagamenContaCSPA"));
+		Mod3.setValHt("AnexoC", "valPagamenContaC","SPB",ht.get("PagamenContaCSPB"));
+		Mod3.setValHt("AnexoC", "valPagamenContaC","D1",ht.get("PagamenContaCD1"));
+		Mod3.setValHt("AnexoC", "valPagamenContaC","D2",ht.get("PagamenContaCD2"));
+		Mod3.setValHt("AnexoC", "valPagamenContaC","D3",ht.get("PagamenContaCD3"));
+		
+		// AnexoD covers the same five contributors. Each quantity comes in a P and an A variant,
+		// read from separate keys.
+		Mod3.setValHt("AnexoD","chkAgriVSProfD","SPA",ht.get("AgriVSProfDSPA"));
+		Mod3.setValHt("AnexoD","chkAgriVSProfD","SPB",ht.get("AgriVSProfDSPB"));
+		Mod3.setValHt("AnexoD","chkAgriVSProfD","D1",ht.get("AgriVSProfDD1"));
+		Mod3.setValHt("AnexoD","chkAgriVSProfD","D2",ht.get("AgriVSProfDD2"));
+		Mod3.setValHt("AnexoD","chkAgriVSProfD","D3",ht.get("AgriVSProfDD3"));
+		Mod3.setValHt("AnexoD","valLucroPrejProD","SPA",ht.get("LucroPrejProDSPA"));
+		Mod3.setValHt("AnexoD","valLucroPrejProD","SPB",ht.get("LucroPrejProDSPB"));
+		Mod3.setValHt("AnexoD","valLucroPrejProD","D1",ht.get("LucroPrejProDD1"));
+		Mod3.setValHt("AnexoD","valLucroPrejProD","D2",ht.get("LucroPrejProDD2"));
+		Mod3.setValHt("AnexoD","valLucroPrejProD","D3",ht.get("LucroPrejProDD3"));
+		Mod3.setValHt("AnexoD","valLucroPrejAgrD","SPA",ht.get("LucroPrejAgrDSPA"));
+		Mod3.setValHt("AnexoD","valLucroPrejAgrD","SPB",ht.get("LucroPrejAgrDSPB"));
+		Mod3.setValHt("AnexoD","valLucroPrejAgrD","D1",ht.get("LucroPrejAgrDD1"));
+		Mod3.setValHt("AnexoD","valLucroPrejAgrD","D2",ht.get("LucroPrejAgrDD2"));
+		Mod3.setValHt("AnexoD","valLucroPrejAgrD","D3",ht.get("LucroPrejAgrDD3"));
+		Mod3.setValHt("AnexoD","valRendLiqImpP","SPA",ht.get("RendLiqImpPSPA"));
+		Mod3.setValHt("AnexoD","valRendLiqImpP","SPB",ht.get("RendLiqImpPSPB"));
+		Mod3.setValHt("AnexoD","valRendLiqImpP","D1",ht.get("RendLiqImpPD1"));
+		Mod3.setValHt("AnexoD","valRendLiqImpP","D2",ht.get("RendLiqImpPD2"));
+		Mod3.setValHt("AnexoD","valRendLiqImpP","D3",ht.get("RendLiqImpPD3"));
+		Mod3.setValHt("AnexoD","valAdContLucrosP","SPA",ht.get("AdContLucrosPSPA"));
+		Mod3.setValHt("AnexoD","valAdContLucrosP","SPB",ht.get("AdContLucrosPSPB"));
+		Mod3.setValHt("AnexoD","valAdContLucrosP","D1",ht.get("AdContLucrosPD1"));
+		Mod3.setValHt("AnexoD","valAdContLucrosP","D2",ht.get("AdContLucrosPD2"));
+		Mod3.setValHt("AnexoD","valAdContLucrosP","D3",ht.get("AdContLucrosPD3"));
+		Mod3.setValHt("AnexoD","valAjustamentosP","SPA",ht.get("AjustamentosPSPA"));
+		Mod3.setValHt("AnexoD","valAjustamentosP","SPB",ht.get("AjustamentosPSPB"));
+		Mod3.setValHt("AnexoD","valAjustamentosP","D1",ht.get("AjustamentosPD1"));
+		Mod3.setValHt("AnexoD","valAjustamentosP","D2",ht.get("AjustamentosPD2"));
+		Mod3.setValHt("AnexoD","valAjustamentosP","D3",ht.get("AjustamentosPD3"));
+		Mod3.setValHt("AnexoD","valRendLiqImpA","SPA",ht.get("RendLiqImpASPA"));
+		Mod3.setValHt("AnexoD","valRendLiqImpA","SPB",ht.get("RendLiqImpASPB"));
+		Mod3.setValHt("AnexoD","valRendLiqImpA","D1",ht.get("RendLiqImpAD1"));
+		Mod3.setValHt("AnexoD","valRendLiqImpA","D2",ht.get("RendLiqImpAD2"));
+		Mod3.setValHt("AnexoD","valRendLiqImpA","D3",ht.get("RendLiqImpAD3"));
+		Mod3.setValHt("AnexoD","valAdContLucrosA","SPA",ht.get("AdContLucrosASPA"));
+		Mod3.setValHt("AnexoD","valAdContLucrosA","SPB",ht.get("AdContLucrosASPB"));
+		Mod3.setValHt("AnexoD","valAdContLucrosA","D1",ht.get("AdContLucrosAD1"));
+		Mod3.setValHt("AnexoD","valAdContLucrosA","D2",ht.get("AdContLucrosAD2"));
+		Mod3.setValHt("AnexoD","valAdContLucrosA","D3",ht.get("AdContLucrosAD3"));
+		Mod3.setValHt("AnexoD","valAjustamentosA","SPA",ht.get("AjustamentosASPA"));
+		Mod3.setValHt("AnexoD","valAjustamentosA","SPB",ht.get("AjustamentosASPB"));
+		Mod3.setValHt("AnexoD","valAjustamentosA","D1",ht.get("AjustamentosAD1"));
+		Mod3.setValHt("AnexoD","valAjustamentosA","D2",ht.get("AjustamentosAD2"));
+		Mod3.setValHt("AnexoD","valAjustamentosA","D3",ht.get("AjustamentosAD3"));
+		Mod3.setValHt("AnexoD", "valRetFonteD","SPA",ht.get("RetFonteDSPA"));
+		Mod3.setValHt("AnexoD", "valRetFonteD","SPB",ht.get("RetFonteDSPB"));
+		Mod3.setValHt("AnexoD", "valRetFonteD","D1",ht.get("RetFonteDD1"));
+		Mod3.setValHt("AnexoD", "valRetFonteD","D2",ht.get("RetFonteDD2"));
+		Mod3.setValHt("AnexoD", "valRetFonteD","D3",ht.get("RetFonteDD3"));
+		Mod3.setValHt("AnexoD","valPagamenContaD","SPA",ht.get("PagamenContaDSPA"));
+		Mod3.setValHt("AnexoD","valPagamenContaD","SPB",ht.get("PagamenContaDSPB"));
+		Mod3.setValHt("AnexoD","valPagamenContaD","D1",ht.get("PagamenContaDD1"));
+		Mod3.setValHt("AnexoD","valPagamenContaD","D2",ht.get("PagamenContaDD2"));
+		Mod3.setValHt("AnexoD","valPagamenContaD","D3",ht.get("PagamenContaDD3"));
+		
+		// The RendimProB, DespesaProB, RendimAgrB and DespesaAgrB rubrics below are filled from
+		// their own keys. They are separate from the CategoriaB fields of the same names loaded
+		// above.
+		Mod3.setValHt("RendimProB","valVendasMercadoP","SPA",ht.get("VendasMercadoPSPA"));
+		Mod3.setValHt("RendimProB","valVendasMercadoP","SPB",ht.get("VendasMercadoPSPB"));
+		Mod3.setValHt("RendimProB","valVendasMercadoP","D1",ht.get("VendasMercadoPD1"));
+		Mod3.setValHt("RendimProB","valVendasMercadoP","D2",ht.get("VendasMercadoPD2"));
+		Mod3.setValHt("RendimProB","valVendasMercadoP","D3",ht.get("VendasMercadoPD3"));
+		
+		Mod3.setValHt("RendimProB","valServicosHotP","SPA",ht.get("ServicosHotPSPA"));
+		Mod3.setValHt("RendimProB","valServicosHotP","SPB",ht.get("ServicosHotPSPB"));
+		Mod3.setValHt("RendimProB","valServicosHotP","D1",ht.get("ServicosHotPD1"));
+		Mod3.setValHt("RendimProB","valServicosHotP","D2",ht.get("ServicosHotPD2"));
+		Mod3.setValHt("RendimProB","valServicosHotP","D3",ht.get("ServicosHotPD3"));
+		Mod3.setValHt("RendimProB","valOutrosServicosP","SPA",ht.get("OutrosServicosPSPA"));
+		Mod3.setValHt("RendimProB","valOutrosServicosP","SPB",ht.get("OutrosServicosPSPB"));
+		Mod3.setValHt("RendimProB","valOutrosServicosP","D1",ht.get("OutrosServicosPD1"));
+		Mod3.setValHt("RendimProB","valOutrosServicosP","D2",ht.get("OutrosServicosPD2"));
+		Mod3.setValHt("RendimProB","valOutrosServicosP","D3",ht.get("OutrosServicosPD3"));
+		Mod3.setValHt("RendimProB","valRendimCIRSP","SPA",ht.get("RendimCIRSPSPA"));
+		Mod3.setValHt("RendimProB","valRendimCIRSP","SPB",ht.get("RendimCIRSPSPB"));
+		Mod3.setValHt("RendimProB","valRendimCIRSP","D1",ht.get("RendimCIRSPD1"));
+		Mod3.setValHt("RendimProB","valRendimCIRSP","D2",ht.get("RendimCIRSPD2"));
+		Mod3.setValHt("RendimProB","valRendimCIRSP","D3",ht.get("RendimCIRSPD3"));
+		Mod3.setValHt("RendimProB","valPropIndustrialP","SPA",ht.get("PropIndustrialPSPA"));
+		Mod3.setValHt("RendimProB","valPropIndustrialP","SPB",ht.get("PropIndustrialPSPB"));
+		Mod3.setValHt("RendimProB","valPropIndustrialP","D1",ht.get("PropIndustrialPD1"));
+		Mod3.setValHt("RendimProB","valPropIndustrialP","D2",ht.get("PropIndustrialPD2"));
+		Mod3.setValHt("RendimProB","valPropIndustrialP","D3",ht.get("PropIndustrialPD3"));
+		Mod3.setValHt("RendimProB","valSaldoPositivoP","SPA",ht.get("SaldoPositivoPSPA"));
+		Mod3.setValHt("RendimProB","valSaldoPositivoP","SPB",ht.get("SaldoPositivoPSPB"));
+		Mod3.setValHt("RendimProB","valSaldoPositivoP","D1",ht.get("SaldoPositivoPD1"));
+		Mod3.setValHt("RendimProB","valSaldoPositivoP","D2",ht.get("SaldoPositivoPD2"));
+		Mod3.setValHt("RendimProB","valSaldoPositivoP","D3",ht.get("SaldoPositivoPD3"));
+		Mod3.setValHt("RendimProB","valRendimActFinP","SPA",ht.get("RendimActFinPSPA"));
+		Mod3.setValHt("RendimProB","valRendimActFinP","SPB",ht.get("RendimActFinPSPB"));
+		Mod3.setValHt("RendimProB","valRendimActFinP","D1",ht.get("RendimActFinPD1"));
+		Mod3.setValHt("RendimProB","valRendimActFinP","D2",ht.get("RendimActFinPD2"));
+		Mod3.setValHt("RendimProB","valRendimActFinP","D3",ht.get("RendimActFinPD3"));
+		Mod3.setValHt("RendimProB","valServPrestSocP","SPA",ht.get("ServPrestSocPSPA"));
+		Mod3.setValHt("RendimProB","valServPrestSocP","SPB",ht.get("ServPrestSocPSPB"));
+		Mod3.setValHt("RendimProB","valServPrestSocP","D1",ht.get("ServPrestSocPD1"));
+		Mod3.setValHt("RendimProB","valServPrestSocP","D2",ht.get("ServPrestSocPD2"));
+		Mod3.setValHt("RendimProB","valServPrestSocP","D3",ht.get("ServPrestSocPD3"));
+		Mod3.setValHt("RendimProB","valRendPredImp","SPA",ht.get("RendPredImpSPA"));
+		Mod3.setValHt("RendimProB","valRendPredImp","SPB",ht.get("RendPredImpSPB"));
+		Mod3.setValHt("RendimProB","valRendPredImp","D1",ht.get("RendPredImpD1"));
+		Mod3.setValHt("RendimProB","valRendPredImp","D2",ht.get("RendPredImpD2"));
+		Mod3.setValHt("RendimProB","valRendPredImp","D3",ht.get("RendPredImpD3"));
+		Mod3.setValHt("RendimProB","valRendCapImp","SPA",ht.get("RendCapImpSPA"));
+		Mod3.setValHt("RendimProB","valRendCapImp","SPB",ht.get("RendCapImpSPB"));
+		Mod3.setValHt("RendimProB","valRendCapImp","D1",ht.get("RendCapImpD1"));
+		Mod3.setValHt("RendimProB","valRendCapImp","D2",ht.get("RendCapImpD2"));
+		Mod3.setValHt("RendimProB","valRendCapImp","D3",ht.get("RendCapImpD3"));
+		Mod3.setValHt("RendimProB","valMicroEletr","SPA",ht.get("MicroProdElecPSPA"));
+		Mod3.setValHt("RendimProB","valMicroEletr","SPB",ht.get("MicroProdElecPSPB"));
+		Mod3.setValHt("RendimProB","valMicroEletr","D1",ht.get("MicroProdElecPD1"));
+		Mod3.setValHt("RendimProB","valMicroEletr","D2",ht.get("MicroProdElecPD2"));
+		Mod3.setValHt("RendimProB","valMicroEletr","D3",ht.get("MicroProdElecPD3"));
+		Mod3.setValHt("RendimProB","valSubsidiosExplP","SPA",ht.get("SubsidiosExplPSPA"));
+		Mod3.setValHt("RendimProB","valSubsidiosExplP","SPB",ht.get("SubsidiosExplPSPB"));
+		Mod3.setValHt("RendimProB","valSubsidiosExplP","D1",ht.get("SubsidiosExplPD1"));
+		Mod3.setValHt("RendimProB","valSubsidiosExplP","D2",ht.get("SubsidiosExplPD2"));
+		Mod3.setValHt("RendimProB","valSubsidiosExplP","D3",ht.get("SubsidiosExplPD3"));
+		Mod3.setValHt("RendimProB","valOutrosSubsidiosP","SPA",ht.get("OutrosSubsidiosPSPA"));
+		Mod3.setValHt("RendimProB","valOutrosSubsidiosP","SPB",ht.get("OutrosSubsidiosPSPB"));
+		Mod3.setValHt("RendimProB","valOutrosSubsidiosP","D1",ht.get("OutrosSubsidiosPD1"));
+		Mod3.setValHt("RendimProB","valOutrosSubsidiosP","D2",ht.get("OutrosSubsidiosPD2"));
+		Mod3.setValHt("RendimProB","valOutrosSubsidiosP","D3",ht.get("OutrosSubsidiosPD3"));
+		Mod3.setValHt("RendimProB","valOutrosCatBP","SPA",ht.get("OutrosCatBPSPA"));
+		Mod3.setValHt("RendimProB","valOutrosCatBP","SPB",ht.get("OutrosCatBPSPB"));
+		Mod3.setValHt("RendimProB","valOutrosCatBP","D1",ht.get("OutrosCatBPD1"));
+		Mod3.setValHt("RendimProB","valOutrosCatBP","D2",ht.get("OutrosCatBPD2"));
+		Mod3.setValHt("RendimProB","valOutrosCatBP","D3",ht.get("OutrosCatBPD3"));
+		Mod3.setValHt("RendimProB","valPropriedadeIntP","SPA",ht.get("PropriedadeIntPSPA"));
+		Mod3.setValHt("RendimProB","valPropriedadeIntP","SPB",ht.get("PropriedadeIntPSPB"));
+		Mod3.setValHt("RendimProB","valPropriedadeIntP","D1",ht.get("PropriedadeIntPD1"));
+		Mod3.setValHt("RendimProB","valPropriedadeIntP","D2",ht.get("PropriedadeIntPD2"));
+		Mod3.setValHt("RendimProB","valPropriedadeIntP","D3",ht.get("PropriedadeIntPD3"));
+		
+		// Professional expenses for category B, same five contributors and key pattern.
+		Mod3.setValHt("DespesaProB","valCustosExistPB","SPA",ht.get("CustosExistPBSPA"));
+		Mod3.setValHt("DespesaProB","valCustosExistPB","SPB",ht.get("CustosExistPBSPB"));
+		Mod3.setValHt("DespesaProB","valCustosExistPB","D1",ht.get("CustosExistPBD1"));
+		Mod3.setValHt("DespesaProB","valCustosExistPB","D2",ht.get("CustosExistPBD2"));
+		Mod3.setValHt("DespesaProB","valCustosExistPB","D3",ht.get("CustosExistPBD3"));
+		Mod3.setValHt("DespesaProB","valEncViaturaPB","SPA",ht.get("EncViaturaPBSPA"));
+		Mod3.setValHt("DespesaProB","valEncViaturaPB","SPB",ht.get("EncViaturaPBSPB"));
+		Mod3.setValHt("DespesaProB","valEncViaturaPB","D1",ht.get("EncViaturaPBD1"));
+		Mod3.setValHt("DespesaProB","valEncViaturaPB","D2",ht.get("EncViaturaPBD2"));
+		Mod3.setValHt("DespesaProB","valEncViaturaPB","D3",ht.get("EncViaturaPBD3"));
+		Mod3.setValHt("DespesaProB","valValProfissionalPB","SPA",ht.get("ValProfissionalPBSPA"));
+		Mod3.setValHt("DespesaProB","valValProfissionalPB","SPB",ht.get("ValProfissionalPBSPB"));
+		Mod3.setValHt("DespesaProB","valValProfissionalPB","D1",ht.get("ValProfissionalPBD1"));
+		Mod3.setValHt("DespesaProB","valValProfissionalPB","D2",ht.get("ValProfissionalPBD2"));
+		Mod3.setValHt("DespesaProB","valValProfissionalPB","D3",ht.get("ValProfissionalPBD3"));
+		Mod3.setValHt("DespesaProB","valDespRepresentacaoPB","SPA",ht.get("DespRepresentacaoPBSPA"));
+		Mod3.setValHt("DespesaProB","valDespRepresentacaoPB","SPB",ht.get("DespRepresentacaoPBSPB"));
+		Mod3.setValHt("DespesaProB","valDespRepresentacaoPB","D1",ht.get("DespRepresentacaoPBD1"));
+		Mod3.setValHt("DespesaProB","valDespRepresentacaoPB","D2",ht.get("DespRepresentacaoPBD2"));
+		Mod3.setValHt("DespesaProB","valDespRepresentacaoPB","D3",ht.get("DespRepresentacaoPBD3"));
+		Mod3.setValHt("DespesaProB","valDeslocacoesPB","SPA",ht.get("DeslocacoesPBSPA"));
+		Mod3.setValHt("DespesaProB","valDeslocacoesPB","SPB",ht.get("DeslocacoesPBSPB"));
+		Mod3.setValHt("DespesaProB","valDeslocacoesPB","D1",ht.get("DeslocacoesPBD1"));
+		Mod3.setValHt("DespesaProB","valDeslocacoesPB","D2",ht.get("DeslocacoesPBD2"));
+		Mod3.setValHt("DespesaProB","valDeslocacoesPB","D3",ht.get("DeslocacoesPBD3"));
+		Mod3.setValHt("DespesaProB","valOutrosEncgPB","SPA",ht.get("OutrosEncgPBSPA"));
+		Mod3.setValHt("DespesaProB","valOutrosEncgPB","SPB",ht.get("OutrosEncgPBSPB"));
+		Mod3.setValHt("DespesaProB","valOutrosEncgPB","D1",ht.get("OutrosEncgPBD1"));
+		Mod3.setValHt("DespesaProB","valOutrosEncgPB","D2",ht.get("OutrosEncgPBD2"));
+		Mod3.setValHt("DespesaProB","valOutrosEncgPB","D3",ht.get("OutrosEncgPBD3"));
+		Mod3.setValHt("DespesaProB","valContObrSegSocP","SPA",ht.get("ContObrSegSocPSPA"));
+		Mod3.setValHt("DespesaProB","valContObrSegSocP","SPB",ht.get("ContObrSegSocPSPB"));
+		Mod3.setValHt("DespesaProB","valContObrSegSocP","D1",ht.get("ContObrSegSocPD1"));
+		Mod3.setValHt("DespesaProB","valContObrSegSocP","D2",ht.get("ContObrSegSocPD2"));
+		Mod3.setValHt("DespesaProB","valContObrSegSocP","D3",ht.get("ContObrSegSocPD3"));
+		Mod3.setValHt("DespesaProB","valQuotSindP","SPA",ht.get("QuotSindPSPA"));
+		Mod3.setValHt("DespesaProB","valQuotSindP","SPB",ht.get("QuotSindPSPB"));
+		Mod3.setValHt("DespesaProB","valQuotSindP","D1",ht.get("QuotSindPD1"));
+		Mod3.setValHt("DespesaProB","valQuotSindP","D2",ht.get("QuotSindPD2"));
+		Mod3.setValHt("DespesaProB","valQuotSindP","D3",ht.get("QuotSindPD3"));
+		Mod3.setValHt("DespesaProB","valQuotOrdProfP","SPA",ht.get("QuotOrdProfPSPA"));
+		Mod3.setValHt("DespesaProB","valQuotOrdProfP","SPB",ht.get("QuotOrdProfPSPB"));
+		Mod3.setValHt("DespesaProB","valQuotOrdProfP","D1",ht.get("QuotOrdProfPD1"));
+		Mod3.setValHt("DespesaProB","valQuotOrdProfP","D2",ht.get("QuotOrdProfPD2"));
+		Mod3.setValHt("DespesaProB","valQuotOrdProfP","D3",ht.get("QuotOrdProfPD3"));
+		
+		// Agricultural income for category B, same five contributors and key pattern.
+		Mod3.setValHt("RendimAgrB","valVendasMercadoA","SPA",ht.get("VendasMercadoASPA"));
+		Mod3.setValHt("RendimAgrB","valVendasMercadoA","SPB",ht.get("VendasMercadoASPB"));
+		Mod3.setValHt("RendimAgrB","valVendasMercadoA","D1",ht.get("VendasMercadoAD1"));
+		Mod3.setValHt("RendimAgrB","valVendasMercadoA","D2",ht.get("VendasMercadoAD2"));
+		Mod3.setValHt("RendimAgrB","valVendasMercadoA","D3",ht.get("VendasMercadoAD3"));
+		Mod3.setValHt("RendimAgrB","valOutrosServicosA","SPA",ht.get("OutrosServicosASPA"));
+		Mod3.setValHt("RendimAgrB","valOutrosServicosA","SPB",ht.get("OutrosServicosASPB"));
+		Mod3.setValHt("RendimAgrB","valOutrosServicosA","D1",ht.get("OutrosServicosAD1"));
+		Mod3.setValHt("RendimAgrB","valOutrosServicosA","D2",ht.get("OutrosServicosAD2"));
+		Mod3.setValHt("RendimAgrB","valOutrosServicosA","D3",ht.get("OutrosServicosAD3"));
+		Mod3.setValHt("RendimAgrB","valRendimentoDiversosBA","SPA",ht.get("RendimentoDiversosBASPA"));
+		Mod3.setValHt("RendimAgrB","valRendimentoDiversosBA","SPB",ht.get("RendimentoDiversosBASPB"));
+		Mod3.setValHt("RendimAgrB","valRendimentoDiversosBA","D1",ht.get("RendimentoDiversosBAD1"));
+		Mod3.setValHt("RendimAgrB","valRendimentoDiversosBA","D2",ht.get("RendimentoDiversosBAD2"));
+		Mod3.setValHt("RendimAgrB","valRendimentoDiversosBA","D3",ht.get("RendimentoDiversosBAD3"));
+		Mod3.setValHt("RendimAgrB","valSubsidiosExplA","SPA",ht.get("SubsidiosExplASPA"));
+		Mod3.setValHt("RendimAgrB","valSubsidiosExplA","SPB",ht.get("SubsidiosExplASPB"));
+		Mod3.setValHt("RendimAgrB","valSubsidiosExplA","D1",ht.get("SubsidiosExplAD1"));
+		Mod3.setValHt("RendimAgrB","valSubsidiosExplA","D2",ht.get("SubsidiosExplAD2"));
+		Mod3.setValHt("RendimAgrB","valSubsidiosExplA","D3",ht.get("SubsidiosExplAD3"));
+		Mod3.setValHt("RendimAgrB","valOutrosSubsidiosA","SPA",ht.get("OutrosSubsidiosASPA"));
+		Mod3.setValHt("RendimAgrB","valOutrosSubsidiosA","SPB",ht.get("OutrosSubsidiosASPB"));
+		Mod3.setValHt("RendimAgrB","valOutrosSubsidiosA","D1",ht.get("OutrosSubsidiosAD1"));
+		Mod3.setValHt("RendimAgrB","valOutrosSubsidiosA","D2",ht.get("OutrosSubsidiosAD2"));
+		Mod3.setValHt("RendimAgrB","valOutrosSubsidiosA","D3",ht.get("OutrosSubsidiosAD3"));
+		Mod3.setValHt("RendimAgrB","valRendimentoNaoIncluidoA","SPA",ht.get("RendimentoNaoIncluidoASPA"));
+		Mod3.setValHt("RendimAgrB","valRendimentoNaoIncluidoA","SPB",ht.get("RendimentoNaoIncluidoASPB"));
+		Mod3.setValHt("RendimAgrB","valRendimentoNaoIncluidoA","D1",ht.get("RendimentoNaoIncluidoAD1"));
+		Mod3.setValHt("RendimAgrB","valRendimentoNaoIncluidoA","D2",ht.get("RendimentoNaoIncluidoAD2"));
+		Mod3.setValHt("RendimAgrB","valRendimentoNaoIncluidoA","D3",ht.get("RendimentoNaoIncluidoAD3"));
+
+		// Agricultural expenses for category B, same five contributors and key pattern.
+		Mod3.setValHt("DespesaAgrB","valCustosExistAB","SPA",ht.get("CustosExistABSPA"));
+		Mod3.setValHt("DespesaAgrB","valCustosExistAB","SPB",ht.get("CustosExistABSPB"));
+		Mod3.setValHt("DespesaAgrB","valCustosExistAB","D1",ht.get("CustosExistABD1"));
+		Mod3.setValHt("DespesaAgrB","valCustosExistAB","D2",ht.get("CustosExistABD2"));
+		Mod3.setValHt("DespesaAgrB","valCustosExistAB","D3",ht.get("CustosExistABD3"));
+		Mod3.setValHt("DespesaAgrB","valEncViaturaAB","SPA",ht.get("EncViaturaABSPA"));
+		Mod3.setValHt("DespesaAgrB","valEncViaturaAB","SPB",ht.get("EncViaturaABSPB"));
+		Mod3.setValHt("DespesaAgrB","valEncViaturaAB","D1",ht.get("EncViaturaABD1"));
+		Mod3.setValHt("DespesaAgrB","valEncViaturaAB","D2",ht.get("EncViaturaABD2"));
+		Mod3.setValHt("DespesaAgrB","valEncViaturaAB","D3",ht.get("EncViaturaABD3"));
+		Mod3.setValHt("DespesaAgrB","valValProfissionalAB","SPA",ht.get("ValProfissionalABSPA"));
+		Mod3.setValHt("DespesaAgrB","valValProfissionalAB","SPB",ht.get("ValProfissionalABSPB"));
+		Mod3.setValHt("DespesaAgrB","valValProfissionalAB","D1",ht.get("ValProfissionalABD1"));
+		Mod3.setValHt("DespesaAgrB","valValProfissionalAB","D2",ht.get("ValProfissionalABD2"));
+		Mod3.setValHt("DespesaAgrB","valValProfissionalAB","D3",ht.get("ValProfissionalABD3"));
+		Mod3.setValHt("DespesaAgrB","valDespRepresentacaoAB","SPA",ht.get("DespRepresentacaoABSPA"));
+		Mod3.setValHt("DespesaAgrB","valDespRepresentacaoAB","SPB",ht.get("DespRepresentacaoABSPB"));
+		Mod3.setValHt("DespesaAgrB","valDespRepresentacaoAB","D1",ht.get("DespRepresentacaoABD1"));
+		Mod3.setValHt("DespesaAgrB","valDespRepresentacaoAB","D2",ht.get("DespRepresentacaoABD2"));
+		Mod3.setValHt("DespesaAgrB","valDespRepresentacaoAB","D3",ht.get("DespRepresentacaoABD3"));
+		Mod3.setValHt("DespesaAgrB","valDeslocacoesAB","SPA",ht.get("DeslocacoesABSPA"));
+		Mod3.setValHt("DespesaAgrB","valDeslocacoesAB","SPB",ht.get("DeslocacoesABSPB"));
+		Mod3.setValHt("DespesaAgrB","valDeslocacoesAB","D1",ht.get("DeslocacoesABD1"));
+		Mod3.setValHt("DespesaAgrB","valDeslocacoesAB","D2",ht.get("DeslocacoesABD2"));
+		Mod3.setValHt("DespesaAgrB","valDeslocacoesAB","D3",ht.get("DeslocacoesABD3"));
+		Mod3.setValHt("DespesaAgrB","valOutrosEncgAB","SPA",ht.get("OutrosEncgABSPA"));
+		Mod3.setValHt("DespesaAgrB","valOutrosEncgAB","SPB",ht.get("OutrosEncgABSPB"));
+		Mod3.setValHt("DespesaAgrB","valOutrosEncgAB","D1",ht.get("OutrosEncgABD1"));
+		Mod3.setValHt("DespesaAgrB","valOutrosEncgAB","D2",ht.get("OutrosEncgABD2"));
+		Mod3.setValHt("DespesaAgrB","valOutrosEncgAB","D3",ht.get("OutrosEncgABD3"));
+		Mod3.setValHt("DespesaAgrB","valContObrSegSocA","SPA",ht.get("ContObrSegSocASPA"));
+		Mod3.setValHt("DespesaAgrB","valContObrSegSocA","SPB",ht.get("ContObrSegSocASPB"));
+		Mod3.setValHt("DespesaAgrB","valContObrSegSocA","D1",ht.get("ContObrSegSocAD1"));
+		Mod3.setValHt("DespesaAgrB","valContObrSegSocA","D2",ht.get("ContObrSegSocAD2"));
+		Mod3.setValHt("DespesaAgrB","valContObrSegSocA","D3",ht.get("ContObrSegSocAD3"));
+		Mod3.setValHt("DespesaAgrB","valQuotSindA","SPA",ht.get("QuotSindASPA"));
+		Mod3.setValHt("DespesaAgrB","valQuotSindA","SPB",ht.get("QuotSindASPB"));
+		Mod3.setValHt("DespesaAgrB","valQuotSindA","D1",ht.get("QuotSindAD1"));
+		Mod3.setValHt("DespesaAgrB","valQuotSindA","D2",ht.get("QuotSindAD2"));
+		Mod3.setValHt("DespesaAgrB","valQuotSindA","D3",ht.get("QuotSindAD3"));
+		Mod3.setValHt("DespesaAgrB","valQuotOrdProfA","SPA",ht.get("QuotOrdProfASPA"));
+		Mod3.setValHt("DespesaAgrB","valQuotOrdProfA","SPB",ht.get("QuotOrdProfASPB"));
+		Mod3.setValHt("DespesaAgrB","valQuotOrdProfA","D1",ht.get("QuotOrdProfAD1"));
+		Mod3.setValHt("DespesaAgrB","valQuotOrdProfA","D2",ht.get("QuotOrdProfAD2"));
+		Mod3.setValHt("DespesaAgrB","valQuotOrdProfA","D3",ht.get("QuotOrdProfAD3"));
+	
+		// IncrePatrim and OpFinancei fields are loaded once for the return, without a contributor
+		// code.
+		Mod3.setValHt("IncrePatrim","valIndemDanos",ht.get("IndemDanos"));
+		Mod3.setValHt("IncrePatrim","valImpNConc",ht.get("ImpNConc"));
+		Mod3.setValHt("IncrePatrim","valIndemDanosRF",ht.get("IndemDanosRF"));
+		Mod3.setValHt("IncrePatrim","valImpNConcRF",ht.get("ImpNConcRF"));
+		Mod3.setValHt("IncrePatrim","valAcrPatNaoJust1Rend",ht.get("AcrPatNaoJust1Rend"));
+		Mod3.setValHt("IncrePatrim","valAcrPatNaoJust1Ret",ht.get("AcrPatNaoJust1Ret"));
+		Mod3.setValHt("IncrePatrim","valAcrPatNaoJust3Rend",ht.get("AcrPatNaoJust3Rend"));
+		Mod3.setValHt("IncrePatrim","valAcrPatNaoJust3Ret",ht.get("AcrPatNaoJust3Ret"));
+		Mod3.setValHt("OpFinancei","valoutros",ht.get("OFoutros"));
+    	Mod3.setValHt("OpFinancei","vali4",ht.get("OFi4"));
+    	Mod3.setValHt("OpFinancei","valcertif",ht.get("OFcertif"));
+    	
+    	// Exempt income codes 401 to 410 each have a value field (cod…) and a withholding field
+    	// (ret…) for SPA, SPB and D1 to D3. That gives 10 codes × 2 fields × 5 contributors = 100
+    	// keys, from "cod401SPA" to "ret410D3".
+    	Mod3.setValHt("RendIsentos","cod401","SPA",ht.get("cod401SPA"));
+    	Mod3.setValHt("RendIsentos","cod401","SPB",ht.get("cod401SPB"));
+    	Mod3.setValHt("RendIsentos","cod401","D1",ht.get("cod401D1"));
+    	Mod3.setValHt("RendIsentos","cod401","D2",ht.get("cod401D2"));
+    	Mod3.setValHt("RendIsentos","cod401","D3",ht.get("cod401D3"));
+    	Mod3.setValHt("RendIsentos","cod402","SPA",ht.get("cod402SPA"));
+    	Mod3.setValHt("RendIsentos","cod402","SPB",ht.get("cod402SPB"));
+    	Mod3.setValHt("RendIsentos","cod402","D1",ht.get("cod402D1"));
+    	Mod3.setValHt("RendIsentos","cod402","D2",ht.get("cod402D2"));
+    	Mod3.setValHt("RendIsentos","cod402","D3",ht.get("cod402D3"));
+    	Mod3.setValHt("RendIsentos","cod403","SPA",ht.get("cod403SPA"));
+    	Mod3.setValHt("RendIsentos","cod403","SPB",ht.get("cod403SPB"));
+    	Mod3.setValHt("RendIsentos","cod403","D1",ht.get("cod403D1"));
+    	Mod3.setValHt("RendIsentos","cod403","D2",ht.get("cod403D2"));
+    	Mod3.setValHt("RendIsentos","cod403","D3",ht.get("cod403D3"));
+    	Mod3.setValHt("RendIsentos","cod404","SPA",ht.get("cod404SPA"));
+    	Mod3.setValHt("RendIsentos","cod404","SPB",ht.get("cod404SPB"));
+    	Mod3.setValHt("RendIsentos","cod404","D1",ht.get("cod404D1"));
+    	Mod3.setValHt("RendIsentos","cod404","D2",ht.get("cod404D2"));
+    	Mod3.setValHt("RendIsentos","cod404","D3",ht.get("cod404D3"));
+    	Mod3.setValHt("RendIsentos","cod405","SPA",ht.get("cod405SPA"));
+    	Mod3.setValHt("RendIsentos","cod405","SPB",ht.get("cod405SPB"));
+    	Mod3.setValHt("RendIsentos","cod405","D1",ht.get("cod405D1"));
+    	Mod3.setValHt("RendIsentos","cod405","D2",ht.get("cod405D2"));
+    	Mod3.setValHt("RendIsentos","cod405","D3",ht.get("cod405D3"));
+    	Mod3.setValHt("RendIsentos","cod406","SPA",ht.get("cod406SPA"));
+    	Mod3.setValHt("RendIsentos","cod406","SPB",ht.get("cod406SPB"));
+    	Mod3.setValHt("RendIsentos","cod406","D1",ht.get("cod406D1"));
+    	Mod3.setValHt("RendIsentos","cod406","D2",ht.get("cod406D2"));
+    	Mod3.setValHt("RendIsentos","cod406","D3",ht.get("cod406D3"));
+    	Mod3.setValHt("RendIsentos","cod407","SPA",ht.get("cod407SPA"));
+    	Mod3.setValHt("RendIsentos","cod407","SPB",ht.get("cod407SPB"));
+    	Mod3.setValHt("RendIsentos","cod407","D1",ht.get("cod407D1"));
+    	Mod3.setValHt("RendIsentos","cod407","D2",ht.get("cod407D2"));
+    	Mod3.setValHt("RendIsentos","cod407","D3",ht.get("cod407D3"));
+    	Mod3.setValHt("RendIsentos","cod408","SPA",ht.get("cod408SPA"));
+    	Mod3.setValHt("RendIsentos","cod408","SPB",ht.get("cod408SPB"));
+    	Mod3.setValHt("RendIsentos","cod408","D1",ht.get("cod408D1"));
+    	Mod3.setValHt("RendIsentos","cod408","D2",ht.get("cod408D2"));
+    	Mod3.setValHt("RendIsentos","cod408","D3",ht.get("cod408D3"));
+    	Mod3.setValHt("RendIsentos","cod409","SPA",ht.get("cod409SPA"));
+    	Mod3.setValHt("RendIsentos","cod409","SPB",ht.get("cod409SPB"));
+    	Mod3.setValHt("RendIsentos","cod409","D1",ht.get("cod409D1"));
+    	Mod3.setValHt("RendIsentos","cod409","D2",ht.get("cod409D2"));
+    	Mod3.setValHt("RendIsentos","cod409","D3",ht.get("cod409D3"));
+    	Mod3.setValHt("RendIsentos","cod410","SPA",ht.get("cod410SPA"));
+    	Mod3.setValHt("RendIsentos","cod410","SPB",ht.get("cod410SPB"));
+    	Mod3.setValHt("RendIsentos","cod410","D1",ht.get("cod410D1"));
+    	Mod3.setValHt("RendIsentos","cod410","D2",ht.get("cod410D2"));
+    	Mod3.setValHt("RendIsentos","cod410","D3",ht.get("cod410D3"));
+    	
+    	Mod3.setValHt("RendIsentos","ret401","SPA",ht.get("ret401SPA"));
+    	Mod3.setValHt("RendIsentos","ret401","SPB",ht.get("ret401SPB"));
+    	Mod3.setValHt("RendIsentos","ret401","D1",ht.get("ret401D1"));
+    	Mod3.setValHt("RendIsentos","ret401","D2",ht.get("ret401D2"));
+    	Mod3.setValHt("RendIsentos","ret401","D3",ht.get("ret401D3"));
+    	Mod3.setValHt("RendIsentos","ret402","SPA",ht.get("ret402SPA"));
+    	Mod3.setValHt("RendIsentos","ret402","SPB",ht.get("ret402SPB"));
+    	Mod3.setValHt("RendIsentos","ret402","D1",ht.get("ret402D1"));
+    	Mod3.setValHt("RendIsentos","ret402","D2",ht.get("ret402D2"));
+    	Mod3.setValHt("RendIsentos","ret402","D3",ht.get("ret402D3"));
+    	Mod3.setValHt("RendIsentos","ret403","SPA",ht.get("ret403SPA"));
+    	Mod3.setValHt("RendIsentos","ret403","SPB",ht.get("ret403SPB"));
+    	Mod3.setValHt("RendIsentos","ret403","D1",ht.get("ret403D1"));
+    	Mod3.setValHt("RendIsentos","ret403","D2",ht.get("ret403D2"));
+    	Mod3.setValHt("RendIsentos","ret403","D3",ht.get("ret403D3"));
+    	Mod3.setValHt("RendIsentos","ret404","SPA",ht.get("ret404SPA"));
+    	Mod3.setValHt("RendIsentos","ret404","SPB",ht.get("ret404SPB"));
+    	Mod3.setValHt("RendIsentos","ret404","D1",ht.get("ret404D1"));
+    	Mod3.setValHt("RendIsentos","ret404","D2",ht.get("ret404D2"));
+    	Mod3.setValHt("RendIsentos","ret404","D3",ht.get("ret404D3"));
+    	Mod3.setValHt("RendIsentos","ret405","SPA",ht.get("ret405SPA"));
+    	Mod3.setValHt("RendIsentos","ret405","SPB",ht.get("ret405SPB"));
+    	Mod3.setValHt("RendIsentos","ret405","D1",ht.get("ret405D1"));
+    	Mod3.setValHt("RendIsentos","ret405","D2",ht.get("ret405D2"));
+    	Mod3.setValHt("RendIsentos","ret405","D3",ht.get("ret405D3"));
+    	Mod3.setValHt("RendIsentos","ret406","SPA",ht.get("ret406SPA"));
+    	Mod3.setValHt("RendIsentos","ret406","SPB",ht.get("ret406SPB"));
+    	Mod3.setValHt("RendIsentos","ret406","D1",ht.get("ret406D1"));
+    	Mod3.setValHt("RendIsentos","ret406","D2",ht.get("ret406D2"));
+    	Mod3.setValHt("RendIsentos","ret406","D3",ht.get("ret406D3"));
+    	Mod3.setValHt("RendIsentos","ret407","SPA",ht.get("ret407SPA"));
+    	Mod3.setValHt("RendIsentos","ret407","SPB",ht.get("ret407SPB"));
+    	Mod3.setValHt("RendIsentos","ret407","D1",ht.get("ret407D1"));
+    	Mod3.setValHt("RendIsentos","ret407","D2",ht.get("ret407D2"));
+    	Mod3.setValHt("RendIsentos","ret407","D3",ht.get("ret407D3"));
+    	Mod3.setValHt("RendIsentos","ret408","SPA",ht.get("ret408SPA"));
+    	Mod3.setValHt("RendIsentos","ret408","SPB",ht.get("ret408SPB"));
+    	Mod3.setValHt("RendIsentos","ret408","D1",ht.get("ret408D1"));
+    	Mod3.setValHt("RendIsentos","ret408","D2",ht.get("ret408D2"));
+    	Mod3.setValHt("RendIsentos","ret408","D3",ht.get("ret408D3"));
+    	Mod3.setValHt("RendIsentos","ret409","SPA",ht.get("ret409SPA"));
+    	Mod3.setValHt("RendIsentos","ret409","SPB",ht.get("ret409SPB"));
+    	Mod3.setValHt("RendIsentos","ret409","D1",ht.get("ret409D1"));
+    	Mod3.setValHt("RendIsentos","ret409","D2",ht.get("ret409D2"));
+    	Mod3.setValHt("RendIsentos","ret409","D3",ht.get("ret409D3"));
+    	Mod3.setValHt("RendIsentos","ret410","SPA",ht.get("ret410SPA"));
+    	Mod3.setValHt("RendIsentos","ret410","SPB",ht.get("ret410SPB"));
+    	Mod3.setValHt("RendIsentos","ret410","D1",ht.get("ret410D1"));
+    	Mod3.setValHt("RendIsentos","ret410","D2",ht.get("ret410D2"));
+    	Mod3.setValHt("RendIsentos","ret410","D3",ht.get("ret410D3"));
+    	
+		// PreReforma covers SPA and SPB only. Each key is identical to the field name it fills.
+		Mod3.setValHt("PreReforma","valrendBrutoPreSPA",ht.get("valrendBrutoPreSPA"));
+		Mod3.setValHt("PreReforma","valrendBrutoPreSPB",ht.get("valrendBrutoPreSPB"));
+		Mod3.setValHt("PreReforma","valcontObrigPreSPA",ht.get("valcontObrigPreSPA"));
+		Mod3.setValHt("PreReforma","valcontObrigPreSPB",ht.get("valcontObrigPreSPB"));
+		Mod3.setValHt("PreReforma","valretFontePreSPA",ht.get("valretFontePreSPA"));
+		Mod3.setValHt("PreReforma","valretFontePreSPB",ht.get("valretFontePreSPB"));
+		Mod3.setValHt("PreReforma","valdataContPreSPA",ht.get("valdataContPreSPA"));
+		Mod3.setValHt("PreReforma","valdataContPreSPB",ht.get("valdataContPreSPB"));
+		Mod3.setValHt("PreReforma","valdataPriPagPreSPA",ht.get("valdataPriPagPreSPA"));
+		Mod3.setValHt("PreReforma","valdataPriPagPreSPB",ht.get("valdataPriPagPreSPB"));
+    
+		// Disposed real estate has four fixed slots, BensImoveis1 to BensImoveis4, and four more
+		// in the Rec set. The trailing digit of each key picks the slot, so "ValReaBem3" fills
+		// BensImoveis3. Keys numbered beyond 4 are never read.
+		Mod3.setDataRealizacaoHt("BensImoveis", "BensImoveis1", ht.get("DataReaBem1"));
+        Mod3.setDataRealizacaoHt("BensImoveis", "BensImoveis2", ht.get("DataReaBem2"));
+        Mod3.setDataRealizacaoHt("BensImoveis", "BensImoveis3", ht.get("DataReaBem3"));
+        Mod3.setDataRealizacaoHt("BensImoveis", "BensImoveis4", ht.get("DataReaBem4"));                
+        Mod3.setDataAquisicaoHt("BensImoveis", "BensImoveis1", ht.get("DataAquBem1"));
+        Mod3.setDataAquisicaoHt("BensImoveis", "BensImoveis2", ht.get("DataAquBem2"));
+        Mod3.setDataAquisicaoHt("BensImoveis", "BensImoveis3", ht.get("DataAquBem3"));
+        Mod3.setDataAquisicaoHt("BensImoveis", "BensImoveis4", ht.get("DataAquBem4"));
+        Mod3.setValRealizacaoHt("BensImoveis", "BensImoveis1",ht.get("ValReaBem1"));
+        Mod3.setValRealizacaoHt("BensImoveis", "BensImoveis2",ht.get("ValReaBem2"));
+        Mod3.setValRealizacaoHt("BensImoveis", "BensImoveis3",ht.get("ValReaBem3"));
+        Mod3.setValRealizacaoHt("BensImoveis", "BensImoveis4",ht.get("ValReaBem4"));
+        Mod3.setValAquisicaoHt("BensImoveis", "BensImoveis1",ht.get("ValAquBem1"));
+        Mod3.setValAquisicaoHt("BensImoveis", "BensImoveis2",ht.get("ValAquBem2"));
+        Mod3.setValAquisicaoHt("BensImoveis", "BensImoveis3",ht.get("ValAquBem3"));
+        Mod3.setValAquisicaoHt("BensImoveis", "BensImoveis4",ht.get("ValAquBem4"));
+        Mod3.setValEncargosHt("BensImoveis", "BensImoveis1",ht.get("ValEncBem1"));
+        Mod3.setValEncargosHt("BensImoveis", "BensImoveis2",ht.get("ValEncBem2"));
+        Mod3.setValEncargosHt("BensImoveis", "BensImoveis3",ht.get("ValEncBem3"));
+        Mod3.setValEncargosHt("BensImoveis", "BensImoveis4",ht.get("ValEncBem4"));
+	    // The Rec set uses its own setters and keys ending in Rec plus the slot number, and stays
+	    // separate from the four slots above.
+	    Mod3.setDataRealizacaoRecHt("BensImoveis", "BensImoveisRec1",ht.get("DataReaBemRec1"));
+	    Mod3.setDataRealizacaoRecHt("BensImoveis", "BensImoveisRec2",ht.get("DataReaBemRec2"));
+	    Mod3.setDataRealizacaoRecHt("BensImoveis", "BensImoveisRec3",ht.get("DataReaBemRec3"));
+	    Mod3.setDataRealizacaoRecHt("BensImoveis", "BensImoveisRec4",ht.get("DataReaBemRec4"));
+	    Mod3.setDataAquisicaoRecHt("BensImoveis", "BensImoveisRec1",ht.get("DataAquBemRec1"));
+	    Mod3.setDataAquisicaoRecHt("BensImoveis", "BensImoveisRec2",ht.get("DataAquBemRec2"));
+	    Mod3.setDataAquisicaoRecHt("BensImoveis", "BensImoveisRec3",ht.get("DataAquBemRec3"));
+	    Mod3.setDataAquisicaoRecHt("BensImoveis", "BensImoveisRec4",ht.get("DataAquBemRec4"));
+	    Mod3.setValRealizacaoRecHt("BensImoveis","BensImoveisRec1",ht.get("ValReaBemRec1"));
+	    Mod3.setValRealizacaoRecHt("BensImoveis","BensImoveisRec2",ht.get("ValReaBemRec2"));
+	    Mod3.setValRealizacaoRecHt("BensImoveis","BensImoveisRec3",ht.get("ValReaBemRec3"));
+	    Mod3.setValRealizacaoRecHt("BensImoveis","BensImoveisRec4",ht.get("ValReaBemRec4"));
+	    Mod3.setValAquisicaoRecHt("BensImoveis","BensImoveisRec1",ht.get("ValAquBemRec1"));
+	    Mod3.setValAquisicaoRecHt("BensImoveis","BensImoveisRec2",ht.get("ValAquBemRec2"));
+	    Mod3.setValAquisicaoRecHt("BensImoveis","BensImoveisRec3",ht.get("ValAquBemRec3"));
+	    Mod3.setValAquisicaoRecHt("BensImoveis","BensImoveisRec4",ht.get("ValAquBemRec4"));
+	    Mod3.setValEncargosRecHt("BensImoveis","BensImoveisRec1",ht.get("ValEncBemRec1"));
+	    Mod3.setValEncargosRecHt("BensImoveis","BensImoveisRec2",ht.get("ValEncBemRec2"));
+	    Mod3.setValEncargosRecHt("BensImoveis","BensImoveisRec3",ht.get("ValEncBemRec3"));
+	    Mod3.setValEncargosRecHt("BensImoveis","BensImoveisRec4",ht.get("ValEncBemRec4"));
+	    
+	    // The auxiliary deficiency degree is loaded for all six contributors from keys ending in
+	    // Aux. These are separate keys from those read by the GrauDef lines near the top.
+	    Mod3.getContribuinte("SPA").setGrauDefauxHt(ht.get("GrauDefiSPAAux"));
+	    Mod3.getContribuinte("SPB").setGrauDefauxHt(ht.get("GrauDefiSPBAux"));
+	    Mod3.getContribuinte("D1").setGrauDefauxHt(ht.get("GrauDefiD1Aux"));
+	    Mod3.getContribuinte("D2").setGrauDefauxHt(ht.get("GrauDefiD2Aux"));
+	    Mod3.getContribuinte("D3").setGrauDefauxHt(ht.get("GrauDefiD3Aux"));
+	    Mod3.getContribuinte("SPF").setGrauDefauxHt(ht.get("GrauDefiSPFAux"));
+		return Mod3;
+    }
+    
+    
+	
+}

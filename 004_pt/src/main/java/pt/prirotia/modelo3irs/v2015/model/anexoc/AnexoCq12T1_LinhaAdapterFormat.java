@@ -1,0 +1,7 @@
+package pt.prirotia.modelo3irs.v2015.model.anexoc;
+
+/**
+ * Uses all of the column mapping from its base class unchanged.
+ */
+public class AnexoCq12T1_LinhaAdapterFormat extends AnexoCq12T1_LinhaAdapterFormatBase {
+}

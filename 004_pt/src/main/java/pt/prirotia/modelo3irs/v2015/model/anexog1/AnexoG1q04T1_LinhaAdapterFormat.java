@@ -1,0 +1,8 @@
+package pt.prirotia.modelo3irs.v2015.model.anexog1;
+
+/**
+ * Concrete table format for Quadro 04 T1 rows; all behaviour comes from the base class.
+ */
+public class AnexoG1q04T1_LinhaAdapterFormat extends AnexoG1q04T1_LinhaAdapterFormatBase {
+
+}

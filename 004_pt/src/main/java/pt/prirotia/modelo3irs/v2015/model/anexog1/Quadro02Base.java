@@ -1,0 +1,46 @@
+package pt.prirotia.modelo3irs.v2015.model.anexog1;
+
+import pt.opensoft.taxclient.model.QuadroModel;
+import pt.opensoft.taxclient.persistence.Catalog;
+import pt.opensoft.taxclient.persistence.Type;
+import pt.opensoft.taxclient.util.HashCodeUtil;
+
+/**
+ * Model for Quadro 02 of Anexo G1, holding the single field C01.
+ */
+public class Quadro02Base extends QuadroModel {
+
+	public static final String QUADRO02_LINK = "aAnexoG1.qQuadro02";
+
+	// C01
+	public static final String ANEXOG1Q02C01_LINK = QUADRO02_LINK + ".fanexoG1q02C01";
+	public static final String ANEXOG1Q02C01 = "anexoG1q02C01";
+	private Long anexoG1q02C01 = null;
+
+	/**
+	 * The value must come from the Cat_M3V2015_Anos catalog.
+	 */
+	@Type(Type.TYPE.CAMPO)
+	@Catalog("Cat_M3V2015_Anos")
+	public Long getAnexoG1q02C01() {
+		return this.anexoG1q02C01;
+	}
+
+	@Type(Type.TYPE.CAMPO)
+	public void setAnexoG1q02C01(Long newValue) {
+		// The old value is captured before assignment so that the change event carries both
+		// values.
+		Long oldValue = this.anexoG1q02C01;
+		this.anexoG1q02C01 = newValue;
+		this.firePropertyChange(ANEXOG1Q02C01, oldValue, this.anexoG1q02C01);
+	}
+
+
+
+	@Override
+	public int hashCode() {
+		int result = 23;
+		result = HashCodeUtil.hash(result, this.anexoG1q02C01);
+		return result;
+	}
+}

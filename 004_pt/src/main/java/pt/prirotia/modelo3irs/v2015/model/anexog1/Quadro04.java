@@ -1,0 +1,12 @@
+package pt.prirotia.modelo3irs.v2015.model.anexog1;
+
+import pt.prirotia.modelo3irs.v2015.validator.util.Modelo3IRSValidatorUtil;
+
+public class Quadro04 extends Quadro04Base {
+	 /**
+	  * Empty only when T1 has no rows and both C401 and C401a are null or zero.
+	  */
+	 public boolean isEmpty() { 
+        return (this.getAnexoG1q04T1().isEmpty() && Modelo3IRSValidatorUtil.isEmptyOrZero(this.getAnexoG1q04C401()) && Modelo3IRSValidatorUtil.isEmptyOrZero(this.getAnexoG1q04C401a()));
+	 }
+}

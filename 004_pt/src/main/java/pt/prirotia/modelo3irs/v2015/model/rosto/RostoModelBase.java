@@ -1,0 +1,53 @@
+package pt.prirotia.modelo3irs.v2015.model.rosto;
+
+import pt.opensoft.taxclient.model.AnexoModel;
+import pt.opensoft.taxclient.model.FormKey;
+import pt.opensoft.taxclient.model.annotations.Max;
+import pt.opensoft.taxclient.model.annotations.Min;
+import pt.opensoft.taxclient.util.HashCodeUtil;
+
+@Min(1)
+@Max(1)
+public class RostoModelBase extends AnexoModel {
+
+   public static final String ROSTO_LINK = "aRosto";
+
+   /**
+    * When addQuadrosToModel is false, no quadros are added and getQuadro lookups in hashCode find
+    * none of them.
+    */
+   public RostoModelBase(FormKey key, boolean addQuadrosToModel) {
+      super(key);
+      if (addQuadrosToModel){
+         addQuadro(new QuadroInicio());
+         addQuadro(new Quadro01());
+         addQuadro(new Quadro02());
+         addQuadro(new Quadro03());
+         addQuadro(new Quadro04());
+         addQuadro(new Quadro05());
+         addQuadro(new Quadro06());
+         addQuadro(new Quadro07());
+         addQuadro(new Quadro09());
+      }
+   }
+
+   /**
+    * Quadros are looked up by simple class name, so each name must match the class passed to
+    * addQuadro. Hashing is order-dependent, so reordering these lines changes the result.
+    */
+   @Override
+   public int hashCode(){
+      int result = 23;
+      result = HashCodeUtil.hash(result, getQuadro(QuadroInicio.class.getSimpleName()));
+      result = HashCodeUtil.hash(result, getQuadro(Quadro01.class.getSimpleName()));
+      result = HashCodeUtil.hash(result, getQuadro(Quadro02.class.getSimpleName()));
+      result = HashCodeUtil.hash(result, getQuadro(Quadro03.class.getSimpleName()));
+      result = HashCodeUtil.hash(result, getQuadro(Quadro04.class.getSimpleName()));
+      result = HashCodeUtil.hash(result, getQuadro(Quadro05.class.getSimpleName()));
+      result = HashCodeUtil.hash(result, getQuadro(Quadro06.class.getSimpleName()));
+      result = HashCodeUtil.hash(result, getQuadro(Quadro07.class.getSimpleName()));
+      result = HashCodeUtil.hash(result, getQuadro(Quadro09.class.getSimpleName()));
+
+      return result;
+   }
+}

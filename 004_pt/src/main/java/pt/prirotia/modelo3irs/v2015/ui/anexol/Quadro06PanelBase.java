@@ -1,0 +1,27 @@
+package pt.prirotia.modelo3irs.v2015.ui.anexol;
+
+import pt.prirotia.modelo3irs.v2015.model.anexol.Quadro06;
+import pt.opensoft.taxclient.ui.IBindablePanel;
+
+public abstract class Quadro06PanelBase extends Quadro06Panel implements IBindablePanel<Quadro06> {
+
+	private static final long serialVersionUID = 1L;
+	protected Quadro06 model;
+
+	@Override
+	public abstract void setModel(Quadro06 model, boolean skipBinding);
+
+	@Override
+	public Quadro06 getModel() {
+		return model;
+	}
+
+	/**
+	 * The Quadro06Panel constructor has already built the components, so setModel can bind them.
+	 * Subclass field initializers have not run yet.
+	 */
+	public Quadro06PanelBase(Quadro06 model, boolean skipBinding) {
+		setModel(model, skipBinding);
+	}
+
+}

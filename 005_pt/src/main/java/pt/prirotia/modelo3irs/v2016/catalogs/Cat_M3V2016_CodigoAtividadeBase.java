@@ -1,0 +1,50 @@
+package pt.prirotia.modelo3irs.v2016.catalogs;
+
+import pt.opensoft.taxclient.persistence.Type;
+
+public class Cat_M3V2016_CodigoAtividadeBase {
+
+    /**
+     * Unlike the String-coded catalogs, this code is a Long, so leading zeros cannot be
+     * represented. It stays null until assigned.
+     */
+    private Long codigo;
+    private String descricao;
+
+    public Cat_M3V2016_CodigoAtividadeBase() {
+    }
+
+    public Cat_M3V2016_CodigoAtividadeBase(Long codigo, String descricao) {
+        this.codigo = codigo;
+        this.descricao = descricao;
+    }
+
+    public Long getCodigo() {
+        return codigo;
+    }
+
+    /**
+     * Código
+     *
+     * @param codigo
+     */
+    @Type(Type.TYPE.CAMPO)
+    public void setCodigo(Long codigo) {
+        this.codigo = codigo;
+    }
+
+    public String getDescricao() {
+        return descricao;
+    }
+
+    /**
+     * Descrição
+     *
+     * @param descricao
+     */
+    @Type(Type.TYPE.CAMPO)
+    public void setDescricao(String descricao) {
+        this.descricao = descricao;
+    }
+
+}

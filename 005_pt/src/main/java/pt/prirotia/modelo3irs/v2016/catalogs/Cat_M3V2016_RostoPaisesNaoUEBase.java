@@ -1,0 +1,50 @@
+package pt.prirotia.modelo3irs.v2016.catalogs;
+
+import pt.opensoft.taxclient.persistence.Type;
+
+public class Cat_M3V2016_RostoPaisesNaoUEBase {
+
+    private Long codigo;
+    private String descricao;
+
+    /**
+     * The no-arg constructor leaves both fields null. The two-argument constructor stores its
+     * arguments unchanged, so null arguments remain null as well.
+     */
+    public Cat_M3V2016_RostoPaisesNaoUEBase() {
+    }
+
+    public Cat_M3V2016_RostoPaisesNaoUEBase(Long codigo, String descricao) {
+        this.codigo = codigo;
+        this.descricao = descricao;
+    }
+
+    public Long getCodigo() {
+        return codigo;
+    }
+
+    /**
+     * Código
+     *
+     * @param codigo
+     */
+    @Type(Type.TYPE.CAMPO)
+    public void setCodigo(Long codigo) {
+        this.codigo = codigo;
+    }
+
+    public String getDescricao() {
+        return descricao;
+    }
+
+    /**
+     * Descrição
+     *
+     * @param descricao
+     */
+    @Type(Type.TYPE.CAMPO)
+    public void setDescricao(String descricao) {
+        this.descricao = descricao;
+    }
+
+}

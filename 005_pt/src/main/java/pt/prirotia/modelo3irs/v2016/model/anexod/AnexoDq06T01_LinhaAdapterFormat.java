@@ -1,0 +1,9 @@
+package pt.prirotia.modelo3irs.v2016.model.anexod;
+
+/**
+ * Takes every column rule from its base class unchanged.
+ */
+public class AnexoDq06T01_LinhaAdapterFormat extends AnexoDq06T01_LinhaAdapterFormatBase
+{
+
+}

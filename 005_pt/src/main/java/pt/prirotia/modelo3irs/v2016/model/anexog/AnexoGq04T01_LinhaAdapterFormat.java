@@ -1,0 +1,7 @@
+package pt.prirotia.modelo3irs.v2016.model.anexog;
+
+/**
+ * Adds nothing, so all column handling comes from the base format.
+ */
+public class AnexoGq04T01_LinhaAdapterFormat extends AnexoGq04T01_LinhaAdapterFormatBase {
+}

@@ -1,0 +1,7 @@
+package pt.prirotia.modelo3irs.v2016.model.anexog;
+
+/**
+ * Adds nothing; all column behaviour comes from the base class.
+ */
+public class AnexoGq08T01_LinhaAdapterFormat extends AnexoGq08T01_LinhaAdapterFormatBase{
+}

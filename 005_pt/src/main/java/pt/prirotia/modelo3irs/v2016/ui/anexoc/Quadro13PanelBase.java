@@ -1,0 +1,22 @@
+package pt.prirotia.modelo3irs.v2016.ui.anexoc;
+
+import pt.prirotia.modelo3irs.v2016.model.anexoc.Quadro13;
+import pt.opensoft.taxclient.ui.IBindablePanel;
+
+public abstract class Quadro13PanelBase extends Quadro13Panel implements IBindablePanel<Quadro13> {
+
+   private static final long serialVersionUID = 1L;
+
+   protected Quadro13 model;
+
+   public abstract void setModel(Quadro13 model, boolean skipBinding);
+   
+   public Quadro13 getModel() {
+      return this.model;
+   } 
+
+   public Quadro13PanelBase(Quadro13 model, boolean skipBinding) {
+      this.setModel(model, skipBinding);
+   }
+
+}

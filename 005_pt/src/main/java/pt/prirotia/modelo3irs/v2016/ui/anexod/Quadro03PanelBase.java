@@ -1,0 +1,22 @@
+package pt.prirotia.modelo3irs.v2016.ui.anexod;
+
+import pt.prirotia.modelo3irs.v2016.model.anexod.Quadro03;
+import pt.opensoft.taxclient.ui.IBindablePanel;
+
+public abstract class Quadro03PanelBase extends Quadro03Panel implements IBindablePanel<Quadro03> {
+
+   private static final long serialVersionUID = 1L;
+
+   protected Quadro03 model;
+
+   public abstract void setModel(Quadro03 model, boolean skipBinding);
+   
+   public Quadro03 getModel() {
+      return this.model;
+   } 
+
+   public Quadro03PanelBase(Quadro03 model, boolean skipBinding) {
+      this.setModel(model, skipBinding);
+   }
+
+}

@@ -1,0 +1,29 @@
+package pt.prirotia.modelo3irs.v2016.ui.rosto;
+
+import pt.prirotia.modelo3irs.v2016.model.rosto.Quadro10;
+import pt.opensoft.taxclient.ui.IBindablePanel;
+
+public abstract class Quadro10PanelBase extends Quadro10Panel
+		implements
+		IBindablePanel<Quadro10>
+{
+	private static final long serialVersionUID = 1L;
+
+	protected Quadro10 model;
+
+	public abstract void setModel(final Quadro10 newModel,
+								  final boolean forceDataPanelInitialization);
+
+	public Quadro10 getModel()
+	{
+		return model;
+	}
+
+	public Quadro10PanelBase(final Quadro10 model,
+							 final boolean onlyInitFields)
+	{
+		// Runs the subclass's setModel before that subclass's own field initializers;
+		// onlyInitFields is passed on as forceDataPanelInitialization.
+		setModel(model, onlyInitFields);
+	}
+}
