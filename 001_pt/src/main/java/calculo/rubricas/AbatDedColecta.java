@@ -5,10 +5,10 @@ import calculo.business.pojos.Rubrica;
 
 public class AbatDedColecta extends Rubricas {
 	/**
-	 * Matches the 17 addRubrica calls in the constructor; change the two together when adding or
+	 * Matches the 42 addRubrica calls in the constructor; change the two together when adding or
 	 * removing an entry.
 	 */
-	private final int nAbatDedColecta = 17;
+	private final int nAbatDedColecta = 42;
 	private boolean aquisicaoEquip;
 	 
 	public AbatDedColecta(String identificador){
@@ -31,6 +31,33 @@ public class AbatDedColecta extends Rubricas {
 		addRubrica(new Rubrica("valdonativosLibRelig","Donativos Lei liberdade religiosa"));
         addRubrica(new Rubrica("valdonativosIgrCatolica","Donativos &agrave; Igreja Cat&oacutelica"));
         addRubrica(new Rubrica("valReabImvArr","Encargos com reabilita&ccedil;&atilde;o urbana"));
+        // Discriminacao por sujeitos passivos, dependentes e dependentes em guarda conjunta; os
+        // numeros de dependentes ficam sem descricao para nao serem impressos como valores.
+        addRubrica(new Rubrica("valdespesasSaude5SP","Despesas de sa&uacute;de - sujeitos passivos"));
+        addRubrica(new Rubrica("NumDepDespSaude5",""));
+        addRubrica(new Rubrica("valdespesasSaude5Dep","Despesas de sa&uacute;de - dependentes"));
+        addRubrica(new Rubrica("NumDepGCDespSaude5",""));
+        addRubrica(new Rubrica("valdespesasSaude5GC","Despesas de sa&uacute;de - guarda conjunta"));
+        addRubrica(new Rubrica("valdespesasSaudeOutSP","Despesas de sa&uacute;de - outros - sujeitos passivos"));
+        addRubrica(new Rubrica("NumDepDespSaudeOut",""));
+        addRubrica(new Rubrica("valdespesasSaudeOutDep","Despesas de sa&uacute;de - outros - dependentes"));
+        addRubrica(new Rubrica("NumDepGCDespSaudeOut",""));
+        addRubrica(new Rubrica("valdespesasSaudeOutDepGC","Despesas de sa&uacute;de - outros - guarda conjunta"));
+        addRubrica(new Rubrica("valdespesasEducSP","Despesas de educa&ccedil;&atilde;o - sujeitos passivos"));
+        addRubrica(new Rubrica("NumDepDespEduc",""));
+        addRubrica(new Rubrica("valdespesasEducDep","Despesas de educa&ccedil;&atilde;o - dependentes"));
+        addRubrica(new Rubrica("NumDepGCDespEduc",""));
+        addRubrica(new Rubrica("valdespesasEducDepGC","Despesas de educa&ccedil;&atilde;o - guarda conjunta"));
+        addRubrica(new Rubrica("valencargosLaresGC","Encargos com lares - guarda conjunta"));
+        addRubrica(new Rubrica("valencargosLaresOut","Encargos com lares - outros"));
+        addRubrica(new Rubrica("valReabImvArrGC","Encargos com reabilita&ccedil;&atilde;o urbana - guarda conjunta"));
+        addRubrica(new Rubrica("valReabImvArrOut","Encargos com reabilita&ccedil;&atilde;o urbana - outros"));
+        addRubrica(new Rubrica("valpremiosSegRiSaudeGC","Pr&eacute;mios de seguros de sa&uacute;de - guarda conjunta"));
+        addRubrica(new Rubrica("valpremiosSegRiSaudeOut","Pr&eacute;mios de seguros de sa&uacute;de - outros"));
+        addRubrica(new Rubrica("numDepSegRiSaudeGC",""));
+        addRubrica(new Rubrica("numDepSegRiSaudeOut",""));
+        addRubrica(new Rubrica("valRendasLocFinan","Rendas de loca&ccedil;&atilde;o financeira"));
+        addRubrica(new Rubrica("valContribReformaDef","Contribui&ccedil;&otilde;es de deficientes para a reforma"));
 	}
 	/**
 	 * Overwrites the education total with the sum of two entries read from rub, e.g. 300 + 200

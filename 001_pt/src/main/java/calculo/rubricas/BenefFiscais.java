@@ -9,9 +9,9 @@ import calculo.business.pojos.Rubrica;
 
 public class BenefFiscais extends Rubricas {
 	/**
-	 * Matches the 28 entries added below; change the two together.
+	 * Matches the 32 entries added below; change the two together.
 	 */
-	private final int nBenefFiscais = 28;	
+	private final int nBenefFiscais = 32;	
 
 	public BenefFiscais(String identificador){
 		inicializa(nBenefFiscais);
@@ -22,8 +22,12 @@ public class BenefFiscais extends Rubricas {
 		addRubrica(new Rubrica("valPPA","PPA"));
 		/* Despesas de educa&ccedil;&atilde;o do SP Deficiente ou Dependente	*/
 		addRubrica(new Rubrica("valdespEducSPDdef","Despesas de educa&ccedil;&atilde;o - deficientes"));
+		addRubrica(new Rubrica("valdespEducSPDdefGC","Despesas de educa&ccedil;&atilde;o - deficientes em guarda conjunta"));
+		addRubrica(new Rubrica("valdespEducSPDdefOut","Despesas de educa&ccedil;&atilde;o - outros deficientes"));
 		/* Despesas com Seguros do Sujeito Pass&iacute;vo Deficiente */
 		addRubrica(new Rubrica("valpSegurosSPDdef","Pr&eacute;mios de seguros - deficientes"));
+		addRubrica(new Rubrica("valpSegurosSPDdefGC","Pr&eacute;mios de seguros - deficientes em guarda conjunta"));
+		addRubrica(new Rubrica("valpSegurosSPDdefOut","Pr&eacute;mios de seguros - outros deficientes"));
 		/* Aquisi&ccedil;&atilde;o de computadores */
 		addRubrica(new Rubrica("valaquisicaoComput","Aquisi&ccedil;&atilde;o de computadores")); 
 			/* Valores entregues a cooperativas de habita&ccedil;&atilde;o */

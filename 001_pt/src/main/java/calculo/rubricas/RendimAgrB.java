@@ -5,12 +5,13 @@ import calculo.business.pojos.Contribuinte;
 import calculo.business.pojos.Rubrica;
 
 /**
- * Fixed list of rubricas with three codes for each of five contribuintes.
+ * Fixed list of rubricas with six codes for each of five contribuintes: three per contribuinte
+ * first, then the three codes of the 2014 simplified regime.
  */
 public class RendimAgrB extends Rubricas {
 
     // Número de rubricas consoante o número de contribuintes
-    private final int nRendimAgrB = 15;
+    private final int nRendimAgrB = 30;
     
     /**
      * Only contribuinte[0] to contribuinte[4] are read, so five entries suffice and a sixth is
@@ -35,6 +36,12 @@ public class RendimAgrB extends Rubricas {
         addRubrica(new Rubrica("valVendasMercadoA",   contribuinte[4], "Vendas de mercadorias e produtos"));
         addRubrica(new Rubrica("valOutrosServicosA",    contribuinte[4], "Presta&ccedil;&otilde;es de servi&ccedil;os"));
         addRubrica(new Rubrica("valSubsidiosExplA",  contribuinte[4], "Subs&iacute;dios &agrave; explora&ccedil;&atilde;o"));
+        // Codigos do regime simplificado de 2014
+        for (int i = 0; i < 5; i++) {
+            addRubrica(new Rubrica("valOutrosSubsidiosA", contribuinte[i], "Outros subs&iacute;dios"));
+            addRubrica(new Rubrica("valRendimentoDiversosBA", contribuinte[i], "Rendimentos diversos"));
+            addRubrica(new Rubrica("valRendimentoNaoIncluidoA", contribuinte[i], "Rendimentos n&atilde;o inclu&iacute;dos nos campos anteriores"));
+        }
     }
     
     

@@ -5,13 +5,13 @@ import calculo.business.pojos.Contribuinte;
 import calculo.business.pojos.Rubrica;
 
 /**
- * Fixed list of rubricas with eight codes for each of five contribuintes, built entirely in the
- * constructor.
+ * Fixed list of rubricas with fifteen codes for each of five contribuintes, built entirely in the
+ * constructor: eight per contribuinte first, then the seven codes of the 2014 simplified regime.
  */
 public class RendimProB extends Rubricas {
 
     // Número de rubricas consoante o número de contribuintes
-    private final int nRendimProB = 45;
+    private final int nRendimProB = 75;
     
     /**
      * Reads only contribuinte[0] to contribuinte[4]. Five entries are required: fewer throws
@@ -70,6 +70,16 @@ public class RendimProB extends Rubricas {
         addRubrica(new Rubrica("valPropriedadeIntP",      contribuinte[4], "Propriedade intelectual"));
         addRubrica(new Rubrica("valRendPredImp",     contribuinte[4], "Rendimentos prediais imput&aacute;veis a actividade geradora de rendimentos da categoria B"));
         addRubrica(new Rubrica("valRendCapImp",        contribuinte[4], "Rendimentos de capitais imput&aacute;veis aactividade geradora de rendimentos da  categoria B"));
+        // Codigos do regime simplificado de 2014
+        for (int i = 0; i < 5; i++) {
+            addRubrica(new Rubrica("valRendimCIRSP", contribuinte[i], "Actividades da tabela do artigo 151.&ordm; do CIRS"));
+            addRubrica(new Rubrica("valPropIndustrialP", contribuinte[i], "Propriedade industrial"));
+            addRubrica(new Rubrica("valSaldoPositivoP", contribuinte[i], "Saldo positivo das mais e menos-valias"));
+            addRubrica(new Rubrica("valMicroEletr", contribuinte[i], "Microprodu&ccedil;&atilde;o de electricidade"));
+            addRubrica(new Rubrica("valSubsidiosExplP", contribuinte[i], "Subs&iacute;dios &agrave; explora&ccedil;&atilde;o"));
+            addRubrica(new Rubrica("valOutrosSubsidiosP", contribuinte[i], "Outros subs&iacute;dios"));
+            addRubrica(new Rubrica("valOutrosCatBP", contribuinte[i], "Outros rendimentos da categoria B"));
+        }
     }
     
     

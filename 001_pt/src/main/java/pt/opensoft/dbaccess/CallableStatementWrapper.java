@@ -356,5 +356,6 @@ public class CallableStatementWrapper extends PreparedStatementWrapper implement
   public void setNString(String arg0, String arg1) throws SQLException { throw new SQLException("not implemented"); } 
   public void setRowId(String arg0, RowId arg1) throws SQLException { throw new SQLException("not implemented"); } 
   public void setSQLXML(String arg0, SQLXML arg1) throws SQLException { throw new SQLException("not implemented"); }
-
+  public <T> T getObject(int parameterIndex, Class<T> type) throws SQLException { return ((CallableStatement)_stmt).getObject(parameterIndex, type); }
+  public <T> T getObject(String parameterName, Class<T> type) throws SQLException { return ((CallableStatement)_stmt).getObject(parameterName, type); }
 }

@@ -24,6 +24,7 @@ import java.sql.Statement;
 import java.sql.Struct;
 import java.util.Map;
 import java.util.Properties;
+import java.util.concurrent.Executor;
 
 import pt.opensoft.logging.Level;
 import pt.opensoft.logging.Logger;
@@ -989,5 +990,25 @@ public class DBConnect implements Connection {
 
     public Struct createStruct(String typeName, Object[] attributes) throws SQLException {
         return _con.createStruct(typeName, attributes);
+    }
+
+    public void setSchema(String schema) throws SQLException {
+        _con.setSchema(schema);
+    }
+
+    public String getSchema() throws SQLException {
+        return _con.getSchema();
+    }
+
+    public void abort(Executor executor) throws SQLException {
+        _con.abort(executor);
+    }
+
+    public void setNetworkTimeout(Executor executor, int milliseconds) throws SQLException {
+        _con.setNetworkTimeout(executor, milliseconds);
+    }
+
+    public int getNetworkTimeout() throws SQLException {
+        return _con.getNetworkTimeout();
     }
 }

@@ -397,4 +397,12 @@ public class StatementWrapper implements Statement {
     public <T> T unwrap(Class<T> iface) throws SQLException {
         throw new SQLException("not implemented");
     }
+
+    public void closeOnCompletion() throws SQLException {
+        _stmt.closeOnCompletion();
+    }
+
+    public boolean isCloseOnCompletion() throws SQLException {
+        return _stmt.isCloseOnCompletion();
+    }
 }

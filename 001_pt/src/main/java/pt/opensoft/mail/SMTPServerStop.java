@@ -7,7 +7,8 @@ public class SMTPServerStop {
 
     public static void main(String[] args) throws Exception {
         String host = args.length >= 1 ? args[0] : "localhost";
-        Socket socket = new Socket(host, 25);
+        int port = args.length >= 2 ? Integer.parseInt(args[1]) : 25;
+        Socket socket = new Socket(host, port);
         try {
             PrintStream out = new PrintStream(socket.getOutputStream());
             try {

@@ -427,9 +427,9 @@ public abstract class Transaction extends NamedObject {
 
     }
 
-    // When no login is needed, no user id is pushed and the run is never registered with
-    // TrxMonitor.
-    if (loginManager.needsLogin(application, getName())) {
+    // When no login is needed (or no login manager is set), no user id is pushed and the run is
+    // never registered with TrxMonitor.
+    if (loginManager != null && loginManager.needsLogin(application, getName())) {
       if (!loginManager.isLoggedIn(request)) {
         processTimer.stop();
         if (threshold > 0 && processTimer.ellapsed() > threshold) {

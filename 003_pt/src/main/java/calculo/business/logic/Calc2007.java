@@ -3955,7 +3955,7 @@ public class Calc2007 extends CalcGeral implements CalcInt {
 
 	public double getValBenFiscalSF() {
 
-		return 0.0;
+		return valorDeduzidoSF;
 	}
 
 	public double getValStRendimento() {

@@ -285,14 +285,14 @@ public class Calc2013 extends Calc2012  {
         resparc2 = calcDeducEspecifica(cont);
         // rendimentos isentos
         if(!cont.getIdCont().equals("SPF"))
-            valorRendIsentos=  valorRendIsentos + this.modelo3.getVal("RendIsentos","cod401", this.modelo3.getContribuinte(i).getIdCont())+this.modelo3.getVal("RendIsentos","cod402", this.modelo3.getContribuinte(i).getIdCont())+
-                this.modelo3.getVal("RendIsentos","cod404", this.modelo3.getContribuinte(i).getIdCont())+this.modelo3.getVal("RendIsentos","cod405", this.modelo3.getContribuinte(i).getIdCont())+
-                this.modelo3.getVal("RendIsentos","cod406", this.modelo3.getContribuinte(i).getIdCont())+this.modelo3.getVal("RendIsentos","cod407", this.modelo3.getContribuinte(i).getIdCont())+
-                this.modelo3.getVal("RendIsentos","cod409", this.modelo3.getContribuinte(i).getIdCont());      
+            valorRendIsentos=  valorRendIsentos + this.modelo3.getVal("RendIsentos","cod401", cont.getIdCont())+this.modelo3.getVal("RendIsentos","cod402", cont.getIdCont())+
+                this.modelo3.getVal("RendIsentos","cod404", cont.getIdCont())+this.modelo3.getVal("RendIsentos","cod405", cont.getIdCont())+
+                this.modelo3.getVal("RendIsentos","cod406", cont.getIdCont())+this.modelo3.getVal("RendIsentos","cod407", cont.getIdCont())+
+                this.modelo3.getVal("RendIsentos","cod409", cont.getIdCont());      
         
         resparc4 = resparc2 * resparc1;
        
-        resparc5 = resparc1 - getDifIsento404(modelo3.getContribuinte(i)) + valorRendIsentos;
+        resparc5 = resparc1 - getDifIsento404(cont) + valorRendIsentos;
         
         // A zero denominator or a non-positive product gives 0 here, which avoids dividing by
         // zero. The floor below can still raise it.

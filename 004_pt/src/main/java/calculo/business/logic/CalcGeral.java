@@ -285,6 +285,10 @@ public class CalcGeral {
     public double DC_ImovER_OutrAgreg_DH3_Valor=0;
     public double DC_ImovER_OutrAgreg_DH4_NaoAqEquip_Valor=0;
 
+    public double DC_SegAcidPessVida_Taxa=0;
+    public double DC_SegAcidPessVida_Lim_NCas=0;
+    public double DC_SegAcidPessVida_Lim_Cas=0;
+
     public double DC_SegSaude_Taxa=0;
     public double DC_SegSaude_Lim_NCas_Valor=0;
     public double DC_SegSaude_Lim_NCas_ValorSobreDep=0;

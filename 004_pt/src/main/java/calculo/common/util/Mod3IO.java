@@ -190,7 +190,7 @@ public class Mod3IO {
 		Mod3.getContribuinte("SPA").setIdadeHt(ht.get("IdadSPA"));
 		Mod3.getContribuinte("SPB").setIdadeHt(ht.get("IdadSPB"));
 		Mod3.getContribuinte("D1").setIdadeHt(ht.get("IdadeD1"));
-		Mod3.getContribuinte("D2").setIdadeHt(ht.get("Idad3D2"));
+		Mod3.getContribuinte("D2").setIdadeHt(ht.get("IdadeD2"));
 		Mod3.getContribuinte("D3").setIdadeHt(ht.get("IdadeD3"));
 		
 		// The category-B nature and type fields, and the category C and D type fields, cover SPA,
@@ -301,14 +301,13 @@ public class Mod3IO {
     	
     	// RendAnosAnter uses the three-argument form, with the contributor built into the field
     	// name, so each contributor has its own field. For D1 to D3 the keys carry DP where the
-    	// field carries D. For example, key "valrendAntADP1" fills field "valrendAntAD1". The SPF
-    	// lines of this rubric are not symmetrical between the A and H groups, so each pair must
-    	// be kept exactly as written.
+    	// field carries D. For example, key "valrendAntADP1" fills field "valrendAntAD1".
     	Mod3.setValHt("RendAnosAnter","valrendAntASPA",ht.get("valrendAntASPA"));
     	Mod3.setValHt("RendAnosAnter","valrendAntASPB",ht.get("valrendAntASPB"));
     	Mod3.setValHt("RendAnosAnter","valrendAntAD1",ht.get("valrendAntADP1"));
     	Mod3.setValHt("RendAnosAnter","valrendAntAD2",ht.get("valrendAntADP2"));
     	Mod3.setValHt("RendAnosAnter","valrendAntAD3",ht.get("valrendAntADP3"));
+    	Mod3.setValHt("RendAnosAnter","valrendAntASPF",ht.get("valrendAntASPF"));
     	Mod3.setValHt("RendAnosAnter","anosrendAntASPA",ht.get("anosrendAntASPA"));
     	Mod3.setValHt("RendAnosAnter","anosrendAntASPB",ht.get("anosrendAntASPB"));
     	Mod3.setValHt("RendAnosAnter","anosrendAntAD1",ht.get("anosrendAntADP1"));
@@ -326,6 +325,7 @@ public class Mod3IO {
     	Mod3.setValHt("RendAnosAnter","anosrendAntHD1",ht.get("anosrendAntHDP1"));
     	Mod3.setValHt("RendAnosAnter","anosrendAntHD2",ht.get("anosrendAntHDP2"));
     	Mod3.setValHt("RendAnosAnter","anosrendAntHD3",ht.get("anosrendAntHDP3"));
+    	Mod3.setValHt("RendAnosAnter","anosrendAntHSPF",ht.get("anosrendAntHSPF"));
     	
     	//Rendimentos da categoria H
     	Mod3.setValHt("Pensoes", "valrendBrutoCatH", "SPA", ht.get("RBHSPA"));
@@ -1345,6 +1345,7 @@ public class Mod3IO {
     ht.put("valrendAntADP1", new Double(Mod3.getVal("RendAnosAnter","valrendAntAD1")));
     ht.put("valrendAntADP2", new Double(Mod3.getVal("RendAnosAnter","valrendAntAD2")));
     ht.put("valrendAntADP3", new Double(Mod3.getVal("RendAnosAnter","valrendAntAD3")));
+    ht.put("valrendAntASPF", new Double(Mod3.getVal("RendAnosAnter","valrendAntASPF")));
 
 
     // Year counts come through getVal and are stored as Double. Readers must cast to Double, not
@@ -1371,6 +1372,7 @@ public class Mod3IO {
     ht.put("anosrendAntHDP1", new Double(Mod3.getVal("RendAnosAnter","anosrendAntHD1")));
     ht.put("anosrendAntHDP2", new Double(Mod3.getVal("RendAnosAnter","anosrendAntHD2")));
     ht.put("anosrendAntHDP3", new Double(Mod3.getVal("RendAnosAnter","anosrendAntHD3")));
+    ht.put("anosrendAntHSPF", new Double(Mod3.getVal("RendAnosAnter","anosrendAntHSPF")));
 
     // Pension fields follow the same six-subject pattern as RenTrabDep, keyed by an H-marked
     // prefix plus the subject suffix.
@@ -2107,7 +2109,7 @@ public class Mod3IO {
     ht.put("ValAquBemRec1", new Double(Mod3.getValAquisicaoRec("BensImoveis","BensImoveisRec1")));
     ht.put("ValAquBemRec2", new Double(Mod3.getValAquisicaoRec("BensImoveis","BensImoveisRec2")));
     ht.put("ValAquBemRec3", new Double(Mod3.getValAquisicaoRec("BensImoveis","BensImoveisRec3")));
-    ht.put("ValAquBemImv4", new Double(Mod3.getValAquisicaoRec("BensImoveis","BensImoveisRec4")));
+    ht.put("ValAquBemRec4", new Double(Mod3.getValAquisicaoRec("BensImoveis","BensImoveisRec4")));
 
     ht.put("ValEncBemRec1", new Double(Mod3.getValEncargosRec("BensImoveis","BensImoveisRec1")));
     ht.put("ValEncBemRec2", new Double(Mod3.getValEncargosRec("BensImoveis","BensImoveisRec2")));

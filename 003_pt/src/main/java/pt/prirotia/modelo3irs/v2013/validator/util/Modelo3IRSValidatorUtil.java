@@ -31,7 +31,7 @@ public class Modelo3IRSValidatorUtil {
         return a == null && b == null || a != null && b != null && a.equals(b);
     }
 
-    public static boolean in(long value, long[] refs) {
+    public static boolean in(long value, long... refs) {
         if (refs == null || refs.length == 0) {
             return false;
         }

@@ -102,7 +102,7 @@ public class Quadro04Bindings extends Quadro04BindingsBase {
 	 * call again whenever editability changes.
 	 */
 	public static void doExtraBindingsForEnabled(final Quadro04 model, final Quadro04PanelExtension panel) {
-		panel.getAnexoAq04B01Sim().setEnabled(Session.isEditable());
-		panel.getAnexoAq04B01Nao().setEnabled(Session.isEditable());
+		panel.getAnexoAq04B01Sim().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoAq04B01Nao().setEnabled(Session.isEditable().booleanValue());
 	}
 }

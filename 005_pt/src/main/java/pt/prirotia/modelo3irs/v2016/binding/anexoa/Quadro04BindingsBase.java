@@ -282,35 +282,35 @@ public class Quadro04BindingsBase {
      */
     public static void doBindingsForEnabled(Quadro04PanelExtension panel) {
         // Bindings do TABELA DE RENDIMENTOS AT01
-        panel.getAnexoAq04AT01().setEnabled(Session.isEditable());
+        panel.getAnexoAq04AT01().setEnabled(Session.isEditable().booleanValue());
 
         // Bindings do CAMPO_ItalicSoma
-        panel.getAnexoAq04AT01SomaC01().setEnabled(Session.isEditable());
+        panel.getAnexoAq04AT01SomaC01().setEnabled(Session.isEditable().booleanValue());
 
         // Bindings do CAMPO_ItalicSoma
-        panel.getAnexoAq04AT01SomaC02().setEnabled(Session.isEditable());
+        panel.getAnexoAq04AT01SomaC02().setEnabled(Session.isEditable().booleanValue());
 
         // Bindings do CAMPO_ItalicSoma
-        panel.getAnexoAq04AT01SomaC03().setEnabled(Session.isEditable());
+        panel.getAnexoAq04AT01SomaC03().setEnabled(Session.isEditable().booleanValue());
 
         // Bindings do CAMPO_ItalicSoma
-        panel.getAnexoAq04AT01SomaC04().setEnabled(Session.isEditable());
+        panel.getAnexoAq04AT01SomaC04().setEnabled(Session.isEditable().booleanValue());
 
         // Bindings do CAMPO_ItalicSoma
-        panel.getAnexoAq04AT01SomaC05().setEnabled(Session.isEditable());
+        panel.getAnexoAq04AT01SomaC05().setEnabled(Session.isEditable().booleanValue());
 
         // Bindings do Opção do CAMPO_AnexoAq04B01_S10_2015
-        panel.getAnexoAq04B01Sim().setEnabled(Session.isEditable());
-        panel.getAnexoAq04B01Nao().setEnabled(Session.isEditable());
+        panel.getAnexoAq04B01Sim().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoAq04B01Nao().setEnabled(Session.isEditable().booleanValue());
 
         // Bindings do TABELA_RendimentosSujeitosTributacaoSeparada_BT01
-        panel.getAnexoAq04BT01().setEnabled(Session.isEditable());
+        panel.getAnexoAq04BT01().setEnabled(Session.isEditable().booleanValue());
 
         // Bindings do TABELA_RendimentosObjectoMealheirosSucessao_CT01
-        panel.getAnexoAq04CT01().setEnabled(Session.isEditable());
+        panel.getAnexoAq04CT01().setEnabled(Session.isEditable().booleanValue());
 
         // Bindings do TABELA_RendimentosUniaoEconomicaExercicioAtividadeProfissional_RCT02
-        panel.getAnexoAq04CT02().setEnabled(Session.isEditable());
+        panel.getAnexoAq04CT02().setEnabled(Session.isEditable().booleanValue());
     }
 
     /**

@@ -60,9 +60,9 @@ public class Quadro01Bindings extends Quadro01BindingsBase
     {
 
         //The RadioButtons are only enabled when the session is editable
-        panel.getAnexoBq01B01OP33().setEnabled(Session.isEditable());
+        panel.getAnexoBq01B01OP33().setEnabled(Session.isEditable().booleanValue());
 
-        panel.getAnexoBq01B01OP34().setEnabled(Session.isEditable());
+        panel.getAnexoBq01B01OP34().setEnabled(Session.isEditable().booleanValue());
     }
 
     //@end BindingsSrc

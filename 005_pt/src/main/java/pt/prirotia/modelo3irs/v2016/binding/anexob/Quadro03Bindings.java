@@ -70,13 +70,13 @@ public class Quadro03Bindings extends Quadro03BindingsBase
     {
 
         //The RadioButtons are only enabled when the session is editable
-        panel.getAnexoBq03B03Sim().setEnabled(Session.isEditable());
+        panel.getAnexoBq03B03Sim().setEnabled(Session.isEditable().booleanValue());
 
-        panel.getAnexoBq03B03Nao().setEnabled(Session.isEditable());
+        panel.getAnexoBq03B03Nao().setEnabled(Session.isEditable().booleanValue());
 
-        panel.getAnexoBq03B10Sim().setEnabled(Session.isEditable());
+        panel.getAnexoBq03B10Sim().setEnabled(Session.isEditable().booleanValue());
 
-        panel.getAnexoBq03B10Nao().setEnabled(Session.isEditable());
+        panel.getAnexoBq03B10Nao().setEnabled(Session.isEditable().booleanValue());
     }
 
     /**

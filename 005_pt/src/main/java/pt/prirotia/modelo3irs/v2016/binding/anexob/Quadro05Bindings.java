@@ -67,13 +67,13 @@ public class Quadro05Bindings extends Quadro05BindingsBase
     {
 
         //The RadioButtons are only enabled when the session is editable
-        panel.getAnexoBq05B01Sim().setEnabled(Session.isEditable());
+        panel.getAnexoBq05B01Sim().setEnabled(Session.isEditable().booleanValue());
 
-        panel.getAnexoBq05B01Nao().setEnabled(Session.isEditable());
+        panel.getAnexoBq05B01Nao().setEnabled(Session.isEditable().booleanValue());
 
-        panel.getAnexoBq05B03Sim().setEnabled(Session.isEditable());
+        panel.getAnexoBq05B03Sim().setEnabled(Session.isEditable().booleanValue());
 
-        panel.getAnexoBq05B03Nao().setEnabled(Session.isEditable());
+        panel.getAnexoBq05B03Nao().setEnabled(Session.isEditable().booleanValue());
     }
 
     //@end BindingsSrc

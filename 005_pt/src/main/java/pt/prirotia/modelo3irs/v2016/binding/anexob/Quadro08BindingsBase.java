@@ -120,11 +120,11 @@ public class Quadro08BindingsBase
     public static void doBindingsForEnabled(Quadro08PanelExtension panel)
     {
         // Disable the layer if not allowed to edit.
-        panel.getAnexoBq08B01Sim().setEnabled(Session.isEditable());
-        panel.getAnexoBq08B01Nao().setEnabled(Session.isEditable());
-        panel.getAnexoBq08B03Sim().setEnabled(Session.isEditable());
-        panel.getAnexoBq08B03Nao().setEnabled(Session.isEditable());
-        panel.getAnexoBq08T01().setEnabled(Session.isEditable());
+        panel.getAnexoBq08B01Sim().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoBq08B01Nao().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoBq08B03Sim().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoBq08B03Nao().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoBq08T01().setEnabled(Session.isEditable().booleanValue());
     }
 
     /**

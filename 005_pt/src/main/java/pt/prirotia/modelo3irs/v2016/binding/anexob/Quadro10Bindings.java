@@ -99,14 +99,14 @@ public class Quadro10Bindings extends Quadro10BindingsBase
     public static void doExtraBindingsForEnabled(Quadro10 model, Quadro10PanelExtension panel)
     {
         // Disable the layer if not allowed to edit.
-        panel.getAnexoBq10B01Sim().setEnabled(Session.isEditable());
-        panel.getAnexoBq10B01Nao().setEnabled(Session.isEditable());
-        panel.getAnexoBq10B03Sim().setEnabled(Session.isEditable());
-        panel.getAnexoBq10B03Nao().setEnabled(Session.isEditable());
+        panel.getAnexoBq10B01Sim().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoBq10B01Nao().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoBq10B03Sim().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoBq10B03Nao().setEnabled(Session.isEditable().booleanValue());
 
-        panel.getAnexoBq10B07OP16().setEnabled(Session.isEditable());
-        panel.getAnexoBq10B07OP17().setEnabled(Session.isEditable());
-        panel.getAnexoBq10B07OP18().setEnabled(Session.isEditable());
+        panel.getAnexoBq10B07OP16().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoBq10B07OP17().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoBq10B07OP18().setEnabled(Session.isEditable().booleanValue());
 
     }
 }

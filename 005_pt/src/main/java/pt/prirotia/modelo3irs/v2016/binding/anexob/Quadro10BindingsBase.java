@@ -189,19 +189,19 @@ public class Quadro10BindingsBase
     public static void doBindingsForEnabled(Quadro10PanelExtension panel)
     {
         // Disable the layer if not allowed to edit.
-        panel.getAnexoBq10B01Sim().setEnabled(Session.isEditable());
-        panel.getAnexoBq10B01Nao().setEnabled(Session.isEditable());
-        panel.getAnexoBq10B03Sim().setEnabled(Session.isEditable());
-        panel.getAnexoBq10B03Nao().setEnabled(Session.isEditable());
-        panel.getAnexoBq10BT01().setEnabled(Session.isEditable());
-        panel.getAnexoBq10SomaC01().setEnabled(Session.isEditable());
-        panel.getAnexoBq10SomaC02().setEnabled(Session.isEditable());
-        panel.getAnexoBq10SomaC03().setEnabled(Session.isEditable());
-        panel.getAnexoBq10C05().setEnabled(Session.isEditable());
-        panel.getAnexoBq10C06().setEnabled(Session.isEditable());
-        panel.getAnexoBq10B07OP16().setEnabled(Session.isEditable());
-        panel.getAnexoBq10B07OP17().setEnabled(Session.isEditable());
-        panel.getAnexoBq10B07OP18().setEnabled(Session.isEditable());
+        panel.getAnexoBq10B01Sim().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoBq10B01Nao().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoBq10B03Sim().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoBq10B03Nao().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoBq10BT01().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoBq10SomaC01().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoBq10SomaC02().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoBq10SomaC03().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoBq10C05().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoBq10C06().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoBq10B07OP16().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoBq10B07OP17().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoBq10B07OP18().setEnabled(Session.isEditable().booleanValue());
     }
 
     /**

@@ -137,17 +137,17 @@ public class Quadro13BindingsBase {
 	 * Reads Session.isEditable only at this point. A later change needs this method called again.
 	 */
 	public static void doBindingsForEnabled(Quadro13PanelExtension panel) {
-		panel.getAnexoBq13AT01().setEnabled(Session.isEditable());
-		panel.getAnexoBq13C1301().setEnabled(Session.isEditable());
-		panel.getAnexoBq13C1302().setEnabled(Session.isEditable());
-		panel.getAnexoBq13C1303().setEnabled(Session.isEditable());
-		panel.getAnexoBq13C1304().setEnabled(Session.isEditable());
-		panel.getAnexoBq13C1305().setEnabled(Session.isEditable());
-		panel.getAnexoBq13C1306().setEnabled(Session.isEditable());
-		panel.getAnexoBq13SomaC01().setEnabled(Session.isEditable());
-		panel.getAnexoBq13SomaC02().setEnabled(Session.isEditable());
-		panel.getAnexoBq13SomaC03().setEnabled(Session.isEditable());
-		panel.getAnexoBq13CT01().setEnabled(Session.isEditable());
+		panel.getAnexoBq13AT01().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoBq13C1301().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoBq13C1302().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoBq13C1303().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoBq13C1304().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoBq13C1305().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoBq13C1306().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoBq13SomaC01().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoBq13SomaC02().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoBq13SomaC03().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoBq13CT01().setEnabled(Session.isEditable().booleanValue());
 	}
 
 	public static void doBindingsForOverwriteBehavior(Quadro13PanelExtension panel) {

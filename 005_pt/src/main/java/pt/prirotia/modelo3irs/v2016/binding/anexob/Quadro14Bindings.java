@@ -42,10 +42,10 @@ public class Quadro14Bindings extends Quadro14BindingsBase {
 	}
 
 	public static void doExtraBindingsForEnabled(Quadro14 model, Quadro14PanelExtension panel) {
-		panel.getAnexoBq14B01Sim().setEnabled(Session.isEditable());
-		panel.getAnexoBq14B01Nao().setEnabled(Session.isEditable());
-		panel.getAnexoBq14B04Sim().setEnabled(Session.isEditable());
-		panel.getAnexoBq14B04Nao().setEnabled(Session.isEditable());
+		panel.getAnexoBq14B01Sim().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoBq14B01Nao().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoBq14B04Sim().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoBq14B04Nao().setEnabled(Session.isEditable().booleanValue());
 	}
 
 }

@@ -115,13 +115,13 @@ public class Quadro14BindingsBase {
    * just some cells.
    */
   public static void doBindingsForEnabled(Quadro14PanelExtension panel) {
-    panel.getAnexoBq14B01Sim().setEnabled(Session.isEditable());
-    panel.getAnexoBq14B01Nao().setEnabled(Session.isEditable());
-    panel.getAnexoBq14C03().setEnabled(Session.isEditable());
-    panel.getAnexoBq14B04Sim().setEnabled(Session.isEditable());
-    panel.getAnexoBq14B04Nao().setEnabled(Session.isEditable());
-    panel.getAnexoBq14T01().setEnabled(Session.isEditable());
-    panel.getAnexoBq14B06().setEnabled(Session.isEditable());
+    panel.getAnexoBq14B01Sim().setEnabled(Session.isEditable().booleanValue());
+    panel.getAnexoBq14B01Nao().setEnabled(Session.isEditable().booleanValue());
+    panel.getAnexoBq14C03().setEnabled(Session.isEditable().booleanValue());
+    panel.getAnexoBq14B04Sim().setEnabled(Session.isEditable().booleanValue());
+    panel.getAnexoBq14B04Nao().setEnabled(Session.isEditable().booleanValue());
+    panel.getAnexoBq14T01().setEnabled(Session.isEditable().booleanValue());
+    panel.getAnexoBq14B06().setEnabled(Session.isEditable().booleanValue());
   }
 
   public static void doBindingsForOverwriteBehavior(Quadro14PanelExtension panel) {

@@ -41,10 +41,10 @@ public class Quadro03Bindings extends Quadro03BindingsBase {
   }
 
   public static void doExtraBindingsForEnabled(Quadro03 model, Quadro03PanelExtension panel) {
-    panel.getAnexoCq03B03Sim().setEnabled(Session.isEditable());
-    panel.getAnexoCq03B03Nao().setEnabled(Session.isEditable());
-    panel.getAnexoCq03B10Sim().setEnabled(Session.isEditable());
-    panel.getAnexoCq03B10Nao().setEnabled(Session.isEditable());
+    panel.getAnexoCq03B03Sim().setEnabled(Session.isEditable().booleanValue());
+    panel.getAnexoCq03B03Nao().setEnabled(Session.isEditable().booleanValue());
+    panel.getAnexoCq03B10Sim().setEnabled(Session.isEditable().booleanValue());
+    panel.getAnexoCq03B10Nao().setEnabled(Session.isEditable().booleanValue());
   }
 
   private static void initBindingConnectors(Quadro03 model) {

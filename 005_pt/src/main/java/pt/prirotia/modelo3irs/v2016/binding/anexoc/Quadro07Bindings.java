@@ -75,10 +75,10 @@ public class Quadro07Bindings extends Quadro07BindingsBase {
   }
 
   public static void doExtraBindingsForEnabled(Quadro07 model, Quadro07PanelExtension panel) {
-    panel.getAnexoCq07B01Sim().setEnabled(Session.isEditable());
-    panel.getAnexoCq07B01Nao().setEnabled(Session.isEditable());
-    panel.getAnexoCq07B03Sim().setEnabled(Session.isEditable());
-    panel.getAnexoCq07B03Nao().setEnabled(Session.isEditable());
+    panel.getAnexoCq07B01Sim().setEnabled(Session.isEditable().booleanValue());
+    panel.getAnexoCq07B01Nao().setEnabled(Session.isEditable().booleanValue());
+    panel.getAnexoCq07B03Sim().setEnabled(Session.isEditable().booleanValue());
+    panel.getAnexoCq07B03Nao().setEnabled(Session.isEditable().booleanValue());
   }
 
 }

@@ -125,26 +125,26 @@ public class Quadro10BindingsBase {
         // Session.isEditable() is read when this runs, not tracked afterwards. Call this again
         // whenever editability changes. The list must cover the same twenty fields that doBindings
         // binds.
-        panel.getAnexoCq10C1001a().setEnabled(Session.isEditable());
-        panel.getAnexoCq10C1002a().setEnabled(Session.isEditable());
-        panel.getAnexoCq10C1003a().setEnabled(Session.isEditable());
-        panel.getAnexoCq10C1004a().setEnabled(Session.isEditable());
-        panel.getAnexoCq10C1005a().setEnabled(Session.isEditable());
-        panel.getAnexoCq10C1006a().setEnabled(Session.isEditable());
-        panel.getAnexoCq10C1007a().setEnabled(Session.isEditable());
-        panel.getAnexoCq10C1008a().setEnabled(Session.isEditable());
-        panel.getAnexoCq10C1009a().setEnabled(Session.isEditable());
-        panel.getAnexoCq10C1010a().setEnabled(Session.isEditable());
-        panel.getAnexoCq10C1001b().setEnabled(Session.isEditable());
-        panel.getAnexoCq10C1002b().setEnabled(Session.isEditable());
-        panel.getAnexoCq10C1003b().setEnabled(Session.isEditable());
-        panel.getAnexoCq10C1004b().setEnabled(Session.isEditable());
-        panel.getAnexoCq10C1005b().setEnabled(Session.isEditable());
-        panel.getAnexoCq10C1006b().setEnabled(Session.isEditable());
-        panel.getAnexoCq10C1007b().setEnabled(Session.isEditable());
-        panel.getAnexoCq10C1008b().setEnabled(Session.isEditable());
-        panel.getAnexoCq10C1009b().setEnabled(Session.isEditable());
-        panel.getAnexoCq10C1010b().setEnabled(Session.isEditable());
+        panel.getAnexoCq10C1001a().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoCq10C1002a().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoCq10C1003a().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoCq10C1004a().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoCq10C1005a().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoCq10C1006a().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoCq10C1007a().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoCq10C1008a().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoCq10C1009a().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoCq10C1010a().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoCq10C1001b().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoCq10C1002b().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoCq10C1003b().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoCq10C1004b().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoCq10C1005b().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoCq10C1006b().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoCq10C1007b().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoCq10C1008b().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoCq10C1009b().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoCq10C1010b().setEnabled(Session.isEditable().booleanValue());
     }
 
     /**

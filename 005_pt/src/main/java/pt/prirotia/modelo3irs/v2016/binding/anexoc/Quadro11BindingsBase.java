@@ -131,22 +131,22 @@ public class Quadro11BindingsBase {
     public static void doBindingsForEnabled(final Quadro11PanelExtension panel) {
         // Session.isEditable() is read at call time only, so call this again when editability
         // changes. The table and all fifteen fields are covered.
-        panel.getAnexoCq11AT01().setEnabled(Session.isEditable());
-        panel.getAnexoCq11C1101().setEnabled(Session.isEditable());
-        panel.getAnexoCq11C1102().setEnabled(Session.isEditable());
-        panel.getAnexoCq11C1103().setEnabled(Session.isEditable());
-        panel.getAnexoCq11C1104().setEnabled(Session.isEditable());
-        panel.getAnexoCq11C1105().setEnabled(Session.isEditable());
-        panel.getAnexoCq11C1106().setEnabled(Session.isEditable());
-        panel.getAnexoCq11C1107().setEnabled(Session.isEditable());
-        panel.getAnexoCq11C1108().setEnabled(Session.isEditable());
-        panel.getAnexoCq11C1109().setEnabled(Session.isEditable());
-        panel.getAnexoCq11C1110().setEnabled(Session.isEditable());
-        panel.getAnexoCq11C1111().setEnabled(Session.isEditable());
-        panel.getAnexoCq11C1112().setEnabled(Session.isEditable());
-        panel.getAnexoCq11C1113().setEnabled(Session.isEditable());
-        panel.getAnexoCq11C1114().setEnabled(Session.isEditable());
-        panel.getAnexoCq11C1115().setEnabled(Session.isEditable());
+        panel.getAnexoCq11AT01().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoCq11C1101().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoCq11C1102().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoCq11C1103().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoCq11C1104().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoCq11C1105().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoCq11C1106().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoCq11C1107().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoCq11C1108().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoCq11C1109().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoCq11C1110().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoCq11C1111().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoCq11C1112().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoCq11C1113().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoCq11C1114().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoCq11C1115().setEnabled(Session.isEditable().booleanValue());
     }
 
     /**

@@ -48,9 +48,9 @@ public class Quadro12Bindings extends Quadro12BindingsBase
 
     public static void doExtraBindingsForEnabled(Quadro12 model, Quadro12PanelExtension panel)
     {
-        panel.getAnexoCq12B01Sim().setEnabled(Session.isEditable());
-        panel.getAnexoCq12B01Nao().setEnabled(Session.isEditable());
-        panel.getAnexoCq12B04Sim().setEnabled(Session.isEditable());
-        panel.getAnexoCq12B04Nao().setEnabled(Session.isEditable());
+        panel.getAnexoCq12B01Sim().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoCq12B01Nao().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoCq12B04Sim().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoCq12B04Nao().setEnabled(Session.isEditable().booleanValue());
     }
 }

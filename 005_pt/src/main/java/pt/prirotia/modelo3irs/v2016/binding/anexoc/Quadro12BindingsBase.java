@@ -104,13 +104,13 @@ public class Quadro12BindingsBase
     // Alterar a binds em funcao da Session.isEditable()
     public static void doBindingsForEnabled(Quadro12PanelExtension panel)
     {
-        panel.getAnexoCq12B01Sim().setEnabled(Session.isEditable());
-        panel.getAnexoCq12B01Nao().setEnabled(Session.isEditable());
-        panel.getAnexoCq12C03().setEnabled(Session.isEditable());
-        panel.getAnexoCq12B04Sim().setEnabled(Session.isEditable());
-        panel.getAnexoCq12B04Nao().setEnabled(Session.isEditable());
-        panel.getAnexoCq12T01().setEnabled(Session.isEditable());
-        panel.getAnexoCq12B06().setEnabled(Session.isEditable());
+        panel.getAnexoCq12B01Sim().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoCq12B01Nao().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoCq12C03().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoCq12B04Sim().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoCq12B04Nao().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoCq12T01().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoCq12B06().setEnabled(Session.isEditable().booleanValue());
 
     }
 

@@ -87,8 +87,8 @@ public class Quadro04Bindings extends Quadro04BindingsBase
 	 */
 	public static void doExtraBindingsForEnabled( Quadro04 model, Quadro04PanelExtension panel )
 	{
-		panel.getAnexoEq04B01Sim().setEnabled(Session.isEditable());
-		panel.getAnexoEq04B01Nao().setEnabled(Session.isEditable());
+		panel.getAnexoEq04B01Sim().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoEq04B01Nao().setEnabled(Session.isEditable().booleanValue());
 
 	}
 

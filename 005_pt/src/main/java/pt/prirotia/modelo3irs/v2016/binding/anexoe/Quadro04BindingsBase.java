@@ -209,17 +209,17 @@ public class Quadro04BindingsBase
 	public static void doBindingsForEnabled( Quadro04PanelExtension panel )
 	{
 		panel.getAnexoEq04AT01()
-				.setEnabled(Session.isEditable());
+				.setEnabled(Session.isEditable().booleanValue());
 
-		panel.getAnexoEq04AT01SomaC01().setEnabled(Session.isEditable());
+		panel.getAnexoEq04AT01SomaC01().setEnabled(Session.isEditable().booleanValue());
 
-		panel.getAnexoEq04B01Sim().setEnabled(Session.isEditable());
-		panel.getAnexoEq04B01Nao().setEnabled(Session.isEditable());
+		panel.getAnexoEq04B01Sim().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoEq04B01Nao().setEnabled(Session.isEditable().booleanValue());
 
 		panel.getAnexoEq04BT01()
-		.setEnabled(Session.isEditable());
-		panel.getAnexoEq04BT01SomaC01().setEnabled(Session.isEditable());
-		panel.getAnexoEq04BT01SomaC02().setEnabled(Session.isEditable());
+		.setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoEq04BT01SomaC01().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoEq04BT01SomaC02().setEnabled(Session.isEditable().booleanValue());
 
 	}
 

@@ -38,8 +38,8 @@ public class Quadro07Bindings extends Quadro07BindingsBase {
   public static void doExtraBindingsForEnabled(Quadro07 model, Quadro07PanelExtension panel) {
 
     // Editable state is read once per call.
-    panel.getAnexoFq07B06Sim().setEnabled(Session.isEditable());
-    panel.getAnexoFq07B06Nao().setEnabled(Session.isEditable());
+    panel.getAnexoFq07B06Sim().setEnabled(Session.isEditable().booleanValue());
+    panel.getAnexoFq07B06Nao().setEnabled(Session.isEditable().booleanValue());
 
   }
 

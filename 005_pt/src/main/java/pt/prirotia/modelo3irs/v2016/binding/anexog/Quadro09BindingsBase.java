@@ -171,13 +171,13 @@ public class Quadro09BindingsBase {
    */
   public static void doBindingsForEnabled(final Quadro09PanelExtension panel) {
     //As tabelas e as caixas de texto só podem ser editadas se a sessão for editável
-    panel.getAnexoGq09T01().setEnabled(Session.isEditable());
-    panel.getAnexoGq09T01SomaC01().setEnabled(Session.isEditable());
-    panel.getAnexoGq09T01SomaC02().setEnabled(Session.isEditable());
-    panel.getAnexoGq09T01SomaC03().setEnabled(Session.isEditable());
-    panel.getAnexoGq09AT01().setEnabled(Session.isEditable());
-    panel.getAnexoGq09BT01().setEnabled(Session.isEditable());
-    panel.getAnexoGq09CT01().setEnabled(Session.isEditable());
+    panel.getAnexoGq09T01().setEnabled(Session.isEditable().booleanValue());
+    panel.getAnexoGq09T01SomaC01().setEnabled(Session.isEditable().booleanValue());
+    panel.getAnexoGq09T01SomaC02().setEnabled(Session.isEditable().booleanValue());
+    panel.getAnexoGq09T01SomaC03().setEnabled(Session.isEditable().booleanValue());
+    panel.getAnexoGq09AT01().setEnabled(Session.isEditable().booleanValue());
+    panel.getAnexoGq09BT01().setEnabled(Session.isEditable().booleanValue());
+    panel.getAnexoGq09CT01().setEnabled(Session.isEditable().booleanValue());
   }
 
   /**

@@ -165,27 +165,27 @@ public class Quadro12BindingsBase {
 	 */
 	public static void doBindingsForEnabled(final Quadro12PanelExtension panel) {
 
-		panel.getAnexoGq12B01Sim().setEnabled(Session.isEditable());
-		panel.getAnexoGq12B01Nao().setEnabled(Session.isEditable());
+		panel.getAnexoGq12B01Sim().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoGq12B01Nao().setEnabled(Session.isEditable().booleanValue());
 
-		panel.getAnexoGq12B03Sim().setEnabled(Session.isEditable());
-		panel.getAnexoGq12B03Nao().setEnabled(Session.isEditable());
+		panel.getAnexoGq12B03Sim().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoGq12B03Nao().setEnabled(Session.isEditable().booleanValue());
 
-		panel.getAnexoGq12B05Sim().setEnabled(Session.isEditable());
-		panel.getAnexoGq12B05Nao().setEnabled(Session.isEditable());
+		panel.getAnexoGq12B05Sim().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoGq12B05Nao().setEnabled(Session.isEditable().booleanValue());
 
-		panel.getAnexoGq12B07Sim().setEnabled(Session.isEditable());
-		panel.getAnexoGq12B07Nao().setEnabled(Session.isEditable());
+		panel.getAnexoGq12B07Sim().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoGq12B07Nao().setEnabled(Session.isEditable().booleanValue());
 
-		panel.getAnexoGq12BT01().setEnabled(Session.isEditable());
-		panel.getAnexoGq12BT01SomaC01().setEnabled(Session.isEditable());
-		panel.getAnexoGq12BT01SomaC02().setEnabled(Session.isEditable());
-		panel.getAnexoGq12C09().setEnabled(Session.isEditable());
-		panel.getAnexoGq12C10().setEnabled(Session.isEditable());
+		panel.getAnexoGq12BT01().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoGq12BT01SomaC01().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoGq12BT01SomaC02().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoGq12C09().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoGq12C10().setEnabled(Session.isEditable().booleanValue());
 
-		panel.getAnexoGq12B11OP16().setEnabled(Session.isEditable());
-		panel.getAnexoGq12B11OP17().setEnabled(Session.isEditable());
-		panel.getAnexoGq12B11OP18().setEnabled(Session.isEditable());
+		panel.getAnexoGq12B11OP16().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoGq12B11OP17().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoGq12B11OP18().setEnabled(Session.isEditable().booleanValue());
 	}
 	
 

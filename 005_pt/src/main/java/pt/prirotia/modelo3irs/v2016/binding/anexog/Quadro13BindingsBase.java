@@ -108,19 +108,19 @@ public class Quadro13BindingsBase {
 	 * All controls take Session.isEditable as read at call time.
 	 */
 	public static void doBindingsForEnabled(final Quadro13PanelExtension panel) {
-		panel.getAnexoGq13C13001a().setEnabled(Session.isEditable());
-		panel.getAnexoGq13C13001b().setEnabled(Session.isEditable());
+		panel.getAnexoGq13C13001a().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoGq13C13001b().setEnabled(Session.isEditable().booleanValue());
 		
-		panel.getAnexoGq13C13002a().setEnabled(Session.isEditable());
-		panel.getAnexoGq13C13002b().setEnabled(Session.isEditable());
+		panel.getAnexoGq13C13002a().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoGq13C13002b().setEnabled(Session.isEditable().booleanValue());
 		
-		panel.getAnexoGq13C13003a().setEnabled(Session.isEditable());
-		panel.getAnexoGq13C13003b().setEnabled(Session.isEditable());
+		panel.getAnexoGq13C13003a().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoGq13C13003b().setEnabled(Session.isEditable().booleanValue());
 		
-		panel.getAnexoGq13C13004a().setEnabled(Session.isEditable());
-		panel.getAnexoGq13C13004b().setEnabled(Session.isEditable());
+		panel.getAnexoGq13C13004a().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoGq13C13004b().setEnabled(Session.isEditable().booleanValue());
 	
-		panel.getAnexoGq13SomaC01().setEnabled(Session.isEditable());
+		panel.getAnexoGq13SomaC01().setEnabled(Session.isEditable().booleanValue());
 	}
 	
 	public static void doBindingsForOverwriteBehavior(final Quadro13PanelExtension panel) {

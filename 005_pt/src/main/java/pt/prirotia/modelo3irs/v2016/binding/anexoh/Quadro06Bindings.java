@@ -104,9 +104,9 @@ public class Quadro06Bindings extends Quadro06BindingsBase
     {   // 6B1_Sim radiobutton
         // Enabled state is read once from the session at binding time; nothing in this class
         // refreshes it.
-        quadroPanel.getAnexoHq06B01Sim().setEnabled(Session.isEditable());
+        quadroPanel.getAnexoHq06B01Sim().setEnabled(Session.isEditable().booleanValue());
         // 6B1_Nao radiobutton
-        quadroPanel.getAnexoHq06B01Nao().setEnabled(Session.isEditable());
+        quadroPanel.getAnexoHq06B01Nao().setEnabled(Session.isEditable().booleanValue());
     }
     
     /**

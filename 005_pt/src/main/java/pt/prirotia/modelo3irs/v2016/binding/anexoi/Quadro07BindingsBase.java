@@ -133,27 +133,27 @@ public class Quadro07BindingsBase {
 
     public static void doBindingsForEnabled(Quadro07PanelExtension panel) {
         // Every field, including the two sum fields, follows the single Session.isEditable() flag.
-        panel.getAnexoIq07C701a().setEnabled(Session.isEditable());
-        panel.getAnexoIq07C701b().setEnabled(Session.isEditable());
-        panel.getAnexoIq07C702a().setEnabled(Session.isEditable());
-        panel.getAnexoIq07C702b().setEnabled(Session.isEditable());
-        panel.getAnexoIq07C703a().setEnabled(Session.isEditable());
-        panel.getAnexoIq07C703b().setEnabled(Session.isEditable());
-        panel.getAnexoIq07C704a().setEnabled(Session.isEditable());
-        panel.getAnexoIq07C704b().setEnabled(Session.isEditable());
-        panel.getAnexoIq07C705a().setEnabled(Session.isEditable());
-        panel.getAnexoIq07C705b().setEnabled(Session.isEditable());
-        panel.getAnexoIq07C706a().setEnabled(Session.isEditable());
-        panel.getAnexoIq07C706b().setEnabled(Session.isEditable());
-        panel.getAnexoIq07C707a().setEnabled(Session.isEditable());
-        panel.getAnexoIq07C707b().setEnabled(Session.isEditable());
-        panel.getAnexoIq07C708a().setEnabled(Session.isEditable());
-        panel.getAnexoIq07C708b().setEnabled(Session.isEditable());
-        panel.getAnexoIq07C709a().setEnabled(Session.isEditable());
-        panel.getAnexoIq07C709b().setEnabled(Session.isEditable());
+        panel.getAnexoIq07C701a().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoIq07C701b().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoIq07C702a().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoIq07C702b().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoIq07C703a().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoIq07C703b().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoIq07C704a().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoIq07C704b().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoIq07C705a().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoIq07C705b().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoIq07C706a().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoIq07C706b().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoIq07C707a().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoIq07C707b().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoIq07C708a().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoIq07C708b().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoIq07C709a().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoIq07C709b().setEnabled(Session.isEditable().booleanValue());
 
-        panel.getAnexoIq07SomaC01().setEnabled(Session.isEditable());
-        panel.getAnexoIq07SomaC02().setEnabled(Session.isEditable());
+        panel.getAnexoIq07SomaC01().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoIq07SomaC02().setEnabled(Session.isEditable().booleanValue());
     }
 
     public static void doBindingsForOverwriteBehavior(Quadro07PanelExtension panel) {

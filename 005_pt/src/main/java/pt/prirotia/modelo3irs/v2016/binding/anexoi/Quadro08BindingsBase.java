@@ -179,12 +179,12 @@ public class Quadro08BindingsBase{
   public static void doBindingsForEnabled(Quadro08PanelExtension panel) {
       // Editability is read from the session for each component, so every field follows the
       // session state at the time of binding.
-      panel.getAnexoIq08T01().setEnabled(Session.isEditable());
-      panel.getAnexoIq08SomaC01().setEnabled(Session.isEditable());
-      panel.getAnexoIq08SomaC02().setEnabled(Session.isEditable());
-      panel.getAnexoIq08SomaC03().setEnabled(Session.isEditable());
-      panel.getAnexoIq08SomaC04().setEnabled(Session.isEditable());
-      panel.getAnexoIq08SomaC05().setEnabled(Session.isEditable());
+      panel.getAnexoIq08T01().setEnabled(Session.isEditable().booleanValue());
+      panel.getAnexoIq08SomaC01().setEnabled(Session.isEditable().booleanValue());
+      panel.getAnexoIq08SomaC02().setEnabled(Session.isEditable().booleanValue());
+      panel.getAnexoIq08SomaC03().setEnabled(Session.isEditable().booleanValue());
+      panel.getAnexoIq08SomaC04().setEnabled(Session.isEditable().booleanValue());
+      panel.getAnexoIq08SomaC05().setEnabled(Session.isEditable().booleanValue());
   }
 
 

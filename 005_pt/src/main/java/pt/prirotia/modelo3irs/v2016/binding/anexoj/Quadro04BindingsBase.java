@@ -202,14 +202,14 @@ public class Quadro04BindingsBase{
   public static void doBindingsForEnabled(Quadro04PanelExtension panel) {
       // Editability is read from the session for each component, so all eight follow the session
       // state at binding time.
-      panel.getAnexoJq04AT01().setEnabled(Session.isEditable());
-      panel.getAnexoJq04AT01SomaC01().setEnabled(Session.isEditable());
-      panel.getAnexoJq04AT01SomaC02().setEnabled(Session.isEditable());
-      panel.getAnexoJq04AT01SomaC03().setEnabled(Session.isEditable());
-      panel.getAnexoJq04AT01SomaC04().setEnabled(Session.isEditable());
-      panel.getAnexoJq04AT01SomaC05().setEnabled(Session.isEditable());
-      panel.getAnexoJq04C01().setEnabled(Session.isEditable());
-      panel.getAnexoJq04CT01().setEnabled(Session.isEditable());
+      panel.getAnexoJq04AT01().setEnabled(Session.isEditable().booleanValue());
+      panel.getAnexoJq04AT01SomaC01().setEnabled(Session.isEditable().booleanValue());
+      panel.getAnexoJq04AT01SomaC02().setEnabled(Session.isEditable().booleanValue());
+      panel.getAnexoJq04AT01SomaC03().setEnabled(Session.isEditable().booleanValue());
+      panel.getAnexoJq04AT01SomaC04().setEnabled(Session.isEditable().booleanValue());
+      panel.getAnexoJq04AT01SomaC05().setEnabled(Session.isEditable().booleanValue());
+      panel.getAnexoJq04C01().setEnabled(Session.isEditable().booleanValue());
+      panel.getAnexoJq04CT01().setEnabled(Session.isEditable().booleanValue());
   }
 
 

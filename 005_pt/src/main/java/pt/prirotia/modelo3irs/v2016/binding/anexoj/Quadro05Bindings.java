@@ -63,8 +63,8 @@ public class Quadro05Bindings extends Quadro05BindingsBase {
 
 	public static void doExtraBindingsForEnabled(Quadro05 model,
 			Quadro05PanelExtension panel) {
-		panel.getAnexoJq05B02Sim().setEnabled(Session.isEditable());
-		panel.getAnexoJq05B02Nao().setEnabled(Session.isEditable());
+		panel.getAnexoJq05B02Sim().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq05B02Nao().setEnabled(Session.isEditable().booleanValue());
 	}
 
 }

@@ -180,14 +180,14 @@ public class Quadro05BindingsBase {
 	 * read-only.
 	 */
 	public static void doBindingsForEnabled(Quadro05PanelExtension panel) {
-		panel.getAnexoJq05AT01().setEnabled(Session.isEditable());
-		panel.getAnexoJq05AT01SomaC01().setEnabled(Session.isEditable());
-		panel.getAnexoJq05AT01SomaC02().setEnabled(Session.isEditable());
-		panel.getAnexoJq05AT01SomaC03().setEnabled(Session.isEditable());
-		panel.getAnexoJq05C01().setEnabled(Session.isEditable());
-		panel.getAnexoJq05CT01().setEnabled(Session.isEditable());
-		panel.getAnexoJq05B02Sim().setEnabled(Session.isEditable());
-		panel.getAnexoJq05B02Nao().setEnabled(Session.isEditable());
+		panel.getAnexoJq05AT01().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq05AT01SomaC01().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq05AT01SomaC02().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq05AT01SomaC03().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq05C01().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq05CT01().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq05B02Sim().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq05B02Nao().setEnabled(Session.isEditable().booleanValue());
 	}
 
 	public static void doBindingsForOverwriteBehavior(

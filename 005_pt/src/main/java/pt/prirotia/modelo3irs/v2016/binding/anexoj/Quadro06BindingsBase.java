@@ -246,13 +246,13 @@ public class Quadro06BindingsBase
      */
     public static void doBindingsForEnabled(final Quadro06PanelExtension panel)
     {
-        panel.getAnexoJq06AT01().setEnabled(Session.isEditable());
-        panel.getAnexoJq06AT01SomaC01().setEnabled(Session.isEditable());
-        panel.getAnexoJq06AT01SomaC02().setEnabled(Session.isEditable());
-        panel.getAnexoJq06AT01SomaC03().setEnabled(Session.isEditable());
-        panel.getAnexoJq06AT01SomaC04().setEnabled(Session.isEditable());
-        panel.getAnexoJq06BT01().setEnabled(Session.isEditable());
-        panel.getAnexoJq06C01().setEnabled(Session.isEditable());
+        panel.getAnexoJq06AT01().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoJq06AT01SomaC01().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoJq06AT01SomaC02().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoJq06AT01SomaC03().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoJq06AT01SomaC04().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoJq06BT01().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoJq06C01().setEnabled(Session.isEditable().booleanValue());
 
     }
 

@@ -68,7 +68,7 @@ public class Quadro07Bindings extends Quadro07BindingsBase
 
     public static void doExtraBindingsForEnabled(final Quadro07 model, final Quadro07PanelExtension panel)
     {
-        panel.getAnexoJq07B01Sim().setEnabled(Session.isEditable());
-        panel.getAnexoJq07B01Nao().setEnabled(Session.isEditable());
+        panel.getAnexoJq07B01Sim().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoJq07B01Nao().setEnabled(Session.isEditable().booleanValue());
     }
 }

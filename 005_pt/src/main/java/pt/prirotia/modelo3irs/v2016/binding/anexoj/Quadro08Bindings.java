@@ -74,7 +74,7 @@ public class Quadro08Bindings extends Quadro08BindingsBase
      */
     public static void doExtraBindingsForEnabled(final Quadro08 model, final Quadro08PanelExtension panel)
     {
-        panel.getAnexoJq08B01Sim().setEnabled(Session.isEditable());
-        panel.getAnexoJq08B01Nao().setEnabled(Session.isEditable());
+        panel.getAnexoJq08B01Sim().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoJq08B01Nao().setEnabled(Session.isEditable().booleanValue());
     }
 }

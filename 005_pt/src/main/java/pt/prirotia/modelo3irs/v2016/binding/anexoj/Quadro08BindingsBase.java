@@ -204,13 +204,13 @@ public class Quadro08BindingsBase
 	 */
 	public static void doBindingsForEnabled(Quadro08PanelExtension panel)
 	{
-		panel.getAnexoJq08AT01().setEnabled(Session.isEditable());
-		panel.getAnexoJq08AT01SomaC01().setEnabled(Session.isEditable());
-		panel.getAnexoJq08AT01SomaC02().setEnabled(Session.isEditable());
-		panel.getAnexoJq08AT01SomaC03().setEnabled(Session.isEditable());
-		panel.getAnexoJq08AT01SomaC04().setEnabled(Session.isEditable());
-		panel.getAnexoJq08B01Sim().setEnabled(Session.isEditable());
-		panel.getAnexoJq08B01Nao().setEnabled(Session.isEditable());
+		panel.getAnexoJq08AT01().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq08AT01SomaC01().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq08AT01SomaC02().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq08AT01SomaC03().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq08AT01SomaC04().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq08B01Sim().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq08B01Nao().setEnabled(Session.isEditable().booleanValue());
 
 	}
 

@@ -169,7 +169,7 @@ public class Quadro09Bindings extends Quadro09BindingsBase
 	public static void doExtraBindingsForEnabled(Quadro09 model, Quadro09PanelExtension panel)
 	{
 		// Covers only the two radio buttons bound in this class.
-		panel.getAnexoJq092B01Sim().setEnabled(Session.isEditable());
-		panel.getAnexoJq092B01Nao().setEnabled(Session.isEditable());
+		panel.getAnexoJq092B01Sim().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq092B01Nao().setEnabled(Session.isEditable().booleanValue());
 	}
 }

@@ -372,24 +372,24 @@ public class Quadro09BindingsBase {
      * disables them all, including the tables.
      */
     public static void doBindingsForEnabled(Quadro09PanelExtension panel) {
-        panel.getAnexoJq091AT01().setEnabled(Session.isEditable());
-        panel.getAnexoJq091AT01SomaC01().setEnabled(Session.isEditable());
-        panel.getAnexoJq091AT01SomaC02().setEnabled(Session.isEditable());
-        panel.getAnexoJq091AT01SomaC03().setEnabled(Session.isEditable());
-        panel.getAnexoJq091AT01SomaC04().setEnabled(Session.isEditable());
-        panel.getAnexoJq091BT01().setEnabled(Session.isEditable());
-        panel.getAnexoJq091BT01SomaC01().setEnabled(Session.isEditable());
-        panel.getAnexoJq091BT01SomaC02().setEnabled(Session.isEditable());
-        panel.getAnexoJq092AT01().setEnabled(Session.isEditable());
-        panel.getAnexoJq092AT01SomaC01().setEnabled(Session.isEditable());
-        panel.getAnexoJq092AT01SomaC02().setEnabled(Session.isEditable());
-        panel.getAnexoJq092AT01SomaC03().setEnabled(Session.isEditable());
-        panel.getAnexoJq092AT01SomaC04().setEnabled(Session.isEditable());
-        panel.getAnexoJq092BT01().setEnabled(Session.isEditable());
-        panel.getAnexoJq092BT01SomaC01().setEnabled(Session.isEditable());
-        panel.getAnexoJq092BT01SomaC02().setEnabled(Session.isEditable());
-        panel.getAnexoJq092B01Sim().setEnabled(Session.isEditable());
-        panel.getAnexoJq092B01Nao().setEnabled(Session.isEditable());
+        panel.getAnexoJq091AT01().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoJq091AT01SomaC01().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoJq091AT01SomaC02().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoJq091AT01SomaC03().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoJq091AT01SomaC04().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoJq091BT01().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoJq091BT01SomaC01().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoJq091BT01SomaC02().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoJq092AT01().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoJq092AT01SomaC01().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoJq092AT01SomaC02().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoJq092AT01SomaC03().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoJq092AT01SomaC04().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoJq092BT01().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoJq092BT01SomaC01().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoJq092BT01SomaC02().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoJq092B01Sim().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoJq092B01Nao().setEnabled(Session.isEditable().booleanValue());
     }
     /**
      * Keys are the model property names. The two radio buttons get separate keys with Sim and Nao

@@ -84,10 +84,10 @@ public class Quadro05Bindings extends Quadro05BindingsBase {
      * replaced.
      */
     public static void doExtraBindingsForEnabled(Quadro05 model, Quadro05PanelExtension panel) {
-        panel.getQ05B01Sim().setEnabled(Session.isEditable());
-        panel.getQ05B01Nao().setEnabled(Session.isEditable());
+        panel.getQ05B01Sim().setEnabled(Session.isEditable().booleanValue());
+        panel.getQ05B01Nao().setEnabled(Session.isEditable().booleanValue());
 
-        panel.getQ05B04Sim().setEnabled(Session.isEditable());
-        panel.getQ05B04Nao().setEnabled(Session.isEditable());
+        panel.getQ05B04Sim().setEnabled(Session.isEditable().booleanValue());
+        panel.getQ05B04Nao().setEnabled(Session.isEditable().booleanValue());
     }
 }

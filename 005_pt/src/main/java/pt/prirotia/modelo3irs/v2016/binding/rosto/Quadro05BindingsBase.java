@@ -78,18 +78,18 @@ public class Quadro05BindingsBase {
      * All twelve components follow the session's editable flag, which is read again for each one.
      */
     public static void doBindingsForEnabled(Quadro05PanelExtension panel) {
-        panel.getQ05B01Sim().setEnabled(Session.isEditable());
-        panel.getQ05B01Nao().setEnabled(Session.isEditable());
-        panel.getQ05SPB().setEnabled(Session.isEditable());
-        panel.getQ05C03().setEnabled(Session.isEditable());
-        panel.getQ05C03a().setEnabled(Session.isEditable());
-        panel.getQ05B03b().setEnabled(Session.isEditable());
-        panel.getQ05B04Sim().setEnabled(Session.isEditable());
-        panel.getQ05B04Nao().setEnabled(Session.isEditable());
-        panel.getQ05SPF().setEnabled(Session.isEditable());
-        panel.getQ05C06().setEnabled(Session.isEditable());
-        panel.getQ05C06a().setEnabled(Session.isEditable());
-        panel.getQ05B06b().setEnabled(Session.isEditable());
+        panel.getQ05B01Sim().setEnabled(Session.isEditable().booleanValue());
+        panel.getQ05B01Nao().setEnabled(Session.isEditable().booleanValue());
+        panel.getQ05SPB().setEnabled(Session.isEditable().booleanValue());
+        panel.getQ05C03().setEnabled(Session.isEditable().booleanValue());
+        panel.getQ05C03a().setEnabled(Session.isEditable().booleanValue());
+        panel.getQ05B03b().setEnabled(Session.isEditable().booleanValue());
+        panel.getQ05B04Sim().setEnabled(Session.isEditable().booleanValue());
+        panel.getQ05B04Nao().setEnabled(Session.isEditable().booleanValue());
+        panel.getQ05SPF().setEnabled(Session.isEditable().booleanValue());
+        panel.getQ05C06().setEnabled(Session.isEditable().booleanValue());
+        panel.getQ05C06a().setEnabled(Session.isEditable().booleanValue());
+        panel.getQ05B06b().setEnabled(Session.isEditable().booleanValue());
     }
 
     /**

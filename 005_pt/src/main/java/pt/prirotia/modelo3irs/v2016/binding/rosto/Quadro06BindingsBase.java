@@ -106,10 +106,10 @@ public class Quadro06BindingsBase {
      * The field and the three tables follow the session's editable flag.
      */
     public static void doBindingsForEnabled(Quadro06PanelExtension panel) {
-        panel.getQ06C01().setEnabled(Session.isEditable());
-        panel.getRostoq06BT01().setEnabled(Session.isEditable());
-        panel.getRostoq06BT02().setEnabled(Session.isEditable());
-        panel.getRostoq06BT03().setEnabled(Session.isEditable());
+        panel.getQ06C01().setEnabled(Session.isEditable().booleanValue());
+        panel.getRostoq06BT01().setEnabled(Session.isEditable().booleanValue());
+        panel.getRostoq06BT02().setEnabled(Session.isEditable().booleanValue());
+        panel.getRostoq06BT03().setEnabled(Session.isEditable().booleanValue());
     }
 
     public static void doBindingsForOverwriteBehavior(Quadro06PanelExtension panel) {

@@ -60,13 +60,13 @@ public class Quadro08Bindings extends Quadro08BindingsBase {
     public static void doExtraBindingsForEnabled(final Quadro08 model, final Quadro08PanelExtension panel) {
         // Session.isEditable() is read at call time only, so a later change in the session needs
         // another call.
-        panel.getQ08B01OP12().setEnabled(Session.isEditable());
-        panel.getQ08B01OP13().setEnabled(Session.isEditable());
-        panel.getQ08B01OP14().setEnabled(Session.isEditable());
-        panel.getQ08B04OP15().setEnabled(Session.isEditable());
-        panel.getQ08B07OP7().setEnabled(Session.isEditable());
-        panel.getQ08B07OP8().setEnabled(Session.isEditable());
-        panel.getQ08B09OP9().setEnabled(Session.isEditable());
-        panel.getQ08B09OP10().setEnabled(Session.isEditable());
+        panel.getQ08B01OP12().setEnabled(Session.isEditable().booleanValue());
+        panel.getQ08B01OP13().setEnabled(Session.isEditable().booleanValue());
+        panel.getQ08B01OP14().setEnabled(Session.isEditable().booleanValue());
+        panel.getQ08B04OP15().setEnabled(Session.isEditable().booleanValue());
+        panel.getQ08B07OP7().setEnabled(Session.isEditable().booleanValue());
+        panel.getQ08B07OP8().setEnabled(Session.isEditable().booleanValue());
+        panel.getQ08B09OP9().setEnabled(Session.isEditable().booleanValue());
+        panel.getQ08B09OP10().setEnabled(Session.isEditable().booleanValue());
     }
 }

@@ -124,33 +124,33 @@ public class Quadro08BindingsBase {
     public static void doBindingsForEnabled(final Quadro08PanelExtension panel) {
         // Each field takes Session.isEditable() as it is now and is not updated if the session
         // changes later.
-        panel.getQ08B01OP12().setEnabled(Session.isEditable());
+        panel.getQ08B01OP12().setEnabled(Session.isEditable().booleanValue());
 
-        panel.getQ08B01OP13().setEnabled(Session.isEditable());
+        panel.getQ08B01OP13().setEnabled(Session.isEditable().booleanValue());
 
-        panel.getQ08B01OP14().setEnabled(Session.isEditable());
+        panel.getQ08B01OP14().setEnabled(Session.isEditable().booleanValue());
 
-        panel.getQ08B04OP15().setEnabled(Session.isEditable());
+        panel.getQ08B04OP15().setEnabled(Session.isEditable().booleanValue());
 
-        panel.getQ08C05().setEnabled(Session.isEditable());
+        panel.getQ08C05().setEnabled(Session.isEditable().booleanValue());
 
-        panel.getQ08C06().setEnabled(Session.isEditable());
+        panel.getQ08C06().setEnabled(Session.isEditable().booleanValue());
 
-        panel.getQ08B07OP7().setEnabled(Session.isEditable());
+        panel.getQ08B07OP7().setEnabled(Session.isEditable().booleanValue());
 
-        panel.getQ08B07OP8().setEnabled(Session.isEditable());
+        panel.getQ08B07OP8().setEnabled(Session.isEditable().booleanValue());
 
-        panel.getQ08B09OP9().setEnabled(Session.isEditable());
+        panel.getQ08B09OP9().setEnabled(Session.isEditable().booleanValue());
 
-        panel.getQ08B09OP10().setEnabled(Session.isEditable());
+        panel.getQ08B09OP10().setEnabled(Session.isEditable().booleanValue());
 
-        panel.getQ08C11().setEnabled(Session.isEditable());
+        panel.getQ08C11().setEnabled(Session.isEditable().booleanValue());
 
-        panel.getQ08C12().setEnabled(Session.isEditable());
+        panel.getQ08C12().setEnabled(Session.isEditable().booleanValue());
 
-        panel.getQ08C13().setEnabled(Session.isEditable());
+        panel.getQ08C13().setEnabled(Session.isEditable().booleanValue());
 
-        panel.getQ08C14().setEnabled(Session.isEditable());
+        panel.getQ08C14().setEnabled(Session.isEditable().booleanValue());
     }
 
 

@@ -50,7 +50,7 @@ public class Quadro11Bindings extends Quadro11BindingsBase {
      * @param panel {@link Quadro11PanelExtension}
      */
     public static void doExtraBindingsForEnabled(final Quadro11 model, final Quadro11PanelExtension panel) {
-        panel.getQ11B01OP25().setEnabled(Session.isEditable());
-        panel.getQ11B01OP26().setEnabled(Session.isEditable());
+        panel.getQ11B01OP25().setEnabled(Session.isEditable().booleanValue());
+        panel.getQ11B01OP26().setEnabled(Session.isEditable().booleanValue());
     }
 }

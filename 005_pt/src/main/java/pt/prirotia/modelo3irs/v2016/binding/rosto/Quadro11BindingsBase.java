@@ -99,21 +99,21 @@ public class Quadro11BindingsBase {
      */
     public static void doBindingsForEnabled(final Quadro11PanelExtension panel) {
         // Each state follows Session.isEditable() at call time only.
-        panel.getQ11B01OP25().setEnabled(Session.isEditable());
+        panel.getQ11B01OP25().setEnabled(Session.isEditable().booleanValue());
 
-        panel.getQ11B01OP26().setEnabled(Session.isEditable());
+        panel.getQ11B01OP26().setEnabled(Session.isEditable().booleanValue());
 
-        panel.getQ11C01().setEnabled(Session.isEditable());
+        panel.getQ11C01().setEnabled(Session.isEditable().booleanValue());
 
-        panel.getQ11B01a().setEnabled(Session.isEditable());
+        panel.getQ11B01a().setEnabled(Session.isEditable().booleanValue());
 
-        panel.getQ11B01b().setEnabled(Session.isEditable());
+        panel.getQ11B01b().setEnabled(Session.isEditable().booleanValue());
 
-        panel.getQ11B02().setEnabled(Session.isEditable());
+        panel.getQ11B02().setEnabled(Session.isEditable().booleanValue());
 
-        panel.getQ11C02().setEnabled(Session.isEditable());
+        panel.getQ11C02().setEnabled(Session.isEditable().booleanValue());
 
-        panel.getQ11B02a().setEnabled(Session.isEditable());
+        panel.getQ11B02a().setEnabled(Session.isEditable().booleanValue());
     }
 
 

@@ -54,9 +54,9 @@ public class Quadro13Bindings extends Quadro13BindingsBase {
      * @param panel {@link Quadro13PanelExtension}
      */
     public static void doExtraBindingsForEnabled(final Quadro13 model, final Quadro13PanelExtension panel) {
-        panel.getQ13B01OP21().setEnabled(Session.isEditable());
-        panel.getQ13B01OP22().setEnabled(Session.isEditable());
-        panel.getQ13B01OP23().setEnabled(Session.isEditable());
-        panel.getQ13B01OP24().setEnabled(Session.isEditable());
+        panel.getQ13B01OP21().setEnabled(Session.isEditable().booleanValue());
+        panel.getQ13B01OP22().setEnabled(Session.isEditable().booleanValue());
+        panel.getQ13B01OP23().setEnabled(Session.isEditable().booleanValue());
+        panel.getQ13B01OP24().setEnabled(Session.isEditable().booleanValue());
     }
 }

@@ -1,0 +1,4 @@
+package pt.opensoft.io;
+
+public class ProgressInputStream extends java.io.FilterInputStream {
+}

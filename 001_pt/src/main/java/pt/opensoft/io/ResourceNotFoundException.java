@@ -1,0 +1,4 @@
+package pt.opensoft.io;
+
+public class ResourceNotFoundException extends java.io.IOException {
+}

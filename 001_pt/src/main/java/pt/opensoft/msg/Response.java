@@ -1,0 +1,4 @@
+package pt.opensoft.msg;
+
+public class Response {
+}

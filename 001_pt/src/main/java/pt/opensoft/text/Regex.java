@@ -1,0 +1,4 @@
+package pt.opensoft.text;
+
+public class Regex {
+}

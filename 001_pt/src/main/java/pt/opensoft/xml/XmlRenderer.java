@@ -1,0 +1,4 @@
+package pt.opensoft.xml;
+
+public class XmlRenderer {
+}

@@ -1,0 +1,4 @@
+package pt.opensoft.calendar;
+
+public class FixedHoliday extends Holiday {
+}

@@ -1,0 +1,11 @@
+package pt.opensoft.swing.model.catalogs;
+
+/**
+ * Um elemento de um catálogo: o valor (código) guardado no modelo e a descrição mostrada.
+ */
+public interface ICatalogItem {
+
+	Object getValue();
+
+	String getDescription();
+}

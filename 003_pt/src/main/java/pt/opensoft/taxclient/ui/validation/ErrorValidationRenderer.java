@@ -1,0 +1,7 @@
+package pt.opensoft.taxclient.ui.validation;
+
+/**
+ * Passa um resultado de validação a HTML.
+ */
+public abstract class ErrorValidationRenderer {
+}

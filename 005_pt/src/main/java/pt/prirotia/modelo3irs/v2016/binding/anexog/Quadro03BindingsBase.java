@@ -1,0 +1,68 @@
+package pt.prirotia.modelo3irs.v2016.binding.anexog;
+
+import com.jgoodies.binding.beans.BeanAdapter;
+
+import pt.prirotia.modelo3irs.v2016.model.anexog.Quadro03;
+import pt.prirotia.modelo3irs.v2016.ui.anexog.Quadro03PanelExtension;
+import pt.opensoft.swing.binding.BindingsProxy;
+import pt.opensoft.taxclient.overwriteBehaviour.OverwriteBehaviorManager;
+import pt.opensoft.taxclient.util.Session;
+
+/**
+ * Binds the fields and tables of Quadro03 to its panel. The adapter and the panel are static, so one
+ * Quadro03 and its panel are bound at a time.
+ */
+public class Quadro03BindingsBase {
+
+    protected static BeanAdapter<Quadro03> beanModel = null;
+    protected static Quadro03PanelExtension panelExtension = null;
+
+    /**
+     * A null model detaches the current adapter, if any, and binds nothing.
+     */
+    public static void doBindings(Quadro03 model, Quadro03PanelExtension panel) {
+        if (model == null) {
+            if (beanModel != null) {
+                beanModel.release();
+                beanModel.setBean(null);
+            }
+            return;
+        }
+        if (panel == panelExtension && beanModel != null && beanModel.getBean() != model) {
+            beanModel.release();
+            beanModel.setBean(null);
+        }
+        beanModel = new BeanAdapter<>(model, true);
+        panelExtension = panel;
+
+        BindingsProxy.bind(panel.getAnexoGq03C01(), beanModel, "anexoGq03C01", true);
+        BindingsProxy.bind(panel.getAnexoGq03C02(), beanModel, "anexoGq03C02", true);
+
+        doBindingsForOverwriteBehavior(panel);
+        doBindingsForEnabled(panel);
+    }
+
+    /**
+     * Drops the adapter and hands the model to the panel bound last; doBindings must have run before.
+     */
+    public static void rebind(Quadro03 model) {
+        if (beanModel != null) {
+            beanModel.setBean(null);
+        }
+        beanModel = null;
+        panelExtension.setModel(model, false);
+    }
+
+    /**
+     * Session.isEditable is read at call time, so a later change needs this to run again.
+     */
+    public static void doBindingsForEnabled(Quadro03PanelExtension panel) {
+        panel.getAnexoGq03C01().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoGq03C02().setEnabled(Session.isEditable().booleanValue());
+    }
+
+    public static void doBindingsForOverwriteBehavior(Quadro03PanelExtension panel) {
+        OverwriteBehaviorManager.applyOverwriteBehavior(panel.getAnexoGq03C01(), "anexoGq03C01");
+        OverwriteBehaviorManager.applyOverwriteBehavior(panel.getAnexoGq03C02(), "anexoGq03C02");
+    }
+}

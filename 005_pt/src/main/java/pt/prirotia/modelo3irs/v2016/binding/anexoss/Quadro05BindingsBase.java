@@ -1,0 +1,74 @@
+package pt.prirotia.modelo3irs.v2016.binding.anexoss;
+
+import com.jgoodies.binding.beans.BeanAdapter;
+
+import pt.prirotia.modelo3irs.v2016.model.anexoss.Quadro05;
+import pt.prirotia.modelo3irs.v2016.ui.anexoss.Quadro05PanelExtension;
+import pt.opensoft.swing.binding.BindingsProxy;
+import pt.opensoft.swing.binding.UnidireccionalPropertyConnector;
+import pt.opensoft.taxclient.overwriteBehaviour.OverwriteBehaviorManager;
+import pt.opensoft.taxclient.util.Session;
+
+/**
+ * Binds the fields and tables of Quadro05 to its panel. The adapter and the panel are static, so one
+ * Quadro05 and its panel are bound at a time.
+ */
+public class Quadro05BindingsBase {
+
+    protected static BeanAdapter<Quadro05> beanModel = null;
+    protected static Quadro05PanelExtension panelExtension = null;
+
+    /**
+     * A null model detaches the current adapter, if any, and binds nothing.
+     */
+    public static void doBindings(Quadro05 model, Quadro05PanelExtension panel) {
+        if (model == null) {
+            if (beanModel != null) {
+                beanModel.release();
+                beanModel.setBean(null);
+            }
+            return;
+        }
+        if (panel == panelExtension && beanModel != null && beanModel.getBean() != model) {
+            beanModel.release();
+            beanModel.setBean(null);
+        }
+        beanModel = new BeanAdapter<>(model, true);
+        panelExtension = panel;
+
+        BindingsProxy.bind(panel.getAnexoSSq05C501(), beanModel, "anexoSSq05C501", true);
+        BindingsProxy.bind(panel.getAnexoSSq05C502(), beanModel, "anexoSSq05C502", true);
+        BindingsProxy.bind(panel.getAnexoSSq05C1(), beanModel, "anexoSSq05C1", true);
+        UnidireccionalPropertyConnector.connect(beanModel.getBean(), "anexoSSq05C501", beanModel.getBean(), "anexoSSq05C1Formula");
+        UnidireccionalPropertyConnector.connect(beanModel.getBean(), "anexoSSq05C502", beanModel.getBean(), "anexoSSq05C1Formula");
+
+        doBindingsForOverwriteBehavior(panel);
+        doBindingsForEnabled(panel);
+    }
+
+    /**
+     * Drops the adapter and hands the model to the panel bound last; doBindings must have run before.
+     */
+    public static void rebind(Quadro05 model) {
+        if (beanModel != null) {
+            beanModel.setBean(null);
+        }
+        beanModel = null;
+        panelExtension.setModel(model, false);
+    }
+
+    /**
+     * Session.isEditable is read at call time, so a later change needs this to run again.
+     */
+    public static void doBindingsForEnabled(Quadro05PanelExtension panel) {
+        panel.getAnexoSSq05C501().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoSSq05C502().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoSSq05C1().setEnabled(Session.isEditable().booleanValue());
+    }
+
+    public static void doBindingsForOverwriteBehavior(Quadro05PanelExtension panel) {
+        OverwriteBehaviorManager.applyOverwriteBehavior(panel.getAnexoSSq05C501(), "anexoSSq05C501");
+        OverwriteBehaviorManager.applyOverwriteBehavior(panel.getAnexoSSq05C502(), "anexoSSq05C502");
+        OverwriteBehaviorManager.applyOverwriteBehavior(panel.getAnexoSSq05C1(), "anexoSSq05C1");
+    }
+}

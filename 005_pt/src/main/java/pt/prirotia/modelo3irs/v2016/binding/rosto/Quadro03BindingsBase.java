@@ -1,0 +1,71 @@
+package pt.prirotia.modelo3irs.v2016.binding.rosto;
+
+import com.jgoodies.binding.beans.BeanAdapter;
+
+import pt.prirotia.modelo3irs.v2016.model.rosto.Quadro03;
+import pt.prirotia.modelo3irs.v2016.ui.rosto.Quadro03PanelExtension;
+import pt.opensoft.swing.binding.BindingsProxy;
+import pt.opensoft.taxclient.overwriteBehaviour.OverwriteBehaviorManager;
+import pt.opensoft.taxclient.util.Session;
+
+/**
+ * Binds the fields and tables of Quadro03 to its panel. The adapter and the panel are static, so one
+ * Quadro03 and its panel are bound at a time.
+ */
+public class Quadro03BindingsBase {
+
+    protected static BeanAdapter<Quadro03> beanModel = null;
+    protected static Quadro03PanelExtension panelExtension = null;
+
+    /**
+     * A null model detaches the current adapter, if any, and binds nothing.
+     */
+    public static void doBindings(Quadro03 model, Quadro03PanelExtension panel) {
+        if (model == null) {
+            if (beanModel != null) {
+                beanModel.release();
+                beanModel.setBean(null);
+            }
+            return;
+        }
+        if (panel == panelExtension && beanModel != null && beanModel.getBean() != model) {
+            beanModel.release();
+            beanModel.setBean(null);
+        }
+        beanModel = new BeanAdapter<>(model, true);
+        panelExtension = panel;
+
+        BindingsProxy.bind(panel.getQ03SPA(), beanModel, "q03SPA", true);
+        BindingsProxy.bind(panel.getQ03C01a(), beanModel, "q03C01a", true);
+        BindingsProxy.bind(panel.getQ03B01b(), beanModel, "q03B01b", true);
+
+        doBindingsForOverwriteBehavior(panel);
+        doBindingsForEnabled(panel);
+    }
+
+    /**
+     * Drops the adapter and hands the model to the panel bound last; doBindings must have run before.
+     */
+    public static void rebind(Quadro03 model) {
+        if (beanModel != null) {
+            beanModel.setBean(null);
+        }
+        beanModel = null;
+        panelExtension.setModel(model, false);
+    }
+
+    /**
+     * Session.isEditable is read at call time, so a later change needs this to run again.
+     */
+    public static void doBindingsForEnabled(Quadro03PanelExtension panel) {
+        panel.getQ03SPA().setEnabled(Session.isEditable().booleanValue());
+        panel.getQ03C01a().setEnabled(Session.isEditable().booleanValue());
+        panel.getQ03B01b().setEnabled(Session.isEditable().booleanValue());
+    }
+
+    public static void doBindingsForOverwriteBehavior(Quadro03PanelExtension panel) {
+        OverwriteBehaviorManager.applyOverwriteBehavior(panel.getQ03SPA(), "q03SPA");
+        OverwriteBehaviorManager.applyOverwriteBehavior(panel.getQ03C01a(), "q03C01a");
+        OverwriteBehaviorManager.applyOverwriteBehavior(panel.getQ03B01b(), "q03B01b");
+    }
+}

@@ -1,0 +1,28 @@
+package pt.prirotia.modelo3irs.v2016.catalogs;
+
+import pt.opensoft.swing.model.catalogs.ICatalogItem;
+
+public class Cat_M3V2016_AnexoLQ05Quadros extends Cat_M3V2016_AnexoLQ05QuadrosBase implements ICatalogItem {
+
+    public Cat_M3V2016_AnexoLQ05Quadros(String codigo, String descricao) {
+        super(codigo, descricao);
+    }
+
+    public Cat_M3V2016_AnexoLQ05Quadros() {
+    }
+
+    @Override
+    public String getDescription() {
+        return super.getDescricao();
+    }
+
+    @Override
+    public String getValue() {
+        return super.getCodigo();
+    }
+
+    @Override
+    public String toString() {
+        return getDescription();
+    }
+}

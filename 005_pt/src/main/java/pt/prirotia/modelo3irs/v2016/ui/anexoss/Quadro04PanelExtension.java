@@ -1,0 +1,25 @@
+package pt.prirotia.modelo3irs.v2016.ui.anexoss;
+
+import pt.prirotia.modelo3irs.v2016.binding.anexoss.Quadro04Bindings;
+import pt.prirotia.modelo3irs.v2016.model.anexoss.Quadro04;
+import pt.opensoft.taxclient.ui.IBindablePanel;
+
+public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindablePanel<Quadro04> {
+
+    private static final long serialVersionUID = 1L;
+
+    public Quadro04PanelExtension(Quadro04 model, boolean skipBinding) {
+        super(model, skipBinding);
+    }
+
+    /**
+     * The model is stored in every case; the fields are bound only when skipBinding is false.
+     */
+    @Override
+    public void setModel(Quadro04 model, boolean skipBinding) {
+        this.model = model;
+        if (!skipBinding) {
+            Quadro04Bindings.doBindings(model, this);
+        }
+    }
+}
