@@ -21,7 +21,10 @@ public class ValidatorGeneratorTask extends MatchingTask {
 
 	private File srcDir = null;
 	
-	public ValidatorGeneratorTask() {}
+	public ValidatorGeneratorTask() throws Exception {
+		// The engine is static and can be initialised only once, so it is set up here and not per file.
+		VelocityRenderer.initVelocityEngine(null, "file, classpath");
+	}
 	
 	public void setSrcDir(File srcDir) {
 		this.srcDir = srcDir;
@@ -58,7 +61,6 @@ public class ValidatorGeneratorTask extends MatchingTask {
 		
 		// Render validator
 
-		VelocityRenderer.initVelocityEngine(null, "file, classpath");
 		VelocityRenderer renderer = new VelocityRenderer("validator.vsl");
 		
 		renderer.addToContext("class", clazz);

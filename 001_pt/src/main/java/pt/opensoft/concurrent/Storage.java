@@ -135,38 +135,37 @@ public class Storage {
 
             this.totalProduced++;
 
-            // notify() wakes a single waiter. Producers and consumers wait on the same monitor, so
-            // it can be either kind.
-            this.products.notify();
+            // Producers and consumers wait on the same monitor, so all are woken.
+            this.products.notifyAll();
         }
     }
 
     Object retrieve() throws InterruptedException {
 
-        synchronized (this.producers) {
-            synchronized (this.products) {
+        // Only the products monitor is held while waiting, so producers can still join and leave;
+        // leave() wakes the waiting consumers through that monitor.
+        synchronized (this.products) {
 
-                while (this.products.isEmpty()) {
-                    // Returns null only after at least one product was stored and all producers
-                    // have left. Before the first store a consumer keeps waiting, so consumers may
-                    // start ahead of producers.
-                    if ((this.totalProduced > 0) && this.producers.isEmpty()) {
-                        this.logger.debug("NO MORE PRODUCTS: " + this.toString());
-                        return null;
-                    }
-
-                    this.products.wait();
+            while (this.products.isEmpty()) {
+                // Returns null only after at least one product was stored and all producers
+                // have left. Before the first store a consumer keeps waiting, so consumers may
+                // start ahead of producers.
+                if ((this.totalProduced > 0) && this.producers.isEmpty()) {
+                    this.logger.debug("NO MORE PRODUCTS: " + this.toString());
+                    return null;
                 }
 
-                // Taking index 0 keeps FIFO order.
-                final Object item = this.products.remove(0);
-
-                this.logger.finer(item + " <= " + this.products);
-                this.products.notify();
-                this.totalConsumed++;
-
-                return item;
+                this.products.wait();
             }
+
+            // Taking index 0 keeps FIFO order.
+            final Object item = this.products.remove(0);
+
+            this.logger.finer(item + " <= " + this.products);
+            this.products.notifyAll();
+            this.totalConsumed++;
+
+            return item;
         }
     }
 
@@ -185,7 +184,7 @@ public class Storage {
             this.products.add(item);
             this.totalConsumed--;
             this.totalRecycled++;
-            this.products.notify();
+            this.products.notifyAll();
         }
     }
 

@@ -1,8 +1,12 @@
 package pt.opensoft.dbaccess;
 
+import java.io.IOException;
 import java.sql.SQLException;
 import java.util.Vector;
 
+import pt.opensoft.io.FileResourceFactory;
+import pt.opensoft.io.ResourceLoader;
+import pt.opensoft.logging.Logger;
 import pt.opensoft.resource.JDBCResource;
 import pt.opensoft.resource.ResourceException;
 import pt.opensoft.resource.ResourceManager;
@@ -30,8 +34,12 @@ public class JDBCUtil {
     /**
      * Command line entry point.
      */
-    public static void main(String[] args) {
+    public static void main(String[] args) throws IOException {
         getParams(args);
+        // The dispensers are read from ResourceManager.properties in the working folder, and each
+        // dispenser's <name>.properties through the file resource factory.
+        ResourceLoader.addResourceFactory(new FileResourceFactory());
+        ResourceManager.init(Logger.getDefault());
         run();
     }
 

@@ -300,6 +300,8 @@ public class Generate {
         writer.println("import " + tablePackage + ".*;");
         writer.println();
         writer.println("import pt.opensoft.dbaccess.*;");
+        // A single-type import, so Record is not ambiguous with java.lang.Record.
+        writer.println("import pt.opensoft.dbaccess.Record;");
         writer.println("import pt.opensoft.dmo.*;");
         if(genUtil) {
             writer.println("import pt.opensoft.util.*;");

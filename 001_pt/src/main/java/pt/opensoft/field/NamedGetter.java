@@ -1,5 +1,6 @@
 package pt.opensoft.field;
 
+import java.math.BigDecimal;
 import java.util.Date;
 
 import pt.opensoft.util.DateTime;
@@ -20,6 +21,11 @@ public abstract class NamedGetter extends NamedObject {
 	}
 
 	public abstract Object getValue(String name);
+
+	public Object getValue(String name, Object defaultValue) {
+		Object value = getValue(name);
+		return value == null ? defaultValue : value;
+	}
 
 	public String getString(String name) {
 		Object value = getValue(name);
@@ -45,6 +51,10 @@ public abstract class NamedGetter extends NamedObject {
 		return getIntValue(name, defaultValue);
 	}
 
+	public int getIntValue(String name) {
+		return getInt(name);
+	}
+
 	public int getIntValue(String name, int defaultValue) {
 		if (isEmpty(name))
 			return defaultValue;
@@ -56,6 +66,10 @@ public abstract class NamedGetter extends NamedObject {
 		if (value instanceof Number)
 			return ((Number) value).longValue();
 		return Long.parseLong(value == null ? null : value.toString().trim());
+	}
+
+	public long getLongValue(String name) {
+		return getLong(name);
 	}
 
 	public long getLongValue(String name, long defaultValue) {
@@ -106,6 +120,24 @@ public abstract class NamedGetter extends NamedObject {
 		if (value instanceof Date)
 			return new DateTime((Date) value);
 		return new DateTime(value.toString().trim());
+	}
+
+	public DateTime getDateTime(String name) {
+		return getDate(name);
+	}
+
+	public DateTime getDateTime(String name, String format) {
+		return getDate(name, null, format);
+	}
+
+	/**
+	 * Um texto le-se como numero decimal (BigDecimal).
+	 */
+	public Number getNumber(String name) {
+		Object value = getValue(name);
+		if (value == null || value instanceof Number)
+			return (Number) value;
+		return new BigDecimal(value.toString().trim());
 	}
 
 	public DateTime getDate(String name, DateTime defaultValue) {

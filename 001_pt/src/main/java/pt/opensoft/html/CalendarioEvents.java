@@ -191,6 +191,9 @@ public class CalendarioEvents {
 		} catch (ResourceNotFoundException e) {
 			logger.warning("file not found: " + file);
 			return;
+		} catch (IOException e) {
+			logger.error("unable to read xml", e);
+			return;
 		}
 		Element root = doc.getRootElement();
 		List children = root.getChildren("event");

@@ -29,7 +29,7 @@ public class BMPUtil
     // The bitmap is fully decoded before anything is written, so a bad input leaves no PNG behind.
     BufferedImage image = BMPReader.read(file);
     saveAsPNG(image,path);
-    if (!delete)
+    if (delete)
       file.delete();
     return image;
   }

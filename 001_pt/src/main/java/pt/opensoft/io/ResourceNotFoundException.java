@@ -1,4 +1,13 @@
 package pt.opensoft.io;
 
-public class ResourceNotFoundException extends java.io.IOException {
+import java.io.FileNotFoundException;
+
+/**
+ * A resource that none of the resource factories holds.
+ */
+public class ResourceNotFoundException extends FileNotFoundException {
+
+    public ResourceNotFoundException(String message) {
+        super(message);
+    }
 }

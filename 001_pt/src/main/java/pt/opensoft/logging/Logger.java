@@ -14,8 +14,11 @@ import pt.opensoft.util.DateTime;
  * <p>
  * The methods named after the levels take an optional id (-1 when unknown; the library passes
  * elapsed milliseconds), the message and an optional exception.
+ * <p>
+ * It is also a commons-logging Log (trace is FINEST, fatal is ERROR), so libraries that log
+ * through commons-logging can be given a subclass with a Logger(String) constructor.
  */
-public class Logger {
+public class Logger implements org.apache.commons.logging.Log {
 
     private static Logger defaultLogger;
 
@@ -182,4 +185,16 @@ public class Logger {
 
     /** Logs at the most detailed level: written only when the logger's level is ALL. */
     public void all(Object msg) { log(Level.ALL, -1, msg, null); }
+
+    public void trace(Object msg) { log(Level.FINEST, -1, msg, null); }
+    public void trace(Object msg, Throwable ex) { log(Level.FINEST, -1, msg, ex); }
+    public void fatal(Object msg) { log(Level.ERROR, -1, msg, null); }
+    public void fatal(Object msg, Throwable ex) { log(Level.ERROR, -1, msg, ex); }
+
+    public boolean isTraceEnabled() { return isLoggable(Level.FINEST); }
+    public boolean isDebugEnabled() { return isLoggable(Level.DEBUG); }
+    public boolean isInfoEnabled() { return isLoggable(Level.INFO); }
+    public boolean isWarnEnabled() { return isLoggable(Level.WARNING); }
+    public boolean isErrorEnabled() { return isLoggable(Level.ERROR); }
+    public boolean isFatalEnabled() { return isLoggable(Level.ERROR); }
 }

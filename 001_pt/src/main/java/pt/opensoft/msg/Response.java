@@ -1,4 +1,16 @@
 package pt.opensoft.msg;
 
-public class Response {
+/**
+ * The answer a peer gives to a request. Subclasses hold its content (HTML, XML, bytes), which
+ * their toString (or toByteArray) gives.
+ */
+public class Response extends Message {
+
+    public Response() {
+        super("Response");
+    }
+
+    public Response(String name) {
+        super(name);
+    }
 }

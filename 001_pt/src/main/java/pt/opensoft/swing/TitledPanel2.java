@@ -65,16 +65,7 @@ public class TitledPanel2 extends JPanel {
 			east.add(searchTextField);
 		}
 		if (closeAction != null) {
-			JButton close = new JButton(closeAction);
-			close.setText(null);
-			if (close.getIcon() == null) {
-				close.setText("X");
-			}
-			close.setToolTipText((String) closeAction.getValue(javax.swing.Action.NAME));
-			close.setFocusable(false);
-			close.setBorderPainted(false);
-			close.setContentAreaFilled(false);
-			east.add(close);
+			east.add(getCloseButton(closeAction));
 		}
 		headerPanel.add(east, BorderLayout.EAST);
 		if (toolBar != null) {
@@ -82,6 +73,33 @@ public class TitledPanel2 extends JPanel {
 		}
 		addInternal(headerPanel, BorderLayout.NORTH);
 		setBorder(BorderFactory.createLineBorder(Color.GRAY));
+	}
+
+	/**
+	 * O botão de fechar do cabeçalho: só o ícone da ação ("X" sem ícone).
+	 */
+	protected JButton getCloseButton(EnhancedAction closeAction) {
+		return getHeaderButton(closeAction, "X");
+	}
+
+	/**
+	 * O botão de imprimir do cabeçalho: só o ícone da ação (o nome sem ícone).
+	 */
+	protected JButton getPrintButton(EnhancedAction printAction) {
+		return getHeaderButton(printAction, (String) printAction.getValue(javax.swing.Action.NAME));
+	}
+
+	private JButton getHeaderButton(EnhancedAction action, String textWithoutIcon) {
+		JButton button = new JButton(action);
+		button.setText(null);
+		if (button.getIcon() == null) {
+			button.setText(textWithoutIcon);
+		}
+		button.setToolTipText((String) action.getValue(javax.swing.Action.NAME));
+		button.setFocusable(false);
+		button.setBorderPainted(false);
+		button.setContentAreaFilled(false);
+		return button;
 	}
 
 	/**

@@ -108,12 +108,17 @@ public class Exec {
 			inPipe.start();
 
 			Pipe outPipe = new Pipe(process.getInputStream(), out);
-			outPipe.start();
+			Thread outThread = new Thread(outPipe);
+			outThread.start();
 
 			Pipe errPipe = new Pipe(process.getErrorStream(), err);
-			errPipe.start();
+			Thread errThread = new Thread(errPipe);
+			errThread.start();
 
 			int exitValue = process.waitFor();
+			// the process output is copied to its end before returning
+			outThread.join();
+			errThread.join();
 
 			inPipe.stop();
 

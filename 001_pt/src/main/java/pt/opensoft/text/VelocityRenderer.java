@@ -322,7 +322,7 @@ public class VelocityRenderer
 
 
 		// The shared OutputWrapper placed in every context as xmlout writes ISO-8859-1.
-		_ow.setEncoding("ISO-8859-1");
+		_ow.setFormat(_ow.getFormat().setEncoding("ISO-8859-1"));
 
 		_engine.init();
 

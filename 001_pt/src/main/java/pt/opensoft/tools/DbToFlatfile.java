@@ -9,6 +9,8 @@ import java.sql.Types;
 import java.util.Date;
 
 import pt.opensoft.dbaccess.DBConnect;
+import pt.opensoft.io.FileResourceFactory;
+import pt.opensoft.io.ResourceLoader;
 import pt.opensoft.io.VariableSizeWriter;
 import pt.opensoft.logging.Level;
 import pt.opensoft.logging.Logger;
@@ -52,6 +54,8 @@ public class DbToFlatfile
 		String fileName = parameters[1];
 
 		Logger.getDefault().setLevel(Level.DEBUG);
+		// the pool settings are read from the working folder
+		ResourceLoader.addResourceFactory(new FileResourceFactory());
 		ResourceManager.init(Logger.getDefault());
 
 		// Released in the finally below even if the export fails.

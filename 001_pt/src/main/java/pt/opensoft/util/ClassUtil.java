@@ -29,24 +29,27 @@ public class ClassUtil {
         return index < 0 ? "" : name.substring(0, index);
     }
 
-    /** Loads a class by its full name with the loader of this library. */
-    public static Class getClass(String name) throws ClassNotFoundException {
+    /**
+     * Loads a class by its full name, with the loader of this library or else the thread's; a
+     * class not found throws WrappedRuntimeException (holding the ClassNotFoundException).
+     */
+    public static Class getClass(String name) {
         try {
             return Class.forName(name);
         } catch (ClassNotFoundException e) {
             ClassLoader loader = Thread.currentThread().getContextClassLoader();
-            if (loader == null) throw e;
-            return Class.forName(name, true, loader);
+            try {
+                if (loader != null) return Class.forName(name, true, loader);
+            } catch (ClassNotFoundException e2) {
+                // reported below with the first exception
+            }
+            throw new WrappedRuntimeException(e);
         }
     }
 
     /** A new instance of the named class, by its public no-argument constructor. */
     public static Object newInstance(String name) {
-        try {
-            return newInstance(getClass(name));
-        } catch (ClassNotFoundException e) {
-            throw new WrappedRuntimeException(e);
-        }
+        return newInstance(getClass(name));
     }
 
     public static Object newInstance(Class c) {

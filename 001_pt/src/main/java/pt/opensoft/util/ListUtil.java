@@ -18,6 +18,11 @@ public class ListUtil {
         return list == null || list.isEmpty();
     }
 
+    /** The comma separated values of s, trimmed. */
+    public static List toList(String s) {
+        return toList(s, ",");
+    }
+
     /** The values of s split at any of the separator characters, trimmed. Null gives an empty list. */
     public static List toList(String s, String separators) {
         List list = new ArrayList();

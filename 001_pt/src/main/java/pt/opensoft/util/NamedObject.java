@@ -7,6 +7,9 @@ public abstract class NamedObject {
 
     protected String name;
 
+    /** Whether setName may replace the name given at construction. */
+    protected boolean override = true;
+
     protected NamedObject() {
     }
 
@@ -15,14 +18,11 @@ public abstract class NamedObject {
     }
 
     /**
-     * @param required when true the name must be given: a null or empty one throws
-     *        IllegalArgumentException
+     * @param override when false, the name is fixed: setName leaves it as it is
      */
-    protected NamedObject(String name, boolean required) {
-        if (required && StringUtil.isEmpty(name)) {
-            throw new IllegalArgumentException("Nome obrigatório em " + getClass().getName());
-        }
+    protected NamedObject(String name, boolean override) {
         this.name = name;
+        this.override = override;
     }
 
     public String getName() {
@@ -30,7 +30,9 @@ public abstract class NamedObject {
     }
 
     public void setName(String name) {
-        this.name = name;
+        if (override || this.name == null) {
+            this.name = name;
+        }
     }
 
     public String toString() {

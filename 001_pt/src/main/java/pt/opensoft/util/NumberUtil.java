@@ -18,12 +18,17 @@ public class NumberUtil {
      * decimals, '.' for thousands) when portuguese is true.
      */
     public static NumberFormat getNumberFormat(String pattern, boolean portuguese) {
-        return new DecimalFormat(pattern, portuguese ? new DecimalFormatSymbols(PT) : new DecimalFormatSymbols(Locale.ROOT));
+        DecimalFormatSymbols symbols = new DecimalFormatSymbols(portuguese ? PT : Locale.ROOT);
+        if (portuguese) {
+            symbols.setDecimalSeparator(',');
+            symbols.setGroupingSeparator('.');
+        }
+        return new DecimalFormat(pattern, symbols);
     }
 
     /** A format with at least integerDigits integer digits and exactly fractionDigits decimals. */
     public static NumberFormat getNumberFormat(int integerDigits, int fractionDigits) {
-        NumberFormat format = NumberFormat.getNumberInstance(PT);
+        NumberFormat format = getNumberFormat("0", true);
         format.setGroupingUsed(false);
         format.setMinimumIntegerDigits(integerDigits);
         format.setMinimumFractionDigits(fractionDigits);

@@ -335,4 +335,21 @@ public class StringUtil {
         pw.flush();
         return sw.toString();
     }
+
+    /**
+     * Breaks the text into lines of at most width characters, at spaces where it can, and joins
+     * them with the separator.
+     */
+    public static String insertSeparator(String s, String separator, int width) {
+        if (s == null || width <= 0) return s;
+        StringBuffer sb = new StringBuffer();
+        String rest = s.trim();
+        while (rest.length() > width) {
+            int cut = rest.lastIndexOf(' ', width);
+            if (cut <= 0) cut = width;
+            sb.append(rest.substring(0, cut).trim()).append(separator);
+            rest = rest.substring(cut).trim();
+        }
+        return sb.append(rest).toString();
+    }
 }

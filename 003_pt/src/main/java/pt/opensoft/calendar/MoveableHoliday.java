@@ -58,15 +58,14 @@ public class MoveableHoliday extends Holiday {
         int year = dateTime.getYear();
         int calcDay = day + calculateShift(year);
         int calcMonth = this.month;
+        if (calcMonth == 1 && Year.isLeapYear(year)) {
+            // ajustar se o ano for bissexto (antes de passar para Março)
+            ++calcDay;
+        }
         int daysMonth = Month.getDays(year, calcMonth);
         if (calcDay > daysMonth) {
             calcDay -= daysMonth;
             ++calcMonth;
-        } else if (calcMonth == 1) {
-            // ajustar se o ano for bissexto
-            if (Year.isLeapYear(year)) {
-                ++calcDay;
-            }
         }
 
         if (dateTime.getDay() != calcDay) {
@@ -82,6 +81,9 @@ public class MoveableHoliday extends Holiday {
     public Date getDate(int year) {
         int calcDay = day + calculateShift(year);
         int calcMonth = this.month;
+        if (calcMonth == 1 && Year.isLeapYear(year)) {
+            ++calcDay;
+        }
         int daysMonth = Month.getDays(year, calcMonth);
         if (calcDay > daysMonth) {
             calcDay -= daysMonth;

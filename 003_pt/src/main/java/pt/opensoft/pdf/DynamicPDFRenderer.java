@@ -108,15 +108,15 @@ public class DynamicPDFRenderer
     public static final int ALLOW_ALL = 1234567;
 
     /** Permission: copy */
-    public static final int ALLOW_READ = PdfWriter.ALLOW_COPY;
+    public static final int ALLOW_READ = PdfWriter.AllowCopy;
 
     /** Permission: printing */
-    public static final int ALLOW_PRINT = PdfWriter.ALLOW_PRINTING;
+    public static final int ALLOW_PRINT = PdfWriter.AllowPrinting;
 
     /** Permissions: fill in, modify contents and annotations, assembly */
-    public static final int ALLOW_WRITE = PdfWriter.ALLOW_FILL_IN
-        | PdfWriter.ALLOW_MODIFY_CONTENTS | PdfWriter.ALLOW_ASSEMBLY
-        | PdfWriter.ALLOW_MODIFY_ANNOTATIONS;
+    public static final int ALLOW_WRITE = PdfWriter.AllowFillIn
+        | PdfWriter.AllowModifyContents | PdfWriter.AllowAssembly
+        | PdfWriter.AllowModifyAnnotations;
 
     public static final String EURO_SYMBOL = "\u20AC";
 

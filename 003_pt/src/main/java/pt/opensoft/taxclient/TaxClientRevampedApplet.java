@@ -1,11 +1,14 @@
 package pt.opensoft.taxclient;
 
+import java.applet.Applet;
 import java.awt.HeadlessException;
 import java.lang.reflect.InvocationTargetException;
 
 import javax.swing.JApplet;
 import javax.swing.SwingUtilities;
 import javax.swing.UnsupportedLookAndFeelException;
+
+import netscape.javascript.JSObject;
 
 import pt.opensoft.taxclient.model.DeclaracaoModel;
 import pt.opensoft.taxclient.model.NavigationModel;
@@ -129,6 +132,22 @@ public abstract class TaxClientRevampedApplet extends JApplet
 		}
 		
 		return gui;
+	}
+
+	/**
+	 * The browser window hosting the applet (JSObject.getWindow of the host's plugin), or null when
+	 * the host gives none.
+	 */
+	public static JSObject getWindow(Applet applet)
+	{
+		try
+		{
+			return (JSObject) JSObject.class.getMethod("getWindow", Applet.class).invoke(null, applet);
+		}
+		catch (Exception e)
+		{
+			return null;
+		}
 	}
 
 	/**

@@ -10,7 +10,7 @@ import pt.opensoft.text.Base64Encoder;
 import pt.opensoft.util.DateTime;
 import pt.opensoft.xml.XmlDateTime;
 
-public class EmbeddedFileHandler extends FieldHandler {
+public class EmbeddedFileHandler extends FieldHandler<Object> {
 	private static final int ARGUMENTSIZE = 5;
 	private static final int FILENAME = 0;
 	private static final int EXTENSION = 1;

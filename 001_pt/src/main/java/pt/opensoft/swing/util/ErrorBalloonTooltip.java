@@ -3,6 +3,7 @@ package pt.opensoft.swing.util;
 import java.awt.Color;
 
 import javax.swing.JComponent;
+import javax.swing.JLabel;
 
 import net.java.balloontip.BalloonTip;
 import net.java.balloontip.styles.BalloonTipStyle;
@@ -20,7 +21,7 @@ public class ErrorBalloonTooltip extends BalloonTip {
   public ErrorBalloonTooltip(JComponent component, String text) {
     // Shown on construction, above and left of the component, offset 20 and 10 pixels, with a
     // close button.
-    super(component, text, ERROR_STYLE, BalloonTip.Orientation.LEFT_ABOVE,
+    super(component, new JLabel(text), ERROR_STYLE, BalloonTip.Orientation.LEFT_ABOVE,
         BalloonTip.AttachLocation.ALIGNED, 20, 10, true);
   }
 

@@ -3,6 +3,7 @@ package pt.opensoft.webmvc.view;
 import java.io.StringWriter;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Base64;
 import java.util.Date;
 import java.util.List;
 
@@ -22,7 +23,6 @@ import pt.opensoft.webmvc.interceptor.BeanAware;
 import pt.opensoft.webmvc.interceptor.BeanInterceptor;
 import pt.opensoft.xml.XmlUtil;
 
-import sun.misc.BASE64Encoder;
 
 /**
  * Classe que constroi uma pagina para permitir a inserção de dados nos campos de 
@@ -172,14 +172,14 @@ public class AutomatedTestResponseBuilder {
 			
             String requestStr = XmlUtil.escapeElementEntities(requestSb.toString());
 
-            BASE64Encoder base64 = new BASE64Encoder();
+            Base64.Encoder base64 = Base64.getMimeEncoder();
             
 			renderer.addToContext("actionResponse", actualResultStr);
 			renderer.addToContext("actionRequest", requestStr);
 			
             // The escaped response XML is Base64-encoded with the platform default charset from
             // getBytes(). This lets it sit in the page without any quoting concerns.
-            renderer.addToContext("hiddenResponse", base64.encode(actualResultStr.getBytes()));            
+            renderer.addToContext("hiddenResponse", base64.encodeToString(actualResultStr.getBytes()));            
             // Request data and URL come from the client, so they are HTML-escaped before going
             // into the page.
             renderer.addToContext("hiddenRequest", escapeHtml(webRequest.toString()));
@@ -288,11 +288,11 @@ public class AutomatedTestResponseBuilder {
 			
             String requestStr = XmlUtil.escapeElementEntities(requestSb.toString());
 
-            BASE64Encoder base64 = new BASE64Encoder();
+            Base64.Encoder base64 = Base64.getMimeEncoder();
             
 			renderer.addToContext("actionResponse", actualResultStr);
 			renderer.addToContext("actionRequest", requestStr);
-            renderer.addToContext("hiddenResponse", base64.encode(actualResultStr.getBytes()));            
+            renderer.addToContext("hiddenResponse", base64.encodeToString(actualResultStr.getBytes()));            
             renderer.addToContext("hiddenRequest", escapeHtml(webRequest.toString()));
 			renderer.addToContext("url", escapeHtml(webRequest.getRequestURL().toString()));
 			// 3. Chamar metodo render do velocity renderer

@@ -18,6 +18,13 @@ public class JMoneyCellEditor extends TextFieldCellEditor {
 		columnClass = Long.class;
 	}
 
+	/**
+	 * Aceitar valores negativos (como no JMoneyTextField).
+	 */
+	public void allowNegative(boolean allow) {
+		((JMoneyTextField) field).allowNegative(allow);
+	}
+
 	@Override
 	protected String getFieldValue() {
 		return ((JMoneyTextField) field).getValue();

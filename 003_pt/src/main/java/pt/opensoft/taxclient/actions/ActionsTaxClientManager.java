@@ -81,14 +81,10 @@ public class ActionsTaxClientManager {
 	}
 
 	/**
-	 * A ação registada com o nome; uma ação que não existe é um erro da aplicação.
+	 * A ação registada com o nome, ou null quando a aplicação não tem essa ação.
 	 */
 	public static EnhancedAction getAction(String name) {
-		EnhancedAction action = actions.get(name);
-		if (action == null) {
-			throw new IllegalArgumentException("A a\u00e7\u00e3o " + name + " n\u00e3o est\u00e1 registada.");
-		}
-		return action;
+		return actions.get(name);
 	}
 
 	public static boolean hasAction(String name) {

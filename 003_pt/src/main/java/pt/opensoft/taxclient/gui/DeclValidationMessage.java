@@ -34,7 +34,7 @@ public class DeclValidationMessage implements ValidationMessage{
 		this(rule, fieldRef, null);		
 	}
 	
-	public DeclValidationMessage(String rule, String fieldRef, String[] links) {
+	public DeclValidationMessage(String rule, String fieldRef, String... links) {
 		this(rule, fieldRef, links, null, null, null);
 	}
 

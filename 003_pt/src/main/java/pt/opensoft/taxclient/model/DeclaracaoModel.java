@@ -208,7 +208,7 @@ public abstract class DeclaracaoModel extends Model {
 	 *  
 	 * @return anexo com a id associada
 	 */
-	public AnexoModel getAnexo(Class<? extends AnexoModel> anexoClass) {
+	public <T extends AnexoModel> T getAnexo(Class<T> anexoClass) {
 		
 		return getAnexo(anexoClass, null);
 	}
@@ -222,9 +222,10 @@ public abstract class DeclaracaoModel extends Model {
 	 * 
 	 * @return anexo com a id associada
 	 */
-	public AnexoModel getAnexo(Class<? extends AnexoModel> anexoClass, String subId) {
+	@SuppressWarnings("unchecked")
+	public <T extends AnexoModel> T getAnexo(Class<T> anexoClass, String subId) {
 		
-		return getAnexo(new FormKey(anexoClass, subId));
+		return (T) getAnexo(new FormKey(anexoClass, subId));
 	}
 
 	/**
@@ -236,9 +237,10 @@ public abstract class DeclaracaoModel extends Model {
 	 * 
 	 * @return anexo com a id associada
 	 */
-	public AnexoModel getAnexo(FormKey anexoModelKey) {
+	@SuppressWarnings("unchecked")
+	public <T extends AnexoModel> T getAnexo(FormKey anexoModelKey) {
 		
-		return anexos.get(anexoModelKey);
+		return (T) anexos.get(anexoModelKey);
 	}
 
 	/**

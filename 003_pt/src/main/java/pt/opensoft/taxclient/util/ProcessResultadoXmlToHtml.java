@@ -2,7 +2,7 @@ package pt.opensoft.taxclient.util;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.FileWriter;
+import java.io.Writer;
 import java.io.OutputStreamWriter;
 
 import javax.xml.transform.Transformer;
@@ -11,6 +11,7 @@ import javax.xml.transform.stream.StreamResult;
 import javax.xml.transform.stream.StreamSource;
 
 import org.jdom.Document;
+import org.jdom.output.Format;
 import org.jdom.output.XMLOutputter;
 
 import pt.opensoft.io.FileUtil;
@@ -53,10 +54,10 @@ public class ProcessResultadoXmlToHtml
 	    tempfileXml.deleteOnExit();
 	    tempfileHtml.deleteOnExit();
 
-	    FileWriter writer = new FileWriter(tempfileXml);
+	    Writer writer = new OutputStreamWriter(new FileOutputStream(tempfileXml), "ISO-8859-1");
 
 	    // Output is declared ISO-8859-1, the same charset used for the HTML result.
-	    XMLOutputter out = new XMLOutputter("  ", true, "ISO-8859-1");
+	    XMLOutputter out = new XMLOutputter(Format.getPrettyFormat().setIndent("  ").setEncoding("ISO-8859-1"));
 	    out.output(resultado, writer);
 
 	    writer.close();

@@ -9,7 +9,7 @@ import pt.opensoft.util.SimpleParameters;
  */
 public class Modelo3IRSv2016Parameters extends SimpleParameters {
 
-    private static Modelo3IRSv2016Parameters instance = null;
+    public static Modelo3IRSv2016Parameters instance = null;
 
     /**
      * Returns null until load has been called.

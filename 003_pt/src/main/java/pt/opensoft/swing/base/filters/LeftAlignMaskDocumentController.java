@@ -67,6 +67,16 @@ public class LeftAlignMaskDocumentController implements DocumentController {
 		documentFilter.setAutomaticFocusTransferEnabled(val);
 	}
 
+	private int maxDigits() {
+		int n = 0;
+		for (char c : mask) {
+			if (c == '#') {
+				n++;
+			}
+		}
+		return n;
+	}
+
 	/**
 	 * Número de posições '#' da máscara antes da posição de vista i.
 	 */
@@ -107,7 +117,7 @@ public class LeftAlignMaskDocumentController implements DocumentController {
 			}
 		}
 		int pos = view2pure(offset);
-		if (pureContent.length() + digits.length() > size) {
+		if (pureContent.length() + digits.length() > Math.min(size, maxDigits())) {
 			return;
 		}
 		pureContent.insert(pos, digits);

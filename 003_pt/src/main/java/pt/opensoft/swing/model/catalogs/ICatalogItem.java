@@ -3,9 +3,9 @@ package pt.opensoft.swing.model.catalogs;
 /**
  * Um elemento de um catálogo: o valor (código) guardado no modelo e a descrição mostrada.
  */
-public interface ICatalogItem {
+public interface ICatalogItem<T> {
 
-	Object getValue();
+	T getValue();
 
 	String getDescription();
 }

@@ -1,27 +1,14 @@
 package pt.opensoft.taxclient.ui.forms;
 
-import java.awt.CardLayout;
-import java.awt.Color;
-import java.awt.Component;
-import java.beans.PropertyChangeEvent;
-import java.util.HashMap;
-import java.util.Map;
-import javax.swing.Icon;
+import java.beans.PropertyChangeListener;
+import pt.opensoft.swing.event.MapDataListener;
+import pt.opensoft.taxclient.ui.event.NavigationSelectionListener;
+import pt.opensoft.taxclient.ui.event.SelectedListener;
+import pt.opensoft.taxclient.ui.forms.impl.AnexoTabbedPane;
+
 import javax.swing.JComponent;
-import javax.swing.JPanel;
-import javax.swing.JTabbedPane;
-import javax.swing.event.ChangeEvent;
-import javax.swing.event.ChangeListener;
-import pt.opensoft.swing.GUIParameters;
-import pt.opensoft.swing.TitledPanel3;
-import pt.opensoft.swing.event.MapDataEvent;
-import pt.opensoft.taxclient.model.AnexoModel;
 import pt.opensoft.taxclient.model.DeclaracaoModel;
 import pt.opensoft.taxclient.model.FormKey;
-import pt.opensoft.taxclient.ui.event.NavigationItemEvent;
-import pt.opensoft.taxclient.ui.event.SelectionEvent;
-import pt.opensoft.taxclient.util.Session;
-import pt.opensoft.taxclient.util.TaxclientParameters;
 
 /**
  * Mostra os anexos e quadros da declaração (os formulários).
@@ -38,14 +25,6 @@ public interface DeclarationDisplayer extends MapDataListener, NavigationSelecti
 	JComponent getComponent(FormKey anexoKey, String fieldName);
 
 	void showAnexo(FormKey anexoKey);
-
-
-
-
-
-
-
-
 
 	DeclaracaoModel getDeclaracaoModel();
 

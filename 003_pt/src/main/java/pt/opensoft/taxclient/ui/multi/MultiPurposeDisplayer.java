@@ -1,27 +1,9 @@
 package pt.opensoft.taxclient.ui.multi;
 
-import java.awt.BorderLayout;
-import java.awt.CardLayout;
 import java.awt.Component;
-import java.awt.event.ActionEvent;
-import java.awt.event.ActionListener;
-import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.Iterator;
-import java.util.List;
-import java.util.Map;
-import javax.swing.BorderFactory;
-import javax.swing.Box;
-import javax.swing.JButton;
-import javax.swing.JComponent;
-import javax.swing.JPanel;
-import javax.swing.JToolBar;
-import pt.opensoft.swing.IconFactory;
 import pt.opensoft.taxclient.ui.help.HelpDisplayer;
 import pt.opensoft.taxclient.ui.help.HelpWizardDisplayer;
-import pt.opensoft.taxclient.ui.help.impl.DefaultHelpDisplayer;
 import pt.opensoft.taxclient.ui.validation.CentralErrorsDisplayer;
 import pt.opensoft.taxclient.ui.validation.ValidationDisplayer;
 import pt.opensoft.taxclient.ui.validation.WarningDisplayer;

@@ -1,9 +1,5 @@
 package pt.opensoft.taxclient.ui.structure;
 
-import java.awt.Dimension;
-import javax.swing.JPanel;
-import pt.opensoft.taxclient.ui.layout.DummyPlug;
-
 /**
  * Mostra os controlos que acrescentam e removem anexos.
  */

@@ -3,7 +3,7 @@ package pt.prirotia.modelo3irs.v2016.catalogs;
 import pt.opensoft.swing.model.catalogs.ICatalogItem;
 import pt.opensoft.util.StringUtil;
 
-public class Cat_M3V2016_RostoTitulares implements ICatalogItem {
+public class Cat_M3V2016_RostoTitulares implements ICatalogItem, Comparable<Cat_M3V2016_RostoTitulares> {
 
     private Long nif;
     private String innerValue;
@@ -23,12 +23,20 @@ public class Cat_M3V2016_RostoTitulares implements ICatalogItem {
     }
 
     @Override
-    public Object getValue() {
+    public String getValue() {
         return innerValue;
     }
 
     @Override
     public String toString() {
         return getDescription();
+    }
+
+    /**
+     * Titulares are ordered by their code (A, B, D1, ...), as the catalog lists them.
+     */
+    @Override
+    public int compareTo(Cat_M3V2016_RostoTitulares other) {
+        return String.valueOf(innerValue).compareTo(String.valueOf(other.innerValue));
     }
 }

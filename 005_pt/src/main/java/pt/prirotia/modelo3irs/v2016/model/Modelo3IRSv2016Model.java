@@ -279,7 +279,6 @@ public class Modelo3IRSv2016Model extends Modelo3IRSv2016ModelBase {
         return getAnexoByOwner(AnexoSSModel.class, titular);
     }
 
-    @Override
     public void reload() {
         // Round-trips the model through its XML form. Writing must come before resetModel, because
         // the reset discards the data being written.

@@ -3,6 +3,8 @@ package pt.prirotia.modelo3irs.v2016.validator;
 import com.jgoodies.validation.ValidationResult;
 import com.jgoodies.validation.Validator;
 
+import pt.prirotia.modelo3irs.v2016.validator.util.Modelo3IRSValidatorUtil;
+
 /**
  *
  * Implementação base para validações independentes dos ambitos IRS e código
@@ -98,5 +100,17 @@ public abstract class AmbitosValidator<T> implements Validator<T>
 		return false;
 	}
 
+	/**
+	 * The in() of the validation utilities, which the one above hides from the validators.
+	 */
+	public static boolean in( long value, long... values )
+	{
+		return Modelo3IRSValidatorUtil.in( value, values );
+	}
+
+	public static boolean in( String value, String... values )
+	{
+		return Modelo3IRSValidatorUtil.in( value, values );
+	}
 
 }

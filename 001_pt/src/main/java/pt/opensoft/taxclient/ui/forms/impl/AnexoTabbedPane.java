@@ -1,6 +1,7 @@
 package pt.opensoft.taxclient.ui.forms.impl;
 
 import java.awt.Component;
+import java.awt.Container;
 import java.lang.reflect.InvocationTargetException;
 import java.util.Collection;
 import java.util.HashMap;
@@ -10,6 +11,7 @@ import javax.swing.Icon;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTabbedPane;
+import javax.swing.LayoutFocusTraversalPolicy;
 import javax.swing.ScrollPaneConstants;
 
 import pt.opensoft.taxclient.gui.DesignationManager;
@@ -119,7 +121,13 @@ public class AnexoTabbedPane extends JTabbedPane {
         Class<?> quadroPanelExtensionClass = Class.forName(uiModelClassName + "." + quadroModel.getClass().getSimpleName() + PANEL_EXTENSION_SUFFIX);
         // The extension must be a JPanel and an IBindablePanel; a wrong type fails the casts with
         // a ClassCastException, which is not caught below.
-        JPanel quadroPanelExtension = (JPanel) quadroPanelExtensionClass.getConstructor(quadroModel.getClass()).newInstance(quadroModel);
+        JPanel quadroPanelExtension;
+        try {
+          quadroPanelExtension = (JPanel) quadroPanelExtensionClass.getConstructor(quadroModel.getClass()).newInstance(quadroModel);
+        } catch (NoSuchMethodException e) {
+          // Panels that take (model, skipBindings) are built with their bindings done.
+          quadroPanelExtension = (JPanel) quadroPanelExtensionClass.getConstructor(quadroModel.getClass(), boolean.class).newInstance(quadroModel, false);
+        }
         // Keyed by runtime class, so two quadros of the same class share one map entry (the later
         // one wins), though each still gets its own tab.
         quadroPanelExtensionsMap.put(quadroModel.getClass(), (IBindablePanel<QuadroModel>) quadroPanelExtension);
@@ -215,6 +223,15 @@ public class AnexoTabbedPane extends JTabbedPane {
       throw new RuntimeException("A propriedade " + designationName + " não foi encontrada no ficheiro designation.properties. É favor adicioná-la");
     }
     return designation;
+  }
+
+  /**
+   * Puts the focus on the first field of the quadro shown.
+   */
+  public void requestFocusToAnexo() {
+    Component selected = getSelectedComponent();
+    Component first = selected instanceof Container ? new LayoutFocusTraversalPolicy().getFirstComponent((Container) selected) : null;
+    (first != null ? first : this).requestFocusInWindow();
   }
 
   /**

@@ -14,6 +14,7 @@ import netscape.javascript.JSObject;
 
 import pt.opensoft.http.ConnectionTimeoutException;
 import pt.opensoft.swing.DialogFactory;
+import pt.opensoft.taxclient.TaxClientRevampedApplet;
 import pt.opensoft.taxclient.actions.declaracao.TaxClientRevampedSubmitAction;
 import pt.opensoft.taxclient.actions.util.TaxClientRevampedDadosToSubmit;
 import pt.opensoft.taxclient.actions.util.TaxClientRevampedSubmitDialog;
@@ -261,8 +262,8 @@ public class PortalTaxClientRevampedSubmitAction extends TaxClientRevampedSubmit
                 continua = (choice == FECHAR_DIALOG); 
                 if(continua && 
                         (Session.isApplet() && !StringUtil.isEmpty(TaxclientParameters.getRedirectAfterSubmission()))) {
-                    JSObject win = JSObject.getWindow(Session.getApplet());
-                    win.call(TaxclientParameters.getRedirectAfterSubmission(), getRedirectParameters(submitResponse));
+                    JSObject win = TaxClientRevampedApplet.getWindow(Session.getApplet());
+                    if (win != null) win.call(TaxclientParameters.getRedirectAfterSubmission(), getRedirectParameters(submitResponse));
                 }
             }
             return;

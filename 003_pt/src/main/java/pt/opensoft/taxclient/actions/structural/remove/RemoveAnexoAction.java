@@ -281,7 +281,7 @@ public abstract class RemoveAnexoAction extends EnhancedAction implements MapDat
     }
 
     public void setEnabled(boolean enabled) {
-        boolean isEditable = Session.isEditable();
+        boolean isEditable = Session.isEditable().booleanValue();
         // The action stays disabled whenever the session is not editable, whatever the model
         // allows.
         super.setEnabled(enabled && isEditable);

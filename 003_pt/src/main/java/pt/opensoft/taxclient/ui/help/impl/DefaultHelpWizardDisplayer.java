@@ -156,7 +156,7 @@ public class DefaultHelpWizardDisplayer extends TitledPanel2 implements Hyperlin
     if (anexoName == null) {
       return null;
     }
-    Class<?> cl = Class.forName(modelPackage + "." + anexoName.toLowerCase() + "." + anexoName + "Model");
+    Class<? extends AnexoModel> cl = Class.forName(modelPackage + "." + anexoName.toLowerCase() + "." + anexoName + "Model").asSubclass(AnexoModel.class);
     Annotation annotation = cl.getAnnotation(Max.class);
     int max = ((Max) annotation).value();
     if ((max != -1) && (max <= 1)) {

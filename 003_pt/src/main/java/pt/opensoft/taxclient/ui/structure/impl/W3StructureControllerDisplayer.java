@@ -131,20 +131,7 @@ public class W3StructureControllerDisplayer extends DefaultStructureControllerDi
                  */
                 @Override
                 public void mouseReleased(final MouseEvent e) {
-                    int x = e.getX();
-                    int y = e.getY();
-                    // The remove menu is rebuilt from the actions enabled at this moment. When
-                    // there are none, an information dialog is shown instead and popupRemoveMenu
-                    // stays null.
-                    popupRemoveMenu = null;
-                    List allEnabledRemoveActions = ActionsTaxClientManager.getAllEnabledRemoveActions();
-                    if (allEnabledRemoveActions.size() == 0) {
-                        DialogFactory.instance().showInformationDialog("Não existem anexos possíveis de serem removidos");
-                    } else {
-                        popupRemoveMenu = new PopupMenu(allEnabledRemoveActions);
-                        popupRemoveMenu.show(removeButton, x, y);
-                    }
-
+                    showRemoveAnexoMenu(removeButton, e.getX(), e.getY());
                 }
             });
         }
@@ -154,5 +141,19 @@ public class W3StructureControllerDisplayer extends DefaultStructureControllerDi
             removeButton.setEnabled(false);
         }
         return removeButton;
+    }
+
+    protected void showRemoveAnexoMenu(JButton removeButton, int x, int y) {
+        // The remove menu is rebuilt from the actions enabled at this moment. When
+        // there are none, an information dialog is shown instead and popupRemoveMenu
+        // stays null.
+        popupRemoveMenu = null;
+        List allEnabledRemoveActions = ActionsTaxClientManager.getAllEnabledRemoveActions();
+        if (allEnabledRemoveActions.size() == 0) {
+            DialogFactory.instance().showInformationDialog("Não existem anexos possíveis de serem removidos");
+        } else {
+            popupRemoveMenu = new PopupMenu(allEnabledRemoveActions);
+            popupRemoveMenu.show(removeButton, x, y);
+        }
     }
 }

@@ -54,7 +54,7 @@ public class SimulateDebugAction extends SimulateAction {
 	
 			StringBuffer sb = new StringBuffer();
 			
-			Hashtable ht = simulateUtil.getSimulatorHashtable();
+			Hashtable ht = simUtil.getSimulatorHashtable();
 			// A TreeMap orders the entries by key, so the list is alphabetical. Every key is cast
 			// to String.
 			SortedMap sm = new TreeMap(ht);

@@ -56,7 +56,7 @@ public class Quadro02BindingsBase
         // editability comes from Session.
         BindingsProxy.bind(panelExtension.getAnexoAq02C01(), beanModel, "anexoAq02C01",
                         CatalogManager.getInstance().getCatalogForUI("Cat_M3V2013_Anos"), CatalogManager.getInstance().getCatalogInvalidItem(
-                                        "Cat_M3V2013_Anos"), Session.isComboBoxEditable());
+                                        "Cat_M3V2013_Anos"), Session.isComboBoxEditable().booleanValue());
         // Overwrite behaviour and the enabled state are applied after the component is bound.
         doBindingsForOverwriteBehavior(panelExtension);
         doBindingsForEnabled(panelExtension);
@@ -77,7 +77,7 @@ public class Quadro02BindingsBase
     public static void doBindingsForEnabled(Quadro02PanelExtension panelExtension)
     {
         // Enabled state follows Session.isEditable at the moment of the call only.
-        panelExtension.getAnexoAq02C01().setEnabled(Session.isEditable());
+        panelExtension.getAnexoAq02C01().setEnabled(Session.isEditable().booleanValue());
 
     }
 

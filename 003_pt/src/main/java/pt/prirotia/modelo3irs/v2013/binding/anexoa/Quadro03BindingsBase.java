@@ -74,8 +74,8 @@ public class Quadro03BindingsBase
     public static void doBindingsForEnabled(Quadro03PanelExtension panelExtension)
     {
         // Enabled state follows Session.isEditable at the moment of the call only.
-        panelExtension.getAnexoAq03C02().setEnabled(Session.isEditable());
-        panelExtension.getAnexoAq03C03().setEnabled(Session.isEditable());
+        panelExtension.getAnexoAq03C02().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoAq03C03().setEnabled(Session.isEditable().booleanValue());
     }
 
     public static void doBindingsForOverwriteBehavior(Quadro03PanelExtension panelExtension)

@@ -212,13 +212,13 @@ public class Quadro04BindingsBase {
      * called again.
      */
     public static void doBindingsForEnabled(Quadro04PanelExtension panelExtension) {
-        panelExtension.getAnexoAq04T4A().setEnabled(Session.isEditable());
-        panelExtension.getAnexoAq04C1().setEnabled(Session.isEditable());
-        panelExtension.getAnexoAq04C2().setEnabled(Session.isEditable());
-        panelExtension.getAnexoAq04C3().setEnabled(Session.isEditable());
-        panelExtension.getAnexoAq04C4().setEnabled(Session.isEditable());
-        panelExtension.getAnexoAq04T4B().setEnabled(Session.isEditable());
-        panelExtension.getAnexoAq04T4Ba().setEnabled(Session.isEditable());
+        panelExtension.getAnexoAq04T4A().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoAq04C1().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoAq04C2().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoAq04C3().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoAq04C4().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoAq04T4B().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoAq04T4Ba().setEnabled(Session.isEditable().booleanValue());
     }
 
     /**

@@ -89,7 +89,7 @@ public class Quadro05BindingsBase {
      * Editability is sampled from the session on each call.
      */
     public static void doBindingsForEnabled(Quadro05PanelExtension _panelExtension) {
-        _panelExtension.getAnexoAq05T5().setEnabled(Session.isEditable());
+        _panelExtension.getAnexoAq05T5().setEnabled(Session.isEditable().booleanValue());
     }
 
     public static void doBindingsForOverwriteBehavior(Quadro05PanelExtension panelExtension) {

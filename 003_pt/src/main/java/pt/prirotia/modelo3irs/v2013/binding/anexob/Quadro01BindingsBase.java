@@ -74,10 +74,10 @@ public class Quadro01BindingsBase
 	public static void doBindingsForEnabled(Quadro01PanelExtension panelExtension)
 	{
 		//Bindings que actualizam o estado enabled dos componentes
-		panelExtension.getAnexoBq01B1OP1().setEnabled(Session.isEditable());
-		panelExtension.getAnexoBq01B1OP2().setEnabled(Session.isEditable());
-		panelExtension.getAnexoBq01B3().setEnabled(Session.isEditable());
-		panelExtension.getAnexoBq01B4().setEnabled(Session.isEditable());
+		panelExtension.getAnexoBq01B1OP1().setEnabled(Session.isEditable().booleanValue());
+		panelExtension.getAnexoBq01B1OP2().setEnabled(Session.isEditable().booleanValue());
+		panelExtension.getAnexoBq01B3().setEnabled(Session.isEditable().booleanValue());
+		panelExtension.getAnexoBq01B4().setEnabled(Session.isEditable().booleanValue());
 	}
 
 	public static void doBindingsForOverwriteBehavior(Quadro01PanelExtension panelExtension)

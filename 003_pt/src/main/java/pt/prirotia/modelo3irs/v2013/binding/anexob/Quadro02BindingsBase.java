@@ -47,7 +47,7 @@ public class Quadro02BindingsBase
 		// The year combo takes its items and its invalid-item entry from the same
 		// "Cat_M3V2013_Anos" catalog. Whether text can be typed comes from isComboBoxEditable,
 		// separately from isEditable.
-		BindingsProxy.bind(panelExtension.getAnexoBq02C05(), beanModel, "anexoBq02C05", CatalogManager.getInstance().getCatalogForUI("Cat_M3V2013_Anos"), CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2013_Anos"), Session.isComboBoxEditable());
+		BindingsProxy.bind(panelExtension.getAnexoBq02C05(), beanModel, "anexoBq02C05", CatalogManager.getInstance().getCatalogForUI("Cat_M3V2013_Anos"), CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2013_Anos"), Session.isComboBoxEditable().booleanValue());
 		
 		doBindingsForOverwriteBehavior(panelExtension);
 		doBindingsForEnabled(panelExtension);
@@ -71,7 +71,7 @@ public class Quadro02BindingsBase
 	public static void doBindingsForEnabled(Quadro02PanelExtension panelExtension)
 	{
 		//Bindings que actualizam o estado enabled dos componentes
-		panelExtension.getAnexoBq02C05().setEnabled(Session.isEditable());
+		panelExtension.getAnexoBq02C05().setEnabled(Session.isEditable().booleanValue());
 	}
 
 	public static void doBindingsForOverwriteBehavior(Quadro02PanelExtension panelExtension)

@@ -89,17 +89,17 @@ public class Quadro03BindingsBase
 	public static void doBindingsForEnabled(Quadro03PanelExtension panelExtension)
 	{
 		//Bindings que actualizam o estado enabled dos componentes
-		panelExtension.getAnexoBq03C06().setEnabled(Session.isEditable());
-		panelExtension.getAnexoBq03C07().setEnabled(Session.isEditable());
-		panelExtension.getAnexoBq03B1OP1().setEnabled(Session.isEditable());
-		panelExtension.getAnexoBq03B1OP2().setEnabled(Session.isEditable());
-		panelExtension.getAnexoBq03C08().setEnabled(Session.isEditable());
-		panelExtension.getAnexoBq03C09().setEnabled(Session.isEditable());
-		panelExtension.getAnexoBq03C10().setEnabled(Session.isEditable());
-		panelExtension.getAnexoBq03C11().setEnabled(Session.isEditable());
-		panelExtension.getAnexoBq03C12().setEnabled(Session.isEditable());
-		panelExtension.getAnexoBq03B13OP13().setEnabled(Session.isEditable());
-		panelExtension.getAnexoBq03B13OP14().setEnabled(Session.isEditable());
+		panelExtension.getAnexoBq03C06().setEnabled(Session.isEditable().booleanValue());
+		panelExtension.getAnexoBq03C07().setEnabled(Session.isEditable().booleanValue());
+		panelExtension.getAnexoBq03B1OP1().setEnabled(Session.isEditable().booleanValue());
+		panelExtension.getAnexoBq03B1OP2().setEnabled(Session.isEditable().booleanValue());
+		panelExtension.getAnexoBq03C08().setEnabled(Session.isEditable().booleanValue());
+		panelExtension.getAnexoBq03C09().setEnabled(Session.isEditable().booleanValue());
+		panelExtension.getAnexoBq03C10().setEnabled(Session.isEditable().booleanValue());
+		panelExtension.getAnexoBq03C11().setEnabled(Session.isEditable().booleanValue());
+		panelExtension.getAnexoBq03C12().setEnabled(Session.isEditable().booleanValue());
+		panelExtension.getAnexoBq03B13OP13().setEnabled(Session.isEditable().booleanValue());
+		panelExtension.getAnexoBq03B13OP14().setEnabled(Session.isEditable().booleanValue());
 	}
 
 	/**

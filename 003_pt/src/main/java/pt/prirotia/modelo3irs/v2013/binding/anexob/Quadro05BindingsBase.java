@@ -48,7 +48,7 @@ public class Quadro05BindingsBase {
 
     // The field is editable only while the session allows editing.
     public static void doBindingsForEnabled(Quadro05PanelExtension panelExtension) {
-        panelExtension.getAnexoBq05C501().setEnabled(Session.isEditable());
+        panelExtension.getAnexoBq05C501().setEnabled(Session.isEditable().booleanValue());
     }
 
     @SuppressWarnings(value = {"HRS_REQUEST_PARAMETER_TO_HTTP_HEADER"})

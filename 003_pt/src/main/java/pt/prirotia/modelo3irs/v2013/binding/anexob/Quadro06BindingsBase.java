@@ -57,9 +57,9 @@ public class Quadro06BindingsBase {
     }
 
     public static void doBindingsForEnabled(Quadro06PanelExtension panelExtension) {
-        panelExtension.getAnexoBq06C601().setEnabled(Session.isEditable());
-        panelExtension.getAnexoBq06C602().setEnabled(Session.isEditable());
-        panelExtension.getAnexoBq06C1().setEnabled(Session.isEditable());
+        panelExtension.getAnexoBq06C601().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoBq06C602().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoBq06C1().setEnabled(Session.isEditable().booleanValue());
     }
 
     @SuppressWarnings(value = {"HRS_REQUEST_PARAMETER_TO_HTTP_HEADER"})

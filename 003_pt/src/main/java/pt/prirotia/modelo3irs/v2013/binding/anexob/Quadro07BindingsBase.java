@@ -79,12 +79,12 @@ public class Quadro07BindingsBase {
     }
 
     public static void doBindingsForEnabled(Quadro07PanelExtension panelExtension) {
-        panelExtension.getAnexoBq07C701().setEnabled(Session.isEditable());
-        panelExtension.getAnexoBq07C702().setEnabled(Session.isEditable());
-        panelExtension.getAnexoBq07C703().setEnabled(Session.isEditable());
-        panelExtension.getAnexoBq07C704().setEnabled(Session.isEditable());
+        panelExtension.getAnexoBq07C701().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoBq07C702().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoBq07C703().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoBq07C704().setEnabled(Session.isEditable().booleanValue());
         // The table follows the session's editable flag along with the four fields.
-        panelExtension.getAnexoBq07T1().setEnabled(Session.isEditable());
+        panelExtension.getAnexoBq07T1().setEnabled(Session.isEditable().booleanValue());
     }
 
     @SuppressWarnings(value = {"HRS_REQUEST_PARAMETER_TO_HTTP_HEADER"})

@@ -63,10 +63,10 @@ public class Quadro12BindingsBase {
 	}
 
 	public static void doBindingsForEnabled(Quadro12PanelExtension panel) {
-		panel.getAnexoBq12B1OP1().setEnabled(Session.isEditable());
-		panel.getAnexoBq12B1OP2().setEnabled(Session.isEditable());
-		panel.getAnexoBq12C3().setEnabled(Session.isEditable());
-		panel.getAnexoBq12B4().setEnabled(Session.isEditable());
+		panel.getAnexoBq12B1OP1().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoBq12B1OP2().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoBq12C3().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoBq12B4().setEnabled(Session.isEditable().booleanValue());
 	}
 
 	public static void doBindingsForOverwriteBehavior(Quadro12PanelExtension panel) {

@@ -57,8 +57,8 @@ public class Quadro01BindingsBase {
 	}
 
 	public static void doBindingsForEnabled(Quadro01PanelExtension panel) {
-		panel.getAnexoCq01B1().setEnabled(Session.isEditable());
-		panel.getAnexoCq01B2().setEnabled(Session.isEditable());
+		panel.getAnexoCq01B1().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoCq01B2().setEnabled(Session.isEditable().booleanValue());
 	}
 
 	public static void doBindingsForOverwriteBehavior(Quadro01PanelExtension panel) {

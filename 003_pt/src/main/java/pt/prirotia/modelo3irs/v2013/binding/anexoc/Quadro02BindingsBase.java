@@ -62,7 +62,7 @@ public class Quadro02BindingsBase {
 	}
 
 	public static void doBindingsForEnabled(Quadro02PanelExtension panel) {
-		panel.getAnexoCq02C03().setEnabled(Session.isEditable());
+		panel.getAnexoCq02C03().setEnabled(Session.isEditable().booleanValue());
 	}
 
 	public static void doBindingsForOverwriteBehavior(Quadro02PanelExtension panel) {

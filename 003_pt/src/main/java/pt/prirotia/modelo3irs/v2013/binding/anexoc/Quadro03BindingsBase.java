@@ -78,17 +78,17 @@ public class Quadro03BindingsBase {
 	 * in the bind and overwrite lists.
 	 */
 	public static void doBindingsForEnabled(Quadro03PanelExtension panel) {
-		panel.getAnexoCq03C04().setEnabled(Session.isEditable());
-		panel.getAnexoCq03C05().setEnabled(Session.isEditable());
-		panel.getAnexoCq03B1OP1().setEnabled(Session.isEditable());
-		panel.getAnexoCq03B1OP2().setEnabled(Session.isEditable());
-		panel.getAnexoCq03C06().setEnabled(Session.isEditable());
-		panel.getAnexoCq03C07().setEnabled(Session.isEditable());
-		panel.getAnexoCq03C08().setEnabled(Session.isEditable());
-		panel.getAnexoCq03C09().setEnabled(Session.isEditable());
-		panel.getAnexoCq03C10().setEnabled(Session.isEditable());
-		panel.getAnexoCq03B2OP11().setEnabled(Session.isEditable());
-		panel.getAnexoCq03B2OP12().setEnabled(Session.isEditable());
+		panel.getAnexoCq03C04().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoCq03C05().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoCq03B1OP1().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoCq03B1OP2().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoCq03C06().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoCq03C07().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoCq03C08().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoCq03C09().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoCq03C10().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoCq03B2OP11().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoCq03B2OP12().setEnabled(Session.isEditable().booleanValue());
 	}
 
 	public static void doBindingsForOverwriteBehavior(Quadro03PanelExtension panel) {

@@ -65,12 +65,12 @@ public class Quadro05BindingsBase {
 	}
 
 	public static void doBindingsForEnabled(Quadro05PanelExtension panel) {
-		panel.getAnexoCq05C501().setEnabled(Session.isEditable());
-		panel.getAnexoCq05C502().setEnabled(Session.isEditable());
-		panel.getAnexoCq05C503().setEnabled(Session.isEditable());
-		panel.getAnexoCq05C504().setEnabled(Session.isEditable());
-		panel.getAnexoCq05C505().setEnabled(Session.isEditable());
-		panel.getAnexoCq05C506().setEnabled(Session.isEditable());
+		panel.getAnexoCq05C501().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoCq05C502().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoCq05C503().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoCq05C504().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoCq05C505().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoCq05C506().setEnabled(Session.isEditable().booleanValue());
 	}
 
 	public static void doBindingsForOverwriteBehavior(Quadro05PanelExtension panel) {

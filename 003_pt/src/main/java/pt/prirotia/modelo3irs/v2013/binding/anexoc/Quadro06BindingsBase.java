@@ -119,37 +119,37 @@ public class Quadro06BindingsBase {
      */
     public static void doBindingsForEnabled(Quadro06PanelExtension panelExtension) {
 
-        panelExtension.getAnexoCq06C601().setEnabled(Session.isEditable());
+        panelExtension.getAnexoCq06C601().setEnabled(Session.isEditable().booleanValue());
 
-        panelExtension.getAnexoCq06C602().setEnabled(Session.isEditable());
+        panelExtension.getAnexoCq06C602().setEnabled(Session.isEditable().booleanValue());
 
-        panelExtension.getAnexoCq06C603().setEnabled(Session.isEditable());
+        panelExtension.getAnexoCq06C603().setEnabled(Session.isEditable().booleanValue());
 
-        panelExtension.getAnexoCq06C604().setEnabled(Session.isEditable());
+        panelExtension.getAnexoCq06C604().setEnabled(Session.isEditable().booleanValue());
 
-        panelExtension.getAnexoCq06C605().setEnabled(Session.isEditable());
+        panelExtension.getAnexoCq06C605().setEnabled(Session.isEditable().booleanValue());
 
-        panelExtension.getAnexoCq06C606().setEnabled(Session.isEditable());
+        panelExtension.getAnexoCq06C606().setEnabled(Session.isEditable().booleanValue());
 
-        panelExtension.getAnexoCq06C607().setEnabled(Session.isEditable());
+        panelExtension.getAnexoCq06C607().setEnabled(Session.isEditable().booleanValue());
 
-        panelExtension.getAnexoCq06C608().setEnabled(Session.isEditable());
+        panelExtension.getAnexoCq06C608().setEnabled(Session.isEditable().booleanValue());
 
-        panelExtension.getAnexoCq06C609().setEnabled(Session.isEditable());
+        panelExtension.getAnexoCq06C609().setEnabled(Session.isEditable().booleanValue());
 
-        panelExtension.getAnexoCq06C610().setEnabled(Session.isEditable());
+        panelExtension.getAnexoCq06C610().setEnabled(Session.isEditable().booleanValue());
 
-        panelExtension.getAnexoCq06C611().setEnabled(Session.isEditable());
+        panelExtension.getAnexoCq06C611().setEnabled(Session.isEditable().booleanValue());
 
-        panelExtension.getAnexoCq06C612().setEnabled(Session.isEditable());
+        panelExtension.getAnexoCq06C612().setEnabled(Session.isEditable().booleanValue());
 
-        panelExtension.getAnexoCq06C613().setEnabled(Session.isEditable());
+        panelExtension.getAnexoCq06C613().setEnabled(Session.isEditable().booleanValue());
 
-        panelExtension.getAnexoCq06C614().setEnabled(Session.isEditable());
+        panelExtension.getAnexoCq06C614().setEnabled(Session.isEditable().booleanValue());
 
-        panelExtension.getAnexoCq06C615().setEnabled(Session.isEditable());
+        panelExtension.getAnexoCq06C615().setEnabled(Session.isEditable().booleanValue());
 
-        panelExtension.getAnexoCq06C616().setEnabled(Session.isEditable());
+        panelExtension.getAnexoCq06C616().setEnabled(Session.isEditable().booleanValue());
     }
 
     /**

@@ -57,7 +57,7 @@ public class Quadro07BindingsBase {
 
     public static void doBindingsForEnabled(Quadro07PanelExtension panelExtension) {
 
-        panelExtension.getAnexoCq07C701().setEnabled(Session.isEditable());
+        panelExtension.getAnexoCq07C701().setEnabled(Session.isEditable().booleanValue());
     }
 
     public static void doBindingsForOverwriteBehavior(Quadro07PanelExtension panelExtension) {

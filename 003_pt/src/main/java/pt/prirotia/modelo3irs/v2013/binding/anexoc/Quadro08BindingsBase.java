@@ -82,18 +82,18 @@ public class Quadro08BindingsBase {
 
     public static void doBindingsForEnabled(Quadro08PanelExtension panelExtension) {
 
-        panelExtension.getAnexoCq08C801().setEnabled(Session.isEditable());
+        panelExtension.getAnexoCq08C801().setEnabled(Session.isEditable().booleanValue());
 
-        panelExtension.getAnexoCq08C802().setEnabled(Session.isEditable());
+        panelExtension.getAnexoCq08C802().setEnabled(Session.isEditable().booleanValue());
 
-        panelExtension.getAnexoCq08C803().setEnabled(Session.isEditable());
+        panelExtension.getAnexoCq08C803().setEnabled(Session.isEditable().booleanValue());
 
-        panelExtension.getAnexoCq08C804().setEnabled(Session.isEditable());
+        panelExtension.getAnexoCq08C804().setEnabled(Session.isEditable().booleanValue());
 
-        panelExtension.getAnexoCq08C805().setEnabled(Session.isEditable());
+        panelExtension.getAnexoCq08C805().setEnabled(Session.isEditable().booleanValue());
 
         // The table follows the same editable state as the single fields.
-        panelExtension.getAnexoCq08T1().setEnabled(Session.isEditable());
+        panelExtension.getAnexoCq08T1().setEnabled(Session.isEditable().booleanValue());
     }
 
     public static void doBindingsForOverwriteBehavior(Quadro08PanelExtension panelExtension) {

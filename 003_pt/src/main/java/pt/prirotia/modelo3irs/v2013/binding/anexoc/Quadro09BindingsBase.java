@@ -101,25 +101,25 @@ public class Quadro09BindingsBase {
     public static void doBindingsForEnabled(Quadro09PanelExtension panelExtension) {
         // Editability is read from the session at call time. The fields do not follow later
         // changes unless this runs again.
-        panelExtension.getAnexoCq09C901().setEnabled(Session.isEditable());
-        panelExtension.getAnexoCq09C902().setEnabled(Session.isEditable());
-        panelExtension.getAnexoCq09C903().setEnabled(Session.isEditable());
-        panelExtension.getAnexoCq09C904().setEnabled(Session.isEditable());
-        panelExtension.getAnexoCq09C905().setEnabled(Session.isEditable());
-        panelExtension.getAnexoCq09C906().setEnabled(Session.isEditable());
-        panelExtension.getAnexoCq09C907().setEnabled(Session.isEditable());
-        panelExtension.getAnexoCq09C908().setEnabled(Session.isEditable());
-        panelExtension.getAnexoCq09C909().setEnabled(Session.isEditable());
-        panelExtension.getAnexoCq09C910().setEnabled(Session.isEditable());
-        panelExtension.getAnexoCq09C911().setEnabled(Session.isEditable());
-        panelExtension.getAnexoCq09C912().setEnabled(Session.isEditable());
-        panelExtension.getAnexoCq09C913().setEnabled(Session.isEditable());
-        panelExtension.getAnexoCq09C914().setEnabled(Session.isEditable());
-        panelExtension.getAnexoCq09C915().setEnabled(Session.isEditable());
-        panelExtension.getAnexoCq09C916().setEnabled(Session.isEditable());
-        panelExtension.getAnexoCq09C917().setEnabled(Session.isEditable());
-        panelExtension.getAnexoCq09C918().setEnabled(Session.isEditable());
-        panelExtension.getAnexoCq09C919().setEnabled(Session.isEditable());
+        panelExtension.getAnexoCq09C901().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoCq09C902().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoCq09C903().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoCq09C904().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoCq09C905().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoCq09C906().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoCq09C907().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoCq09C908().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoCq09C909().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoCq09C910().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoCq09C911().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoCq09C912().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoCq09C913().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoCq09C914().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoCq09C915().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoCq09C916().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoCq09C917().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoCq09C918().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoCq09C919().setEnabled(Session.isEditable().booleanValue());
     }
 
     /**

@@ -93,12 +93,12 @@ public class Quadro10BindingsBase {
      */
     public static void doBindingsForEnabled(Quadro10PanelExtension panelExtension) {
         // Editability is read from the session once per call.
-        panelExtension.getAnexoCq10C1001().setEnabled(Session.isEditable());
-        panelExtension.getAnexoCq10C1002().setEnabled(Session.isEditable());
-        panelExtension.getAnexoCq10C1003().setEnabled(Session.isEditable());
-        panelExtension.getAnexoCq10C1004().setEnabled(Session.isEditable());
-        panelExtension.getAnexoCq10C1005().setEnabled(Session.isEditable());
-        panelExtension.getAnexoCq10C1().setEnabled(Session.isEditable());
+        panelExtension.getAnexoCq10C1001().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoCq10C1002().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoCq10C1003().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoCq10C1004().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoCq10C1005().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoCq10C1().setEnabled(Session.isEditable().booleanValue());
     }
 
     /**

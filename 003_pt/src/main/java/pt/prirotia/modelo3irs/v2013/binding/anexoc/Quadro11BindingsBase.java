@@ -68,7 +68,7 @@ public class Quadro11BindingsBase {
      * @param panelExtension
      */
     public static void doBindingsForEnabled(Quadro11PanelExtension panelExtension) {
-        panelExtension.getAnexoCq11C1101().setEnabled(Session.isEditable());
+        panelExtension.getAnexoCq11C1101().setEnabled(Session.isEditable().booleanValue());
     }
 
     /**

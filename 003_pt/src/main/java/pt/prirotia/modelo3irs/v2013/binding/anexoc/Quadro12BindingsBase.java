@@ -116,22 +116,22 @@ public class Quadro12BindingsBase {
     public static void doBindingsForEnabled(Quadro12PanelExtension panelExtension) {
         // Editability is read from Session only here, so a later change in Session.isEditable()
         // needs another call to take effect.
-        panelExtension.getAnexoCq12C1201().setEnabled(Session.isEditable());
-        panelExtension.getAnexoCq12C1210().setEnabled(Session.isEditable());
+        panelExtension.getAnexoCq12C1201().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoCq12C1210().setEnabled(Session.isEditable().booleanValue());
 
-        panelExtension.getAnexoCq12C1202().setEnabled(Session.isEditable());
-        panelExtension.getAnexoCq12C1203().setEnabled(Session.isEditable());
-        panelExtension.getAnexoCq12C1211().setEnabled(Session.isEditable());
+        panelExtension.getAnexoCq12C1202().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoCq12C1203().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoCq12C1211().setEnabled(Session.isEditable().booleanValue());
 
-        panelExtension.getAnexoCq12C1204().setEnabled(Session.isEditable());
-        panelExtension.getAnexoCq12C1205().setEnabled(Session.isEditable());
-        panelExtension.getAnexoCq12C1212().setEnabled(Session.isEditable());
+        panelExtension.getAnexoCq12C1204().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoCq12C1205().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoCq12C1212().setEnabled(Session.isEditable().booleanValue());
 
-        panelExtension.getAnexoCq12C1206().setEnabled(Session.isEditable());
+        panelExtension.getAnexoCq12C1206().setEnabled(Session.isEditable().booleanValue());
 
-        panelExtension.getAnexoCq12C1207().setEnabled(Session.isEditable());
-        panelExtension.getAnexoCq12C1208().setEnabled(Session.isEditable());
-        panelExtension.getAnexoCq12C1209().setEnabled(Session.isEditable());
+        panelExtension.getAnexoCq12C1207().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoCq12C1208().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoCq12C1209().setEnabled(Session.isEditable().booleanValue());
     }
 
     /**

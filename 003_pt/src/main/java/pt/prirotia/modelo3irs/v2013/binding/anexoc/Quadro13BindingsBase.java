@@ -87,21 +87,21 @@ public class Quadro13BindingsBase {
      */
     public static void doBindingsForEnabled(Quadro13PanelExtension panelExtension) {
         // Read from Session once, at bind time.
-        panelExtension.getAnexoCq13C1301().setEnabled(Session.isEditable());
-        panelExtension.getAnexoCq13C1302().setEnabled(Session.isEditable());
-        panelExtension.getAnexoCq13C1303().setEnabled(Session.isEditable());
+        panelExtension.getAnexoCq13C1301().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoCq13C1302().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoCq13C1303().setEnabled(Session.isEditable().booleanValue());
 
-        panelExtension.getAnexoCq13C1304().setEnabled(Session.isEditable());
-        panelExtension.getAnexoCq13C1305().setEnabled(Session.isEditable());
-        panelExtension.getAnexoCq13C1306().setEnabled(Session.isEditable());
+        panelExtension.getAnexoCq13C1304().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoCq13C1305().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoCq13C1306().setEnabled(Session.isEditable().booleanValue());
 
-        panelExtension.getAnexoCq13C1307().setEnabled(Session.isEditable());
-        panelExtension.getAnexoCq13C1308().setEnabled(Session.isEditable());
-        panelExtension.getAnexoCq13C1309().setEnabled(Session.isEditable());
+        panelExtension.getAnexoCq13C1307().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoCq13C1308().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoCq13C1309().setEnabled(Session.isEditable().booleanValue());
 
-        panelExtension.getAnexoCq13C1310().setEnabled(Session.isEditable());
-        panelExtension.getAnexoCq13C1311().setEnabled(Session.isEditable());
-        panelExtension.getAnexoCq13C1312().setEnabled(Session.isEditable());
+        panelExtension.getAnexoCq13C1310().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoCq13C1311().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoCq13C1312().setEnabled(Session.isEditable().booleanValue());
     }
 
     /**

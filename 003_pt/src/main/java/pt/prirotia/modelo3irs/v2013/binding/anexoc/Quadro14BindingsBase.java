@@ -110,9 +110,9 @@ public class Quadro14BindingsBase {
      */
     public static void doBindingsForEnabled(Quadro14PanelExtension panelExtension) {
         // Read from Session once. The table is enabled or disabled as a whole.
-        panelExtension.getAnexoCq14B1OP1().setEnabled(Session.isEditable());
-        panelExtension.getAnexoCq14B1OP2().setEnabled(Session.isEditable());
-        panelExtension.getAnexoCq14T1().setEnabled(Session.isEditable());
+        panelExtension.getAnexoCq14B1OP1().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoCq14B1OP2().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoCq14T1().setEnabled(Session.isEditable().booleanValue());
 
     }
 

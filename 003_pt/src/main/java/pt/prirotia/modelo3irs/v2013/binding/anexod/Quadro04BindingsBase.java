@@ -393,41 +393,41 @@ public class Quadro04BindingsBase {
 	 * time, so a later change in editability needs this method to run again.
 	 */
 	public static void doBindingsForEnabled(Quadro04PanelExtension panelExtension) {
-        panelExtension.getAnexoDq04C401().setEnabled(Session.isEditable());
-        panelExtension.getAnexoDq04C402().setEnabled(Session.isEditable());
-        panelExtension.getAnexoDq04C403().setEnabled(Session.isEditable());
-        panelExtension.getAnexoDq04C431().setEnabled(Session.isEditable());
-        panelExtension.getAnexoDq04C432().setEnabled(Session.isEditable());
-        panelExtension.getAnexoDq04C401a().setEnabled(Session.isEditable());
-        panelExtension.getAnexoDq04C402a().setEnabled(Session.isEditable());
-        panelExtension.getAnexoDq04C403a().setEnabled(Session.isEditable());
-        panelExtension.getAnexoDq04C431a().setEnabled(Session.isEditable());
-        panelExtension.getAnexoDq04C432a().setEnabled(Session.isEditable());
-        panelExtension.getAnexoDq04C401b().setEnabled(Session.isEditable());
-        panelExtension.getAnexoDq04C402b().setEnabled(Session.isEditable());
-        panelExtension.getAnexoDq04C403b().setEnabled(Session.isEditable());
-        panelExtension.getAnexoDq04C431b().setEnabled(Session.isEditable());
-        panelExtension.getAnexoDq04C432b().setEnabled(Session.isEditable());
-        panelExtension.getAnexoDq04C401c().setEnabled(Session.isEditable());
-        panelExtension.getAnexoDq04C402c().setEnabled(Session.isEditable());
-        panelExtension.getAnexoDq04C403c().setEnabled(Session.isEditable());
-        panelExtension.getAnexoDq04C431c().setEnabled(Session.isEditable());
-        panelExtension.getAnexoDq04C432c().setEnabled(Session.isEditable());
-        panelExtension.getAnexoDq04C401d().setEnabled(Session.isEditable());
-        panelExtension.getAnexoDq04C402d().setEnabled(Session.isEditable());
-        panelExtension.getAnexoDq04C403d().setEnabled(Session.isEditable());
-        panelExtension.getAnexoDq04C431d().setEnabled(Session.isEditable());
-        panelExtension.getAnexoDq04C432d().setEnabled(Session.isEditable());
-        panelExtension.getAnexoDq04C3().setEnabled(Session.isEditable());
-        panelExtension.getAnexoDq04C401e().setEnabled(Session.isEditable());
-        panelExtension.getAnexoDq04C402e().setEnabled(Session.isEditable());
-        panelExtension.getAnexoDq04C403e().setEnabled(Session.isEditable());
-        panelExtension.getAnexoDq04C431e().setEnabled(Session.isEditable());
-        panelExtension.getAnexoDq04C432e().setEnabled(Session.isEditable());
-        panelExtension.getAnexoDq04C4().setEnabled(Session.isEditable());
-        panelExtension.getAnexoDq04T1().setEnabled(Session.isEditable());
-        panelExtension.getAnexoDq04C1().setEnabled(Session.isEditable());
-        panelExtension.getAnexoDq04C2().setEnabled(Session.isEditable());
+        panelExtension.getAnexoDq04C401().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoDq04C402().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoDq04C403().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoDq04C431().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoDq04C432().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoDq04C401a().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoDq04C402a().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoDq04C403a().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoDq04C431a().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoDq04C432a().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoDq04C401b().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoDq04C402b().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoDq04C403b().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoDq04C431b().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoDq04C432b().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoDq04C401c().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoDq04C402c().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoDq04C403c().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoDq04C431c().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoDq04C432c().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoDq04C401d().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoDq04C402d().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoDq04C403d().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoDq04C431d().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoDq04C432d().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoDq04C3().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoDq04C401e().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoDq04C402e().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoDq04C403e().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoDq04C431e().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoDq04C432e().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoDq04C4().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoDq04T1().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoDq04C1().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoDq04C2().setEnabled(Session.isEditable().booleanValue());
     }
 
 	/**

@@ -125,14 +125,14 @@ public class Quadro05BindingsBase {
 	 * Session.isEditable() is read at call time, so this must run again after it changes.
 	 */
 	public static void doBindingsForEnabled(Quadro05PanelExtension panelExtension) {
-        panelExtension.getAnexoDq05C501().setEnabled(Session.isEditable());
-        panelExtension.getAnexoDq05C502().setEnabled(Session.isEditable());
-        panelExtension.getAnexoDq05C503().setEnabled(Session.isEditable());
-        panelExtension.getAnexoDq05C504().setEnabled(Session.isEditable());
-        panelExtension.getAnexoDq05C505().setEnabled(Session.isEditable());
-        panelExtension.getAnexoDq05C506().setEnabled(Session.isEditable());
-        panelExtension.getAnexoDq05C507().setEnabled(Session.isEditable());
-        panelExtension.getAnexoDq05C508().setEnabled(Session.isEditable());
+        panelExtension.getAnexoDq05C501().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoDq05C502().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoDq05C503().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoDq05C504().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoDq05C505().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoDq05C506().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoDq05C507().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoDq05C508().setEnabled(Session.isEditable().booleanValue());
     }
 
 	/**

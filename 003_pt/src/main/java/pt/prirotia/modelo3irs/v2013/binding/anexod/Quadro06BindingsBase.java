@@ -60,8 +60,8 @@ public class Quadro06BindingsBase {
     }
 
     public static void doBindingsForEnabled(Quadro06PanelExtension panelExtension) {
-        panelExtension.getAnexoDq06C601().setEnabled(Session.isEditable());
-        panelExtension.getAnexoDq06C602().setEnabled(Session.isEditable());
+        panelExtension.getAnexoDq06C601().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoDq06C602().setEnabled(Session.isEditable().booleanValue());
     }
 
     public static void doBindingsForOverwriteBehavior(Quadro06PanelExtension panelExtension) {

@@ -92,25 +92,25 @@ public class Quadro07BindingsBase {
      * call.
      */
     public static void doBindingsForEnabled(Quadro07PanelExtension panelExtension) {
-        panelExtension.getAnexoDq07C701().setEnabled(Session.isEditable());
-        panelExtension.getAnexoDq07C702().setEnabled(Session.isEditable());
-        panelExtension.getAnexoDq07C703().setEnabled(Session.isEditable());
-        panelExtension.getAnexoDq07C704().setEnabled(Session.isEditable());
-        panelExtension.getAnexoDq07C705().setEnabled(Session.isEditable());
-        panelExtension.getAnexoDq07C706().setEnabled(Session.isEditable());
-        panelExtension.getAnexoDq07C707().setEnabled(Session.isEditable());
-        panelExtension.getAnexoDq07C708().setEnabled(Session.isEditable());
-        panelExtension.getAnexoDq07C709().setEnabled(Session.isEditable());
-        panelExtension.getAnexoDq07C710().setEnabled(Session.isEditable());
-        panelExtension.getAnexoDq07C711().setEnabled(Session.isEditable());
-        panelExtension.getAnexoDq07C712().setEnabled(Session.isEditable());
-        panelExtension.getAnexoDq07C713().setEnabled(Session.isEditable());
-        panelExtension.getAnexoDq07C714().setEnabled(Session.isEditable());
-        panelExtension.getAnexoDq07C715().setEnabled(Session.isEditable());
-        panelExtension.getAnexoDq07C716().setEnabled(Session.isEditable());
-        panelExtension.getAnexoDq07C717().setEnabled(Session.isEditable());
-        panelExtension.getAnexoDq07C718().setEnabled(Session.isEditable());
-        panelExtension.getAnexoDq07C719().setEnabled(Session.isEditable());
+        panelExtension.getAnexoDq07C701().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoDq07C702().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoDq07C703().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoDq07C704().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoDq07C705().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoDq07C706().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoDq07C707().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoDq07C708().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoDq07C709().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoDq07C710().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoDq07C711().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoDq07C712().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoDq07C713().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoDq07C714().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoDq07C715().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoDq07C716().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoDq07C717().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoDq07C718().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoDq07C719().setEnabled(Session.isEditable().booleanValue());
     }
 
     /**

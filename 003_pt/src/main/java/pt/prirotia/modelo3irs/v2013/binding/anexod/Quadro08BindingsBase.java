@@ -56,7 +56,7 @@ public class Quadro08BindingsBase {
     }
 
     public static void doBindingsForEnabled(Quadro08PanelExtension panelExtension) {
-        panelExtension.getAnexoDq08C801().setEnabled(Session.isEditable());
+        panelExtension.getAnexoDq08C801().setEnabled(Session.isEditable().booleanValue());
     }
 
     public static void doBindingsForOverwriteBehavior(Quadro08PanelExtension panelExtension) {

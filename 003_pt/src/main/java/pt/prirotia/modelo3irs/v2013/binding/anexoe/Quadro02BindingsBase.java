@@ -59,7 +59,7 @@ public class Quadro02BindingsBase {
         BindingsProxy.bind(panel.getAnexoEq02C01(), beanModel, "anexoEq02C01",
                 CatalogManager.getInstance().getCatalogForUI("Cat_M3V2013_Anos"),
                 CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2013_Anos"),
-                Session.isComboBoxEditable());
+                Session.isComboBoxEditable().booleanValue());
 
         // Overwrite Behavior
         doBindingsForOverwriteBehavior(panel);
@@ -88,7 +88,7 @@ public class Quadro02BindingsBase {
     public static void doBindingsForEnabled(Quadro02PanelExtension panel) {
         // Editability is read once at bind time. A later change to Session.isEditable() is not
         // reflected until the panel is bound again.
-        panel.getAnexoEq02C01().setEnabled(Session.isEditable());
+        panel.getAnexoEq02C01().setEnabled(Session.isEditable().booleanValue());
     }
 
     /**

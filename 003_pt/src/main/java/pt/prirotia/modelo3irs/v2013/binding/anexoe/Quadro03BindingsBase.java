@@ -77,8 +77,8 @@ public class Quadro03BindingsBase {
      */
     public static void doBindingsForEnabled(Quadro03PanelExtension panel) {
         // Both fields follow Session.isEditable() as read at bind time only.
-        panel.getAnexoEq03C02().setEnabled(Session.isEditable());
-        panel.getAnexoEq03C03().setEnabled(Session.isEditable());
+        panel.getAnexoEq03C02().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoEq03C03().setEnabled(Session.isEditable().booleanValue());
     }
 
     /**

@@ -113,8 +113,8 @@ public class Quadro04Bindings extends Quadro04BindingsBase {
      * Enables both B1 radio buttons only when the session is editable, read at call time.
      */
     public static void doExtraBindingsForEnabled(Quadro04 model, Quadro04PanelExtension panel) {
-        panel.getAnexoEq04B1OP1().setEnabled(Session.isEditable());
-        panel.getAnexoEq04B1OP2().setEnabled(Session.isEditable());
+        panel.getAnexoEq04B1OP1().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoEq04B1OP2().setEnabled(Session.isEditable().booleanValue());
     }
 
 }

@@ -167,14 +167,14 @@ public class Quadro04BindingsBase {
      */
     public static void doBindingsForEnabled(Quadro04PanelExtension panel) {
         // Every table, field and radio follows Session.isEditable() as read at bind time.
-        panel.getAnexoEq04T1().setEnabled(Session.isEditable());
-        panel.getAnexoEq04C1().setEnabled(Session.isEditable());
-        panel.getAnexoEq04C2().setEnabled(Session.isEditable());
-        panel.getAnexoEq04T2().setEnabled(Session.isEditable());
-        panel.getAnexoEq04C3().setEnabled(Session.isEditable());
-        panel.getAnexoEq04C4().setEnabled(Session.isEditable());
-        panel.getAnexoEq04B1OP1().setEnabled(Session.isEditable());
-        panel.getAnexoEq04B1OP2().setEnabled(Session.isEditable());
+        panel.getAnexoEq04T1().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoEq04C1().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoEq04C2().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoEq04T2().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoEq04C3().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoEq04C4().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoEq04B1OP1().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoEq04B1OP2().setEnabled(Session.isEditable().booleanValue());
     }
 
     /**

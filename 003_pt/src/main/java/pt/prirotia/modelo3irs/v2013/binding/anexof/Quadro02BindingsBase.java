@@ -49,7 +49,7 @@ public class Quadro02BindingsBase
         // The combo's items come from the Cat_M3V2013_Anos catalog. The catalog's invalid item
         // covers values outside it.
         BindingsProxy.bind(panelExtension.getAnexoFq02C01(), Quadro02BindingsBase.beanModel, "anexoFq02C01", CatalogManager.getInstance().getCatalogForUI(
-                        "Cat_M3V2013_Anos"), CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2013_Anos"), Session.isComboBoxEditable());
+                        "Cat_M3V2013_Anos"), CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2013_Anos"), Session.isComboBoxEditable().booleanValue());
 
         doBindingsForOverwriteBehavior(panelExtension);
         doBindingsForEnabled(panelExtension);
@@ -73,7 +73,7 @@ public class Quadro02BindingsBase
      */
     public static void doBindingsForEnabled(Quadro02PanelExtension panelExtension)
     {
-        panelExtension.getAnexoFq02C01().setEnabled(Session.isEditable());
+        panelExtension.getAnexoFq02C01().setEnabled(Session.isEditable().booleanValue());
     }
 
     public static void doBindingsForOverwriteBehavior(Quadro02PanelExtension panelExtension)

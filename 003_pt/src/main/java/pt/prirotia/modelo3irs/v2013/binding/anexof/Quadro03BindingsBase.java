@@ -67,8 +67,8 @@ public class Quadro03BindingsBase
      */
     public static void doBindingsForEnabled(Quadro03PanelExtension panelExtension)
     {
-        panelExtension.getAnexoFq03C02().setEnabled(Session.isEditable());
-        panelExtension.getAnexoFq03C03().setEnabled(Session.isEditable());
+        panelExtension.getAnexoFq03C02().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoFq03C03().setEnabled(Session.isEditable().booleanValue());
     }
 
     public static void doBindingsForOverwriteBehavior(Quadro03PanelExtension panelExtension)

@@ -41,7 +41,7 @@ public class Quadro05Bindings extends Quadro05BindingsBase
      */
     public static void doExtraBindingsForEnabled(Quadro05 model, Quadro05PanelExtension panelExtension)
     {
-        panelExtension.getAnexoFq05B1OPSim().setEnabled(Session.isEditable());
-        panelExtension.getAnexoFq05B1OPNao().setEnabled(Session.isEditable());
+        panelExtension.getAnexoFq05B1OPSim().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoFq05B1OPNao().setEnabled(Session.isEditable().booleanValue());
     }
 }

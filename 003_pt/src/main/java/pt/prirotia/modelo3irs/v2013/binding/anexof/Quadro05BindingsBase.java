@@ -103,9 +103,9 @@ public class Quadro05BindingsBase
      */
     public static void doBindingsForEnabled(Quadro05PanelExtension panelExtension)
     {
-        panelExtension.getAnexoFq05T1().setEnabled(Session.isEditable());
-        panelExtension.getAnexoFq05B1OPSim().setEnabled(Session.isEditable());
-        panelExtension.getAnexoFq05B1OPNao().setEnabled(Session.isEditable());
+        panelExtension.getAnexoFq05T1().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoFq05B1OPSim().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoFq05B1OPNao().setEnabled(Session.isEditable().booleanValue());
     }
 
     public static void doBindingsForOverwriteBehavior(Quadro05PanelExtension panelExtension)

@@ -92,7 +92,7 @@ public class Quadro06BindingsBase
     public static void doBindingsForEnabled(Quadro06PanelExtension panelExtension)
     {
         // The table is editable only while the session is.
-        panelExtension.getAnexoFq06T1().setEnabled(Session.isEditable());
+        panelExtension.getAnexoFq06T1().setEnabled(Session.isEditable().booleanValue());
     }
 
     public static void doBindingsForOverwriteBehavior(Quadro06PanelExtension panelExtension)

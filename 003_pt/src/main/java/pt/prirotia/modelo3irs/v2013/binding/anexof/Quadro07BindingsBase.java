@@ -89,7 +89,7 @@ public class Quadro07BindingsBase
     public static void doBindingsForEnabled(Quadro07PanelExtension panelExtension)
     {
         // The table is editable only while the session is.
-        panelExtension.getAnexoFq07T1().setEnabled(Session.isEditable());
+        panelExtension.getAnexoFq07T1().setEnabled(Session.isEditable().booleanValue());
     }
 
     public static void doBindingsForOverwriteBehavior(Quadro07PanelExtension panelExtension)

@@ -51,7 +51,7 @@ public class Quadro02BindingsBase
         // The combo lists the catalog items and uses the catalog's invalid item for values outside
         // it. Whether the combo is editable comes from the session.
         BindingsProxy.bind(panelExtension.getAnexoGq02C01(), beanModel, "anexoGq02C01", CatalogManager.getInstance().getCatalogForUI("Cat_M3V2013_Anos"),
-                           CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2013_Anos"), Session.isComboBoxEditable());
+                           CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2013_Anos"), Session.isComboBoxEditable().booleanValue());
 
         doBindingsForOverwriteBehavior(panelExtension);
         doBindingsForEnabled(panelExtension);
@@ -68,7 +68,7 @@ public class Quadro02BindingsBase
     public static void doBindingsForEnabled(Quadro02PanelExtension panelExtension)
     {
         // The field is enabled only while the session is editable.
-        panelExtension.getAnexoGq02C01().setEnabled(Session.isEditable());
+        panelExtension.getAnexoGq02C01().setEnabled(Session.isEditable().booleanValue());
     }
 
     public static void doBindingsForOverwriteBehavior(Quadro02PanelExtension panelExtension)

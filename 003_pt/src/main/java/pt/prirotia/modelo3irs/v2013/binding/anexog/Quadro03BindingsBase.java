@@ -70,8 +70,8 @@ public class Quadro03BindingsBase
     public static void doBindingsForEnabled(Quadro03PanelExtension panelExtension)
     {
         // Both fields follow the session's editable state.
-        panelExtension.getAnexoGq03C02().setEnabled(Session.isEditable());
-        panelExtension.getAnexoGq03C03().setEnabled(Session.isEditable());
+        panelExtension.getAnexoGq03C02().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoGq03C03().setEnabled(Session.isEditable().booleanValue());
     }
 
     public static void doBindingsForOverwriteBehavior(Quadro03PanelExtension panelExtension)

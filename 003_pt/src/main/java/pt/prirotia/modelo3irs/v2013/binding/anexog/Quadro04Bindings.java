@@ -222,9 +222,9 @@ public class Quadro04Bindings extends Quadro04BindingsBase
 	public static void doExtraBindingsForEnabled(Quadro04 quadro, Quadro04PanelExtension panelExtension)
 	{
 		//	Activa desactiva o estado de Enabled dos componentes visuais com base no modo editável da declaração
-		panelExtension.getAnexoGq04B1OPSim().setEnabled(Session.isEditable());
+		panelExtension.getAnexoGq04B1OPSim().setEnabled(Session.isEditable().booleanValue());
 		// Both B1 buttons follow the declaration's editable mode.
-		panelExtension.getAnexoGq04B1OPNao().setEnabled(Session.isEditable());
+		panelExtension.getAnexoGq04B1OPNao().setEnabled(Session.isEditable().booleanValue());
 	}
 
 

@@ -253,18 +253,18 @@ public class Quadro04BindingsBase
 	{
 
 		// Every component of the quadro follows Session.isEditable(), checked once per call.
-		panelExtension.getAnexoGq04T1().setEnabled(Session.isEditable());
+		panelExtension.getAnexoGq04T1().setEnabled(Session.isEditable().booleanValue());
 		
-		panelExtension.getAnexoGq04C1().setEnabled(Session.isEditable());
-		panelExtension.getAnexoGq04C2().setEnabled(Session.isEditable());
-		panelExtension.getAnexoGq04C3().setEnabled(Session.isEditable());
+		panelExtension.getAnexoGq04C1().setEnabled(Session.isEditable().booleanValue());
+		panelExtension.getAnexoGq04C2().setEnabled(Session.isEditable().booleanValue());
+		panelExtension.getAnexoGq04C3().setEnabled(Session.isEditable().booleanValue());
 
-		panelExtension.getAnexoGq04AT1().setEnabled(Session.isEditable());
+		panelExtension.getAnexoGq04AT1().setEnabled(Session.isEditable().booleanValue());
 		
-		panelExtension.getAnexoGq04B1OPSim().setEnabled(Session.isEditable());
-		panelExtension.getAnexoGq04B1OPNao().setEnabled(Session.isEditable());
+		panelExtension.getAnexoGq04B1OPSim().setEnabled(Session.isEditable().booleanValue());
+		panelExtension.getAnexoGq04B1OPNao().setEnabled(Session.isEditable().booleanValue());
 
-		panelExtension.getAnexoGq04T2().setEnabled(Session.isEditable());
+		panelExtension.getAnexoGq04T2().setEnabled(Session.isEditable().booleanValue());
 	}
 	
 	/**

@@ -63,9 +63,9 @@ public class Quadro05BindingsBase
 		BindingsProxy.bind(p.getAnexoGq05C501(), beanModel, "anexoGq05C501", true); //$NON-NLS-1$
 		// Combo fields get their choices and invalid item from the named catalog, and their
 		// editability from the session, all read once here.
-		BindingsProxy.bind(p.getAnexoGq05C502(), beanModel, "anexoGq05C502", CatalogManager.getInstance().getCatalogForUI("Cat_M3V2013_AnexoGQ4"), CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2013_AnexoGQ4"), Session.isComboBoxEditable()); //$NON-NLS-1$
-		BindingsProxy.bind(p.getAnexoGq05C503(), beanModel, "anexoGq05C503", CatalogManager.getInstance().getCatalogForUI("Cat_M3V2013_AnexoGQ4"), CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2013_AnexoGQ4"), Session.isComboBoxEditable()); //$NON-NLS-1$
-		BindingsProxy.bind(p.getAnexoGq05C504(), beanModel, "anexoGq05C504", CatalogManager.getInstance().getCatalogForUI("Cat_M3V2013_AnexoGQ4"), CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2013_AnexoGQ4"), Session.isComboBoxEditable()); //$NON-NLS-1$
+		BindingsProxy.bind(p.getAnexoGq05C502(), beanModel, "anexoGq05C502", CatalogManager.getInstance().getCatalogForUI("Cat_M3V2013_AnexoGQ4"), CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2013_AnexoGQ4"), Session.isComboBoxEditable().booleanValue()); //$NON-NLS-1$
+		BindingsProxy.bind(p.getAnexoGq05C503(), beanModel, "anexoGq05C503", CatalogManager.getInstance().getCatalogForUI("Cat_M3V2013_AnexoGQ4"), CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2013_AnexoGQ4"), Session.isComboBoxEditable().booleanValue()); //$NON-NLS-1$
+		BindingsProxy.bind(p.getAnexoGq05C504(), beanModel, "anexoGq05C504", CatalogManager.getInstance().getCatalogForUI("Cat_M3V2013_AnexoGQ4"), CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2013_AnexoGQ4"), Session.isComboBoxEditable().booleanValue()); //$NON-NLS-1$
 		BindingsProxy.bind(p.getAnexoGq05C505(), beanModel, "anexoGq05C505", true); //$NON-NLS-1$
 		BindingsProxy.bind(p.getAnexoGq05C506(), beanModel, "anexoGq05C506", true); //$NON-NLS-1$
 		BindingsProxy.bind(p.getAnexoGq05C507(), beanModel, "anexoGq05C507", true); //$NON-NLS-1$
@@ -74,9 +74,9 @@ public class Quadro05BindingsBase
 		BindingsProxy.bind(p.getAnexoGq05C510(), beanModel, "anexoGq05C510", true); //$NON-NLS-1$
 		BindingsProxy.bind(p.getAnexoGq05C511(), beanModel, "anexoGq05C511", true); //$NON-NLS-1$
 		BindingsProxy.bind(p.getAnexoGq05C521(), beanModel, "anexoGq05C521", true); //$NON-NLS-1$
-		BindingsProxy.bind(p.getAnexoGq05C522(), beanModel, "anexoGq05C522", CatalogManager.getInstance().getCatalogForUI("Cat_M3V2013_AnexoGQ4"), CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2013_AnexoGQ4"), Session.isComboBoxEditable()); //$NON-NLS-1$
-		BindingsProxy.bind(p.getAnexoGq05C523(), beanModel, "anexoGq05C523", CatalogManager.getInstance().getCatalogForUI("Cat_M3V2013_AnexoGQ4"), CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2013_AnexoGQ4"), Session.isComboBoxEditable()); //$NON-NLS-1$
-		BindingsProxy.bind(p.getAnexoGq05C524(), beanModel, "anexoGq05C524", CatalogManager.getInstance().getCatalogForUI("Cat_M3V2013_AnexoGQ4"), CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2013_AnexoGQ4"), Session.isComboBoxEditable()); //$NON-NLS-1$
+		BindingsProxy.bind(p.getAnexoGq05C522(), beanModel, "anexoGq05C522", CatalogManager.getInstance().getCatalogForUI("Cat_M3V2013_AnexoGQ4"), CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2013_AnexoGQ4"), Session.isComboBoxEditable().booleanValue()); //$NON-NLS-1$
+		BindingsProxy.bind(p.getAnexoGq05C523(), beanModel, "anexoGq05C523", CatalogManager.getInstance().getCatalogForUI("Cat_M3V2013_AnexoGQ4"), CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2013_AnexoGQ4"), Session.isComboBoxEditable().booleanValue()); //$NON-NLS-1$
+		BindingsProxy.bind(p.getAnexoGq05C524(), beanModel, "anexoGq05C524", CatalogManager.getInstance().getCatalogForUI("Cat_M3V2013_AnexoGQ4"), CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2013_AnexoGQ4"), Session.isComboBoxEditable().booleanValue()); //$NON-NLS-1$
 		BindingsProxy.bind(p.getAnexoGq05C525(), beanModel, "anexoGq05C525", true); //$NON-NLS-1$
 		BindingsProxy.bind(p.getAnexoGq05C526(), beanModel, "anexoGq05C526", true); //$NON-NLS-1$
 		BindingsProxy.bind(p.getAnexoGq05C527(), beanModel, "anexoGq05C527", true); //$NON-NLS-1$
@@ -84,19 +84,19 @@ public class Quadro05BindingsBase
 		BindingsProxy.bind(p.getAnexoGq05C529(), beanModel, "anexoGq05C529", true); //$NON-NLS-1$
 		BindingsProxy.bind(p.getAnexoGq05C530(), beanModel, "anexoGq05C530", true); //$NON-NLS-1$
 		BindingsProxy.bind(p.getAnexoGq05C531(), beanModel, "anexoGq05C531", true); //$NON-NLS-1$
-		BindingsProxy.bind(p.getAnexoGq05AC1(), beanModel, "anexoGq05AC1", CatalogManager.getInstance().getCatalogForUI("Cat_M3V2013_RostoTitularesComCDepEFalecidos"), CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2013_RostoTitularesComCDepEFalecidos"), Session.isComboBoxEditable()); //$NON-NLS-1$
+		BindingsProxy.bind(p.getAnexoGq05AC1(), beanModel, "anexoGq05AC1", CatalogManager.getInstance().getCatalogForUI("Cat_M3V2013_RostoTitularesComCDepEFalecidos"), CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2013_RostoTitularesComCDepEFalecidos"), Session.isComboBoxEditable().booleanValue()); //$NON-NLS-1$
 		BindingsProxy.bind(p.getAnexoGq05AC2(), beanModel, "anexoGq05AC2", true); //$NON-NLS-1$
-		BindingsProxy.bind(p.getAnexoGq05AC3(), beanModel, "anexoGq05AC3", CatalogManager.getInstance().getCatalogForUI("Cat_M3V2013_TipoPredio"), CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2013_TipoPredio"), Session.isComboBoxEditable()); //$NON-NLS-1$
+		BindingsProxy.bind(p.getAnexoGq05AC3(), beanModel, "anexoGq05AC3", CatalogManager.getInstance().getCatalogForUI("Cat_M3V2013_TipoPredio"), CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2013_TipoPredio"), Session.isComboBoxEditable().booleanValue()); //$NON-NLS-1$
 		BindingsProxy.bind(p.getAnexoGq05AC4(), beanModel, "anexoGq05AC4", true); //$NON-NLS-1$
 		BindingsProxy.bind(p.getAnexoGq05AC5(), beanModel, "anexoGq05AC5", true); //$NON-NLS-1$
 		BindingsProxy.bind(p.getAnexoGq05AC6(), beanModel, "anexoGq05AC6", true); //$NON-NLS-1$
-		BindingsProxy.bind(p.getAnexoGq05AC7(), beanModel, "anexoGq05AC7", CatalogManager.getInstance().getCatalogForUI("Cat_M3V2013_RostoTitularesComCDepEFalecidos"), CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2013_RostoTitularesComCDepEFalecidos"), Session.isComboBoxEditable()); //$NON-NLS-1$
+		BindingsProxy.bind(p.getAnexoGq05AC7(), beanModel, "anexoGq05AC7", CatalogManager.getInstance().getCatalogForUI("Cat_M3V2013_RostoTitularesComCDepEFalecidos"), CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2013_RostoTitularesComCDepEFalecidos"), Session.isComboBoxEditable().booleanValue()); //$NON-NLS-1$
 		BindingsProxy.bind(p.getAnexoGq05AC8(), beanModel, "anexoGq05AC8", true); //$NON-NLS-1$
-		BindingsProxy.bind(p.getAnexoGq05AC9(), beanModel, "anexoGq05AC9", CatalogManager.getInstance().getCatalogForUI("Cat_M3V2013_TipoPredio"), CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2013_TipoPredio"), Session.isComboBoxEditable()); //$NON-NLS-1$
+		BindingsProxy.bind(p.getAnexoGq05AC9(), beanModel, "anexoGq05AC9", CatalogManager.getInstance().getCatalogForUI("Cat_M3V2013_TipoPredio"), CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2013_TipoPredio"), Session.isComboBoxEditable().booleanValue()); //$NON-NLS-1$
 		BindingsProxy.bind(p.getAnexoGq05AC10(), beanModel, "anexoGq05AC10", true); //$NON-NLS-1$
 		BindingsProxy.bind(p.getAnexoGq05AC11(), beanModel, "anexoGq05AC11", true); //$NON-NLS-1$
 		BindingsProxy.bind(p.getAnexoGq05AC12(), beanModel, "anexoGq05AC12", true); //$NON-NLS-1$
-		BindingsProxy.bind(p.getAnexoGq05AC13(), beanModel, "anexoGq05AC13", CatalogManager.getInstance().getCatalogForUI("Cat_M3V2013_Pais_AnxG"), CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2013_Pais_AnxG"), Session.isComboBoxEditable()); //$NON-NLS-1$
+		BindingsProxy.bind(p.getAnexoGq05AC13(), beanModel, "anexoGq05AC13", CatalogManager.getInstance().getCatalogForUI("Cat_M3V2013_Pais_AnxG"), CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2013_Pais_AnxG"), Session.isComboBoxEditable().booleanValue()); //$NON-NLS-1$
 		
 			
 		doBindingsForOverwriteBehavior(p);
@@ -123,41 +123,41 @@ public class Quadro05BindingsBase
 	 */
 	public static void doBindingsForEnabled(Quadro05PanelExtension p)
 	{	
-		p.getAnexoGq05C501().setEnabled(Session.isEditable());
-		p.getAnexoGq05C502().setEnabled(Session.isEditable());
-		p.getAnexoGq05C503().setEnabled(Session.isEditable());
-		p.getAnexoGq05C504().setEnabled(Session.isEditable());
-		p.getAnexoGq05C505().setEnabled(Session.isEditable());
-		p.getAnexoGq05C506().setEnabled(Session.isEditable());
-		p.getAnexoGq05C507().setEnabled(Session.isEditable());
-		p.getAnexoGq05C508().setEnabled(Session.isEditable());
-		p.getAnexoGq05C509().setEnabled(Session.isEditable());
-		p.getAnexoGq05C510().setEnabled(Session.isEditable());
-		p.getAnexoGq05C511().setEnabled(Session.isEditable());
-		p.getAnexoGq05C521().setEnabled(Session.isEditable());
-		p.getAnexoGq05C522().setEnabled(Session.isEditable());
-		p.getAnexoGq05C523().setEnabled(Session.isEditable());
-		p.getAnexoGq05C524().setEnabled(Session.isEditable());
-		p.getAnexoGq05C525().setEnabled(Session.isEditable());
-		p.getAnexoGq05C526().setEnabled(Session.isEditable());
-		p.getAnexoGq05C527().setEnabled(Session.isEditable());
-		p.getAnexoGq05C528().setEnabled(Session.isEditable());
-		p.getAnexoGq05C529().setEnabled(Session.isEditable());
-		p.getAnexoGq05C530().setEnabled(Session.isEditable());
-		p.getAnexoGq05C531().setEnabled(Session.isEditable());
-		p.getAnexoGq05AC1().setEnabled(Session.isEditable());
-		p.getAnexoGq05AC2().setEnabled(Session.isEditable());
-		p.getAnexoGq05AC3().setEnabled(Session.isEditable());
-		p.getAnexoGq05AC4().setEnabled(Session.isEditable());
-		p.getAnexoGq05AC5().setEnabled(Session.isEditable());
-		p.getAnexoGq05AC6().setEnabled(Session.isEditable());
-		p.getAnexoGq05AC7().setEnabled(Session.isEditable());
-		p.getAnexoGq05AC8().setEnabled(Session.isEditable());
-		p.getAnexoGq05AC9().setEnabled(Session.isEditable());
-		p.getAnexoGq05AC10().setEnabled(Session.isEditable());
-		p.getAnexoGq05AC11().setEnabled(Session.isEditable());
-		p.getAnexoGq05AC12().setEnabled(Session.isEditable());
-		p.getAnexoGq05AC13().setEnabled(Session.isEditable());
+		p.getAnexoGq05C501().setEnabled(Session.isEditable().booleanValue());
+		p.getAnexoGq05C502().setEnabled(Session.isEditable().booleanValue());
+		p.getAnexoGq05C503().setEnabled(Session.isEditable().booleanValue());
+		p.getAnexoGq05C504().setEnabled(Session.isEditable().booleanValue());
+		p.getAnexoGq05C505().setEnabled(Session.isEditable().booleanValue());
+		p.getAnexoGq05C506().setEnabled(Session.isEditable().booleanValue());
+		p.getAnexoGq05C507().setEnabled(Session.isEditable().booleanValue());
+		p.getAnexoGq05C508().setEnabled(Session.isEditable().booleanValue());
+		p.getAnexoGq05C509().setEnabled(Session.isEditable().booleanValue());
+		p.getAnexoGq05C510().setEnabled(Session.isEditable().booleanValue());
+		p.getAnexoGq05C511().setEnabled(Session.isEditable().booleanValue());
+		p.getAnexoGq05C521().setEnabled(Session.isEditable().booleanValue());
+		p.getAnexoGq05C522().setEnabled(Session.isEditable().booleanValue());
+		p.getAnexoGq05C523().setEnabled(Session.isEditable().booleanValue());
+		p.getAnexoGq05C524().setEnabled(Session.isEditable().booleanValue());
+		p.getAnexoGq05C525().setEnabled(Session.isEditable().booleanValue());
+		p.getAnexoGq05C526().setEnabled(Session.isEditable().booleanValue());
+		p.getAnexoGq05C527().setEnabled(Session.isEditable().booleanValue());
+		p.getAnexoGq05C528().setEnabled(Session.isEditable().booleanValue());
+		p.getAnexoGq05C529().setEnabled(Session.isEditable().booleanValue());
+		p.getAnexoGq05C530().setEnabled(Session.isEditable().booleanValue());
+		p.getAnexoGq05C531().setEnabled(Session.isEditable().booleanValue());
+		p.getAnexoGq05AC1().setEnabled(Session.isEditable().booleanValue());
+		p.getAnexoGq05AC2().setEnabled(Session.isEditable().booleanValue());
+		p.getAnexoGq05AC3().setEnabled(Session.isEditable().booleanValue());
+		p.getAnexoGq05AC4().setEnabled(Session.isEditable().booleanValue());
+		p.getAnexoGq05AC5().setEnabled(Session.isEditable().booleanValue());
+		p.getAnexoGq05AC6().setEnabled(Session.isEditable().booleanValue());
+		p.getAnexoGq05AC7().setEnabled(Session.isEditable().booleanValue());
+		p.getAnexoGq05AC8().setEnabled(Session.isEditable().booleanValue());
+		p.getAnexoGq05AC9().setEnabled(Session.isEditable().booleanValue());
+		p.getAnexoGq05AC10().setEnabled(Session.isEditable().booleanValue());
+		p.getAnexoGq05AC11().setEnabled(Session.isEditable().booleanValue());
+		p.getAnexoGq05AC12().setEnabled(Session.isEditable().booleanValue());
+		p.getAnexoGq05AC13().setEnabled(Session.isEditable().booleanValue());
 	}
 	
 	/**

@@ -53,11 +53,11 @@ public class Quadro06BindingsBase
 
 		// Both row combos use the same catalog and its invalid item. Their editability comes from
 		// the session, not from the row.
-		BindingsProxy.bind( panel.getAnexoGq06C601b(), beanModel, "anexoGq06C601b", CatalogManager.getInstance().getCatalogForUI("Cat_M3V2013_RostoTitularesComCDepEFalecidos"), CatalogManager.getInstance().getCatalogInvalidItem( "Cat_M3V2013_RostoTitularesComCDepEFalecidos" ), Session.isComboBoxEditable() );
+		BindingsProxy.bind( panel.getAnexoGq06C601b(), beanModel, "anexoGq06C601b", CatalogManager.getInstance().getCatalogForUI("Cat_M3V2013_RostoTitularesComCDepEFalecidos"), CatalogManager.getInstance().getCatalogInvalidItem( "Cat_M3V2013_RostoTitularesComCDepEFalecidos" ), Session.isComboBoxEditable().booleanValue() );
 		BindingsProxy.bind( panel.getAnexoGq06C601c(), beanModel, "anexoGq06C601c", true );
 		BindingsProxy.bind( panel.getAnexoGq06C601d(), beanModel, "anexoGq06C601d", true );
 		BindingsProxy.bind( panel.getAnexoGq06C601e(), beanModel, "anexoGq06C601e", true );
-		BindingsProxy.bind( panel.getAnexoGq06C602b(), beanModel, "anexoGq06C602b", CatalogManager.getInstance().getCatalogForUI("Cat_M3V2013_RostoTitularesComCDepEFalecidos"), CatalogManager.getInstance().getCatalogInvalidItem( "Cat_M3V2013_RostoTitularesComCDepEFalecidos" ), Session.isComboBoxEditable() );
+		BindingsProxy.bind( panel.getAnexoGq06C602b(), beanModel, "anexoGq06C602b", CatalogManager.getInstance().getCatalogForUI("Cat_M3V2013_RostoTitularesComCDepEFalecidos"), CatalogManager.getInstance().getCatalogInvalidItem( "Cat_M3V2013_RostoTitularesComCDepEFalecidos" ), Session.isComboBoxEditable().booleanValue() );
 		BindingsProxy.bind( panel.getAnexoGq06C602c(), beanModel, "anexoGq06C602c", true );
 		BindingsProxy.bind( panel.getAnexoGq06C602d(), beanModel, "anexoGq06C602d", true );
 		BindingsProxy.bind( panel.getAnexoGq06C602e(), beanModel, "anexoGq06C602e", true );
@@ -96,17 +96,17 @@ public class Quadro06BindingsBase
 	 */
 	public static void doBindingsForEnabled( Quadro06PanelExtension panel )
 	{
-		panel.getAnexoGq06C601b().setEnabled( Session.isEditable() );
-		panel.getAnexoGq06C601c().setEnabled( Session.isEditable() );
-		panel.getAnexoGq06C601d().setEnabled( Session.isEditable() );
-		panel.getAnexoGq06C601e().setEnabled( Session.isEditable() );
-		panel.getAnexoGq06C602b().setEnabled( Session.isEditable() );
-		panel.getAnexoGq06C602c().setEnabled( Session.isEditable() );
-		panel.getAnexoGq06C602d().setEnabled( Session.isEditable() );
-		panel.getAnexoGq06C602e().setEnabled( Session.isEditable() );
-		panel.getAnexoGq06C1c().setEnabled( Session.isEditable() );
-		panel.getAnexoGq06C1d().setEnabled( Session.isEditable() );
-		panel.getAnexoGq06C1e().setEnabled( Session.isEditable() );
+		panel.getAnexoGq06C601b().setEnabled( Session.isEditable().booleanValue() );
+		panel.getAnexoGq06C601c().setEnabled( Session.isEditable().booleanValue() );
+		panel.getAnexoGq06C601d().setEnabled( Session.isEditable().booleanValue() );
+		panel.getAnexoGq06C601e().setEnabled( Session.isEditable().booleanValue() );
+		panel.getAnexoGq06C602b().setEnabled( Session.isEditable().booleanValue() );
+		panel.getAnexoGq06C602c().setEnabled( Session.isEditable().booleanValue() );
+		panel.getAnexoGq06C602d().setEnabled( Session.isEditable().booleanValue() );
+		panel.getAnexoGq06C602e().setEnabled( Session.isEditable().booleanValue() );
+		panel.getAnexoGq06C1c().setEnabled( Session.isEditable().booleanValue() );
+		panel.getAnexoGq06C1d().setEnabled( Session.isEditable().booleanValue() );
+		panel.getAnexoGq06C1e().setEnabled( Session.isEditable().booleanValue() );
 	}
 
 	/**

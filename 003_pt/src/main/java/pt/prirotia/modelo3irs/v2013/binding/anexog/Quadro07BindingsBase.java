@@ -44,10 +44,10 @@ public class Quadro07BindingsBase
 		beanModel = new BeanAdapter<Quadro07>( model, true );
 		panelExtension = panel;
 
-		BindingsProxy.bind( panel.getAnexoGq07C701b(), beanModel, "anexoGq07C701b", CatalogManager.getInstance().getCatalogForUI("Cat_M3V2013_RostoTitularesComCDepEFalecidos"), CatalogManager.getInstance().getCatalogInvalidItem( "Cat_M3V2013_RostoTitularesComCDepEFalecidos" ), Session.isComboBoxEditable() );
+		BindingsProxy.bind( panel.getAnexoGq07C701b(), beanModel, "anexoGq07C701b", CatalogManager.getInstance().getCatalogForUI("Cat_M3V2013_RostoTitularesComCDepEFalecidos"), CatalogManager.getInstance().getCatalogInvalidItem( "Cat_M3V2013_RostoTitularesComCDepEFalecidos" ), Session.isComboBoxEditable().booleanValue() );
 		BindingsProxy.bind( panel.getAnexoGq07C701c(), beanModel, "anexoGq07C701c", true );
 		BindingsProxy.bind( panel.getAnexoGq07C701d(), beanModel, "anexoGq07C701d", true );
-		BindingsProxy.bind( panel.getAnexoGq07C702b(), beanModel, "anexoGq07C702b", CatalogManager.getInstance().getCatalogForUI("Cat_M3V2013_RostoTitularesComCDepEFalecidos"), CatalogManager.getInstance().getCatalogInvalidItem( "Cat_M3V2013_RostoTitularesComCDepEFalecidos" ), Session.isComboBoxEditable() );
+		BindingsProxy.bind( panel.getAnexoGq07C702b(), beanModel, "anexoGq07C702b", CatalogManager.getInstance().getCatalogForUI("Cat_M3V2013_RostoTitularesComCDepEFalecidos"), CatalogManager.getInstance().getCatalogInvalidItem( "Cat_M3V2013_RostoTitularesComCDepEFalecidos" ), Session.isComboBoxEditable().booleanValue() );
 		BindingsProxy.bind( panel.getAnexoGq07C702c(), beanModel, "anexoGq07C702c", true );
 		BindingsProxy.bind( panel.getAnexoGq07C702d(), beanModel, "anexoGq07C702d", true );
 		BindingsProxy.bind( panel.getAnexoGq07C1c(), beanModel, "anexoGq07C1c", true );
@@ -77,14 +77,14 @@ public class Quadro07BindingsBase
 
 	public static void doBindingsForEnabled( Quadro07PanelExtension panel )
 	{
-		panel.getAnexoGq07C701b().setEnabled( Session.isEditable() );
-		panel.getAnexoGq07C701c().setEnabled( Session.isEditable() );
-		panel.getAnexoGq07C701d().setEnabled( Session.isEditable() );
-		panel.getAnexoGq07C702b().setEnabled( Session.isEditable() );
-		panel.getAnexoGq07C702c().setEnabled( Session.isEditable() );
-		panel.getAnexoGq07C702d().setEnabled( Session.isEditable() );
-		panel.getAnexoGq07C1c().setEnabled( Session.isEditable() );
-		panel.getAnexoGq07C1d().setEnabled( Session.isEditable() );
+		panel.getAnexoGq07C701b().setEnabled( Session.isEditable().booleanValue() );
+		panel.getAnexoGq07C701c().setEnabled( Session.isEditable().booleanValue() );
+		panel.getAnexoGq07C701d().setEnabled( Session.isEditable().booleanValue() );
+		panel.getAnexoGq07C702b().setEnabled( Session.isEditable().booleanValue() );
+		panel.getAnexoGq07C702c().setEnabled( Session.isEditable().booleanValue() );
+		panel.getAnexoGq07C702d().setEnabled( Session.isEditable().booleanValue() );
+		panel.getAnexoGq07C1c().setEnabled( Session.isEditable().booleanValue() );
+		panel.getAnexoGq07C1d().setEnabled( Session.isEditable().booleanValue() );
 	}
 
 	public static void doBindingsForOverwriteBehavior( Quadro07PanelExtension panel )

@@ -207,11 +207,11 @@ public class Quadro08BindingsBase
 	 */
 	public static void doBindingsForEnabled(Quadro08PanelExtension panelExtension)
 	{
-		panelExtension.getAnexoGq08T1().setEnabled(Session.isEditable());
-		panelExtension.getAnexoGq08C1().setEnabled(Session.isEditable());
-		panelExtension.getAnexoGq08C2().setEnabled(Session.isEditable());
-		panelExtension.getAnexoGq08C3().setEnabled(Session.isEditable());
-		panelExtension.getAnexoGq08T2().setEnabled(Session.isEditable());
+		panelExtension.getAnexoGq08T1().setEnabled(Session.isEditable().booleanValue());
+		panelExtension.getAnexoGq08C1().setEnabled(Session.isEditable().booleanValue());
+		panelExtension.getAnexoGq08C2().setEnabled(Session.isEditable().booleanValue());
+		panelExtension.getAnexoGq08C3().setEnabled(Session.isEditable().booleanValue());
+		panelExtension.getAnexoGq08T2().setEnabled(Session.isEditable().booleanValue());
 	}
 
     /**

@@ -48,35 +48,35 @@ public class Quadro09BindingsBase
 		BindingsProxy.bind(panelExtension.getAnexoGq09C901a(), beanModel, "anexoGq09C901a", 
 				CatalogManager.getInstance().getCatalogForUI("Cat_M3V2013_RostoTitularesComCDepEFalecidos"),
 				CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2013_RostoTitularesComCDepEFalecidos"),
-				Session.isComboBoxEditable());
+				Session.isComboBoxEditable().booleanValue());
 		
 		BindingsProxy.bind(panelExtension.getAnexoGq09C901b(), beanModel, "anexoGq09C901b", true);
 		
 		BindingsProxy.bind(panelExtension.getAnexoGq09C902a(), beanModel, "anexoGq09C902a", 
 				CatalogManager.getInstance().getCatalogForUI("Cat_M3V2013_RostoTitularesComCDepEFalecidos"),
 				CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2013_RostoTitularesComCDepEFalecidos"),
-				Session.isComboBoxEditable());
+				Session.isComboBoxEditable().booleanValue());
 		
 		BindingsProxy.bind(panelExtension.getAnexoGq09C902b(), beanModel, "anexoGq09C902b", true);
 		
 		BindingsProxy.bind(panelExtension.getAnexoGq09C903a(), beanModel, "anexoGq09C903a", 
 				CatalogManager.getInstance().getCatalogForUI("Cat_M3V2013_RostoTitularesComCDepEFalecidos"),
 				CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2013_RostoTitularesComCDepEFalecidos"),
-				Session.isComboBoxEditable());
+				Session.isComboBoxEditable().booleanValue());
 		
 		BindingsProxy.bind(panelExtension.getAnexoGq09C903b(), beanModel, "anexoGq09C903b", true);
 		
 		BindingsProxy.bind(panelExtension.getAnexoGq09C904a(), beanModel, "anexoGq09C904a", 
 				CatalogManager.getInstance().getCatalogForUI("Cat_M3V2013_RostoTitularesComCDepEFalecidos"),
 				CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2013_RostoTitularesComCDepEFalecidos"),
-				Session.isComboBoxEditable());
+				Session.isComboBoxEditable().booleanValue());
 		
 		BindingsProxy.bind(panelExtension.getAnexoGq09C904b(), beanModel, "anexoGq09C904b", true);
 		
 		BindingsProxy.bind(panelExtension.getAnexoGq09C905a(), beanModel, "anexoGq09C905a", 
 				CatalogManager.getInstance().getCatalogForUI("Cat_M3V2013_RostoTitularesComCDepEFalecidos"),
 				CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2013_RostoTitularesComCDepEFalecidos"),
-				Session.isComboBoxEditable());
+				Session.isComboBoxEditable().booleanValue());
 		
 		BindingsProxy.bind(panelExtension.getAnexoGq09C905b(), beanModel, "anexoGq09C905b", true);
 		
@@ -115,19 +115,19 @@ public class Quadro09BindingsBase
 
 	public static void doBindingsForEnabled(Quadro09PanelExtension panelExtension)
 	{
-		panelExtension.getAnexoGq09C901a().setEnabled(Session.isEditable());
-		panelExtension.getAnexoGq09C901b().setEnabled(Session.isEditable());
-		panelExtension.getAnexoGq09C902a().setEnabled(Session.isEditable());
-		panelExtension.getAnexoGq09C902b().setEnabled(Session.isEditable());
-		panelExtension.getAnexoGq09C903a().setEnabled(Session.isEditable());
-		panelExtension.getAnexoGq09C903b().setEnabled(Session.isEditable());
-		panelExtension.getAnexoGq09C904a().setEnabled(Session.isEditable());
-		panelExtension.getAnexoGq09C904b().setEnabled(Session.isEditable());
-		panelExtension.getAnexoGq09C905a().setEnabled(Session.isEditable());
-		panelExtension.getAnexoGq09C905b().setEnabled(Session.isEditable());
-		panelExtension.getAnexoGq09C1b().setEnabled(Session.isEditable());
-		panelExtension.getAnexoGq09B1OP1().setEnabled(Session.isEditable());
-		panelExtension.getAnexoGq09B1OP2().setEnabled(Session.isEditable());
+		panelExtension.getAnexoGq09C901a().setEnabled(Session.isEditable().booleanValue());
+		panelExtension.getAnexoGq09C901b().setEnabled(Session.isEditable().booleanValue());
+		panelExtension.getAnexoGq09C902a().setEnabled(Session.isEditable().booleanValue());
+		panelExtension.getAnexoGq09C902b().setEnabled(Session.isEditable().booleanValue());
+		panelExtension.getAnexoGq09C903a().setEnabled(Session.isEditable().booleanValue());
+		panelExtension.getAnexoGq09C903b().setEnabled(Session.isEditable().booleanValue());
+		panelExtension.getAnexoGq09C904a().setEnabled(Session.isEditable().booleanValue());
+		panelExtension.getAnexoGq09C904b().setEnabled(Session.isEditable().booleanValue());
+		panelExtension.getAnexoGq09C905a().setEnabled(Session.isEditable().booleanValue());
+		panelExtension.getAnexoGq09C905b().setEnabled(Session.isEditable().booleanValue());
+		panelExtension.getAnexoGq09C1b().setEnabled(Session.isEditable().booleanValue());
+		panelExtension.getAnexoGq09B1OP1().setEnabled(Session.isEditable().booleanValue());
+		panelExtension.getAnexoGq09B1OP2().setEnabled(Session.isEditable().booleanValue());
 	}
 
     /**

@@ -124,9 +124,9 @@ public class Quadro05BindingsBase {
     }
 
     public static void doBindingsForEnabled(Quadro05PanelExtension panelExtension){
-        panelExtension.getAnexoG1q05T1().setEnabled(Session.isEditable());
-        panelExtension.getAnexoG1q05C1().setEnabled(Session.isEditable());
-        panelExtension.getAnexoG1q05C2().setEnabled(Session.isEditable());
+        panelExtension.getAnexoG1q05T1().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoG1q05C1().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoG1q05C2().setEnabled(Session.isEditable().booleanValue());
     }
 
     public static void doBindingsForOverwriteBehavior(Quadro05PanelExtension panelExtension){

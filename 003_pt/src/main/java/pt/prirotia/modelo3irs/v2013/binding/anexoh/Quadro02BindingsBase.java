@@ -44,7 +44,7 @@ public class Quadro02BindingsBase {
 
         // The combo's items and its invalid item both come from the Cat_M3V2013_Anos catalog.
         // Whether the combo is editable follows Session.
-        BindingsProxy.bind(panelExtension.getAnexoHq02C01(),beanModel, "anexoHq02C01",CatalogManager.getInstance().getCatalogForUI("Cat_M3V2013_Anos"),CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2013_Anos"), Session.isComboBoxEditable());
+        BindingsProxy.bind(panelExtension.getAnexoHq02C01(),beanModel, "anexoHq02C01",CatalogManager.getInstance().getCatalogForUI("Cat_M3V2013_Anos"),CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2013_Anos"), Session.isComboBoxEditable().booleanValue());
 
         doBindingsForOverwriteBehavior(panelExtension);
         doBindingsForEnabled(panelExtension);
@@ -62,7 +62,7 @@ public class Quadro02BindingsBase {
     }
 
     public static void doBindingsForEnabled(Quadro02PanelExtension panelExtension){
-        panelExtension.getAnexoHq02C01().setEnabled(Session.isEditable());
+        panelExtension.getAnexoHq02C01().setEnabled(Session.isEditable().booleanValue());
     }
 
     public static void doBindingsForOverwriteBehavior(Quadro02PanelExtension panelExtension){

@@ -62,8 +62,8 @@ public class Quadro03BindingsBase {
      * it.
      */
     public static void doBindingsForEnabled(Quadro03PanelExtension panelExtension){
-        panelExtension.getAnexoHq03C02().setEnabled(Session.isEditable());
-        panelExtension.getAnexoHq03C03().setEnabled(Session.isEditable());
+        panelExtension.getAnexoHq03C02().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoHq03C03().setEnabled(Session.isEditable().booleanValue());
     }
 
     public static void doBindingsForOverwriteBehavior(Quadro03PanelExtension panelExtension){

@@ -121,8 +121,8 @@ public class Quadro07BindingsBase {
 	 * changes.
 	 */
 	public static void doBindingsForEnabled(Quadro07PanelExtension panel){
-		panel.getAnexoHq07T7().setEnabled(Session.isEditable());
-		panel.getAnexoHq07C1().setEnabled(Session.isEditable());
+		panel.getAnexoHq07T7().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoHq07C1().setEnabled(Session.isEditable().booleanValue());
 	}
 
 	public static void doBindingsForOverwriteBehavior(Quadro07PanelExtension panel) {

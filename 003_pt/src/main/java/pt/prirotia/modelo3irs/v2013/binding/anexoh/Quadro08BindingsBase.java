@@ -124,12 +124,12 @@ public class Quadro08BindingsBase {
 	 * changes.
 	 */
 	public static void doBindingsForEnabled(Quadro08PanelExtension panel){
-		panel.getAnexoHq08T1().setEnabled(Session.isEditable());
-		panel.getAnexoHq08T814().setEnabled(Session.isEditable());
+		panel.getAnexoHq08T1().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoHq08T814().setEnabled(Session.isEditable().booleanValue());
 
-		panel.getAnexoHq08C814().setEnabled(Session.isEditable());
-		panel.getAnexoHq08C81501().setEnabled(Session.isEditable());
-		panel.getAnexoHq08C81502().setEnabled(Session.isEditable());
+		panel.getAnexoHq08C814().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoHq08C81501().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoHq08C81502().setEnabled(Session.isEditable().booleanValue());
 	}
 
 	public static void doBindingsForOverwriteBehavior(Quadro08PanelExtension panel) {

@@ -70,9 +70,9 @@ public class Quadro09BindingsBase {
 	 * Reads Session.isEditable() only when called. Call it again if the mode changes.
 	 */
 	public static void doBindingsForEnabled(Quadro09PanelExtension panel){
-		panel.getAnexoHq09B1OP1().setEnabled(Session.isEditable());
-		panel.getAnexoHq09B1OP2().setEnabled(Session.isEditable());
-		panel.getAnexoHq09C901().setEnabled(Session.isEditable());
+		panel.getAnexoHq09B1OP1().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoHq09B1OP2().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoHq09C901().setEnabled(Session.isEditable().booleanValue());
 	}
 
 	public static void doBindingsForOverwriteBehavior(Quadro09PanelExtension panel) {

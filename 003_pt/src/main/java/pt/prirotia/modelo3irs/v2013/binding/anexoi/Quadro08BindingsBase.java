@@ -112,18 +112,18 @@ public class Quadro08BindingsBase {
     public static void doBindingsForEnabled(Quadro08PanelExtension panelExtension) {
         // Every field follows the same Session.isEditable() value, read once per field at binding
         // time.
-        panelExtension.getAnexoIq08C801().setEnabled(Session.isEditable());
-        panelExtension.getAnexoIq08C801a().setEnabled(Session.isEditable());
-        panelExtension.getAnexoIq08C802().setEnabled(Session.isEditable());
-        panelExtension.getAnexoIq08C802a().setEnabled(Session.isEditable());
-        panelExtension.getAnexoIq08C803().setEnabled(Session.isEditable());
-        panelExtension.getAnexoIq08C803a().setEnabled(Session.isEditable());
-        panelExtension.getAnexoIq08C804().setEnabled(Session.isEditable());
-        panelExtension.getAnexoIq08C804a().setEnabled(Session.isEditable());
-        panelExtension.getAnexoIq08C805().setEnabled(Session.isEditable());
-        panelExtension.getAnexoIq08C805a().setEnabled(Session.isEditable());
-        panelExtension.getAnexoIq08C1().setEnabled(Session.isEditable());
-        panelExtension.getAnexoIq08C1a().setEnabled(Session.isEditable());
+        panelExtension.getAnexoIq08C801().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoIq08C801a().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoIq08C802().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoIq08C802a().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoIq08C803().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoIq08C803a().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoIq08C804().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoIq08C804a().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoIq08C805().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoIq08C805a().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoIq08C1().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoIq08C1a().setEnabled(Session.isEditable().booleanValue());
     }
 
     /**

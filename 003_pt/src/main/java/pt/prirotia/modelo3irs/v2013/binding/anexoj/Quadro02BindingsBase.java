@@ -61,7 +61,7 @@ public class Quadro02BindingsBase {
         // invalid item. Combo editability follows Session.isComboBoxEditable(), separate from the
         // isEditable() flag used for the enabled state.
         BindingsProxy.bind(panelExtension.getAnexoJq02C01(), beanModel, "anexoJq02C01", CatalogManager.getInstance().getCatalogForUI("Cat_M3V2013_Anos"),
-                CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2013_Anos"), Session.isComboBoxEditable());
+                CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2013_Anos"), Session.isComboBoxEditable().booleanValue());
 
         doBindingsForOverwriteBehavior(panelExtension);
         doBindingsForEnabled(panelExtension);
@@ -85,7 +85,7 @@ public class Quadro02BindingsBase {
      * @param panelExtension a extension com os componentes do form.
      */
     public static void doBindingsForEnabled(Quadro02PanelExtension panelExtension) {
-        panelExtension.getAnexoJq02C01().setEnabled(Session.isEditable());
+        panelExtension.getAnexoJq02C01().setEnabled(Session.isEditable().booleanValue());
     }
 
     /**

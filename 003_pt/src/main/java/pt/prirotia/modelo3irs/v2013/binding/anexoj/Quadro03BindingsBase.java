@@ -87,9 +87,9 @@ public class Quadro03BindingsBase {
      */
     public static void doBindingsForEnabled(Quadro03PanelExtension panelExtension) {
         // All three fields follow the same Session.isEditable() value.
-        panelExtension.getAnexoJq03C02().setEnabled(Session.isEditable());
-        panelExtension.getAnexoJq03C03().setEnabled(Session.isEditable());
-        panelExtension.getAnexoJq03C04().setEnabled(Session.isEditable());
+        panelExtension.getAnexoJq03C02().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoJq03C03().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoJq03C04().setEnabled(Session.isEditable().booleanValue());
     }
 
     /**

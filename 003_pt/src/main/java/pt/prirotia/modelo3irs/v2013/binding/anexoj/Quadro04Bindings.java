@@ -55,10 +55,10 @@ public class Quadro04Bindings extends Quadro04BindingsBase {
      */
     public static void doExtraBindingsForEnabled(Quadro04 modelo, Quadro04PanelExtension formPanelExtension) {
         // All four buttons follow the same Session.isEditable() value.
-        formPanelExtension.getAnexoJq04B1Sim().setEnabled(Session.isEditable());
-        formPanelExtension.getAnexoJq04B1Nao().setEnabled(Session.isEditable());
-        formPanelExtension.getAnexoJq04B2Sim().setEnabled(Session.isEditable());
-        formPanelExtension.getAnexoJq04B2Nao().setEnabled(Session.isEditable());
+        formPanelExtension.getAnexoJq04B1Sim().setEnabled(Session.isEditable().booleanValue());
+        formPanelExtension.getAnexoJq04B1Nao().setEnabled(Session.isEditable().booleanValue());
+        formPanelExtension.getAnexoJq04B2Sim().setEnabled(Session.isEditable().booleanValue());
+        formPanelExtension.getAnexoJq04B2Nao().setEnabled(Session.isEditable().booleanValue());
     }
 
  }

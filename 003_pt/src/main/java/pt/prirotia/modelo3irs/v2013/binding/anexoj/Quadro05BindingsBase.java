@@ -87,7 +87,7 @@ public class Quadro05BindingsBase {
     }
 
     public static void doBindingsForEnabled(Quadro05PanelExtension panel) {
-        panel.getAnexoJq05T1().setEnabled(Session.isEditable());
+        panel.getAnexoJq05T1().setEnabled(Session.isEditable().booleanValue());
     }
 
     public static void doBindingsForOverwriteBehavior(Quadro05PanelExtension panel) {

@@ -137,10 +137,10 @@ public class Quadro06BindingsBase {
     public static void doBindingsForEnabled(Quadro06PanelExtension panel) {
         // Each component reads Session.isEditable() only when this runs. It must be called again
         // if editability changes.
-        panel.getAnexoJq06T1().setEnabled(Session.isEditable());
-        panel.getAnexoJq06C1().setEnabled(Session.isEditable());
-        panel.getAnexoJq06C2().setEnabled(Session.isEditable());
-        panel.getAnexoJq06C3().setEnabled(Session.isEditable());
+        panel.getAnexoJq06T1().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoJq06C1().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoJq06C2().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoJq06C3().setEnabled(Session.isEditable().booleanValue());
     }
 
     public static void doBindingsForOverwriteBehavior(Quadro06PanelExtension panel) {

@@ -84,7 +84,7 @@ public class Quadro07BindingsBase {
     }
 
     public static void doBindingsForEnabled(Quadro07PanelExtension panel) {
-        panel.getAnexoJq07T1().setEnabled(Session.isEditable());
+        panel.getAnexoJq07T1().setEnabled(Session.isEditable().booleanValue());
     }
 
     public static void doBindingsForOverwriteBehavior(Quadro07PanelExtension panel) {

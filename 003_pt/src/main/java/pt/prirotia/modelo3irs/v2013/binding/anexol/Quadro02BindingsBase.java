@@ -43,7 +43,7 @@ public class Quadro02BindingsBase {
 
         // The combo takes its items and its invalid-item entry from the same year catalog.
         BindingsProxy.bind(panelExtension.getAnexoLq02C01(), beanModel, "anexoLq02C01", CatalogManager.getInstance().getCatalogForUI("Cat_M3V2013_Anos"), 
-        		CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2013_Anos"), Session.isComboBoxEditable());
+        		CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2013_Anos"), Session.isComboBoxEditable().booleanValue());
 
         doBindingsForOverwriteBehavior(quadroPanelExtension);
         doBindingsForEnabled(quadroPanelExtension);
@@ -63,7 +63,7 @@ public class Quadro02BindingsBase {
     }
 
     public static void doBindingsForEnabled(Quadro02PanelExtension panelExtension) {
-        panelExtension.getAnexoLq02C01().setEnabled(Session.isEditable());
+        panelExtension.getAnexoLq02C01().setEnabled(Session.isEditable().booleanValue());
     }
 
     public static void doBindingsForOverwriteBehavior(Quadro02PanelExtension panelExtension) {

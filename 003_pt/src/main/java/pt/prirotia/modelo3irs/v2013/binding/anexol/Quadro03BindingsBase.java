@@ -66,9 +66,9 @@ public class Quadro03BindingsBase {
      * All three fields share one rule: editable only when the session is editable.
      */
     public static void doBindingsForEnabled(Quadro03PanelExtension panelExtension) {
-        panelExtension.getAnexoLq03C02().setEnabled(Session.isEditable());
-        panelExtension.getAnexoLq03C03().setEnabled(Session.isEditable());
-        panelExtension.getAnexoLq03C04().setEnabled(Session.isEditable());
+        panelExtension.getAnexoLq03C02().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoLq03C03().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoLq03C04().setEnabled(Session.isEditable().booleanValue());
     }
 
     public static void doBindingsForOverwriteBehavior(Quadro03PanelExtension panelExtension) {

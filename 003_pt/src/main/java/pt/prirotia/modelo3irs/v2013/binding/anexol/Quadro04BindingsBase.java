@@ -117,9 +117,9 @@ public class Quadro04BindingsBase {
     }
 
     public static void doBindingsForEnabled(Quadro04PanelExtension panelExtension) {
-        panelExtension.getAnexoLq04T1().setEnabled(Session.isEditable());
-        panelExtension.getAnexoLq04T2().setEnabled(Session.isEditable());
-        panelExtension.getAnexoLq04T3().setEnabled(Session.isEditable());
+        panelExtension.getAnexoLq04T1().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoLq04T2().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoLq04T3().setEnabled(Session.isEditable().booleanValue());
     }
 
     public static void doBindingsForOverwriteBehavior(Quadro04PanelExtension panelExtension) {

@@ -116,7 +116,7 @@ public class Quadro05BindingsBase {
      * @param newPanelExtension
      */
     public static void doBindingsForEnabled(Quadro05PanelExtension newPanelExtension) {
-        newPanelExtension.getAnexoLq05T1().setEnabled(Session.isEditable());
+        newPanelExtension.getAnexoLq05T1().setEnabled(Session.isEditable().booleanValue());
     }
 
     /**

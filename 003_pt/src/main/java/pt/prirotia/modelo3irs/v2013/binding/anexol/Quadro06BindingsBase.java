@@ -90,10 +90,10 @@ public class Quadro06BindingsBase {
      * @param newPanelExtension
      */
     public static void doBindingsForEnabled(Quadro06PanelExtension newPanelExtension) {
-        newPanelExtension.getQ06B1OP1().setEnabled(Session.isEditable());
-        newPanelExtension.getQ06B1OP2().setEnabled(Session.isEditable());
-        newPanelExtension.getQ06B2OP3().setEnabled(Session.isEditable());
-        newPanelExtension.getQ06B2OP4().setEnabled(Session.isEditable());
+        newPanelExtension.getQ06B1OP1().setEnabled(Session.isEditable().booleanValue());
+        newPanelExtension.getQ06B1OP2().setEnabled(Session.isEditable().booleanValue());
+        newPanelExtension.getQ06B2OP3().setEnabled(Session.isEditable().booleanValue());
+        newPanelExtension.getQ06B2OP4().setEnabled(Session.isEditable().booleanValue());
     }
 
     /**

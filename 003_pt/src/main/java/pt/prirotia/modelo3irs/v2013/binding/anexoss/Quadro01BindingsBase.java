@@ -84,9 +84,9 @@ public class Quadro01BindingsBase {
      * @param newPanelExtension
      */
     public static void doBindingsForEnabled(Quadro01PanelExtension newPanelExtension) {
-        newPanelExtension.getAnexoSSq01B1().setEnabled(Session.isEditable());
-        newPanelExtension.getAnexoSSq01B2().setEnabled(Session.isEditable());
-        newPanelExtension.getAnexoSSq01B3().setEnabled(Session.isEditable());
+        newPanelExtension.getAnexoSSq01B1().setEnabled(Session.isEditable().booleanValue());
+        newPanelExtension.getAnexoSSq01B2().setEnabled(Session.isEditable().booleanValue());
+        newPanelExtension.getAnexoSSq01B3().setEnabled(Session.isEditable().booleanValue());
     }
 
     /**

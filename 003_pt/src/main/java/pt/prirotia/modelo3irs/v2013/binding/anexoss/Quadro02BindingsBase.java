@@ -56,7 +56,7 @@ public class Quadro02BindingsBase {
         // Whether the combo can be typed into is read from Session only at bind time.
         BindingsProxy.bind(panelExtension.getAnexoSSq02C04(), beanModel, "anexoSSq02C04", CatalogManager
                 .getInstance().getCatalogForUI("Cat_M3V2013_Anos_AnexoSS"), CatalogManager.getInstance()
-                .getCatalogInvalidItem("Cat_M3V2013_Anos_AnexoSS"), Session.isComboBoxEditable());
+                .getCatalogInvalidItem("Cat_M3V2013_Anos_AnexoSS"), Session.isComboBoxEditable().booleanValue());
         doBindingsForOverwriteBehavior(panelExtension);
         doBindingsForEnabled(panelExtension);
     }
@@ -81,7 +81,7 @@ public class Quadro02BindingsBase {
      * @param newPanelExtension
      */
     public static void doBindingsForEnabled(Quadro02PanelExtension newPanelExtension) {
-        newPanelExtension.getAnexoSSq02C04().setEnabled(Session.isEditable());
+        newPanelExtension.getAnexoSSq02C04().setEnabled(Session.isEditable().booleanValue());
     }
 
     /**

@@ -86,10 +86,10 @@ public class Quadro03BindingsBase {
      * @param newPanelExtension
      */
     public static void doBindingsForEnabled(Quadro03PanelExtension newPanelExtension) {
-        newPanelExtension.getAnexoSSq03C05().setEnabled(Session.isEditable());
-        newPanelExtension.getAnexoSSq03C06().setEnabled(Session.isEditable());
-        newPanelExtension.getAnexoSSq03C07().setEnabled(Session.isEditable());
-        newPanelExtension.getAnexoSSq03C08().setEnabled(Session.isEditable());
+        newPanelExtension.getAnexoSSq03C05().setEnabled(Session.isEditable().booleanValue());
+        newPanelExtension.getAnexoSSq03C06().setEnabled(Session.isEditable().booleanValue());
+        newPanelExtension.getAnexoSSq03C07().setEnabled(Session.isEditable().booleanValue());
+        newPanelExtension.getAnexoSSq03C08().setEnabled(Session.isEditable().booleanValue());
     }
 
     /**

@@ -93,13 +93,13 @@ public class Quadro04BindingsBase {
    * again whenever editability changes.
    */
   public static void doBindingsForEnabled(Quadro04PanelExtension panelExtension) {
-    panelExtension.getAnexoSSq04C401().setEnabled(Session.isEditable());
-    panelExtension.getAnexoSSq04C402().setEnabled(Session.isEditable());
-    panelExtension.getAnexoSSq04C403().setEnabled(Session.isEditable());
-    panelExtension.getAnexoSSq04C404().setEnabled(Session.isEditable());
-    panelExtension.getAnexoSSq04C405().setEnabled(Session.isEditable());
-    panelExtension.getAnexoSSq04C406().setEnabled(Session.isEditable());
-    panelExtension.getAnexoSSq04C1().setEnabled(Session.isEditable());
+    panelExtension.getAnexoSSq04C401().setEnabled(Session.isEditable().booleanValue());
+    panelExtension.getAnexoSSq04C402().setEnabled(Session.isEditable().booleanValue());
+    panelExtension.getAnexoSSq04C403().setEnabled(Session.isEditable().booleanValue());
+    panelExtension.getAnexoSSq04C404().setEnabled(Session.isEditable().booleanValue());
+    panelExtension.getAnexoSSq04C405().setEnabled(Session.isEditable().booleanValue());
+    panelExtension.getAnexoSSq04C406().setEnabled(Session.isEditable().booleanValue());
+    panelExtension.getAnexoSSq04C1().setEnabled(Session.isEditable().booleanValue());
   }
 
   /**

@@ -76,9 +76,9 @@ public class Quadro05BindingsBase {
    * Enabled state is a snapshot of Session.isEditable() taken at call time.
    */
   public static void doBindingsForEnabled(Quadro05PanelExtension panelExtension) {
-    panelExtension.getAnexoSSq05C501().setEnabled(Session.isEditable());
-    panelExtension.getAnexoSSq05C502().setEnabled(Session.isEditable());
-    panelExtension.getAnexoSSq05C1().setEnabled(Session.isEditable());
+    panelExtension.getAnexoSSq05C501().setEnabled(Session.isEditable().booleanValue());
+    panelExtension.getAnexoSSq05C502().setEnabled(Session.isEditable().booleanValue());
+    panelExtension.getAnexoSSq05C1().setEnabled(Session.isEditable().booleanValue());
   }
 
   public static void doBindingsForOverwriteBehavior(Quadro05PanelExtension panelExtension) {

@@ -98,9 +98,9 @@ public class Quadro06BindingsBase {
    * The table and buttons take a snapshot of Session.isEditable(); call again when it changes.
    */
   public static void doBindingsForEnabled(Quadro06PanelExtension panelExtension) {
-    panelExtension.getAnexoSSq06B1Sim().setEnabled(Session.isEditable());
-    panelExtension.getAnexoSSq06B1Nao().setEnabled(Session.isEditable());
-    panelExtension.getAnexoSSq06T1().setEnabled(Session.isEditable());
+    panelExtension.getAnexoSSq06B1Sim().setEnabled(Session.isEditable().booleanValue());
+    panelExtension.getAnexoSSq06B1Nao().setEnabled(Session.isEditable().booleanValue());
+    panelExtension.getAnexoSSq06T1().setEnabled(Session.isEditable().booleanValue());
   }
 
   public static void doBindingsForOverwriteBehavior(Quadro06PanelExtension panelExtension) {

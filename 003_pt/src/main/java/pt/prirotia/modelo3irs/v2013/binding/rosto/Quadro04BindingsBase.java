@@ -64,8 +64,8 @@ public class Quadro04BindingsBase {
 	 * @param extension UI panel
 	 */
 	public static void doBindingsForEnabled(Quadro04PanelExtension extension) {
-		extension.getQ04B1OP1().setEnabled(Session.isEditable());
-		extension.getQ04B1OP2().setEnabled(Session.isEditable());
+		extension.getQ04B1OP1().setEnabled(Session.isEditable().booleanValue());
+		extension.getQ04B1OP2().setEnabled(Session.isEditable().booleanValue());
 	}
 
 	public static void doBindingsForOverwriteBehavior(Quadro04PanelExtension extension) {

@@ -45,13 +45,13 @@ public class Quadro05Bindings extends Quadro05BindingsBase {
 	}
 
 	public static void doExtraBindingsForEnabled(Quadro05 quadro, Quadro05PanelExtension extension) {
-		extension.getQ05B2OP6().setEnabled(Session.isEditable());
-		extension.getQ05B2OP7().setEnabled(Session.isEditable());
+		extension.getQ05B2OP6().setEnabled(Session.isEditable().booleanValue());
+		extension.getQ05B2OP7().setEnabled(Session.isEditable().booleanValue());
 
-		extension.getQ05B3OP8().setEnabled(Session.isEditable());
-		extension.getQ05B3OP9().setEnabled(Session.isEditable());
+		extension.getQ05B3OP8().setEnabled(Session.isEditable().booleanValue());
+		extension.getQ05B3OP9().setEnabled(Session.isEditable().booleanValue());
 
-		extension.getQ05B4OP10().setEnabled(Session.isEditable());
-		extension.getQ05B4OP11().setEnabled(Session.isEditable());
+		extension.getQ05B4OP10().setEnabled(Session.isEditable().booleanValue());
+		extension.getQ05B4OP11().setEnabled(Session.isEditable().booleanValue());
 	}
 }

@@ -59,7 +59,7 @@ public class Quadro05BindingsBase {
 		BindingsProxy.bindChoice(panel.getQ05B1OP3(), beanModel, "q05B1", "3");
 		BindingsProxy.bindChoice(panel.getQ05B1OP4(), beanModel, "q05B1", "4");
 		 		BindingsProxy.bind(panel.getQ05C5(), beanModel, "q05C5", true);
-		 		BindingsProxy.bind(panel.getQ05C5_1(), beanModel, "q05C5_1", CatalogManager.getInstance().getCatalogForUI("Cat_M3V2013_Pais_Rosto"), CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2013_Pais_Rosto"), Session.isComboBoxEditable());
+		 		BindingsProxy.bind(panel.getQ05C5_1(), beanModel, "q05C5_1", CatalogManager.getInstance().getCatalogForUI("Cat_M3V2013_Pais_Rosto"), CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2013_Pais_Rosto"), Session.isComboBoxEditable().booleanValue());
 		// Option values keep counting across groups: q05B2 takes "6" or "7", q05B3 takes "8" or
 		// "9", and q05B4 takes "10" or "11".
 		BindingsProxy.bindChoice(panel.getQ05B2OP6(), beanModel, "q05B2", "6");
@@ -69,7 +69,7 @@ public class Quadro05BindingsBase {
 		BindingsProxy.bindChoice(panel.getQ05B4OP10(), beanModel, "q05B4", "10");
 		BindingsProxy.bindChoice(panel.getQ05B4OP11(), beanModel, "q05B4", "11");
 		 		BindingsProxy.bind(panel.getQ05C12(), beanModel, "q05C12", true);
-		 		BindingsProxy.bind(panel.getQ05C13(), beanModel, "q05C13", CatalogManager.getInstance().getCatalogForUI("Cat_M3V2013_Pais_Rosto"), CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2013_Pais_Rosto"), Session.isComboBoxEditable());
+		 		BindingsProxy.bind(panel.getQ05C13(), beanModel, "q05C13", CatalogManager.getInstance().getCatalogForUI("Cat_M3V2013_Pais_Rosto"), CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2013_Pais_Rosto"), Session.isComboBoxEditable().booleanValue());
 
 		doBindingsForOverwriteBehavior(panel);
 		doBindingsForEnabled(panel);
@@ -93,20 +93,20 @@ public class Quadro05BindingsBase {
 	 * until this runs again.
 	 */
 	public static void doBindingsForEnabled(Quadro05PanelExtension panel) {
-		 		panel.getQ05B1OP1().setEnabled(Session.isEditable());
- 		panel.getQ05B1OP2().setEnabled(Session.isEditable());
- 		panel.getQ05B1OP3().setEnabled(Session.isEditable());
- 		panel.getQ05B1OP4().setEnabled(Session.isEditable());
- 		panel.getQ05C5().setEnabled(Session.isEditable());
- 		panel.getQ05C5_1().setEnabled(Session.isEditable());
- 		panel.getQ05B2OP6().setEnabled(Session.isEditable());
- 		panel.getQ05B2OP7().setEnabled(Session.isEditable());
- 		panel.getQ05B3OP8().setEnabled(Session.isEditable());
- 		panel.getQ05B3OP9().setEnabled(Session.isEditable());
- 		panel.getQ05B4OP10().setEnabled(Session.isEditable());
- 		panel.getQ05B4OP11().setEnabled(Session.isEditable());
- 		panel.getQ05C12().setEnabled(Session.isEditable());
- 		panel.getQ05C13().setEnabled(Session.isEditable());
+		 		panel.getQ05B1OP1().setEnabled(Session.isEditable().booleanValue());
+ 		panel.getQ05B1OP2().setEnabled(Session.isEditable().booleanValue());
+ 		panel.getQ05B1OP3().setEnabled(Session.isEditable().booleanValue());
+ 		panel.getQ05B1OP4().setEnabled(Session.isEditable().booleanValue());
+ 		panel.getQ05C5().setEnabled(Session.isEditable().booleanValue());
+ 		panel.getQ05C5_1().setEnabled(Session.isEditable().booleanValue());
+ 		panel.getQ05B2OP6().setEnabled(Session.isEditable().booleanValue());
+ 		panel.getQ05B2OP7().setEnabled(Session.isEditable().booleanValue());
+ 		panel.getQ05B3OP8().setEnabled(Session.isEditable().booleanValue());
+ 		panel.getQ05B3OP9().setEnabled(Session.isEditable().booleanValue());
+ 		panel.getQ05B4OP10().setEnabled(Session.isEditable().booleanValue());
+ 		panel.getQ05B4OP11().setEnabled(Session.isEditable().booleanValue());
+ 		panel.getQ05C12().setEnabled(Session.isEditable().booleanValue());
+ 		panel.getQ05C13().setEnabled(Session.isEditable().booleanValue());
  	}
 
 	public static void doBindingsForOverwriteBehavior(Quadro05PanelExtension panel) {

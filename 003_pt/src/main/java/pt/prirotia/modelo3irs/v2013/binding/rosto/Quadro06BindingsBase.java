@@ -68,10 +68,10 @@ public class Quadro06BindingsBase {
 	}
 
 	public static void doBindingsForEnabled(Quadro06PanelExtension panel) {
-		 		panel.getQ06B1OP1().setEnabled(Session.isEditable());
- 		panel.getQ06B1OP2().setEnabled(Session.isEditable());
- 		panel.getQ06B1OP3().setEnabled(Session.isEditable());
- 		panel.getQ06B1OP4().setEnabled(Session.isEditable());
+		 		panel.getQ06B1OP1().setEnabled(Session.isEditable().booleanValue());
+ 		panel.getQ06B1OP2().setEnabled(Session.isEditable().booleanValue());
+ 		panel.getQ06B1OP3().setEnabled(Session.isEditable().booleanValue());
+ 		panel.getQ06B1OP4().setEnabled(Session.isEditable().booleanValue());
  	}
 
 	public static void doBindingsForOverwriteBehavior(Quadro06PanelExtension panel) {

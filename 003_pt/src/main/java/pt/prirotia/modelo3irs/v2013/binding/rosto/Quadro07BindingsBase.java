@@ -118,21 +118,21 @@ public class Quadro07BindingsBase {
 	 * the session.
 	 */
 	public static void doBindingsForEnabled(Quadro07PanelExtension panel) {
-		 		panel.getQ07C1().setEnabled(Session.isEditable());
- 		panel.getQ07C1a().setEnabled(Session.isEditable());
- 		panel.getQ07C1b().setEnabled(Session.isEditable());
- 		panel.getQ07C01().setEnabled(Session.isEditable());
- 		panel.getQ07C01a().setEnabled(Session.isEditable());
- 		panel.getQ07C02().setEnabled(Session.isEditable());
- 		panel.getQ07C02a().setEnabled(Session.isEditable());
- 		panel.getQ07C03().setEnabled(Session.isEditable());
- 		panel.getQ07C03a().setEnabled(Session.isEditable());
- 		panel.getQ07C04().setEnabled(Session.isEditable());
- 		panel.getQ07C04a().setEnabled(Session.isEditable());
- 		panel.getRostoq07ET1().setEnabled(Session.isEditable());
- 		panel.getRostoq07CT1().setEnabled(Session.isEditable());
- 		panel.getQ07D01().setEnabled(Session.isEditable());
- 		panel.getQ07D01a().setEnabled(Session.isEditable());
+		 		panel.getQ07C1().setEnabled(Session.isEditable().booleanValue());
+ 		panel.getQ07C1a().setEnabled(Session.isEditable().booleanValue());
+ 		panel.getQ07C1b().setEnabled(Session.isEditable().booleanValue());
+ 		panel.getQ07C01().setEnabled(Session.isEditable().booleanValue());
+ 		panel.getQ07C01a().setEnabled(Session.isEditable().booleanValue());
+ 		panel.getQ07C02().setEnabled(Session.isEditable().booleanValue());
+ 		panel.getQ07C02a().setEnabled(Session.isEditable().booleanValue());
+ 		panel.getQ07C03().setEnabled(Session.isEditable().booleanValue());
+ 		panel.getQ07C03a().setEnabled(Session.isEditable().booleanValue());
+ 		panel.getQ07C04().setEnabled(Session.isEditable().booleanValue());
+ 		panel.getQ07C04a().setEnabled(Session.isEditable().booleanValue());
+ 		panel.getRostoq07ET1().setEnabled(Session.isEditable().booleanValue());
+ 		panel.getRostoq07CT1().setEnabled(Session.isEditable().booleanValue());
+ 		panel.getQ07D01().setEnabled(Session.isEditable().booleanValue());
+ 		panel.getQ07D01a().setEnabled(Session.isEditable().booleanValue());
  	}
 
 	/**

@@ -35,8 +35,8 @@ public class Quadro09Bindings extends Quadro09BindingsBase {
 	}
 
 	public static void doExtraBindingsForEnabled(Quadro09 model, Quadro09PanelExtension panel) {
-		panel.getQ09B1OP1().setEnabled(Session.isEditable());
-		panel.getQ09B1OP2().setEnabled(Session.isEditable());
+		panel.getQ09B1OP1().setEnabled(Session.isEditable().booleanValue());
+		panel.getQ09B1OP2().setEnabled(Session.isEditable().booleanValue());
 
 	}
 }

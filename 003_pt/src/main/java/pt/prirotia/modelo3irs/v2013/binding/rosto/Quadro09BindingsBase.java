@@ -66,10 +66,10 @@ public class Quadro09BindingsBase
 
 	public static void doBindingsForEnabled(Quadro09PanelExtension uiModel)
 	{
-		uiModel.getQ09B1OP1().setEnabled(Session.isEditable());
-		uiModel.getQ09B1OP2().setEnabled(Session.isEditable());
+		uiModel.getQ09B1OP1().setEnabled(Session.isEditable().booleanValue());
+		uiModel.getQ09B1OP2().setEnabled(Session.isEditable().booleanValue());
 
-		uiModel.getQ09C03().setEnabled(Session.isEditable());
+		uiModel.getQ09C03().setEnabled(Session.isEditable().booleanValue());
 
 	}
 

@@ -97,48 +97,48 @@ public class Quadro03Base extends QuadroModel {
 
     public static final String ANEXOBQ03C10_LINK = QUADRO03_LINK + ".fanexoBq03C10";
     public static final String ANEXOBQ03C10 = "anexoBq03C10";
-    private String anexoBq03C10;
+    private Long anexoBq03C10;
 
     @Type(Type.TYPE.CAMPO)
-    public String getAnexoBq03C10() {
+    public Long getAnexoBq03C10() {
         return anexoBq03C10;
     }
 
     @Type(Type.TYPE.CAMPO)
-    public void setAnexoBq03C10(String anexoBq03C10) {
-        String oldValue = this.anexoBq03C10;
+    public void setAnexoBq03C10(Long anexoBq03C10) {
+        Long oldValue = this.anexoBq03C10;
         this.anexoBq03C10 = anexoBq03C10;
         firePropertyChange(ANEXOBQ03C10, oldValue, this.anexoBq03C10);
     }
 
     public static final String ANEXOBQ03C11_LINK = QUADRO03_LINK + ".fanexoBq03C11";
     public static final String ANEXOBQ03C11 = "anexoBq03C11";
-    private String anexoBq03C11;
+    private Long anexoBq03C11;
 
     @Type(Type.TYPE.CAMPO)
-    public String getAnexoBq03C11() {
+    public Long getAnexoBq03C11() {
         return anexoBq03C11;
     }
 
     @Type(Type.TYPE.CAMPO)
-    public void setAnexoBq03C11(String anexoBq03C11) {
-        String oldValue = this.anexoBq03C11;
+    public void setAnexoBq03C11(Long anexoBq03C11) {
+        Long oldValue = this.anexoBq03C11;
         this.anexoBq03C11 = anexoBq03C11;
         firePropertyChange(ANEXOBQ03C11, oldValue, this.anexoBq03C11);
     }
 
     public static final String ANEXOBQ03C12_LINK = QUADRO03_LINK + ".fanexoBq03C12";
     public static final String ANEXOBQ03C12 = "anexoBq03C12";
-    private String anexoBq03C12;
+    private Long anexoBq03C12;
 
     @Type(Type.TYPE.CAMPO)
-    public String getAnexoBq03C12() {
+    public Long getAnexoBq03C12() {
         return anexoBq03C12;
     }
 
     @Type(Type.TYPE.CAMPO)
-    public void setAnexoBq03C12(String anexoBq03C12) {
-        String oldValue = this.anexoBq03C12;
+    public void setAnexoBq03C12(Long anexoBq03C12) {
+        Long oldValue = this.anexoBq03C12;
         this.anexoBq03C12 = anexoBq03C12;
         firePropertyChange(ANEXOBQ03C12, oldValue, this.anexoBq03C12);
     }

@@ -30,16 +30,16 @@ public class Quadro08Base extends QuadroModel {
 
     public static final String ANEXOBQ08C802_LINK = QUADRO08_LINK + ".fanexoBq08C802";
     public static final String ANEXOBQ08C802 = "anexoBq08C802";
-    private String anexoBq08C802;
+    private Long anexoBq08C802;
 
     @Type(Type.TYPE.CAMPO)
-    public String getAnexoBq08C802() {
+    public Long getAnexoBq08C802() {
         return anexoBq08C802;
     }
 
     @Type(Type.TYPE.CAMPO)
-    public void setAnexoBq08C802(String anexoBq08C802) {
-        String oldValue = this.anexoBq08C802;
+    public void setAnexoBq08C802(Long anexoBq08C802) {
+        Long oldValue = this.anexoBq08C802;
         this.anexoBq08C802 = anexoBq08C802;
         firePropertyChange(ANEXOBQ08C802, oldValue, this.anexoBq08C802);
     }
@@ -82,16 +82,16 @@ public class Quadro08Base extends QuadroModel {
 
     public static final String ANEXOBQ08C803_LINK = QUADRO08_LINK + ".fanexoBq08C803";
     public static final String ANEXOBQ08C803 = "anexoBq08C803";
-    private String anexoBq08C803;
+    private Long anexoBq08C803;
 
     @Type(Type.TYPE.CAMPO)
-    public String getAnexoBq08C803() {
+    public Long getAnexoBq08C803() {
         return anexoBq08C803;
     }
 
     @Type(Type.TYPE.CAMPO)
-    public void setAnexoBq08C803(String anexoBq08C803) {
-        String oldValue = this.anexoBq08C803;
+    public void setAnexoBq08C803(Long anexoBq08C803) {
+        Long oldValue = this.anexoBq08C803;
         this.anexoBq08C803 = anexoBq08C803;
         firePropertyChange(ANEXOBQ08C803, oldValue, this.anexoBq08C803);
     }
@@ -134,16 +134,16 @@ public class Quadro08Base extends QuadroModel {
 
     public static final String ANEXOBQ08C804_LINK = QUADRO08_LINK + ".fanexoBq08C804";
     public static final String ANEXOBQ08C804 = "anexoBq08C804";
-    private String anexoBq08C804;
+    private Long anexoBq08C804;
 
     @Type(Type.TYPE.CAMPO)
-    public String getAnexoBq08C804() {
+    public Long getAnexoBq08C804() {
         return anexoBq08C804;
     }
 
     @Type(Type.TYPE.CAMPO)
-    public void setAnexoBq08C804(String anexoBq08C804) {
-        String oldValue = this.anexoBq08C804;
+    public void setAnexoBq08C804(Long anexoBq08C804) {
+        Long oldValue = this.anexoBq08C804;
         this.anexoBq08C804 = anexoBq08C804;
         firePropertyChange(ANEXOBQ08C804, oldValue, this.anexoBq08C804);
     }
@@ -186,16 +186,16 @@ public class Quadro08Base extends QuadroModel {
 
     public static final String ANEXOBQ08C805_LINK = QUADRO08_LINK + ".fanexoBq08C805";
     public static final String ANEXOBQ08C805 = "anexoBq08C805";
-    private String anexoBq08C805;
+    private Long anexoBq08C805;
 
     @Type(Type.TYPE.CAMPO)
-    public String getAnexoBq08C805() {
+    public Long getAnexoBq08C805() {
         return anexoBq08C805;
     }
 
     @Type(Type.TYPE.CAMPO)
-    public void setAnexoBq08C805(String anexoBq08C805) {
-        String oldValue = this.anexoBq08C805;
+    public void setAnexoBq08C805(Long anexoBq08C805) {
+        Long oldValue = this.anexoBq08C805;
         this.anexoBq08C805 = anexoBq08C805;
         firePropertyChange(ANEXOBQ08C805, oldValue, this.anexoBq08C805);
     }
@@ -238,16 +238,16 @@ public class Quadro08Base extends QuadroModel {
 
     public static final String ANEXOBQ08C806_LINK = QUADRO08_LINK + ".fanexoBq08C806";
     public static final String ANEXOBQ08C806 = "anexoBq08C806";
-    private String anexoBq08C806;
+    private Long anexoBq08C806;
 
     @Type(Type.TYPE.CAMPO)
-    public String getAnexoBq08C806() {
+    public Long getAnexoBq08C806() {
         return anexoBq08C806;
     }
 
     @Type(Type.TYPE.CAMPO)
-    public void setAnexoBq08C806(String anexoBq08C806) {
-        String oldValue = this.anexoBq08C806;
+    public void setAnexoBq08C806(Long anexoBq08C806) {
+        Long oldValue = this.anexoBq08C806;
         this.anexoBq08C806 = anexoBq08C806;
         firePropertyChange(ANEXOBQ08C806, oldValue, this.anexoBq08C806);
     }
@@ -290,16 +290,16 @@ public class Quadro08Base extends QuadroModel {
 
     public static final String ANEXOBQ08C807_LINK = QUADRO08_LINK + ".fanexoBq08C807";
     public static final String ANEXOBQ08C807 = "anexoBq08C807";
-    private String anexoBq08C807;
+    private Long anexoBq08C807;
 
     @Type(Type.TYPE.CAMPO)
-    public String getAnexoBq08C807() {
+    public Long getAnexoBq08C807() {
         return anexoBq08C807;
     }
 
     @Type(Type.TYPE.CAMPO)
-    public void setAnexoBq08C807(String anexoBq08C807) {
-        String oldValue = this.anexoBq08C807;
+    public void setAnexoBq08C807(Long anexoBq08C807) {
+        Long oldValue = this.anexoBq08C807;
         this.anexoBq08C807 = anexoBq08C807;
         firePropertyChange(ANEXOBQ08C807, oldValue, this.anexoBq08C807);
     }

@@ -97,48 +97,48 @@ public class Quadro03Base extends QuadroModel {
 
     public static final String ANEXOCQ03C08_LINK = QUADRO03_LINK + ".fanexoCq03C08";
     public static final String ANEXOCQ03C08 = "anexoCq03C08";
-    private String anexoCq03C08;
+    private Long anexoCq03C08;
 
     @Type(Type.TYPE.CAMPO)
-    public String getAnexoCq03C08() {
+    public Long getAnexoCq03C08() {
         return anexoCq03C08;
     }
 
     @Type(Type.TYPE.CAMPO)
-    public void setAnexoCq03C08(String anexoCq03C08) {
-        String oldValue = this.anexoCq03C08;
+    public void setAnexoCq03C08(Long anexoCq03C08) {
+        Long oldValue = this.anexoCq03C08;
         this.anexoCq03C08 = anexoCq03C08;
         firePropertyChange(ANEXOCQ03C08, oldValue, this.anexoCq03C08);
     }
 
     public static final String ANEXOCQ03C09_LINK = QUADRO03_LINK + ".fanexoCq03C09";
     public static final String ANEXOCQ03C09 = "anexoCq03C09";
-    private String anexoCq03C09;
+    private Long anexoCq03C09;
 
     @Type(Type.TYPE.CAMPO)
-    public String getAnexoCq03C09() {
+    public Long getAnexoCq03C09() {
         return anexoCq03C09;
     }
 
     @Type(Type.TYPE.CAMPO)
-    public void setAnexoCq03C09(String anexoCq03C09) {
-        String oldValue = this.anexoCq03C09;
+    public void setAnexoCq03C09(Long anexoCq03C09) {
+        Long oldValue = this.anexoCq03C09;
         this.anexoCq03C09 = anexoCq03C09;
         firePropertyChange(ANEXOCQ03C09, oldValue, this.anexoCq03C09);
     }
 
     public static final String ANEXOCQ03C10_LINK = QUADRO03_LINK + ".fanexoCq03C10";
     public static final String ANEXOCQ03C10 = "anexoCq03C10";
-    private String anexoCq03C10;
+    private Long anexoCq03C10;
 
     @Type(Type.TYPE.CAMPO)
-    public String getAnexoCq03C10() {
+    public Long getAnexoCq03C10() {
         return anexoCq03C10;
     }
 
     @Type(Type.TYPE.CAMPO)
-    public void setAnexoCq03C10(String anexoCq03C10) {
-        String oldValue = this.anexoCq03C10;
+    public void setAnexoCq03C10(Long anexoCq03C10) {
+        Long oldValue = this.anexoCq03C10;
         this.anexoCq03C10 = anexoCq03C10;
         firePropertyChange(ANEXOCQ03C10, oldValue, this.anexoCq03C10);
     }

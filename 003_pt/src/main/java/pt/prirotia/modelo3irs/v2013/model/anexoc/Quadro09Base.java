@@ -30,16 +30,16 @@ public class Quadro09Base extends QuadroModel {
 
     public static final String ANEXOCQ09C902_LINK = QUADRO09_LINK + ".fanexoCq09C902";
     public static final String ANEXOCQ09C902 = "anexoCq09C902";
-    private String anexoCq09C902;
+    private Long anexoCq09C902;
 
     @Type(Type.TYPE.CAMPO)
-    public String getAnexoCq09C902() {
+    public Long getAnexoCq09C902() {
         return anexoCq09C902;
     }
 
     @Type(Type.TYPE.CAMPO)
-    public void setAnexoCq09C902(String anexoCq09C902) {
-        String oldValue = this.anexoCq09C902;
+    public void setAnexoCq09C902(Long anexoCq09C902) {
+        Long oldValue = this.anexoCq09C902;
         this.anexoCq09C902 = anexoCq09C902;
         firePropertyChange(ANEXOCQ09C902, oldValue, this.anexoCq09C902);
     }
@@ -82,16 +82,16 @@ public class Quadro09Base extends QuadroModel {
 
     public static final String ANEXOCQ09C903_LINK = QUADRO09_LINK + ".fanexoCq09C903";
     public static final String ANEXOCQ09C903 = "anexoCq09C903";
-    private String anexoCq09C903;
+    private Long anexoCq09C903;
 
     @Type(Type.TYPE.CAMPO)
-    public String getAnexoCq09C903() {
+    public Long getAnexoCq09C903() {
         return anexoCq09C903;
     }
 
     @Type(Type.TYPE.CAMPO)
-    public void setAnexoCq09C903(String anexoCq09C903) {
-        String oldValue = this.anexoCq09C903;
+    public void setAnexoCq09C903(Long anexoCq09C903) {
+        Long oldValue = this.anexoCq09C903;
         this.anexoCq09C903 = anexoCq09C903;
         firePropertyChange(ANEXOCQ09C903, oldValue, this.anexoCq09C903);
     }
@@ -134,16 +134,16 @@ public class Quadro09Base extends QuadroModel {
 
     public static final String ANEXOCQ09C904_LINK = QUADRO09_LINK + ".fanexoCq09C904";
     public static final String ANEXOCQ09C904 = "anexoCq09C904";
-    private String anexoCq09C904;
+    private Long anexoCq09C904;
 
     @Type(Type.TYPE.CAMPO)
-    public String getAnexoCq09C904() {
+    public Long getAnexoCq09C904() {
         return anexoCq09C904;
     }
 
     @Type(Type.TYPE.CAMPO)
-    public void setAnexoCq09C904(String anexoCq09C904) {
-        String oldValue = this.anexoCq09C904;
+    public void setAnexoCq09C904(Long anexoCq09C904) {
+        Long oldValue = this.anexoCq09C904;
         this.anexoCq09C904 = anexoCq09C904;
         firePropertyChange(ANEXOCQ09C904, oldValue, this.anexoCq09C904);
     }
@@ -186,16 +186,16 @@ public class Quadro09Base extends QuadroModel {
 
     public static final String ANEXOCQ09C905_LINK = QUADRO09_LINK + ".fanexoCq09C905";
     public static final String ANEXOCQ09C905 = "anexoCq09C905";
-    private String anexoCq09C905;
+    private Long anexoCq09C905;
 
     @Type(Type.TYPE.CAMPO)
-    public String getAnexoCq09C905() {
+    public Long getAnexoCq09C905() {
         return anexoCq09C905;
     }
 
     @Type(Type.TYPE.CAMPO)
-    public void setAnexoCq09C905(String anexoCq09C905) {
-        String oldValue = this.anexoCq09C905;
+    public void setAnexoCq09C905(Long anexoCq09C905) {
+        Long oldValue = this.anexoCq09C905;
         this.anexoCq09C905 = anexoCq09C905;
         firePropertyChange(ANEXOCQ09C905, oldValue, this.anexoCq09C905);
     }
@@ -238,16 +238,16 @@ public class Quadro09Base extends QuadroModel {
 
     public static final String ANEXOCQ09C906_LINK = QUADRO09_LINK + ".fanexoCq09C906";
     public static final String ANEXOCQ09C906 = "anexoCq09C906";
-    private String anexoCq09C906;
+    private Long anexoCq09C906;
 
     @Type(Type.TYPE.CAMPO)
-    public String getAnexoCq09C906() {
+    public Long getAnexoCq09C906() {
         return anexoCq09C906;
     }
 
     @Type(Type.TYPE.CAMPO)
-    public void setAnexoCq09C906(String anexoCq09C906) {
-        String oldValue = this.anexoCq09C906;
+    public void setAnexoCq09C906(Long anexoCq09C906) {
+        Long oldValue = this.anexoCq09C906;
         this.anexoCq09C906 = anexoCq09C906;
         firePropertyChange(ANEXOCQ09C906, oldValue, this.anexoCq09C906);
     }
@@ -290,16 +290,16 @@ public class Quadro09Base extends QuadroModel {
 
     public static final String ANEXOCQ09C907_LINK = QUADRO09_LINK + ".fanexoCq09C907";
     public static final String ANEXOCQ09C907 = "anexoCq09C907";
-    private String anexoCq09C907;
+    private Long anexoCq09C907;
 
     @Type(Type.TYPE.CAMPO)
-    public String getAnexoCq09C907() {
+    public Long getAnexoCq09C907() {
         return anexoCq09C907;
     }
 
     @Type(Type.TYPE.CAMPO)
-    public void setAnexoCq09C907(String anexoCq09C907) {
-        String oldValue = this.anexoCq09C907;
+    public void setAnexoCq09C907(Long anexoCq09C907) {
+        Long oldValue = this.anexoCq09C907;
         this.anexoCq09C907 = anexoCq09C907;
         firePropertyChange(ANEXOCQ09C907, oldValue, this.anexoCq09C907);
     }

@@ -30,16 +30,16 @@ public class Quadro07Base extends QuadroModel {
 
     public static final String ANEXODQ07C702_LINK = QUADRO07_LINK + ".fanexoDq07C702";
     public static final String ANEXODQ07C702 = "anexoDq07C702";
-    private String anexoDq07C702;
+    private Long anexoDq07C702;
 
     @Type(Type.TYPE.CAMPO)
-    public String getAnexoDq07C702() {
+    public Long getAnexoDq07C702() {
         return anexoDq07C702;
     }
 
     @Type(Type.TYPE.CAMPO)
-    public void setAnexoDq07C702(String anexoDq07C702) {
-        String oldValue = this.anexoDq07C702;
+    public void setAnexoDq07C702(Long anexoDq07C702) {
+        Long oldValue = this.anexoDq07C702;
         this.anexoDq07C702 = anexoDq07C702;
         firePropertyChange(ANEXODQ07C702, oldValue, this.anexoDq07C702);
     }
@@ -82,16 +82,16 @@ public class Quadro07Base extends QuadroModel {
 
     public static final String ANEXODQ07C703_LINK = QUADRO07_LINK + ".fanexoDq07C703";
     public static final String ANEXODQ07C703 = "anexoDq07C703";
-    private String anexoDq07C703;
+    private Long anexoDq07C703;
 
     @Type(Type.TYPE.CAMPO)
-    public String getAnexoDq07C703() {
+    public Long getAnexoDq07C703() {
         return anexoDq07C703;
     }
 
     @Type(Type.TYPE.CAMPO)
-    public void setAnexoDq07C703(String anexoDq07C703) {
-        String oldValue = this.anexoDq07C703;
+    public void setAnexoDq07C703(Long anexoDq07C703) {
+        Long oldValue = this.anexoDq07C703;
         this.anexoDq07C703 = anexoDq07C703;
         firePropertyChange(ANEXODQ07C703, oldValue, this.anexoDq07C703);
     }
@@ -134,16 +134,16 @@ public class Quadro07Base extends QuadroModel {
 
     public static final String ANEXODQ07C704_LINK = QUADRO07_LINK + ".fanexoDq07C704";
     public static final String ANEXODQ07C704 = "anexoDq07C704";
-    private String anexoDq07C704;
+    private Long anexoDq07C704;
 
     @Type(Type.TYPE.CAMPO)
-    public String getAnexoDq07C704() {
+    public Long getAnexoDq07C704() {
         return anexoDq07C704;
     }
 
     @Type(Type.TYPE.CAMPO)
-    public void setAnexoDq07C704(String anexoDq07C704) {
-        String oldValue = this.anexoDq07C704;
+    public void setAnexoDq07C704(Long anexoDq07C704) {
+        Long oldValue = this.anexoDq07C704;
         this.anexoDq07C704 = anexoDq07C704;
         firePropertyChange(ANEXODQ07C704, oldValue, this.anexoDq07C704);
     }
@@ -186,16 +186,16 @@ public class Quadro07Base extends QuadroModel {
 
     public static final String ANEXODQ07C705_LINK = QUADRO07_LINK + ".fanexoDq07C705";
     public static final String ANEXODQ07C705 = "anexoDq07C705";
-    private String anexoDq07C705;
+    private Long anexoDq07C705;
 
     @Type(Type.TYPE.CAMPO)
-    public String getAnexoDq07C705() {
+    public Long getAnexoDq07C705() {
         return anexoDq07C705;
     }
 
     @Type(Type.TYPE.CAMPO)
-    public void setAnexoDq07C705(String anexoDq07C705) {
-        String oldValue = this.anexoDq07C705;
+    public void setAnexoDq07C705(Long anexoDq07C705) {
+        Long oldValue = this.anexoDq07C705;
         this.anexoDq07C705 = anexoDq07C705;
         firePropertyChange(ANEXODQ07C705, oldValue, this.anexoDq07C705);
     }
@@ -238,16 +238,16 @@ public class Quadro07Base extends QuadroModel {
 
     public static final String ANEXODQ07C706_LINK = QUADRO07_LINK + ".fanexoDq07C706";
     public static final String ANEXODQ07C706 = "anexoDq07C706";
-    private String anexoDq07C706;
+    private Long anexoDq07C706;
 
     @Type(Type.TYPE.CAMPO)
-    public String getAnexoDq07C706() {
+    public Long getAnexoDq07C706() {
         return anexoDq07C706;
     }
 
     @Type(Type.TYPE.CAMPO)
-    public void setAnexoDq07C706(String anexoDq07C706) {
-        String oldValue = this.anexoDq07C706;
+    public void setAnexoDq07C706(Long anexoDq07C706) {
+        Long oldValue = this.anexoDq07C706;
         this.anexoDq07C706 = anexoDq07C706;
         firePropertyChange(ANEXODQ07C706, oldValue, this.anexoDq07C706);
     }
@@ -290,16 +290,16 @@ public class Quadro07Base extends QuadroModel {
 
     public static final String ANEXODQ07C707_LINK = QUADRO07_LINK + ".fanexoDq07C707";
     public static final String ANEXODQ07C707 = "anexoDq07C707";
-    private String anexoDq07C707;
+    private Long anexoDq07C707;
 
     @Type(Type.TYPE.CAMPO)
-    public String getAnexoDq07C707() {
+    public Long getAnexoDq07C707() {
         return anexoDq07C707;
     }
 
     @Type(Type.TYPE.CAMPO)
-    public void setAnexoDq07C707(String anexoDq07C707) {
-        String oldValue = this.anexoDq07C707;
+    public void setAnexoDq07C707(Long anexoDq07C707) {
+        Long oldValue = this.anexoDq07C707;
         this.anexoDq07C707 = anexoDq07C707;
         firePropertyChange(ANEXODQ07C707, oldValue, this.anexoDq07C707);
     }

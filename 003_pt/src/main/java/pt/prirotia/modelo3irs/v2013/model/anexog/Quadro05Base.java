@@ -399,6 +399,23 @@ public class Quadro05Base extends QuadroModel {
         firePropertyChange(ANEXOGQ05C531, oldValue, this.anexoGq05C531);
     }
 
+    public static final String ANEXOGQ05AC13_LINK = QUADRO05_LINK + ".fanexoGq05AC13";
+    public static final String ANEXOGQ05AC13 = "anexoGq05AC13";
+    private Long anexoGq05AC13;
+
+    @Type(Type.TYPE.CAMPO)
+    @Catalog("Cat_M3V2013_Pais_AnxG")
+    public Long getAnexoGq05AC13() {
+        return anexoGq05AC13;
+    }
+
+    @Type(Type.TYPE.CAMPO)
+    public void setAnexoGq05AC13(Long anexoGq05AC13) {
+        Long oldValue = this.anexoGq05AC13;
+        this.anexoGq05AC13 = anexoGq05AC13;
+        firePropertyChange(ANEXOGQ05AC13, oldValue, this.anexoGq05AC13);
+    }
+
     public static final String ANEXOGQ05AC1_LINK = QUADRO05_LINK + ".fanexoGq05AC1";
     public static final String ANEXOGQ05AC1 = "anexoGq05AC1";
     private String anexoGq05AC1;
@@ -414,23 +431,6 @@ public class Quadro05Base extends QuadroModel {
         String oldValue = this.anexoGq05AC1;
         this.anexoGq05AC1 = anexoGq05AC1;
         firePropertyChange(ANEXOGQ05AC1, oldValue, this.anexoGq05AC1);
-    }
-
-    public static final String ANEXOGQ05AC7_LINK = QUADRO05_LINK + ".fanexoGq05AC7";
-    public static final String ANEXOGQ05AC7 = "anexoGq05AC7";
-    private String anexoGq05AC7;
-
-    @Type(Type.TYPE.CAMPO)
-    @Catalog("Cat_M3V2013_RostoTitularesComCDepEFalecidos")
-    public String getAnexoGq05AC7() {
-        return anexoGq05AC7;
-    }
-
-    @Type(Type.TYPE.CAMPO)
-    public void setAnexoGq05AC7(String anexoGq05AC7) {
-        String oldValue = this.anexoGq05AC7;
-        this.anexoGq05AC7 = anexoGq05AC7;
-        firePropertyChange(ANEXOGQ05AC7, oldValue, this.anexoGq05AC7);
     }
 
     public static final String ANEXOGQ05AC2_LINK = QUADRO05_LINK + ".fanexoGq05AC2";
@@ -503,15 +503,34 @@ public class Quadro05Base extends QuadroModel {
     private Long anexoGq05AC6;
 
     @Type(Type.TYPE.CAMPO)
+    @FractionDigits(2)
     public Long getAnexoGq05AC6() {
         return anexoGq05AC6;
     }
 
     @Type(Type.TYPE.CAMPO)
+    @FractionDigits(2)
     public void setAnexoGq05AC6(Long anexoGq05AC6) {
         Long oldValue = this.anexoGq05AC6;
         this.anexoGq05AC6 = anexoGq05AC6;
         firePropertyChange(ANEXOGQ05AC6, oldValue, this.anexoGq05AC6);
+    }
+
+    public static final String ANEXOGQ05AC7_LINK = QUADRO05_LINK + ".fanexoGq05AC7";
+    public static final String ANEXOGQ05AC7 = "anexoGq05AC7";
+    private String anexoGq05AC7;
+
+    @Type(Type.TYPE.CAMPO)
+    @Catalog("Cat_M3V2013_RostoTitularesComCDepEFalecidos")
+    public String getAnexoGq05AC7() {
+        return anexoGq05AC7;
+    }
+
+    @Type(Type.TYPE.CAMPO)
+    public void setAnexoGq05AC7(String anexoGq05AC7) {
+        String oldValue = this.anexoGq05AC7;
+        this.anexoGq05AC7 = anexoGq05AC7;
+        firePropertyChange(ANEXOGQ05AC7, oldValue, this.anexoGq05AC7);
     }
 
     public static final String ANEXOGQ05AC8_LINK = QUADRO05_LINK + ".fanexoGq05AC8";
@@ -584,32 +603,17 @@ public class Quadro05Base extends QuadroModel {
     private Long anexoGq05AC12;
 
     @Type(Type.TYPE.CAMPO)
+    @FractionDigits(2)
     public Long getAnexoGq05AC12() {
         return anexoGq05AC12;
     }
 
     @Type(Type.TYPE.CAMPO)
+    @FractionDigits(2)
     public void setAnexoGq05AC12(Long anexoGq05AC12) {
         Long oldValue = this.anexoGq05AC12;
         this.anexoGq05AC12 = anexoGq05AC12;
         firePropertyChange(ANEXOGQ05AC12, oldValue, this.anexoGq05AC12);
-    }
-
-    public static final String ANEXOGQ05AC13_LINK = QUADRO05_LINK + ".fanexoGq05AC13";
-    public static final String ANEXOGQ05AC13 = "anexoGq05AC13";
-    private Long anexoGq05AC13;
-
-    @Type(Type.TYPE.CAMPO)
-    @Catalog("Cat_M3V2013_Pais_AnxG")
-    public Long getAnexoGq05AC13() {
-        return anexoGq05AC13;
-    }
-
-    @Type(Type.TYPE.CAMPO)
-    public void setAnexoGq05AC13(Long anexoGq05AC13) {
-        Long oldValue = this.anexoGq05AC13;
-        this.anexoGq05AC13 = anexoGq05AC13;
-        firePropertyChange(ANEXOGQ05AC13, oldValue, this.anexoGq05AC13);
     }
 
     @Override
@@ -637,19 +641,19 @@ public class Quadro05Base extends QuadroModel {
         result = HashCodeUtil.hash(result, anexoGq05C529);
         result = HashCodeUtil.hash(result, anexoGq05C530);
         result = HashCodeUtil.hash(result, anexoGq05C531);
+        result = HashCodeUtil.hash(result, anexoGq05AC13);
         result = HashCodeUtil.hash(result, anexoGq05AC1);
-        result = HashCodeUtil.hash(result, anexoGq05AC7);
         result = HashCodeUtil.hash(result, anexoGq05AC2);
         result = HashCodeUtil.hash(result, anexoGq05AC3);
         result = HashCodeUtil.hash(result, anexoGq05AC4);
         result = HashCodeUtil.hash(result, anexoGq05AC5);
         result = HashCodeUtil.hash(result, anexoGq05AC6);
+        result = HashCodeUtil.hash(result, anexoGq05AC7);
         result = HashCodeUtil.hash(result, anexoGq05AC8);
         result = HashCodeUtil.hash(result, anexoGq05AC9);
         result = HashCodeUtil.hash(result, anexoGq05AC10);
         result = HashCodeUtil.hash(result, anexoGq05AC11);
         result = HashCodeUtil.hash(result, anexoGq05AC12);
-        result = HashCodeUtil.hash(result, anexoGq05AC13);
         return result;
     }
 }

@@ -30,6 +30,38 @@ public class Quadro07Base extends QuadroModel {
         firePropertyChange(Q07C1, oldValue, this.q07C1);
     }
 
+    public static final String Q07C1A_LINK = QUADRO07_LINK + ".fq07C1a";
+    public static final String Q07C1A = "q07C1a";
+    private Long q07C1a;
+
+    @Type(Type.TYPE.CAMPO)
+    public Long getQ07C1a() {
+        return q07C1a;
+    }
+
+    @Type(Type.TYPE.CAMPO)
+    public void setQ07C1a(Long q07C1a) {
+        Long oldValue = this.q07C1a;
+        this.q07C1a = q07C1a;
+        firePropertyChange(Q07C1A, oldValue, this.q07C1a);
+    }
+
+    public static final String Q07C1B_LINK = QUADRO07_LINK + ".fq07C1b";
+    public static final String Q07C1B = "q07C1b";
+    private Boolean q07C1b;
+
+    @Type(Type.TYPE.CAMPO)
+    public Boolean getQ07C1b() {
+        return q07C1b;
+    }
+
+    @Type(Type.TYPE.CAMPO)
+    public void setQ07C1b(Boolean q07C1b) {
+        Boolean oldValue = this.q07C1b;
+        this.q07C1b = q07C1b;
+        firePropertyChange(Q07C1B, oldValue, this.q07C1b);
+    }
+
     public static final String Q07C01_LINK = QUADRO07_LINK + ".fq07C01";
     public static final String Q07C01 = "q07C01";
     private Long q07C01;
@@ -158,36 +190,30 @@ public class Quadro07Base extends QuadroModel {
         firePropertyChange(Q07C04A, oldValue, this.q07C04a);
     }
 
-    public static final String Q07C1A_LINK = QUADRO07_LINK + ".fq07C1a";
-    public static final String Q07C1A = "q07C1a";
-    private Long q07C1a;
+    public static final String ROSTOQ07ET1_LINK = QUADRO07_LINK + ".trostoq07ET1";
+    private EventList<Rostoq07ET1_Linha> rostoq07ET1 = new BasicEventList<Rostoq07ET1_Linha>();
 
-    @Type(Type.TYPE.CAMPO)
-    public Long getQ07C1a() {
-        return q07C1a;
+    @Type(Type.TYPE.TABELA)
+    public EventList<Rostoq07ET1_Linha> getRostoq07ET1() {
+        return rostoq07ET1;
     }
 
-    @Type(Type.TYPE.CAMPO)
-    public void setQ07C1a(Long q07C1a) {
-        Long oldValue = this.q07C1a;
-        this.q07C1a = q07C1a;
-        firePropertyChange(Q07C1A, oldValue, this.q07C1a);
+    @Type(Type.TYPE.TABELA)
+    public void setRostoq07ET1(EventList<Rostoq07ET1_Linha> rostoq07ET1) {
+        this.rostoq07ET1 = rostoq07ET1;
     }
 
-    public static final String Q07C1B_LINK = QUADRO07_LINK + ".fq07C1b";
-    public static final String Q07C1B = "q07C1b";
-    private Boolean q07C1b;
+    public static final String ROSTOQ07CT1_LINK = QUADRO07_LINK + ".trostoq07CT1";
+    private EventList<Rostoq07CT1_Linha> rostoq07CT1 = new BasicEventList<Rostoq07CT1_Linha>();
 
-    @Type(Type.TYPE.CAMPO)
-    public Boolean getQ07C1b() {
-        return q07C1b;
+    @Type(Type.TYPE.TABELA)
+    public EventList<Rostoq07CT1_Linha> getRostoq07CT1() {
+        return rostoq07CT1;
     }
 
-    @Type(Type.TYPE.CAMPO)
-    public void setQ07C1b(Boolean q07C1b) {
-        Boolean oldValue = this.q07C1b;
-        this.q07C1b = q07C1b;
-        firePropertyChange(Q07C1B, oldValue, this.q07C1b);
+    @Type(Type.TYPE.TABELA)
+    public void setRostoq07CT1(EventList<Rostoq07CT1_Linha> rostoq07CT1) {
+        this.rostoq07CT1 = rostoq07CT1;
     }
 
     public static final String Q07D01_LINK = QUADRO07_LINK + ".fq07D01";
@@ -222,36 +248,12 @@ public class Quadro07Base extends QuadroModel {
         firePropertyChange(Q07D01A, oldValue, this.q07D01a);
     }
 
-    public static final String ROSTOQ07ET1_LINK = QUADRO07_LINK + ".trostoq07ET1";
-    private EventList<Rostoq07ET1_Linha> rostoq07ET1 = new BasicEventList<Rostoq07ET1_Linha>();
-
-    @Type(Type.TYPE.TABELA)
-    public EventList<Rostoq07ET1_Linha> getRostoq07ET1() {
-        return rostoq07ET1;
-    }
-
-    @Type(Type.TYPE.TABELA)
-    public void setRostoq07ET1(EventList<Rostoq07ET1_Linha> rostoq07ET1) {
-        this.rostoq07ET1 = rostoq07ET1;
-    }
-
-    public static final String ROSTOQ07CT1_LINK = QUADRO07_LINK + ".trostoq07CT1";
-    private EventList<Rostoq07CT1_Linha> rostoq07CT1 = new BasicEventList<Rostoq07CT1_Linha>();
-
-    @Type(Type.TYPE.TABELA)
-    public EventList<Rostoq07CT1_Linha> getRostoq07CT1() {
-        return rostoq07CT1;
-    }
-
-    @Type(Type.TYPE.TABELA)
-    public void setRostoq07CT1(EventList<Rostoq07CT1_Linha> rostoq07CT1) {
-        this.rostoq07CT1 = rostoq07CT1;
-    }
-
     @Override
     public int hashCode() {
         int result = 23;
         result = HashCodeUtil.hash(result, q07C1);
+        result = HashCodeUtil.hash(result, q07C1a);
+        result = HashCodeUtil.hash(result, q07C1b);
         result = HashCodeUtil.hash(result, q07C01);
         result = HashCodeUtil.hash(result, q07C01a);
         result = HashCodeUtil.hash(result, q07C02);
@@ -260,12 +262,10 @@ public class Quadro07Base extends QuadroModel {
         result = HashCodeUtil.hash(result, q07C03a);
         result = HashCodeUtil.hash(result, q07C04);
         result = HashCodeUtil.hash(result, q07C04a);
-        result = HashCodeUtil.hash(result, q07C1a);
-        result = HashCodeUtil.hash(result, q07C1b);
-        result = HashCodeUtil.hash(result, q07D01);
-        result = HashCodeUtil.hash(result, q07D01a);
         result = HashCodeUtil.hash(result, rostoq07ET1);
         result = HashCodeUtil.hash(result, rostoq07CT1);
+        result = HashCodeUtil.hash(result, q07D01);
+        result = HashCodeUtil.hash(result, q07D01a);
         return result;
     }
 }

@@ -12,22 +12,6 @@ public class Quadro09Base extends QuadroModel {
 
     public static final String QUADRO09_LINK = "aRosto.qQuadro09";
 
-    public static final String Q09C03_LINK = QUADRO09_LINK + ".fq09C03";
-    public static final String Q09C03 = "q09C03";
-    private Date q09C03;
-
-    @Type(Type.TYPE.CAMPO)
-    public Date getQ09C03() {
-        return q09C03;
-    }
-
-    @Type(Type.TYPE.CAMPO)
-    public void setQ09C03(Date q09C03) {
-        Date oldValue = this.q09C03;
-        this.q09C03 = q09C03;
-        firePropertyChange(Q09C03, oldValue, this.q09C03);
-    }
-
     public static final String Q09B1OP1_LINK = QUADRO09_LINK + ".fq09B1OP1";
     public static final String Q09B1OP1_VALUE = "1";
     public static final String Q09B1OP2_LINK = QUADRO09_LINK + ".fq09B1OP2";
@@ -48,11 +32,27 @@ public class Quadro09Base extends QuadroModel {
         firePropertyChange(Q09B1, oldValue, this.q09B1);
     }
 
+    public static final String Q09C03_LINK = QUADRO09_LINK + ".fq09C03";
+    public static final String Q09C03 = "q09C03";
+    private Date q09C03;
+
+    @Type(Type.TYPE.CAMPO)
+    public Date getQ09C03() {
+        return q09C03;
+    }
+
+    @Type(Type.TYPE.CAMPO)
+    public void setQ09C03(Date q09C03) {
+        Date oldValue = this.q09C03;
+        this.q09C03 = q09C03;
+        firePropertyChange(Q09C03, oldValue, this.q09C03);
+    }
+
     @Override
     public int hashCode() {
         int result = 23;
-        result = HashCodeUtil.hash(result, q09C03);
         result = HashCodeUtil.hash(result, q09B1);
+        result = HashCodeUtil.hash(result, q09C03);
         return result;
     }
 }

@@ -147,10 +147,10 @@ public class Quadro10BindingsBase
 
         // Binding for C05
         BindingsProxy.bind(panel.getAnexoBq10C05(), beanModel, "anexoBq10C05", CatalogManager.getInstance().getCatalogForUI("Cat_M3V2016_RostoPaisUE"), CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2016_RostoPaisUE"),
-                        Session.isComboBoxEditable());
+                        Session.isComboBoxEditable().booleanValue());
         // Binding for C06
         BindingsProxy.bind(panel.getAnexoBq10C06(), beanModel, "anexoBq10C06", CatalogManager.getInstance()
-                        .getCatalogForUI("Cat_M3V2016_RostoPaisesNaoUE"), CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2016_RostoPaisesNaoUE"), Session.isComboBoxEditable());
+                        .getCatalogForUI("Cat_M3V2016_RostoPaisesNaoUE"), CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2016_RostoPaisesNaoUE"), Session.isComboBoxEditable().booleanValue());
 
         // Radio Buttons
         BindingsProxy.bindChoice(panel.getAnexoBq10B07OP16(), beanModel, "anexoBq10B07", "1");

@@ -38,11 +38,11 @@ public class Quadro05BindingsBase {
 
         BindingsProxy.bind(panel.getAnexoGq05C5001(), beanModel, "anexoGq05C5001", true);
         BindingsProxy.bind(panel.getAnexoGq05C5002(), beanModel, "anexoGq05C5002", CatalogManager.getInstance().getCatalogForUI("Cat_M3V2016_AnexoGQ04T01"),
-                CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2016_AnexoGQ04T01"), Session.isComboBoxEditable());
+                CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2016_AnexoGQ04T01"), Session.isComboBoxEditable().booleanValue());
         BindingsProxy.bind(panel.getAnexoGq05C5003(), beanModel, "anexoGq05C5003", CatalogManager.getInstance().getCatalogForUI("Cat_M3V2016_AnexoGQ04T01"),
-                CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2016_AnexoGQ04T01"), Session.isComboBoxEditable());
+                CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2016_AnexoGQ04T01"), Session.isComboBoxEditable().booleanValue());
         BindingsProxy.bind(panel.getAnexoGq05C5004(), beanModel, "anexoGq05C5004", CatalogManager.getInstance().getCatalogForUI("Cat_M3V2016_AnexoGQ04T01"),
-                CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2016_AnexoGQ04T01"), Session.isComboBoxEditable());
+                CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2016_AnexoGQ04T01"), Session.isComboBoxEditable().booleanValue());
         BindingsProxy.bind(panel.getAnexoGq05C5005(), beanModel, "anexoGq05C5005", true);
         BindingsProxy.bind(panel.getAnexoGq05C5006(), beanModel, "anexoGq05C5006", true);
         BindingsProxy.bind(panel.getAnexoGq05C5007(), beanModel, "anexoGq05C5007", true);
@@ -52,11 +52,11 @@ public class Quadro05BindingsBase {
         BindingsProxy.bind(panel.getAnexoGq05C5011(), beanModel, "anexoGq05C5011", true);
         BindingsProxy.bind(panel.getAnexoGq05C5021(), beanModel, "anexoGq05C5021", true);
         BindingsProxy.bind(panel.getAnexoGq05C5022(), beanModel, "anexoGq05C5022", CatalogManager.getInstance().getCatalogForUI("Cat_M3V2016_AnexoGQ04T01"),
-                CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2016_AnexoGQ04T01"), Session.isComboBoxEditable());
+                CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2016_AnexoGQ04T01"), Session.isComboBoxEditable().booleanValue());
         BindingsProxy.bind(panel.getAnexoGq05C5023(), beanModel, "anexoGq05C5023", CatalogManager.getInstance().getCatalogForUI("Cat_M3V2016_AnexoGQ04T01"),
-                CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2016_AnexoGQ04T01"), Session.isComboBoxEditable());
+                CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2016_AnexoGQ04T01"), Session.isComboBoxEditable().booleanValue());
         BindingsProxy.bind(panel.getAnexoGq05C5024(), beanModel, "anexoGq05C5024", CatalogManager.getInstance().getCatalogForUI("Cat_M3V2016_AnexoGQ04T01"),
-                CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2016_AnexoGQ04T01"), Session.isComboBoxEditable());
+                CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2016_AnexoGQ04T01"), Session.isComboBoxEditable().booleanValue());
         BindingsProxy.bind(panel.getAnexoGq05C5025(), beanModel, "anexoGq05C5025", true);
         BindingsProxy.bind(panel.getAnexoGq05C5026(), beanModel, "anexoGq05C5026", true);
         BindingsProxy.bind(panel.getAnexoGq05C5027(), beanModel, "anexoGq05C5027", true);
@@ -66,20 +66,20 @@ public class Quadro05BindingsBase {
         BindingsProxy.bind(panel.getAnexoGq05C5031(), beanModel, "anexoGq05C5031", true);
         BindingsProxy.bind(panel.getAnexoGq05AC1(), beanModel, "anexoGq05AC1", true);
         BindingsProxy.bind(panel.getAnexoGq05AC2(), beanModel, "anexoGq05AC2", CatalogManager.getInstance().getCatalogForUI("Cat_M3V2016_TipoPredio"),
-                CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2016_TipoPredio"), Session.isComboBoxEditable());
+                CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2016_TipoPredio"), Session.isComboBoxEditable().booleanValue());
         BindingsProxy.bind(panel.getAnexoGq05AC3(), beanModel, "anexoGq05AC3", true);
         BindingsProxy.bind(panel.getAnexoGq05AC4(), beanModel, "anexoGq05AC4", true);
         BindingsProxy.bind(panel.getAnexoGq05AC5(), beanModel, "anexoGq05AC5", true);
         BindingsProxy.bind(panel.getAnexoGq05AC6(), beanModel, "anexoGq05AC6", true);
         BindingsProxy.bind(panel.getAnexoGq05AC7(), beanModel, "anexoGq05AC7", CatalogManager.getInstance().getCatalogForUI("Cat_M3V2016_TipoPredio"),
-                CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2016_TipoPredio"), Session.isComboBoxEditable());
+                CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2016_TipoPredio"), Session.isComboBoxEditable().booleanValue());
         BindingsProxy.bind(panel.getAnexoGq05AC8(), beanModel, "anexoGq05AC8", true);
         BindingsProxy.bind(panel.getAnexoGq05AC9(), beanModel, "anexoGq05AC9", true);
         BindingsProxy.bind(panel.getAnexoGq05AC10(), beanModel, "anexoGq05AC10", true);
         BindingsProxy.bind(panel.getAnexoGq05AC11(), beanModel, "anexoGq05AC11", CatalogManager.getInstance().getCatalogForUI("Cat_M3V2016_RostoPaisUE"),
-                CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2016_RostoPaisUE"), Session.isComboBoxEditable());
+                CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2016_RostoPaisUE"), Session.isComboBoxEditable().booleanValue());
         BindingsProxy.bind(panel.getAnexoGq05C5032(), beanModel, "anexoGq05C5032", CatalogManager.getInstance().getCatalogForUI("Cat_M3V2016_AnexoGQ04T01"),
-                CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2016_AnexoGQ04T01"), Session.isComboBoxEditable());
+                CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2016_AnexoGQ04T01"), Session.isComboBoxEditable().booleanValue());
         BindingsProxy.bind(panel.getAnexoGq05C5034(), beanModel, "anexoGq05C5034", true);
         BindingsProxy.bind(panel.getAnexoGq05C5033(), beanModel, "anexoGq05C5033", true);
         BindingsProxy.bind(panel.getAnexoGq05C5035(), beanModel, "anexoGq05C5035", true);

@@ -123,11 +123,11 @@ public class Quadro12BindingsBase {
 		BindingsProxy.bind(panel.getAnexoGq12C09(), Quadro12BindingsBase.beanModel, "anexoGq12C09",
 				CatalogManager.getInstance().getCatalogForUI("Cat_M3V2016_RostoPaisUE"),
 				CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2016_RostoPaisUE"),
-				Session.isComboBoxEditable());
+				Session.isComboBoxEditable().booleanValue());
 		BindingsProxy.bind(panel.getAnexoGq12C10(), Quadro12BindingsBase.beanModel, "anexoGq12C10",
 				CatalogManager.getInstance().getCatalogForUI("Cat_M3V2016_RostoPaisesNaoUE"),
 				CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2016_RostoPaisesNaoUE"),
-				Session.isComboBoxEditable());
+				Session.isComboBoxEditable().booleanValue());
 
 		// The three options share one property and store "1", "2" or "3".
 		BindingsProxy.bindChoice(panel.getAnexoGq12B11OP16(), Quadro12BindingsBase.beanModel, "anexoGq12B11", "1");

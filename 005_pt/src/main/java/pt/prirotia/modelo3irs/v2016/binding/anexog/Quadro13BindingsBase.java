@@ -44,28 +44,28 @@ public class Quadro13BindingsBase {
 		BindingsProxy.bind(panel.getAnexoGq13C13001a(), Quadro13BindingsBase.beanModel, "anexoGq13C13001a",
 				CatalogManager.getInstance().getCatalogForUI("Cat_M3V2016_RostoTitularesFDependentes"),
 				CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2016_RostoTitularesFDependentes"),
-				Session.isComboBoxEditable());
+				Session.isComboBoxEditable().booleanValue());
 		BindingsProxy.bind(panel.getAnexoGq13C13001b(), Quadro13BindingsBase.beanModel, "anexoGq13C13001b",
 				true);
 
 		BindingsProxy.bind(panel.getAnexoGq13C13002a(), Quadro13BindingsBase.beanModel, "anexoGq13C13002a",
 				CatalogManager.getInstance().getCatalogForUI("Cat_M3V2016_RostoTitularesFDependentes"),
 				CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2016_RostoTitularesFDependentes"),
-				Session.isComboBoxEditable());
+				Session.isComboBoxEditable().booleanValue());
 		BindingsProxy.bind(panel.getAnexoGq13C13002b(), Quadro13BindingsBase.beanModel, "anexoGq13C13002b",
 				true);
 
 		BindingsProxy.bind(panel.getAnexoGq13C13003a(), Quadro13BindingsBase.beanModel, "anexoGq13C13003a",
 				CatalogManager.getInstance().getCatalogForUI("Cat_M3V2016_RostoTitularesFDependentes"),
 				CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2016_RostoTitularesFDependentes"),
-				Session.isComboBoxEditable());
+				Session.isComboBoxEditable().booleanValue());
 		BindingsProxy.bind(panel.getAnexoGq13C13003b(), Quadro13BindingsBase.beanModel, "anexoGq13C13003b",
 				true);
 
 		BindingsProxy.bind(panel.getAnexoGq13C13004a(), Quadro13BindingsBase.beanModel, "anexoGq13C13004a",
 				CatalogManager.getInstance().getCatalogForUI("Cat_M3V2016_RostoTitularesFDependentes"),
 				CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2016_RostoTitularesFDependentes"),
-				Session.isComboBoxEditable());
+				Session.isComboBoxEditable().booleanValue());
 		BindingsProxy.bind(panel.getAnexoGq13C13004b(), Quadro13BindingsBase.beanModel, "anexoGq13C13004b",
 				true);
 

@@ -37,7 +37,7 @@ public class Quadro02BindingsBase {
         panelExtension = panel;
 
         BindingsProxy.bind(panel.getAnexoHq02C01(), beanModel, "anexoHq02C01", CatalogManager.getInstance().getCatalogForUI("Cat_M3V2016_Anos"),
-                CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2016_Anos"), Session.isComboBoxEditable());
+                CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2016_Anos"), Session.isComboBoxEditable().booleanValue());
 
         doBindingsForOverwriteBehavior(panel);
         doBindingsForEnabled(panel);

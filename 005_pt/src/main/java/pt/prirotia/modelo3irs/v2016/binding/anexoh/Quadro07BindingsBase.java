@@ -46,7 +46,7 @@ public class Quadro07BindingsBase {
         panelExtension = panel;
 
         BindingsProxy.bind(panel.getAnexoHq07C08(), beanModel, "anexoHq07C08", CatalogManager.getInstance().getCatalogForUI("Cat_M3V2016_RostoPaisUE"),
-                CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2016_RostoPaisUE"), Session.isComboBoxEditable());
+                CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2016_RostoPaisUE"), Session.isComboBoxEditable().booleanValue());
         BindingsProxy.bind(panel.getAnexoHq07C701(), beanModel, "anexoHq07C701", true);
         BindingsProxy.bind(panel.getAnexoHq07C702(), beanModel, "anexoHq07C702", true);
         ObservableElementList.Connector<AnexoHq07T01_Linha> tableConnectorAnexoHq07T01_Linha = GlazedLists.beanConnector(AnexoHq07T01_Linha.class);

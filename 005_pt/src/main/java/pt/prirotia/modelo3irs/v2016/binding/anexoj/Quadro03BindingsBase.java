@@ -40,11 +40,11 @@ public class Quadro03BindingsBase {
         BindingsProxy.bind(panel.getAnexoJq03C02(), beanModel, "anexoJq03C02", true);
         BindingsProxy.bind(panel.getAnexoJq03C03(), beanModel, "anexoJq03C03", true);
         BindingsProxy.bind(panel.getAnexoJq03C04(), beanModel, "anexoJq03C04", CatalogManager.getInstance().getCatalogForUI("Cat_M3V2016_AnexoJPaises"),
-                CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2016_AnexoJPaises"), Session.isComboBoxEditable());
+                CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2016_AnexoJPaises"), Session.isComboBoxEditable().booleanValue());
         BindingsProxy.bind(panel.getAnexoJq03C05(), beanModel, "anexoJq03C05", CatalogManager.getInstance().getCatalogForUI("Cat_M3V2016_AnexoJPaises"),
-                CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2016_AnexoJPaises"), Session.isComboBoxEditable());
+                CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2016_AnexoJPaises"), Session.isComboBoxEditable().booleanValue());
         BindingsProxy.bind(panel.getAnexoJq03C06(), beanModel, "anexoJq03C06", CatalogManager.getInstance().getCatalogForUI("Cat_M3V2016_AnexoJPaises"),
-                CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2016_AnexoJPaises"), Session.isComboBoxEditable());
+                CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2016_AnexoJPaises"), Session.isComboBoxEditable().booleanValue());
 
         doBindingsForOverwriteBehavior(panel);
         doBindingsForEnabled(panel);

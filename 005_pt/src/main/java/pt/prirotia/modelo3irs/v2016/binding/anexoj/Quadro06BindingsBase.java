@@ -184,7 +184,7 @@ public class Quadro06BindingsBase
         BindingsProxy.bind(panel.getAnexoJq06C01(), beanModel, "anexoJq06C01",
              CatalogManager.getInstance().getCatalogForUI("Cat_M3V2016_AnexoJq06AT01"),
              CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2016_AnexoJq06AT01"),
-             Session.isComboBoxEditable());
+             Session.isComboBoxEditable().booleanValue());
 
 
         //  Tables setup <------------------------------------------------

@@ -73,7 +73,7 @@ public class Quadro08BindingsBase {
         BindingsProxy.bind(panel.getQ08C06(), beanModel, "q08C06", CatalogManager.getInstance()
                 .getCatalogForUI("Cat_M3V2016_RostoPaisUE"),
                 CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2016_RostoPaisUE"),
-                Session.isComboBoxEditable());
+                Session.isComboBoxEditable().booleanValue());
 
         BindingsProxy.bindChoice(panel.getQ08B07OP7(), beanModel, "q08B07", "7");
 
@@ -88,7 +88,7 @@ public class Quadro08BindingsBase {
         BindingsProxy.bind(panel.getQ08C12(), beanModel, "q08C12", CatalogManager.getInstance()
                 .getCatalogForUI("Cat_M3V2016_RostoPaisUE"),
                 CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2016_RostoPaisUE"),
-                Session.isComboBoxEditable());
+                Session.isComboBoxEditable().booleanValue());
 
         BindingsProxy.bind(panel.getQ08C13(), beanModel, "q08C13", true);
         BindingsProxy.bind(panel.getQ08C14(), beanModel, "q08C14", true);

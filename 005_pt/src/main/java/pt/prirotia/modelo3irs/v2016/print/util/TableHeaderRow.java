@@ -55,5 +55,12 @@ public class TableHeaderRow implements Serializable {
         public int getRowSpan() {
             return rowSpan;
         }
+
+        /**
+         * The printed content of a checkbox cell: "X" when checked, empty otherwise.
+         */
+        public static String getCellCheckboxValue(Boolean checked) {
+            return checked != null && checked ? "X" : "";
+        }
     }
 }

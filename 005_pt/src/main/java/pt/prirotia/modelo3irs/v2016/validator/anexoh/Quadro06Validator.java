@@ -745,7 +745,7 @@ public abstract class Quadro06Validator extends AmbitosValidator<DeclaracaoModel
 	
 	protected void validate141H(Quadro06 quadro06, Quadro07 quadro07, ValidationResult result) {
 		// Code 607 anywhere in table B cannot coexist with a filled C08 in Quadro07.
-		if (quadro06.existsCodBeneficioInAnexoHq06BT01(607) && quadro07.getAnexoHq07C08() != null) {
+		if (quadro06.existsCodBeneficioInAnexoHq06BT01(607L) && quadro07.getAnexoHq07C08() != null) {
 			result.add(new DeclValidationMessage("141H", "aAnexoH.qQuadro06.tanexoHq06BT01", "aAnexoH.qQuadro06.tanexoHq06BT01", "aAnexoH.qQuadro07.fanexoHq07C08"));
 		}
 	}

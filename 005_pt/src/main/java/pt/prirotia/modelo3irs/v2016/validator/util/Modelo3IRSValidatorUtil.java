@@ -78,7 +78,7 @@ public class Modelo3IRSValidatorUtil {
      * @param values array de numericos em que é procurado
      * @return true se existe o valor
      */
-    public static boolean in(long value, long[] values) {
+    public static boolean in(long value, long... values) {
         if (values == null || values.length == 0)
             return false;
         for (int i = 0; i < values.length; i++) {
@@ -95,7 +95,7 @@ public class Modelo3IRSValidatorUtil {
      * @param values
      * @return true se existir a string dentro do array de String
      */
-    public static boolean in(String value, String[] values) {
+    public static boolean in(String value, String... values) {
         if (values == null || values.length == 0)
             return false;
         for (int i = 0; i < values.length; i++) {

@@ -1,0 +1,7 @@
+package pt.opensoft.taxclient.http;
+
+/**
+ * Recibo da obtenção de uma declaração (GetDeclResponse).
+ */
+public class GetDeclReceipt {
+}

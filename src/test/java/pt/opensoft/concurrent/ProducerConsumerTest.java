@@ -1,0 +1,62 @@
+package pt.opensoft.concurrent;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+class ProducerConsumerTest {
+
+    static class Numeros extends Producer {
+        private int next;
+        private final int last;
+
+        Numeros(Storage storage, int first, int last) {
+            super("numeros", storage);
+            this.next = first;
+            this.last = last;
+        }
+
+        protected boolean hasMore() { return next <= last; }
+        protected Object produce() { return Integer.valueOf(next++); }
+        protected void init() {}
+        protected void reset() {}
+        protected void finish() {}
+        protected void error(Throwable cause) {}
+    }
+
+    static class Soma extends Consumer {
+        private final List<Object> recebidos;
+
+        Soma(Storage storage, List<Object> recebidos) {
+            super("soma", storage);
+            this.recebidos = recebidos;
+        }
+
+        protected void consume(Object product) { recebidos.add(product); }
+        protected void init() {}
+        protected void reset() {}
+        protected void finish() {}
+        protected void error(Throwable cause) {}
+    }
+
+    /** Two producers and two consumers share a storage of one place: every product is consumed once and all end. */
+    @Test
+    void everyProductIsConsumedAndAllThreadsEnd() {
+        assertTimeoutPreemptively(Duration.ofSeconds(20), () -> {
+            Storage storage = new Storage(1);
+            List<Object> recebidos = Collections.synchronizedList(new ArrayList<>());
+            List<ProducerConsumer> threads = List.of(new Soma(storage, recebidos), new Soma(storage, recebidos),
+                    new Numeros(storage, 1, 200), new Numeros(storage, 201, 400));
+            for (ProducerConsumer t : threads) t.start();
+            for (ProducerConsumer t : threads) t.waitFor();
+            assertEquals(400, recebidos.size());
+            assertEquals(400, recebidos.stream().distinct().count());
+        });
+    }
+}
