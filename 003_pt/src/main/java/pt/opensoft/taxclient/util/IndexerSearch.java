@@ -206,9 +206,9 @@ public class IndexerSearch
                         // The three getParent calls assume the item sits exactly three levels
                         // below the file's root: root, section, subsection, item. The result
                         // mirrors that chain, with a copy of the file root at its top level.
-                        Element supertempparentnewelements = tempnewelements.getParentElement();
-                        Element supersupertempparentnewelements = supertempparentnewelements.getParentElement();
-                        Element supersupersupertempparentnewelements = supersupertempparentnewelements.getParentElement();
+                        Element supertempparentnewelements = (Element) tempnewelements.getParent();
+                        Element supersupertempparentnewelements = (Element) supertempparentnewelements.getParent();
+                        Element supersupersupertempparentnewelements = (Element) supersupertempparentnewelements.getParent();
                         // highlight rewrites tempnewelements in place and returns that same
                         // element, so texties and tempnewelements are one object. It runs for
                         // every item, whether it was a hit or not.

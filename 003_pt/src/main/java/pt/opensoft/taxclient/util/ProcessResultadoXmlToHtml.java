@@ -11,7 +11,6 @@ import javax.xml.transform.stream.StreamResult;
 import javax.xml.transform.stream.StreamSource;
 
 import org.jdom.Document;
-import org.jdom.output.Format;
 import org.jdom.output.XMLOutputter;
 
 import pt.opensoft.io.FileUtil;
@@ -57,7 +56,7 @@ public class ProcessResultadoXmlToHtml
 	    Writer writer = new OutputStreamWriter(new FileOutputStream(tempfileXml), "ISO-8859-1");
 
 	    // Output is declared ISO-8859-1, the same charset used for the HTML result.
-	    XMLOutputter out = new XMLOutputter(Format.getPrettyFormat().setIndent("  ").setEncoding("ISO-8859-1"));
+	    XMLOutputter out = new XMLOutputter("  ", true, "ISO-8859-1");
 	    out.output(resultado, writer);
 
 	    writer.close();

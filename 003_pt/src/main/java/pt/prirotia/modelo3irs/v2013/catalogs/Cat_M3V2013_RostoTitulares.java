@@ -35,7 +35,7 @@ public class Cat_M3V2013_RostoTitulares implements ICatalogItem {
 	}
 
 	@Override
-	public Object getValue() {
+	public String getValue() {
 		return innerValue;
 	}
 

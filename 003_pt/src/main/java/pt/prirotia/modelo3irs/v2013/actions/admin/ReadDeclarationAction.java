@@ -30,7 +30,6 @@ import pt.opensoft.taxclient.util.WebServicesUtil;
 import pt.opensoft.util.StringUtil;
 import pt.opensoft.util.ZipUtil;
 
-import sun.misc.BASE64Decoder;
 
 /**
  * Action para ler a declaração
@@ -121,8 +120,7 @@ public class ReadDeclarationAction extends EnhancedAction { //NOSONAR
 						catch(Exception e){
 							try {
 								//tentar ler como bd encoding
-								BASE64Decoder pu = new BASE64Decoder();
-								xml = new String(ZipUtil.inflate(pu.decodeBuffer(jta.getText())), URL_ENCODING_STRING);
+																xml = new String(ZipUtil.inflate(java.util.Base64.getMimeDecoder().decode(jta.getText().trim())), URL_ENCODING_STRING);
 								encoding = "BD ENCODING";
 							}
 							catch(Exception _e) {

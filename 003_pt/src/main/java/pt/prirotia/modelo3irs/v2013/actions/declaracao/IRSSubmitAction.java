@@ -12,6 +12,7 @@ import pt.prirotia.modelo3irs.v2013.Modelo3IRSv2013Parameters;
 import pt.prirotia.modelo3irs.v2013.actions.util.IRSSubmitDialog;
 import pt.prirotia.modelo3irs.v2013.util.IRSPrintSubmitReceipt;
 import pt.opensoft.swing.DialogFactory;
+import pt.opensoft.taxclient.TaxClientRevampedApplet;
 import pt.opensoft.taxclient.actions.declaracao.pf.PortalTaxClientRevampedSubmitAction;
 import pt.opensoft.taxclient.actions.util.TaxClientRevampedSubmitInfo;
 import pt.opensoft.taxclient.gui.DeclValidationMessage;
@@ -213,7 +214,7 @@ public class IRSSubmitAction extends PortalTaxClientRevampedSubmitAction {
 				IRSPrintSubmitReceipt.print(this, submitHttpResponse.getSubmitReceipt());
 			else {
 				if(action_open_result && Session.isApplet() && !StringUtil.isEmpty(TaxclientParameters.getRedirectAfterSubmission())) {
-					JSObject w = JSObject.getWindow(Session.getApplet());
+					JSObject w = TaxClientRevampedApplet.getWindow(Session.getApplet());
 					w.call(TaxclientParameters.getRedirectAfterSubmission(), getRedirectParameters(submitHttpResponse));
 				}
 			}

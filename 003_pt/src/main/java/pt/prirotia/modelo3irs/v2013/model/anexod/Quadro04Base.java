@@ -4,6 +4,7 @@ import ca.odell.glazedlists.BasicEventList;
 import ca.odell.glazedlists.EventList;
 
 import pt.opensoft.taxclient.model.QuadroModel;
+import pt.opensoft.taxclient.overwriteBehaviour.OverwriteBehaviorManager;
 import pt.opensoft.taxclient.persistence.FractionDigits;
 import pt.opensoft.taxclient.persistence.Type;
 import pt.opensoft.taxclient.util.HashCodeUtil;
@@ -568,6 +569,27 @@ public class Quadro04Base extends QuadroModel {
         return anexoDq04C1;
     }
 
+    /**
+     * Total dos rendimentos: os campos da coluna b mais a coluna dos rendimentos da tabela T1.
+     * Nao faz nada quando o utilizador escreveu o valor (o comportamento de sobreposicao nao o permite).
+     */
+    public void setAnexoDq04C1Formula(Long valor) {
+        if (!OverwriteBehaviorManager.getInstance().isToDoFormula(ANEXODQ04C1)) {
+            return;
+        }
+        long total = 0;
+        total += getAnexoDq04C401b() == null ? 0 : getAnexoDq04C401b().longValue();
+        total += getAnexoDq04C402b() == null ? 0 : getAnexoDq04C402b().longValue();
+        total += getAnexoDq04C403b() == null ? 0 : getAnexoDq04C403b().longValue();
+        total += getAnexoDq04C431b() == null ? 0 : getAnexoDq04C431b().longValue();
+        total += getAnexoDq04C432b() == null ? 0 : getAnexoDq04C432b().longValue();
+        for (int i = 0; i < getAnexoDq04T1().size(); i++) {
+            Long linha = getAnexoDq04T1().get(i).getRendimentos();
+            total += linha == null ? 0 : linha.longValue();
+        }
+        setAnexoDq04C1(total);
+    }
+
     @Type(Type.TYPE.CAMPO)
     @FractionDigits(2)
     public void setAnexoDq04C1(Long anexoDq04C1) {
@@ -584,6 +606,27 @@ public class Quadro04Base extends QuadroModel {
     @FractionDigits(2)
     public Long getAnexoDq04C2() {
         return anexoDq04C2;
+    }
+
+    /**
+     * Total das retencoes: os campos da coluna c mais a coluna das retencoes da tabela T1.
+     * Nao faz nada quando o utilizador escreveu o valor (o comportamento de sobreposicao nao o permite).
+     */
+    public void setAnexoDq04C2Formula(Long valor) {
+        if (!OverwriteBehaviorManager.getInstance().isToDoFormula(ANEXODQ04C2)) {
+            return;
+        }
+        long total = 0;
+        total += getAnexoDq04C401c() == null ? 0 : getAnexoDq04C401c().longValue();
+        total += getAnexoDq04C402c() == null ? 0 : getAnexoDq04C402c().longValue();
+        total += getAnexoDq04C403c() == null ? 0 : getAnexoDq04C403c().longValue();
+        total += getAnexoDq04C431c() == null ? 0 : getAnexoDq04C431c().longValue();
+        total += getAnexoDq04C432c() == null ? 0 : getAnexoDq04C432c().longValue();
+        for (int i = 0; i < getAnexoDq04T1().size(); i++) {
+            Long linha = getAnexoDq04T1().get(i).getRetencao();
+            total += linha == null ? 0 : linha.longValue();
+        }
+        setAnexoDq04C2(total);
     }
 
     @Type(Type.TYPE.CAMPO)

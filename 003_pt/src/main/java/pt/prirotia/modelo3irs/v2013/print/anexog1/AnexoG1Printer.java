@@ -154,7 +154,7 @@ public class AnexoG1Printer {
 
 		EventList anexoG1q04T1 = quadro04.getAnexoG1q04T1();
 
-		List<Object[]> rows = new ArrayList<Object[]>();
+		List<String[]> rows = new ArrayList<String[]>();
 		for (int i = 0; i < anexoG1q04T1.size(); i++) {
 			AnexoG1q04T1_Linha tempLinha = (AnexoG1q04T1_Linha) anexoG1q04T1.get(i);
 			// The order here must match the header order below: realização month and value, then
@@ -302,7 +302,7 @@ public class AnexoG1Printer {
 
 		EventList anexoG1q05T1 = quadro05.getAnexoG1q05T1();
 
-		List<Object[]> rows = new ArrayList<Object[]>();
+		List<String[]> rows = new ArrayList<String[]>();
 		for (int i = 0; i < anexoG1q05T1.size(); i++) {
 			AnexoG1q05T1_Linha tempLinha = (AnexoG1q05T1_Linha) anexoG1q05T1.get(i);
 			// The order here must match headers 0 to 9: freguesia, tipo, artigo, fracção, código,

@@ -7,7 +7,6 @@ import java.awt.BorderLayout;
 import java.awt.event.ActionEvent;
 import java.util.ResourceBundle;
 
-import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.SwingConstants;
@@ -421,7 +420,7 @@ public class Quadro05Panel extends javax.swing.JPanel {
 		return anexoGq05AC1_base_label;
 	}
 
-	public JComboBox getAnexoGq05AC1() {
+	public JEditableComboBox getAnexoGq05AC1() {
 		return anexoGq05AC1;
 	}
 
@@ -433,7 +432,7 @@ public class Quadro05Panel extends javax.swing.JPanel {
 		return anexoGq05AC7_base_label;
 	}
 
-	public JComboBox getAnexoGq05AC7() {
+	public JEditableComboBox getAnexoGq05AC7() {
 		return anexoGq05AC7;
 	}
 
@@ -576,14 +575,14 @@ public class Quadro05Panel extends javax.swing.JPanel {
 		anexoGq05C525_label6 = new JLabel();
 		anexoGq05C525_label7 = new JLabel();
 		anexoGq05AC1_base_label = new JLabel();
-		anexoGq05AC1 = new JComboBox<Object>();
+		anexoGq05AC1 = new JEditableComboBox();
 		anexoGq05AC2 = new JLimitedTextField();
 		anexoGq05AC3 = new JEditableComboBox();
 		anexoGq05AC4 = new JLimitedTextField();
 		anexoGq05AC5 = new JLimitedTextField();
 		anexoGq05AC6 = new JPercentTextField(2);
 		anexoGq05AC7_base_label = new JLabel();
-		anexoGq05AC7 = new JComboBox<Object>();
+		anexoGq05AC7 = new JEditableComboBox();
 		anexoGq05AC8 = new JLimitedTextField();
 		anexoGq05AC9 = new JEditableComboBox();
 		anexoGq05AC10 = new JLimitedTextField();
@@ -1321,14 +1320,14 @@ public class Quadro05Panel extends javax.swing.JPanel {
 	protected JLabel anexoGq05C525_label6;
 	protected JLabel anexoGq05C525_label7;
 	protected JLabel anexoGq05AC1_base_label;
-	protected JComboBox anexoGq05AC1;
+	protected JEditableComboBox anexoGq05AC1;
 	protected JLimitedTextField anexoGq05AC2;
 	protected JEditableComboBox anexoGq05AC3;
 	protected JLimitedTextField anexoGq05AC4;
 	protected JLimitedTextField anexoGq05AC5;
 	protected JPercentTextField anexoGq05AC6;
 	protected JLabel anexoGq05AC7_base_label;
-	protected JComboBox anexoGq05AC7;
+	protected JEditableComboBox anexoGq05AC7;
 	protected JLimitedTextField anexoGq05AC8;
 	protected JEditableComboBox anexoGq05AC9;
 	protected JLimitedTextField anexoGq05AC10;

@@ -487,7 +487,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
 
 	private void validateStep1Q04BLinhaCodRend(ValidationResult vr, String cod2, String link) {
 		// Table T2 accepts only E1, E3, E4 and E6.
-		if (cod2 != null && !in(cod2, "E1", "E3", "E4", "E6")) {
+		if (cod2 != null && !pt.opensoft.util.StringUtil.in(cod2, "E1", "E3", "E4", "E6")) {
 			vr.add(new DeclValidationMessage("E028", link, link));
 		}
 	}

@@ -1,0 +1,52 @@
+package pt.prirotia.modelo3irs.v2013;
+
+import pt.prirotia.modelo3irs.v2013.actions.ActionsModelo3IRSManager;
+import pt.prirotia.modelo3irs.v2013.gui.Modelo3IRSv2013ApplicationMainFrame;
+import pt.prirotia.modelo3irs.v2013.util.DeclaracaoModelInitializer;
+import pt.prirotia.modelo3irs.v2013.util.Modelo3IRSCommonParametersLoader;
+import pt.prirotia.modelo3irs.v2013.validator.Modelo3IRSv2013Validator;
+import pt.opensoft.taxclient.TaxClientRevampedInitializer;
+import pt.opensoft.taxclient.model.DeclaracaoModel;
+import pt.opensoft.taxclient.model.DeclaracaoModelValidator;
+import pt.opensoft.taxclient.model.NavigationModel;
+import pt.opensoft.taxclient.ui.MainFrame;
+import pt.opensoft.taxclient.ui.navigation.impl.tree.TaxNavigationTreeModel;
+
+/**
+ * Monta o cliente do IRS de 2013: os parametros e catalogos, a declaracao com o rosto, as accoes
+ * da aplicacao, a janela principal e o validador.
+ */
+public class Modelo3IRSv2013Initializer extends TaxClientRevampedInitializer {
+
+    @Override
+    public void bootstrap() {
+        super.bootstrap();
+        Modelo3IRSCommonParametersLoader.loadCatalogsAndParameters();
+    }
+
+    @Override
+    public DeclaracaoModel createDeclaracaoModel() {
+        return DeclaracaoModelInitializer.init();
+    }
+
+    @Override
+    public void registerDefaultTaxClientActions() {
+        super.registerDefaultTaxClientActions();
+        ActionsModelo3IRSManager.registerModelo3IRSActions();
+    }
+
+    @Override
+    public NavigationModel createNavigationModel(DeclaracaoModel declaracaoModel) {
+        return new TaxNavigationTreeModel(Modelo3IRSv2013Parameters.instance().getAppName());
+    }
+
+    @Override
+    public MainFrame createMainFrame(DeclaracaoModel declaracaoModel, NavigationModel navigationModel) {
+        return new Modelo3IRSv2013ApplicationMainFrame(declaracaoModel, navigationModel);
+    }
+
+    @Override
+    public DeclaracaoModelValidator createDeclaracaoModelValidator() {
+        return new Modelo3IRSv2013Validator();
+    }
+}

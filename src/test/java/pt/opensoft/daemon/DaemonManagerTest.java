@@ -1,0 +1,60 @@
+package pt.opensoft.daemon;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.ByteArrayInputStream;
+
+import org.junit.jupiter.api.Test;
+
+import pt.opensoft.util.Parameters;
+
+/** DaemonManager schedules the daemons its parameters name and runs them on their polling. */
+class DaemonManagerTest {
+
+    public static class Counter extends Daemon {
+        volatile int runs;
+
+        public Counter() {
+            super("Counter");
+        }
+
+        public void execute() throws Exception {
+            runs++;
+        }
+    }
+
+    public static class Failing extends Daemon {
+        public Failing() {
+            super("Failing");
+        }
+
+        public void execute() throws Exception {
+            throw new IllegalStateException("sem ligacao");
+        }
+    }
+
+    @Test
+    void daemonsRunOnScheduleAndAFailureAbortsOnlyItsRun() throws Exception {
+        String conf = "daemon.counter.class=" + Counter.class.getName() + "\n"
+                + "daemon.counter.delay=00:00:00\n"
+                + "daemon.counter.polling=00:00:01\n"
+                + "daemon.failing.class=" + Failing.class.getName() + "\n"
+                + "daemon.failing.delay=00:00:01\n"
+                + "daemons.startup=counter,failing\n";
+        Parameters parameters = Parameters.load("daemons", new ByteArrayInputStream(conf.getBytes("ISO-8859-1")));
+        DaemonManager manager = new DaemonManager();
+        manager.schedule(parameters);
+
+        Thread.sleep(2500);
+        Counter counter = (Counter) manager.getDaemon("Counter");
+        Daemon failing = manager.getDaemon("Failing");
+        assertTrue(counter.runs >= 2 && counter.runs <= 4, "runs: " + counter.runs);
+        assertTrue(counter.isScheduled());
+        assertTrue(failing.isAborted());
+        assertEquals("sem ligacao", failing.getErrorMessage());
+
+        manager.stopDaemons();
+        assertTrue(counter.isCanceled());
+    }
+}

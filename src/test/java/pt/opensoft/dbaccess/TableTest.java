@@ -1,0 +1,54 @@
+package pt.opensoft.dbaccess;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.sql.Types;
+
+import org.junit.jupiter.api.Test;
+
+import pt.opensoft.io.FileResourceFactory;
+import pt.opensoft.io.ResourceLoader;
+import pt.opensoft.logging.Logger;
+import pt.opensoft.resource.JDBCResource;
+import pt.opensoft.resource.ResourceManager;
+
+/** Table/Record DAO on MariaDB (.ci/services), through a connection of the DB pool of 001_pt/src/main/conf. */
+class TableTest {
+
+    static final String CONF = "001_pt/src/main/conf";
+
+    @Test
+    void recordWrittenThroughTheDaoIsReadBackUpdatedAndDeleted() throws Exception {
+        ResourceLoader.addResourceFactory(new FileResourceFactory());
+        ResourceManager.init(Logger.getDefault(), CONF);
+        JDBCResource resource = (JDBCResource) ResourceManager.get("DB", 10000L);
+        try {
+            DBConnect dbc = resource.getDBConnect();
+            JDBCUtilMethods.executeUpdate(dbc, CONF + "/pessoa.sql", 100);
+
+            Table pessoa = new Table("pessoa");
+            pessoa.addKeyName("nif", Types.DECIMAL);
+            pessoa.addFieldName("nome", Types.VARCHAR);
+            Record rec = pessoa.newRecord();
+            rec.setFieldValue("nif", 345678901L);
+            rec.setFieldValue("nome", "Ana d'Almeida");
+            pessoa.deleteRecord(dbc, rec);
+
+            assertEquals(1, pessoa.insertRecord(dbc, rec));
+            dbc.commit();
+            assertEquals("Ana d'Almeida", pessoa.getRecord(dbc, rec).getString("nome"));
+
+            rec.setFieldValue("nome", "Ana Almeida");
+            assertEquals(1, pessoa.updateRecord(dbc, rec));
+            assertEquals("Ana Almeida", pessoa.getRecord(dbc, "nif = 345678901").getString("nome"));
+            assertTrue(pessoa.countRecords(dbc) >= 3);
+
+            assertEquals(1, pessoa.deleteRecord(dbc, rec));
+            dbc.commit();
+            assertTrue(pessoa.getRecord(dbc, rec) == null || pessoa.getRecord(dbc, rec).isEmpty());
+        } finally {
+            ResourceManager.release("DB", resource);
+        }
+    }
+}
