@@ -14,6 +14,7 @@ import org.jdom.Document;
 import org.jdom.Element;
 import org.jdom.JDOMException;
 import org.jdom.input.SAXBuilder;
+import org.jdom.output.Format;
 import org.jdom.output.XMLOutputter;
 
 import pt.opensoft.io.ResourceLoader;
@@ -133,7 +134,7 @@ public class CalendarioEvents {
 	 */
 	protected String contentToString(Element content){
 		if(outputter == null){
-			outputter = new XMLOutputter("", false, DEFAULT_ENCODING);
+			outputter = new XMLOutputter(Format.getRawFormat().setEncoding(DEFAULT_ENCODING));
 		}
 		try{
 			StringWriter writer = new StringWriter();

@@ -216,30 +216,24 @@ public class StringUtil {
         return length + (tokens.size() - 1) * (separator == null ? 0 : separator.length());
     }
 
-    /** Escapes s as HTML text; see toHtml(String, boolean). */
+    /** See toHtml(String, boolean). */
     public static String toHtml(String s) {
         return toHtml(s, false);
     }
 
     /**
-     * Escapes s as HTML text: the markup characters and every character outside ASCII become
-     * entities, and with wrapSpaces each space becomes a non-breaking space. Null gives "".
+     * Writes the characters outside ASCII (accented letters and others) as HTML entities, "Olá"
+     * giving "Ol&#225;", and with wrapSpaces each space as a non-breaking space. Markup is left as
+     * it is, so whole pages can be converted; null gives "".
      */
     public static String toHtml(String s, boolean wrapSpaces) {
         if (s == null) return "";
         StringBuffer sb = new StringBuffer(s.length() + 16);
         for (int i = 0; i < s.length(); i++) {
             char c = s.charAt(i);
-            switch (c) {
-                case '<': sb.append("&lt;"); break;
-                case '>': sb.append("&gt;"); break;
-                case '&': sb.append("&amp;"); break;
-                case '"': sb.append("&quot;"); break;
-                case ' ': sb.append(wrapSpaces ? "&nbsp;" : " "); break;
-                default:
-                    if (c > 127) sb.append("&#").append((int) c).append(';');
-                    else sb.append(c);
-            }
+            if (c == ' ' && wrapSpaces) sb.append("&nbsp;");
+            else if (c > 127) sb.append("&#").append((int) c).append(';');
+            else sb.append(c);
         }
         return sb.toString();
     }

@@ -10,8 +10,10 @@ import javax.swing.UnsupportedLookAndFeelException;
 
 import pt.opensoft.taxclient.actions.ActionsTaxClientManager;
 import pt.opensoft.taxclient.actions.ConfigureProxyAction;
+import pt.opensoft.taxclient.actions.declaracao.TaxClientRevampedValidateAction;
 import pt.opensoft.taxclient.actions.file.TaxClientRevampedExitAction;
 import pt.opensoft.taxclient.actions.file.TaxClientRevampedOpenFileAction;
+import pt.opensoft.taxclient.actions.file.TaxClientRevampedSaveFileAction;
 import pt.opensoft.taxclient.actions.file.TaxClientRevampedSaveFileAsAction;
 import pt.opensoft.taxclient.actions.help.TaxClientRevampedHelpPreenchimentoAction;
 import pt.opensoft.taxclient.model.DeclaracaoModel;
@@ -69,11 +71,13 @@ public abstract class TaxClientRevampedInitializer {
 
 	/**
 	 * Regista as ações comuns a todas as declarações; cada declaração regista depois as suas
-	 * (Novo, Gravar, Imprimir, Validar, ...).
+	 * (Novo, Imprimir, Simular, Submeter, ...) e pode substituir estas.
 	 */
 	public void registerDefaultTaxClientActions() {
 		ActionsTaxClientManager.registerAction("Abrir", new TaxClientRevampedOpenFileAction());
+		ActionsTaxClientManager.registerAction("Gravar", new TaxClientRevampedSaveFileAction());
 		ActionsTaxClientManager.registerAction("GravarComo", new TaxClientRevampedSaveFileAsAction());
+		ActionsTaxClientManager.registerAction("Validar", new TaxClientRevampedValidateAction());
 		ActionsTaxClientManager.registerAction("Sair", new TaxClientRevampedExitAction());
 		ActionsTaxClientManager.registerAction("ConfigurarProxy", new ConfigureProxyAction());
 		ActionsTaxClientManager.registerAction("AjudaPreenchimento", new TaxClientRevampedHelpPreenchimentoAction());

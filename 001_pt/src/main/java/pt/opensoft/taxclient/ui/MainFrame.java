@@ -10,6 +10,7 @@ import javax.swing.JLabel;
 import javax.swing.JMenuBar;
 import javax.swing.JPanel;
 import javax.swing.JToolBar;
+import javax.swing.SwingConstants;
 
 import org.jvnet.flamingo.ribbon.JRibbon;
 
@@ -198,7 +199,7 @@ public abstract class MainFrame extends JPanel {
     toolbarMap.put("Submeter", ActionsTaxClientManager.getAction("Submeter"));
     toolbarMap.put("separator2", new SeparatorAction());
 
-    topMenuToolBar =  new EnhancedToolBar(toolbarMap, new EnhancedAction[1], 3);
+    topMenuToolBar =  new EnhancedToolBar(toolbarMap, new EnhancedAction[1], SwingConstants.BOTTOM, SwingConstants.HORIZONTAL);
     add(topMenuToolBar, BorderLayout.NORTH);
   }
 

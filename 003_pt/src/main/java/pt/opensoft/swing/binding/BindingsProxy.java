@@ -15,6 +15,8 @@ import com.jgoodies.validation.view.ValidationComponentUtils;
 import com.toedter.calendar.JDateChooser;
 
 import java.beans.IntrospectionException;
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
 import java.util.HashMap;
 
 import javax.swing.JCheckBox;
@@ -106,6 +108,18 @@ public class BindingsProxy {
         c.setInvalidEntry(invalidEntry);
         Bindings.bind(c, selectionInList);
 
+    }
+
+    /**
+     * As above, with the combo editable while the holder's value is true (Session.isComboBoxEditable()).
+     */
+    public static void bind(final JEditableComboBox c, BeanAdapter<? extends Model> beanAdapter, String propertyName, ListMap list, ICatalogItem invalidEntry, ValueModel editable) {
+        bind(c, beanAdapter, propertyName, list, invalidEntry, Boolean.TRUE.equals(editable.getValue()));
+        editable.addValueChangeListener(new PropertyChangeListener() {
+            public void propertyChange(PropertyChangeEvent evt) {
+                c.setEditable(Boolean.TRUE.equals(evt.getNewValue()));
+            }
+        });
     }
 
     /**

@@ -31,7 +31,6 @@ import javax.swing.JTextField;
 import javax.swing.JToolBar;
 import javax.swing.ListSelectionModel;
 
-import pt.prirotia.modelo3irs.v2013.gui.Modelo3IRSv2013ApplicationMainFrame;
 import pt.opensoft.swing.BrowserControl;
 import pt.opensoft.swing.IconFactory;
 import pt.opensoft.swing.components.popup.SimpleGenericSettablePopup;
@@ -54,9 +53,8 @@ public class CalculatorPopup extends SimpleGenericSettablePopup<CalculatorButton
 
     public CalculatorPopup() {
         // Only this constructor builds the table model, the key bindings and the first empty line.
-        // It throws ClassCastException unless the session main frame is a
-        // Modelo3IRSv2013ApplicationMainFrame.
-        super(((Modelo3IRSv2013ApplicationMainFrame)Session.getMainFrame()).getApp());
+        // Its owner is the application's window, whatever the year.
+        super(Session.getApplicationFrame());
         initComponents();
         // Must run after initComponents, because it configures the table that initComponents
         // creates.

@@ -30,6 +30,13 @@ public abstract class TextFieldCellEditor extends AbstractCellEditor implements 
 	}
 
 	/**
+	 * O campo de texto em que se edita.
+	 */
+	public Component getComponent() {
+		return field;
+	}
+
+	/**
 	 * O texto do campo sem formatação.
 	 */
 	protected abstract String getFieldValue();

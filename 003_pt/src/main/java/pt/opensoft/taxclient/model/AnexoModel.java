@@ -126,6 +126,32 @@ public abstract class AnexoModel extends Model
 	}
 
 	/**
+	 * A referência a um campo deste anexo ("aAnexoX.qQuadroNN..."); os anexos que podem existir
+	 * mais do que uma vez juntam-lhe a sua identificação.
+	 */
+	public String getLink(String link) {
+		return link;
+	}
+
+	/**
+	 * Vazio quando todos os quadros estão vazios.
+	 */
+	public boolean isEmpty() {
+		for (QuadroModel quadro : quadros) {
+			if (!quadro.isEmpty()) {
+				return false;
+			}
+		}
+		return true;
+	}
+
+	/**
+	 * Passa aos quadros a identificação do anexo (subId) de que são; por omissão nada há a passar.
+	 */
+	public void setOwner(String subId) {
+	}
+
+	/**
 	 * Throws if the other anexo or its key is null. This anexo also needs a formKey, or getId
 	 * fails below.
 	 */

@@ -91,11 +91,12 @@ public class Session {
 	}
 
 	/**
-	 * A janela da aplicação; no applet é a janela que contém o applet.
+	 * A janela da aplicação: a que foi dada, ou a que contém o applet ou a janela principal.
 	 */
 	public static JFrame getApplicationFrame() {
-		if (applicationFrame == null && applet != null) {
-			java.awt.Window window = javax.swing.SwingUtilities.getWindowAncestor(applet);
+		java.awt.Component content = applet != null ? applet : mainFrame;
+		if (applicationFrame == null && content != null) {
+			java.awt.Window window = javax.swing.SwingUtilities.getWindowAncestor(content);
 			if (window instanceof JFrame) {
 				return (JFrame) window;
 			}

@@ -10,17 +10,6 @@ import pt.opensoft.util.SimpleParameters;
  */
 public class Modelo3IRSv2012Parameters extends SimpleParameters {
 
-    /**
-     * Estados da declaracao passados pelo portal ao applet (parametro "declStatus").
-     */
-    public static final class DECL_STATUS {
-        public static final String COM_PRE_PREENCHIMENTO = "comPrePreenchimento";
-        public static final String SEM_PRE_PREENCHIMENTO = "semPrePreenchimento";
-
-        private DECL_STATUS() {
-        }
-    }
-
     public static final String AMBITO_NET = "NET";
     public static final String AMBITO_DC = "DC";
     public static final String AMBITO_PAPEL = "PAPEL";
@@ -30,16 +19,6 @@ public class Modelo3IRSv2012Parameters extends SimpleParameters {
      */
     public static Modelo3IRSv2012Parameters instance = null;
 
-    /**
-     * Valor do parametro "irs.fase2" do applet; quando nulo vale o parametro fase2 do ficheiro.
-     */
-    public static Boolean fase2AppletLoaded = null;
-
-    /**
-     * Verdadeiro quando o applet corre em modo offline (parametro "appletOffline").
-     */
-    public static boolean isAppletOffline = false;
-
     public static synchronized Modelo3IRSv2012Parameters instance() {
         return instance;
     }
@@ -48,8 +27,12 @@ public class Modelo3IRSv2012Parameters extends SimpleParameters {
      * Le o ficheiro de parametros indicado (recurso ao lado desta classe) e substitui a instancia.
      */
     public static void load(String resourceName) {
+        InputStream is = getStream(resourceName);
+        if (is == null) {
+            throw new IllegalArgumentException("Ficheiro de parametros inexistente: " + resourceName);
+        }
         Modelo3IRSv2012Parameters parameters = new Modelo3IRSv2012Parameters();
-        parameters.read(getStream(resourceName));
+        parameters.read(is);
         instance = parameters;
     }
 
@@ -69,66 +52,26 @@ public class Modelo3IRSv2012Parameters extends SimpleParameters {
     }
 
     public String getAppName() {
-        return getString("app.name", "Modelo 3 IRS 2013");
+        return getString("app.name", "Modelo 3 IRS 2012");
     }
 
     public String getAppVersion() {
         return getString("app.version", "");
     }
 
-    public String getAppVersionDate() {
-        return getString("app.version.date", "");
-    }
-
     public String getAppInternalVersion() {
         return getString("app.internal.version", getAppVersion());
     }
 
+    /**
+     * Pasta (no classpath) dos descritores do ficheiro plano, terminada em "/".
+     */
     public String getFlatfileFolder() {
         return getString("flatfile.folder", "/pt/prirotia/modelo3irs/v2012/flatfile/descriptors/");
     }
 
-    public String getUrlSubmit() {
-        return getString("url.submit");
-    }
-
-    public String getUrlSubmitApplet() {
-        return getString("url.submit.applet");
-    }
-
-    public String getUrlSubmitAppletOffline() {
-        return getString("url.submit.applet.offline");
-    }
-
-    public String getUrlTOCSubmit() {
-        return getString("url.toc.submit");
-    }
-
-    public String getUrlTOCSubmitApplet() {
-        return getString("url.toc.submit.applet");
-    }
-
-    public String getUrlTOCSubmitAppletOffline() {
-        return getString("url.toc.submit.applet.offline");
-    }
-
-    public String getUrlPrePreenchimento() {
-        return getString("url.prepreenchimento");
-    }
-
-    public String getUrlPortal() {
-        return getString("url.portal");
-    }
-
     public boolean isFase2() {
-        if (fase2AppletLoaded != null) {
-            return fase2AppletLoaded.booleanValue();
-        }
         return getBooleanValue("fase2", true);
-    }
-
-    public boolean isAppletOffline() {
-        return isAppletOffline;
     }
 
     /**
@@ -138,31 +81,7 @@ public class Modelo3IRSv2012Parameters extends SimpleParameters {
         return getString("ambito", AMBITO_NET);
     }
 
-    public boolean isNET() {
-        return AMBITO_NET.equals(getAmbito());
-    }
-
     public boolean isDC() {
         return AMBITO_DC.equals(getAmbito());
-    }
-
-    public boolean isDpapelIRS() {
-        return AMBITO_PAPEL.equals(getAmbito());
-    }
-
-    public boolean isAdminActionsEnabled() {
-        return getBooleanValue("admin.actions.enabled", false);
-    }
-
-    public boolean isPrePreenchimentoActive() {
-        return getBooleanValue("prepreenchimento.active", false);
-    }
-
-    public boolean isAutomaticPasswordFillingEnabled() {
-        return getBooleanValue("automatic.password.filling.enabled", false);
-    }
-
-    public boolean IsSimulatePossible() {
-        return getBooleanValue("simulate.possible", true);
     }
 }

@@ -56,6 +56,7 @@ public class Modelo3IRSv2013Application extends JFrame {
             getContentPane().add(mainFrame);
             initializer.addMainFrameToSession(mainFrame);
             Session.setDeclaracaoValidator(initializer.createDeclaracaoModelValidator());
+            declaracaoModel.addAnexo(new RostoModel(new FormKey(RostoModel.class), true));
             Session.getCurrentDeclaracao().setSelectedRootAnexo(new FormKey(RostoModel.class));
             Session.getCurrentDeclaracao().setSelectedQuadro(QuadroInicio.class.getSimpleName());
             declaracaoModel.resetDirty();

@@ -2,7 +2,7 @@ package pt.prirotia.modelo3irs.v2013;
 
 import pt.prirotia.modelo3irs.v2013.actions.ActionsModelo3IRSManager;
 import pt.prirotia.modelo3irs.v2013.gui.Modelo3IRSv2013ApplicationMainFrame;
-import pt.prirotia.modelo3irs.v2013.util.DeclaracaoModelInitializer;
+import pt.prirotia.modelo3irs.v2013.model.Modelo3IRSv2013Model;
 import pt.prirotia.modelo3irs.v2013.util.Modelo3IRSCommonParametersLoader;
 import pt.prirotia.modelo3irs.v2013.validator.Modelo3IRSv2013Validator;
 import pt.opensoft.taxclient.TaxClientRevampedInitializer;
@@ -24,9 +24,13 @@ public class Modelo3IRSv2013Initializer extends TaxClientRevampedInitializer {
         Modelo3IRSCommonParametersLoader.loadCatalogsAndParameters();
     }
 
+    /**
+     * A declaracao comeca vazia: o rosto entra depois da janela estar montada (o applet pelo
+     * parametro da declaracao, a aplicacao no arranque), para a arvore de navegacao o receber.
+     */
     @Override
     public DeclaracaoModel createDeclaracaoModel() {
-        return DeclaracaoModelInitializer.init();
+        return new Modelo3IRSv2013Model();
     }
 
     @Override

@@ -3,6 +3,7 @@ package pt.prirotia.modelo3irs.v2016;
 import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
 
+import pt.prirotia.modelo3irs.v2016.actions.file.Modelo3IRSv2016NewFileAction;
 import pt.prirotia.modelo3irs.v2016.gui.Modelo3IRSv2016ApplicationMainFrame;
 import pt.opensoft.taxclient.model.DeclaracaoModel;
 import pt.opensoft.taxclient.model.NavigationModel;
@@ -11,7 +12,7 @@ import pt.opensoft.taxclient.util.TaxclientParameters;
 
 /**
  * A aplicação de secretária do IRS de 2016: monta o cliente pelo Modelo3IRSv2016Initializer e mostra a
- * janela principal, com o rosto da declaração.
+ * janela principal, com uma declaração nova (o rosto).
  */
 public class Modelo3IRSv2016Application extends JFrame {
 
@@ -50,6 +51,7 @@ public class Modelo3IRSv2016Application extends JFrame {
             getContentPane().add(mainFrame);
             initializer.addMainFrameToSession(mainFrame);
             Session.setDeclaracaoValidator(initializer.createDeclaracaoModelValidator());
+            Modelo3IRSv2016NewFileAction.novaDeclaracao();
             declaracaoModel.resetDirty();
 
             setTitle(Modelo3IRSv2016Parameters.instance().getAppName());

@@ -9,7 +9,6 @@ import pt.prirotia.modelo3irs.v2016.actions.help.Modelo3IRSv2016HelpWizardAction
 import pt.prirotia.modelo3irs.v2016.actions.search.SearchAction;
 import pt.prirotia.modelo3irs.v2016.gui.Modelo3IRSv2016ApplicationMainFrame;
 import pt.prirotia.modelo3irs.v2016.model.Modelo3IRSv2016Model;
-import pt.prirotia.modelo3irs.v2016.model.rosto.RostoModel;
 import pt.prirotia.modelo3irs.v2016.util.Modelo3IRSCommonParametersLoader;
 import pt.prirotia.modelo3irs.v2016.validator.Modelo3IRSv2016Validator;
 import pt.opensoft.swing.DialogFactory;
@@ -24,7 +23,6 @@ import pt.opensoft.taxclient.actions.util.OpenExternalPageAction;
 import pt.opensoft.taxclient.actions.util.ShowGenericPageAction;
 import pt.opensoft.taxclient.model.DeclaracaoModel;
 import pt.opensoft.taxclient.model.DeclaracaoModelValidator;
-import pt.opensoft.taxclient.model.FormKey;
 import pt.opensoft.taxclient.model.NavigationModel;
 import pt.opensoft.taxclient.ui.MainFrame;
 import pt.opensoft.taxclient.ui.navigation.impl.tree.TaxNavigationTreeModel;
@@ -43,9 +41,7 @@ public class Modelo3IRSv2016Initializer extends TaxClientRevampedInitializer {
 
     @Override
     public DeclaracaoModel createDeclaracaoModel() {
-        Modelo3IRSv2016Model model = new Modelo3IRSv2016Model();
-        model.addAnexo(new RostoModel(new FormKey(RostoModel.class), true));
-        return model;
+        return new Modelo3IRSv2016Model();
     }
 
     @Override

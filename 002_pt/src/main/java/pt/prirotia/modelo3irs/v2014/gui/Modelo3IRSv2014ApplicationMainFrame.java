@@ -5,6 +5,7 @@ import java.util.List;
 
 import javax.swing.Box;
 import javax.swing.JComponent;
+import javax.swing.SwingConstants;
 
 import pt.prirotia.modelo3irs.v2014.Modelo3IRSv2014Application;
 import pt.prirotia.modelo3irs.v2014.Modelo3IRSv2014Parameters;
@@ -137,7 +138,7 @@ public class Modelo3IRSv2014ApplicationMainFrame extends MainFrame {
 		final EnhancedAction abrirPF = ActionsTaxClientManager.getAction("AbrirPF"); //$NON-NLS-1$
 
 		// Search and AbrirPF are passed apart from the file actions.
-		topMenuToolBar = new EnhancedToolBar(fileActions, new EnhancedAction[] { search, abrirPF }, 3);
+		topMenuToolBar = new EnhancedToolBar(fileActions, new EnhancedAction[] { search, abrirPF }, 3, SwingConstants.HORIZONTAL);
 
 		/* End preparing data for the Search button */
 

@@ -96,6 +96,13 @@ public abstract class AmbitosValidator<T> implements Validator<T>
         return false;
     }
 
+    /**
+     * The in() of the validation utilities, which the one above hides from the validators.
+     */
+    public static boolean in(long value, long... values) {
+        return pt.prirotia.modelo3irs.v2014.validator.util.Modelo3IRSValidatorUtil.in(value, values);
+    }
+
     // Este metodos serão concretos apenas se tiverem regras comuns para o âmbito a validar.
     // Se não tiver que implementar os mesmos para que não sejam validados.
     protected abstract ValidationResult validateCommons(T model);

@@ -1,5 +1,7 @@
 package pt.prirotia.modelo3irs.v2013.gui;
 
+import javax.swing.SwingConstants;
+
 import java.awt.BorderLayout;
 import java.util.ArrayList;
 import java.util.List;
@@ -134,7 +136,7 @@ public class Modelo3IRSv2013ApplicationMainFrame extends MainFrame {
                 ActionsTaxClientManager.getAction("AbrirPF"),
         };
 
-        topMenuToolBar = new EnhancedToolBar(tmpMenuToolBar, rightButtons, 3);
+        topMenuToolBar = new EnhancedToolBar(tmpMenuToolBar, rightButtons, 3, SwingConstants.HORIZONTAL);
         this.add(topMenuToolBar, BorderLayout.NORTH);
     }
 

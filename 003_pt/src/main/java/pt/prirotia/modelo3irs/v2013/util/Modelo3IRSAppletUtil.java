@@ -80,10 +80,15 @@ public class Modelo3IRSAppletUtil {
     }
 
     /**
-     * Substitui o conteudo da declaracao pelo do XML dado.
+     * Substitui o conteudo da declaracao pelo do XML dado e, sendo a declaracao da sessao, volta a
+     * seleccionar o rosto (a arvore de navegacao mostra de novo os anexos lidos).
      */
     public static void loadDeclaracao(String xml, DeclaracaoModel model, boolean externalImport) throws Exception {
         model.resetModel();
         DeclarationReader.read(new StringReader(xml), model, externalImport, false);
+        if (Session.getCurrentDeclaracao() != null && Session.getCurrentDeclaracao().getDeclaracaoModel() == model
+                && model.getAnexo(RostoModel.class) != null) {
+            Session.getCurrentDeclaracao().setSelectedRootAnexo(new FormKey(RostoModel.class));
+        }
     }
 }

@@ -6,6 +6,7 @@ import java.util.List;
 
 import javax.swing.Box;
 import javax.swing.JComponent;
+import javax.swing.SwingConstants;
 
 import pt.prirotia.modelo3irs.v2016.Modelo3IRSv2016Application;
 import pt.prirotia.modelo3irs.v2016.Modelo3IRSv2016Parameters;
@@ -108,7 +109,7 @@ public class Modelo3IRSv2016ApplicationMainFrame extends MainFrame {
         }
         EnhancedAction[] rightButtons = new EnhancedAction[] { ActionsTaxClientManager.getAction("Pesquisar"),
                 ActionsTaxClientManager.getAction("AbrirPF") };
-        topMenuToolBar = new EnhancedToolBar(toolBarActions, rightButtons, 3);
+        topMenuToolBar = new EnhancedToolBar(toolBarActions, rightButtons, SwingConstants.BOTTOM, SwingConstants.HORIZONTAL);
         add(topMenuToolBar, BorderLayout.NORTH);
     }
 

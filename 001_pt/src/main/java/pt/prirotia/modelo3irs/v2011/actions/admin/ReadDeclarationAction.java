@@ -27,7 +27,6 @@ import pt.opensoft.taxclient.util.WebServicesUtil;
 import pt.opensoft.util.StringUtil;
 import pt.opensoft.util.ZipUtil;
 
-import sun.misc.BASE64Decoder;
 
 /**
  * Ler declaração nos formatos CLEAN, APPLET ENCODING ou BD ENCODING
@@ -113,8 +112,7 @@ public class ReadDeclarationAction extends EnhancedAction {
                                 // 2 Tentativa - BD ENCODING (BASE64)     
                                 try {
                                     // Descodificar BASE64 e descomprimir
-                                    BASE64Decoder decoder = new BASE64Decoder(); 
-                                    byte[] inflated = decoder.decodeBuffer(jta.getText());
+                                    byte[] inflated = java.util.Base64.getMimeDecoder().decode(jta.getText());
                                     decodedData = new String(ZipUtil.inflate(inflated),URL_ENCODING_STRING);
                                     tipo = "BD ENCODING";
                                 } catch (Exception ex2) {

@@ -231,14 +231,14 @@ public class Quadro04BindingsBase {
      * be called again whenever that value changes.
      */
     public static void doBindingsForEnabled(Quadro04PanelExtension pp) {
-        pp.getAnexoAq04T4A().setEnabled(Session.isEditable());
-        pp.getAnexoAq04C1().setEnabled(Session.isEditable());
-        pp.getAnexoAq04C2().setEnabled(Session.isEditable());
-        pp.getAnexoAq04C3().setEnabled(Session.isEditable());
+        pp.getAnexoAq04T4A().setEnabled(Session.isEditable().booleanValue());
+        pp.getAnexoAq04C1().setEnabled(Session.isEditable().booleanValue());
+        pp.getAnexoAq04C2().setEnabled(Session.isEditable().booleanValue());
+        pp.getAnexoAq04C3().setEnabled(Session.isEditable().booleanValue());
 
-        pp.getAnexoAq04T4B().setEnabled(Session.isEditable());
+        pp.getAnexoAq04T4B().setEnabled(Session.isEditable().booleanValue());
 
-        pp.getAnexoAq04T4Ba().setEnabled(Session.isEditable());
+        pp.getAnexoAq04T4Ba().setEnabled(Session.isEditable().booleanValue());
 
     }
 }

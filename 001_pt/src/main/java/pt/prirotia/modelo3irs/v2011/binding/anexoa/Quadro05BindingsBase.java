@@ -103,6 +103,6 @@ public class Quadro05BindingsBase {
     }
 
     public static void doBindingsForEnabled(Quadro05PanelExtension pp) {
-        pp.getAnexoAq05T5().setEnabled(Session.isEditable());
+        pp.getAnexoAq05T5().setEnabled(Session.isEditable().booleanValue());
     }
 }

@@ -64,10 +64,10 @@ public class Quadro01BindingsBase {
 		 
 			
 		// Every field follows Session.isEditable() as read at bind time.
-		panel.getAnexoBq01B1OP1().setEnabled(Session.isEditable());
-		panel.getAnexoBq01B1OP2().setEnabled(Session.isEditable());
-		panel.getAnexoBq01B3().setEnabled(Session.isEditable());
-		panel.getAnexoBq01B4().setEnabled(Session.isEditable());
+		panel.getAnexoBq01B1OP1().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoBq01B1OP2().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoBq01B3().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoBq01B4().setEnabled(Session.isEditable().booleanValue());
 	
 		
 	}

@@ -77,20 +77,20 @@ public class Quadro03BindingsBase {
 
 	public static void doBindingsForEnabled(Quadro03PanelExtension panel) {
 			
-		panel.getAnexoBq03C06().setEnabled(Session.isEditable());
-		panel.getAnexoBq03C07().setEnabled(Session.isEditable());
+		panel.getAnexoBq03C06().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoBq03C07().setEnabled(Session.isEditable().booleanValue());
 
-		panel.getAnexoBq03B1OP1().setEnabled(Session.isEditable());
-		panel.getAnexoBq03B1OP2().setEnabled(Session.isEditable());
+		panel.getAnexoBq03B1OP1().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoBq03B1OP2().setEnabled(Session.isEditable().booleanValue());
 
-		panel.getAnexoBq03C08().setEnabled(Session.isEditable());
-		panel.getAnexoBq03C09().setEnabled(Session.isEditable());
-		panel.getAnexoBq03C10().setEnabled(Session.isEditable());
-		panel.getAnexoBq03C11().setEnabled(Session.isEditable());
-		panel.getAnexoBq03C12().setEnabled(Session.isEditable());
+		panel.getAnexoBq03C08().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoBq03C09().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoBq03C10().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoBq03C11().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoBq03C12().setEnabled(Session.isEditable().booleanValue());
 
-		panel.getAnexoBq03B13OP13().setEnabled(Session.isEditable());
-		panel.getAnexoBq03B13OP14().setEnabled(Session.isEditable());
+		panel.getAnexoBq03B13OP13().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoBq03B13OP14().setEnabled(Session.isEditable().booleanValue());
 
 	}
 }

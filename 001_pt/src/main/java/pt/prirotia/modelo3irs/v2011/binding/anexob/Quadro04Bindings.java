@@ -79,10 +79,10 @@ public class Quadro04Bindings extends Quadro04BindingsBase {
 
 	public static void doExtraBindingsForEnabled(Quadro04 model, Quadro04PanelExtension panelExtension) {
 		
-		panelExtension.getAnexoBq04B1OP1().setEnabled(Session.isEditable());
-		panelExtension.getAnexoBq04B1OP2().setEnabled(Session.isEditable());
-		panelExtension.getAnexoBq04B2OP3().setEnabled(Session.isEditable());
-		panelExtension.getAnexoBq04B2OP4().setEnabled(Session.isEditable());
+		panelExtension.getAnexoBq04B1OP1().setEnabled(Session.isEditable().booleanValue());
+		panelExtension.getAnexoBq04B1OP2().setEnabled(Session.isEditable().booleanValue());
+		panelExtension.getAnexoBq04B2OP3().setEnabled(Session.isEditable().booleanValue());
+		panelExtension.getAnexoBq04B2OP4().setEnabled(Session.isEditable().booleanValue());
 						
 	}
 	

@@ -60,7 +60,7 @@ public class Quadro05BindingsBase {
 		 
 			
 		// C501's enabled state follows Session.isEditable() as read at bind time.
-		panel.getAnexoBq05C501().setEnabled(Session.isEditable());
+		panel.getAnexoBq05C501().setEnabled(Session.isEditable().booleanValue());
 		
 			
 	}

@@ -74,8 +74,8 @@ public class Quadro06BindingsBase
 	 */
 	public static void doBindingsForEnabled(Quadro06PanelExtension panel)
 	{
-		panel. getAnexoBq06C601().setEnabled(Session.isEditable());
-		panel. getAnexoBq06C602().setEnabled(Session.isEditable());
-		panel. getAnexoBq06C1().setEnabled(Session.isEditable());
+		panel. getAnexoBq06C601().setEnabled(Session.isEditable().booleanValue());
+		panel. getAnexoBq06C602().setEnabled(Session.isEditable().booleanValue());
+		panel. getAnexoBq06C1().setEnabled(Session.isEditable().booleanValue());
 	}
 }

@@ -82,11 +82,11 @@ public class Quadro07BindingsBase
 	
 	public static void doBindingsForEnabled(Quadro07PanelExtension panel)
 	{
-		panel. getAnexoBq07C701().setEnabled(Session.isEditable());
-		panel. getAnexoBq07C702().setEnabled(Session.isEditable());
-		panel. getAnexoBq07C703().setEnabled(Session.isEditable());
-		panel. getAnexoBq07C704().setEnabled(Session.isEditable());
+		panel. getAnexoBq07C701().setEnabled(Session.isEditable().booleanValue());
+		panel. getAnexoBq07C702().setEnabled(Session.isEditable().booleanValue());
+		panel. getAnexoBq07C703().setEnabled(Session.isEditable().booleanValue());
+		panel. getAnexoBq07C704().setEnabled(Session.isEditable().booleanValue());
 		// The whole table follows the session flag together with the four fields.
-		panel. getAnexoBq07T1().setEnabled(Session.isEditable());
+		panel. getAnexoBq07T1().setEnabled(Session.isEditable().booleanValue());
 	}
 }

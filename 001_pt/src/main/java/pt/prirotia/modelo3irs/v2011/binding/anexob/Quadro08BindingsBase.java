@@ -84,24 +84,24 @@ public class Quadro08BindingsBase
 	 */
 	public static void doBindingsForEnabled(Quadro08PanelExtension panel)
 	{
-		panel. getAnexoBq08C801().setEnabled(Session.isEditable());
-		panel. getAnexoBq08C802().setEnabled(Session.isEditable());
-		panel. getAnexoBq08C803().setEnabled(Session.isEditable());
-		panel. getAnexoBq08C804().setEnabled(Session.isEditable());
-		panel. getAnexoBq08C805().setEnabled(Session.isEditable());
-		panel. getAnexoBq08C806().setEnabled(Session.isEditable());
-		panel. getAnexoBq08C807().setEnabled(Session.isEditable());
-		panel. getAnexoBq08C808().setEnabled(Session.isEditable());
-		panel. getAnexoBq08C809().setEnabled(Session.isEditable());
-		panel. getAnexoBq08C810().setEnabled(Session.isEditable());
-		panel. getAnexoBq08C811().setEnabled(Session.isEditable());
-		panel. getAnexoBq08C812().setEnabled(Session.isEditable());
-		panel. getAnexoBq08C813().setEnabled(Session.isEditable());
-		panel. getAnexoBq08C814().setEnabled(Session.isEditable());
-		panel. getAnexoBq08C815().setEnabled(Session.isEditable());
-		panel. getAnexoBq08C816().setEnabled(Session.isEditable());
-		panel. getAnexoBq08C817().setEnabled(Session.isEditable());
-		panel. getAnexoBq08C818().setEnabled(Session.isEditable());
-		panel. getAnexoBq08C819().setEnabled(Session.isEditable());
+		panel. getAnexoBq08C801().setEnabled(Session.isEditable().booleanValue());
+		panel. getAnexoBq08C802().setEnabled(Session.isEditable().booleanValue());
+		panel. getAnexoBq08C803().setEnabled(Session.isEditable().booleanValue());
+		panel. getAnexoBq08C804().setEnabled(Session.isEditable().booleanValue());
+		panel. getAnexoBq08C805().setEnabled(Session.isEditable().booleanValue());
+		panel. getAnexoBq08C806().setEnabled(Session.isEditable().booleanValue());
+		panel. getAnexoBq08C807().setEnabled(Session.isEditable().booleanValue());
+		panel. getAnexoBq08C808().setEnabled(Session.isEditable().booleanValue());
+		panel. getAnexoBq08C809().setEnabled(Session.isEditable().booleanValue());
+		panel. getAnexoBq08C810().setEnabled(Session.isEditable().booleanValue());
+		panel. getAnexoBq08C811().setEnabled(Session.isEditable().booleanValue());
+		panel. getAnexoBq08C812().setEnabled(Session.isEditable().booleanValue());
+		panel. getAnexoBq08C813().setEnabled(Session.isEditable().booleanValue());
+		panel. getAnexoBq08C814().setEnabled(Session.isEditable().booleanValue());
+		panel. getAnexoBq08C815().setEnabled(Session.isEditable().booleanValue());
+		panel. getAnexoBq08C816().setEnabled(Session.isEditable().booleanValue());
+		panel. getAnexoBq08C817().setEnabled(Session.isEditable().booleanValue());
+		panel. getAnexoBq08C818().setEnabled(Session.isEditable().booleanValue());
+		panel. getAnexoBq08C819().setEnabled(Session.isEditable().booleanValue());
 	}
 }

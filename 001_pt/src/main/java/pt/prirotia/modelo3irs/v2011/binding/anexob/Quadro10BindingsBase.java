@@ -70,8 +70,8 @@ public class Quadro10BindingsBase
 	
 	public static void doBindingsForEnabled(Quadro10PanelExtension panel)
 	{
-		panel. getAnexoBq10C1001().setEnabled(Session.isEditable());
-		panel. getAnexoBq10C1002().setEnabled(Session.isEditable());
-		panel. getAnexoBq10C1().setEnabled(Session.isEditable());
+		panel. getAnexoBq10C1001().setEnabled(Session.isEditable().booleanValue());
+		panel. getAnexoBq10C1002().setEnabled(Session.isEditable().booleanValue());
+		panel. getAnexoBq10C1().setEnabled(Session.isEditable().booleanValue());
 	}
 }

@@ -66,11 +66,11 @@ public class Quadro11BindingsBase
 	 */
 	public static void doBindingsForEnabled(Quadro11PanelExtension panel)
 	{
-		panel. getAnexoBq11C1101().setEnabled(Session.isEditable());
-		panel. getAnexoBq11C1102().setEnabled(Session.isEditable());
-		panel. getAnexoBq11C1103().setEnabled(Session.isEditable());
-		panel. getAnexoBq11C1104().setEnabled(Session.isEditable());
-		panel. getAnexoBq11C1105().setEnabled(Session.isEditable());
-		panel. getAnexoBq11C1106().setEnabled(Session.isEditable());
+		panel. getAnexoBq11C1101().setEnabled(Session.isEditable().booleanValue());
+		panel. getAnexoBq11C1102().setEnabled(Session.isEditable().booleanValue());
+		panel. getAnexoBq11C1103().setEnabled(Session.isEditable().booleanValue());
+		panel. getAnexoBq11C1104().setEnabled(Session.isEditable().booleanValue());
+		panel. getAnexoBq11C1105().setEnabled(Session.isEditable().booleanValue());
+		panel. getAnexoBq11C1106().setEnabled(Session.isEditable().booleanValue());
 	}
 }

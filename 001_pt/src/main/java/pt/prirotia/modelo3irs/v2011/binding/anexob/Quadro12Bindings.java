@@ -37,8 +37,8 @@ public class Quadro12Bindings extends Quadro12BindingsBase
 	
 	public static void doExtraBindingsForEnabled(Quadro12 model, Quadro12PanelExtension panel)
 	{
-		panel.getAnexoBq12B1OP1().setEnabled(Session.isEditable());
+		panel.getAnexoBq12B1OP1().setEnabled(Session.isEditable().booleanValue());
 
-		panel.getAnexoBq12B1OP2().setEnabled(Session.isEditable());
+		panel.getAnexoBq12B1OP2().setEnabled(Session.isEditable().booleanValue());
 	}
 }

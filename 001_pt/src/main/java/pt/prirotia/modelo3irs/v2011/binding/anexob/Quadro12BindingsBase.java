@@ -64,12 +64,12 @@ public class Quadro12BindingsBase {
 
   public static void doBindingsForEnabled(Quadro12PanelExtension panel) {
     //bind b1
-    panel.getAnexoBq12B1OP1().setEnabled(Session.isEditable());
-    panel.getAnexoBq12B1OP2().setEnabled(Session.isEditable());
+    panel.getAnexoBq12B1OP1().setEnabled(Session.isEditable().booleanValue());
+    panel.getAnexoBq12B1OP2().setEnabled(Session.isEditable().booleanValue());
     //bind c3
-    panel.getAnexoBq12C3().setEnabled(Session.isEditable());
+    panel.getAnexoBq12C3().setEnabled(Session.isEditable().booleanValue());
     //bind b4
-    panel.getAnexoBq12B4().setEnabled(Session.isEditable());
+    panel.getAnexoBq12B4().setEnabled(Session.isEditable().booleanValue());
   }
 
 

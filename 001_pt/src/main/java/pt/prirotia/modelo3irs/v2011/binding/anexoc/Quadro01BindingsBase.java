@@ -59,9 +59,9 @@ public class Quadro01BindingsBase  {
     public static void doBindingsForEnabled(Quadro01PanelExtension panel) {
 
         // Enabled state follows Session.isEditable() at call time.
-        panel.getAnexoCq01B1().setEnabled(Session.isEditable());
+        panel.getAnexoCq01B1().setEnabled(Session.isEditable().booleanValue());
 
-        panel.getAnexoCq01B2().setEnabled(Session.isEditable());
+        panel.getAnexoCq01B2().setEnabled(Session.isEditable().booleanValue());
 
     }
 }

@@ -75,23 +75,23 @@ public class Quadro03BindingsBase {
 
     public static void doBindingsForEnabled(Quadro03PanelExtension panel) {
         //bind c4
-        panel.getAnexoCq03C04().setEnabled(Session.isEditable());
+        panel.getAnexoCq03C04().setEnabled(Session.isEditable().booleanValue());
 
         //bind C05
-        panel.getAnexoCq03C05().setEnabled(Session.isEditable());
+        panel.getAnexoCq03C05().setEnabled(Session.isEditable().booleanValue());
 
         // Every bound widget, including each radio option, takes the same Session.isEditable()
         // value.
-        panel.getAnexoCq03B1OP1().setEnabled(Session.isEditable());
-        panel.getAnexoCq03B1OP2().setEnabled(Session.isEditable());
+        panel.getAnexoCq03B1OP1().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoCq03B1OP2().setEnabled(Session.isEditable().booleanValue());
 
-        panel.getAnexoCq03C06().setEnabled(Session.isEditable());
-        panel.getAnexoCq03C07().setEnabled(Session.isEditable());
-        panel.getAnexoCq03C08().setEnabled(Session.isEditable());
-        panel.getAnexoCq03C09().setEnabled(Session.isEditable());
-        panel.getAnexoCq03C10().setEnabled(Session.isEditable());
+        panel.getAnexoCq03C06().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoCq03C07().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoCq03C08().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoCq03C09().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoCq03C10().setEnabled(Session.isEditable().booleanValue());
 
-        panel.getAnexoCq03B2OP11().setEnabled(Session.isEditable());
-        panel.getAnexoCq03B2OP12().setEnabled(Session.isEditable());
+        panel.getAnexoCq03B2OP11().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoCq03B2OP12().setEnabled(Session.isEditable().booleanValue());
     }
 }

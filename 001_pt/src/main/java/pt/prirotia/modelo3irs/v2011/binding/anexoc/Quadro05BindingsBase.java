@@ -55,11 +55,11 @@ public class Quadro05BindingsBase {
   }
 
   public static void doBindingsForEnabled(Quadro05PanelExtension extension) {
-    extension.getAnexoCq05C501().setEnabled(Session.isEditable());
-    extension.getAnexoCq05C502().setEnabled(Session.isEditable());
-    extension.getAnexoCq05C503().setEnabled(Session.isEditable());
-    extension.getAnexoCq05C504().setEnabled(Session.isEditable());
-    extension.getAnexoCq05C505().setEnabled(Session.isEditable());
-    extension.getAnexoCq05C506().setEnabled(Session.isEditable());
+    extension.getAnexoCq05C501().setEnabled(Session.isEditable().booleanValue());
+    extension.getAnexoCq05C502().setEnabled(Session.isEditable().booleanValue());
+    extension.getAnexoCq05C503().setEnabled(Session.isEditable().booleanValue());
+    extension.getAnexoCq05C504().setEnabled(Session.isEditable().booleanValue());
+    extension.getAnexoCq05C505().setEnabled(Session.isEditable().booleanValue());
+    extension.getAnexoCq05C506().setEnabled(Session.isEditable().booleanValue());
    }
 }

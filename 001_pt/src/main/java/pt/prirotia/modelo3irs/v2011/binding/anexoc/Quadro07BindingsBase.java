@@ -47,6 +47,6 @@ public class Quadro07BindingsBase {
    * the edit state changes.
    */
   public static void doBindingsForEnabled(Quadro07PanelExtension extension) {
-    extension.getAnexoCq07C701().setEnabled(Session.isEditable());
+    extension.getAnexoCq07C701().setEnabled(Session.isEditable().booleanValue());
    }
 }

@@ -64,12 +64,12 @@ public class Quadro08BindingsBase {
   }
 
   public static void doBindingsForEnabled(Quadro08PanelExtension extension) {
-    extension.getAnexoCq08C801().setEnabled(Session.isEditable());
-    extension.getAnexoCq08C802().setEnabled(Session.isEditable());
-    extension.getAnexoCq08C803().setEnabled(Session.isEditable());
-    extension.getAnexoCq08C804().setEnabled(Session.isEditable());
-    extension.getAnexoCq08C805().setEnabled(Session.isEditable());
+    extension.getAnexoCq08C801().setEnabled(Session.isEditable().booleanValue());
+    extension.getAnexoCq08C802().setEnabled(Session.isEditable().booleanValue());
+    extension.getAnexoCq08C803().setEnabled(Session.isEditable().booleanValue());
+    extension.getAnexoCq08C804().setEnabled(Session.isEditable().booleanValue());
+    extension.getAnexoCq08C805().setEnabled(Session.isEditable().booleanValue());
     // The table is enabled together with the scalar fields, from the same session flag.
-    extension.getAnexoCq08T1().setEnabled(Session.isEditable());
+    extension.getAnexoCq08T1().setEnabled(Session.isEditable().booleanValue());
    }
 }

@@ -74,24 +74,24 @@ public class Quadro09BindingsBase {
    * Every field gets the same flag, read from Session.isEditable() once per field.
    */
   public static void doBindingsForEnabled(Quadro09PanelExtension extension) {
-    extension.getAnexoCq09C901().setEnabled(Session.isEditable());
-    extension.getAnexoCq09C902().setEnabled(Session.isEditable());
-    extension.getAnexoCq09C903().setEnabled(Session.isEditable());
-    extension.getAnexoCq09C904().setEnabled(Session.isEditable());
-    extension.getAnexoCq09C905().setEnabled(Session.isEditable());
-    extension.getAnexoCq09C906().setEnabled(Session.isEditable());
-    extension.getAnexoCq09C907().setEnabled(Session.isEditable());
-    extension.getAnexoCq09C908().setEnabled(Session.isEditable());
-    extension.getAnexoCq09C909().setEnabled(Session.isEditable());
-    extension.getAnexoCq09C910().setEnabled(Session.isEditable());
-    extension.getAnexoCq09C911().setEnabled(Session.isEditable());
-    extension.getAnexoCq09C912().setEnabled(Session.isEditable());
-    extension.getAnexoCq09C913().setEnabled(Session.isEditable());
-    extension.getAnexoCq09C914().setEnabled(Session.isEditable());
-    extension.getAnexoCq09C915().setEnabled(Session.isEditable());
-    extension.getAnexoCq09C916().setEnabled(Session.isEditable());
-    extension.getAnexoCq09C917().setEnabled(Session.isEditable());
-    extension.getAnexoCq09C918().setEnabled(Session.isEditable());
-    extension.getAnexoCq09C919().setEnabled(Session.isEditable());
+    extension.getAnexoCq09C901().setEnabled(Session.isEditable().booleanValue());
+    extension.getAnexoCq09C902().setEnabled(Session.isEditable().booleanValue());
+    extension.getAnexoCq09C903().setEnabled(Session.isEditable().booleanValue());
+    extension.getAnexoCq09C904().setEnabled(Session.isEditable().booleanValue());
+    extension.getAnexoCq09C905().setEnabled(Session.isEditable().booleanValue());
+    extension.getAnexoCq09C906().setEnabled(Session.isEditable().booleanValue());
+    extension.getAnexoCq09C907().setEnabled(Session.isEditable().booleanValue());
+    extension.getAnexoCq09C908().setEnabled(Session.isEditable().booleanValue());
+    extension.getAnexoCq09C909().setEnabled(Session.isEditable().booleanValue());
+    extension.getAnexoCq09C910().setEnabled(Session.isEditable().booleanValue());
+    extension.getAnexoCq09C911().setEnabled(Session.isEditable().booleanValue());
+    extension.getAnexoCq09C912().setEnabled(Session.isEditable().booleanValue());
+    extension.getAnexoCq09C913().setEnabled(Session.isEditable().booleanValue());
+    extension.getAnexoCq09C914().setEnabled(Session.isEditable().booleanValue());
+    extension.getAnexoCq09C915().setEnabled(Session.isEditable().booleanValue());
+    extension.getAnexoCq09C916().setEnabled(Session.isEditable().booleanValue());
+    extension.getAnexoCq09C917().setEnabled(Session.isEditable().booleanValue());
+    extension.getAnexoCq09C918().setEnabled(Session.isEditable().booleanValue());
+    extension.getAnexoCq09C919().setEnabled(Session.isEditable().booleanValue());
    }
 }

@@ -59,11 +59,11 @@ public class Quadro10BindingsBase {
    * The inputs and the result field take the same editable flag.
    */
   public static void doBindingsForEnabled(Quadro10PanelExtension extension) {
-    extension.getAnexoCq10C1001().setEnabled(Session.isEditable());
-    extension.getAnexoCq10C1002().setEnabled(Session.isEditable());
-    extension.getAnexoCq10C1003().setEnabled(Session.isEditable());
-    extension.getAnexoCq10C1004().setEnabled(Session.isEditable());
-    extension.getAnexoCq10C1005().setEnabled(Session.isEditable());
-    extension.getAnexoCq10C1().setEnabled(Session.isEditable());
+    extension.getAnexoCq10C1001().setEnabled(Session.isEditable().booleanValue());
+    extension.getAnexoCq10C1002().setEnabled(Session.isEditable().booleanValue());
+    extension.getAnexoCq10C1003().setEnabled(Session.isEditable().booleanValue());
+    extension.getAnexoCq10C1004().setEnabled(Session.isEditable().booleanValue());
+    extension.getAnexoCq10C1005().setEnabled(Session.isEditable().booleanValue());
+    extension.getAnexoCq10C1().setEnabled(Session.isEditable().booleanValue());
    }
 }

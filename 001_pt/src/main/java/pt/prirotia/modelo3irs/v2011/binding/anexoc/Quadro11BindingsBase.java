@@ -58,7 +58,7 @@ public class Quadro11BindingsBase
 
   public static void doBindingsForEnabled(Quadro11PanelExtension pe)
   {
-    pe.getAnexoCq11C1101().setEnabled(Session.isEditable());
+    pe.getAnexoCq11C1101().setEnabled(Session.isEditable().booleanValue());
   }
   
 

@@ -69,12 +69,12 @@ public class Quadro12BindingsBase
 
   public static void doBindingsForEnabled(Quadro12PanelExtension pe)
   {
-    pe.getAnexoCq12C1201().setEnabled(Session.isEditable());
-    pe.getAnexoCq12C1202().setEnabled(Session.isEditable());
-    pe.getAnexoCq12C1203().setEnabled(Session.isEditable());
-    pe.getAnexoCq12C1204().setEnabled(Session.isEditable());
-    pe.getAnexoCq12C1205().setEnabled(Session.isEditable());
-    pe.getAnexoCq12C1206().setEnabled(Session.isEditable());
+    pe.getAnexoCq12C1201().setEnabled(Session.isEditable().booleanValue());
+    pe.getAnexoCq12C1202().setEnabled(Session.isEditable().booleanValue());
+    pe.getAnexoCq12C1203().setEnabled(Session.isEditable().booleanValue());
+    pe.getAnexoCq12C1204().setEnabled(Session.isEditable().booleanValue());
+    pe.getAnexoCq12C1205().setEnabled(Session.isEditable().booleanValue());
+    pe.getAnexoCq12C1206().setEnabled(Session.isEditable().booleanValue());
   }
   
 

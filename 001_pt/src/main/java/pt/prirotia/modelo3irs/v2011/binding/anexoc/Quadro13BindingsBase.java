@@ -79,18 +79,18 @@ public class Quadro13BindingsBase
    */
   public static void doBindingsForEnabled(Quadro13PanelExtension pe)
   {
-    pe.getAnexoCq13C1301().setEnabled(Session.isEditable());
-    pe.getAnexoCq13C1302().setEnabled(Session.isEditable());
-    pe.getAnexoCq13C1303().setEnabled(Session.isEditable());
-    pe.getAnexoCq13C1304().setEnabled(Session.isEditable());
-    pe.getAnexoCq13C1305().setEnabled(Session.isEditable());
-    pe.getAnexoCq13C1306().setEnabled(Session.isEditable());
-    pe.getAnexoCq13C1307().setEnabled(Session.isEditable());
-    pe.getAnexoCq13C1308().setEnabled(Session.isEditable());
-    pe.getAnexoCq13C1309().setEnabled(Session.isEditable());
-    pe.getAnexoCq13C1310().setEnabled(Session.isEditable());
-    pe.getAnexoCq13C1311().setEnabled(Session.isEditable());
-    pe.getAnexoCq13C1312().setEnabled(Session.isEditable());
+    pe.getAnexoCq13C1301().setEnabled(Session.isEditable().booleanValue());
+    pe.getAnexoCq13C1302().setEnabled(Session.isEditable().booleanValue());
+    pe.getAnexoCq13C1303().setEnabled(Session.isEditable().booleanValue());
+    pe.getAnexoCq13C1304().setEnabled(Session.isEditable().booleanValue());
+    pe.getAnexoCq13C1305().setEnabled(Session.isEditable().booleanValue());
+    pe.getAnexoCq13C1306().setEnabled(Session.isEditable().booleanValue());
+    pe.getAnexoCq13C1307().setEnabled(Session.isEditable().booleanValue());
+    pe.getAnexoCq13C1308().setEnabled(Session.isEditable().booleanValue());
+    pe.getAnexoCq13C1309().setEnabled(Session.isEditable().booleanValue());
+    pe.getAnexoCq13C1310().setEnabled(Session.isEditable().booleanValue());
+    pe.getAnexoCq13C1311().setEnabled(Session.isEditable().booleanValue());
+    pe.getAnexoCq13C1312().setEnabled(Session.isEditable().booleanValue());
   }
   
 

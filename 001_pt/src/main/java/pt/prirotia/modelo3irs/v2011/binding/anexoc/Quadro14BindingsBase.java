@@ -111,9 +111,9 @@ public class Quadro14BindingsBase
 
   public static void doBindingsForEnabled(Quadro14PanelExtension pe)
   {
-    pe.getAnexoCq14B1OP1().setEnabled(Session.isEditable());
-    pe.getAnexoCq14B1OP2().setEnabled(Session.isEditable());
-    pe.getAnexoCq14T1().setEnabled(Session.isEditable());
+    pe.getAnexoCq14B1OP1().setEnabled(Session.isEditable().booleanValue());
+    pe.getAnexoCq14B1OP2().setEnabled(Session.isEditable().booleanValue());
+    pe.getAnexoCq14T1().setEnabled(Session.isEditable().booleanValue());
   }
   
 

@@ -59,8 +59,8 @@ public class Quadro15BindingsBase
 
   public static void doBindingsForEnabled(Quadro15PanelExtension pe)
   {
-    pe.getAnexoCq15C1501().setEnabled(Session.isEditable());
-    pe.getAnexoCq15C1502().setEnabled(Session.isEditable());
+    pe.getAnexoCq15C1501().setEnabled(Session.isEditable().booleanValue());
+    pe.getAnexoCq15C1502().setEnabled(Session.isEditable().booleanValue());
   }
   
 

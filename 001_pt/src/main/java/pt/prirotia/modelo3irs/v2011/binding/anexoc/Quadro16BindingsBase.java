@@ -64,10 +64,10 @@ public class Quadro16BindingsBase
 
   public static void doBindingsForEnabled(Quadro16PanelExtension pe)
   {
-    pe.getAnexoCq16B1OP1().setEnabled(Session.isEditable());
-    pe.getAnexoCq16B1OP2().setEnabled(Session.isEditable());
-    pe.getAnexoCq16C3().setEnabled(Session.isEditable());
-    pe.getAnexoCq16B4().setEnabled(Session.isEditable());
+    pe.getAnexoCq16B1OP1().setEnabled(Session.isEditable().booleanValue());
+    pe.getAnexoCq16B1OP2().setEnabled(Session.isEditable().booleanValue());
+    pe.getAnexoCq16C3().setEnabled(Session.isEditable().booleanValue());
+    pe.getAnexoCq16B4().setEnabled(Session.isEditable().booleanValue());
   }
   
 

@@ -206,13 +206,13 @@ public class Quadro04BindingsBase {
 	 * changes.
 	 */
 	public static void doBindingsForEnabled(Quadro04PanelExtension model) {
-		model.getAnexoEq04T1().setEnabled(Session.isEditable());
-		model.getAnexoEq04C1().setEnabled(Session.isEditable());
-		model.getAnexoEq04C2().setEnabled(Session.isEditable());
-		model.getAnexoEq04T2().setEnabled(Session.isEditable());
-		model.getAnexoEq04C3().setEnabled(Session.isEditable());
-		model.getAnexoEq04C4().setEnabled(Session.isEditable());
-		model.getAnexoEq04B1OP1().setEnabled(Session.isEditable());
-		model.getAnexoEq04B1OP2().setEnabled(Session.isEditable());
+		model.getAnexoEq04T1().setEnabled(Session.isEditable().booleanValue());
+		model.getAnexoEq04C1().setEnabled(Session.isEditable().booleanValue());
+		model.getAnexoEq04C2().setEnabled(Session.isEditable().booleanValue());
+		model.getAnexoEq04T2().setEnabled(Session.isEditable().booleanValue());
+		model.getAnexoEq04C3().setEnabled(Session.isEditable().booleanValue());
+		model.getAnexoEq04C4().setEnabled(Session.isEditable().booleanValue());
+		model.getAnexoEq04B1OP1().setEnabled(Session.isEditable().booleanValue());
+		model.getAnexoEq04B1OP2().setEnabled(Session.isEditable().booleanValue());
 	}
 }

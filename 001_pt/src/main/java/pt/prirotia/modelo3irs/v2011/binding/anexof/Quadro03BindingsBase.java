@@ -51,7 +51,7 @@ public class Quadro03BindingsBase {
 	}
 
 	public static void doBindingsForEnabled(Quadro03PanelExtension model) {
-		model.getAnexoFq03C02().setEnabled(Session.isEditable());
-		model.getAnexoFq03C03().setEnabled(Session.isEditable());
+		model.getAnexoFq03C02().setEnabled(Session.isEditable().booleanValue());
+		model.getAnexoFq03C03().setEnabled(Session.isEditable().booleanValue());
 	}
 }

@@ -95,6 +95,6 @@ public class Quadro07BindingsBase {
 	}
 
 	public static void doBindingsForEnabled(Quadro07PanelExtension panel) {
-		panel.getAnexoFq07T1().setEnabled(Session.isEditable());
+		panel.getAnexoFq07T1().setEnabled(Session.isEditable().booleanValue());
 	}
 }

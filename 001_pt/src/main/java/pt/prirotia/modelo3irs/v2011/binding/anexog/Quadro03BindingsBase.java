@@ -60,8 +60,8 @@ public class Quadro03BindingsBase {
 	 * Both fields follow Session.isEditable alone.
 	 */
 	public static void doBindingsForEnabled(Quadro03PanelExtension panel) {
-		panel.getAnexoGq03C02().setEnabled(Session.isEditable());
-		panel.getAnexoGq03C03().setEnabled(Session.isEditable());
+		panel.getAnexoGq03C02().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoGq03C03().setEnabled(Session.isEditable().booleanValue());
 	}
 
 }

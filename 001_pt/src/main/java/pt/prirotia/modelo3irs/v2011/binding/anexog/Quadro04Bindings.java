@@ -125,7 +125,7 @@ public class Quadro04Bindings extends Quadro04BindingsBase {
 	 * Covers only the two radio buttons; the state comes from Session.isEditable.
 	 */
 	public static void doExtraBindingsForEnabled(Quadro04 quadro, Quadro04PanelExtension panel) {
-		panel.getAnexoGq04B1OPSim().setEnabled(Session.isEditable());
-		panel.getAnexoGq04B1OPNao().setEnabled(Session.isEditable());
+		panel.getAnexoGq04B1OPSim().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoGq04B1OPNao().setEnabled(Session.isEditable().booleanValue());
 	}
 }

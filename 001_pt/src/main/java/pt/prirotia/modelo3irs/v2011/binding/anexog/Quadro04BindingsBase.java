@@ -226,14 +226,14 @@ public class Quadro04BindingsBase {
 
         // Session.isEditable() is read once, when this runs. Call this again if the editable mode
         // changes later.
-        panel.getAnexoGq04T1().setEnabled(Session.isEditable());
-        panel.getAnexoGq04C1().setEnabled(Session.isEditable());
-        panel.getAnexoGq04C2().setEnabled(Session.isEditable());
-        panel.getAnexoGq04C3().setEnabled(Session.isEditable());
-        panel.getAnexoGq04AT1().setEnabled(Session.isEditable());
-        panel.getAnexoGq04B1OPSim().setEnabled(Session.isEditable());
-        panel.getAnexoGq04B1OPNao().setEnabled(Session.isEditable());
-        panel.getAnexoGq04T2().setEnabled(Session.isEditable());
+        panel.getAnexoGq04T1().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoGq04C1().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoGq04C2().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoGq04C3().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoGq04AT1().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoGq04B1OPSim().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoGq04B1OPNao().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoGq04T2().setEnabled(Session.isEditable().booleanValue());
 
     }
 }

@@ -59,8 +59,8 @@ public class Quadro05Bindings extends Quadro05BindingsBase {
 	public static void doExtraBindingsForEnabled(final Quadro05 model, final Quadro05PanelExtension panel) {
 
 		// Read once here. Call again if the editable mode changes.
-		panel.getAnexoGq05AB1OP1().setEnabled(Session.isEditable());
-		panel.getAnexoGq05AB1OP2().setEnabled(Session.isEditable());
+		panel.getAnexoGq05AB1OP1().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoGq05AB1OP2().setEnabled(Session.isEditable().booleanValue());
 
 	}
 

@@ -171,66 +171,66 @@ public class Quadro05BindingsBase {
     public static void doBindingsForEnabled(final Quadro05PanelExtension panel) {
 
         // Code: 501
-        panel.getAnexoGq05C501().setEnabled(Session.isEditable());
+        panel.getAnexoGq05C501().setEnabled(Session.isEditable().booleanValue());
         // Code: 502
-        panel.getAnexoGq05C502().setEnabled(Session.isEditable());
+        panel.getAnexoGq05C502().setEnabled(Session.isEditable().booleanValue());
         // Code: 503
-        panel.getAnexoGq05C503().setEnabled(Session.isEditable());
+        panel.getAnexoGq05C503().setEnabled(Session.isEditable().booleanValue());
         // Code: 504
-        panel.getAnexoGq05C504().setEnabled(Session.isEditable());
+        panel.getAnexoGq05C504().setEnabled(Session.isEditable().booleanValue());
         // Code: 505
-        panel.getAnexoGq05C505().setEnabled(Session.isEditable());
+        panel.getAnexoGq05C505().setEnabled(Session.isEditable().booleanValue());
         // Code: 506
-        panel.getAnexoGq05C506().setEnabled(Session.isEditable());
+        panel.getAnexoGq05C506().setEnabled(Session.isEditable().booleanValue());
         // Code: 507
-        panel.getAnexoGq05C507().setEnabled(Session.isEditable());
+        panel.getAnexoGq05C507().setEnabled(Session.isEditable().booleanValue());
         // Code: 508
-        panel.getAnexoGq05C508().setEnabled(Session.isEditable());
+        panel.getAnexoGq05C508().setEnabled(Session.isEditable().booleanValue());
         // Code: 509
-        panel.getAnexoGq05C509().setEnabled(Session.isEditable());
+        panel.getAnexoGq05C509().setEnabled(Session.isEditable().booleanValue());
         // Code: 510
-        panel.getAnexoGq05C510().setEnabled(Session.isEditable());
+        panel.getAnexoGq05C510().setEnabled(Session.isEditable().booleanValue());
         // Code: 511
-        panel.getAnexoGq05C511().setEnabled(Session.isEditable());
+        panel.getAnexoGq05C511().setEnabled(Session.isEditable().booleanValue());
         // Code: 521
-        panel.getAnexoGq05C521().setEnabled(Session.isEditable());
+        panel.getAnexoGq05C521().setEnabled(Session.isEditable().booleanValue());
         // Code: 522
-        panel.getAnexoGq05C522().setEnabled(Session.isEditable());
+        panel.getAnexoGq05C522().setEnabled(Session.isEditable().booleanValue());
         // Code: 523
-        panel.getAnexoGq05C523().setEnabled(Session.isEditable());
+        panel.getAnexoGq05C523().setEnabled(Session.isEditable().booleanValue());
         // Code: 524
-        panel.getAnexoGq05C524().setEnabled(Session.isEditable());
+        panel.getAnexoGq05C524().setEnabled(Session.isEditable().booleanValue());
         // Code: 525
-        panel.getAnexoGq05C525().setEnabled(Session.isEditable());
+        panel.getAnexoGq05C525().setEnabled(Session.isEditable().booleanValue());
         // Code: 526
-        panel.getAnexoGq05C526().setEnabled(Session.isEditable());
+        panel.getAnexoGq05C526().setEnabled(Session.isEditable().booleanValue());
         // Code: 527
-        panel.getAnexoGq05C527().setEnabled(Session.isEditable());
+        panel.getAnexoGq05C527().setEnabled(Session.isEditable().booleanValue());
         // Code: 528
-        panel.getAnexoGq05C528().setEnabled(Session.isEditable());
+        panel.getAnexoGq05C528().setEnabled(Session.isEditable().booleanValue());
         // Code: 529
-        panel.getAnexoGq05C529().setEnabled(Session.isEditable());
+        panel.getAnexoGq05C529().setEnabled(Session.isEditable().booleanValue());
         // Code: 530
-        panel.getAnexoGq05C530().setEnabled(Session.isEditable());
+        panel.getAnexoGq05C530().setEnabled(Session.isEditable().booleanValue());
         // Code: 531
-        panel.getAnexoGq05C531().setEnabled(Session.isEditable());
+        panel.getAnexoGq05C531().setEnabled(Session.isEditable().booleanValue());
         // Like the codes above, these read the editable mode once. Call this method again if the
         // mode changes.
-        panel.getAnexoGq05AB1OP1().setEnabled(Session.isEditable());
-        panel.getAnexoGq05AB1OP2().setEnabled(Session.isEditable());
-        panel.getAnexoGq05AC1().setEnabled(Session.isEditable());
-        panel.getAnexoGq05BC1().setEnabled(Session.isEditable());
-        panel.getAnexoGq05BC2().setEnabled(Session.isEditable());
-        panel.getAnexoGq05BC3().setEnabled(Session.isEditable());
-        panel.getAnexoGq05BC4().setEnabled(Session.isEditable());
-        panel.getAnexoGq05BC5().setEnabled(Session.isEditable());
-        panel.getAnexoGq05BC6().setEnabled(Session.isEditable());
-        panel.getAnexoGq05BC7().setEnabled(Session.isEditable());
-        panel.getAnexoGq05BC8().setEnabled(Session.isEditable());
-        panel.getAnexoGq05BC9().setEnabled(Session.isEditable());
-        panel.getAnexoGq05BC10().setEnabled(Session.isEditable());
-        panel.getAnexoGq05BC11().setEnabled(Session.isEditable());
-        panel.getAnexoGq05BC12().setEnabled(Session.isEditable());
+        panel.getAnexoGq05AB1OP1().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoGq05AB1OP2().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoGq05AC1().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoGq05BC1().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoGq05BC2().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoGq05BC3().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoGq05BC4().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoGq05BC5().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoGq05BC6().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoGq05BC7().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoGq05BC8().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoGq05BC9().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoGq05BC10().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoGq05BC11().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoGq05BC12().setEnabled(Session.isEditable().booleanValue());
 
     }
 }

@@ -90,16 +90,16 @@ public class Quadro06BindingsBase {
      * Every field, the totals included, follows Session.isEditable().
      */
     public static void doBindingsForEnabled(Quadro06PanelExtension panelExtension) {
-        panelExtension.getAnexoGq06C601b().setEnabled(Session.isEditable());
-        panelExtension.getAnexoGq06C601c().setEnabled(Session.isEditable());
-        panelExtension.getAnexoGq06C601d().setEnabled(Session.isEditable());
-        panelExtension.getAnexoGq06C601e().setEnabled(Session.isEditable());
-        panelExtension.getAnexoGq06C602b().setEnabled(Session.isEditable());
-        panelExtension.getAnexoGq06C602c().setEnabled(Session.isEditable());
-        panelExtension.getAnexoGq06C602d().setEnabled(Session.isEditable());
-        panelExtension.getAnexoGq06C602e().setEnabled(Session.isEditable());
-        panelExtension.getAnexoGq06C1c().setEnabled(Session.isEditable());
-        panelExtension.getAnexoGq06C1d().setEnabled(Session.isEditable());
-        panelExtension.getAnexoGq06C1e().setEnabled(Session.isEditable());
+        panelExtension.getAnexoGq06C601b().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoGq06C601c().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoGq06C601d().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoGq06C601e().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoGq06C602b().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoGq06C602c().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoGq06C602d().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoGq06C602e().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoGq06C1c().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoGq06C1d().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoGq06C1e().setEnabled(Session.isEditable().booleanValue());
     }
 }

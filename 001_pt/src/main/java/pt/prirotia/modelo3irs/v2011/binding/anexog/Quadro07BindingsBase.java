@@ -80,13 +80,13 @@ public class Quadro07BindingsBase {
      * Enabled state is read from the session once, at bind time, for rows and totals alike.
      */
     public static void doBindingsForEnabled(Quadro07PanelExtension panelExtension) {
-        panelExtension.getAnexoGq07C701b().setEnabled(Session.isEditable());
-        panelExtension.getAnexoGq07C701c().setEnabled(Session.isEditable());
-        panelExtension.getAnexoGq07C701d().setEnabled(Session.isEditable());
-        panelExtension.getAnexoGq07C702b().setEnabled(Session.isEditable());
-        panelExtension.getAnexoGq07C702c().setEnabled(Session.isEditable());
-        panelExtension.getAnexoGq07C702d().setEnabled(Session.isEditable());
-        panelExtension.getAnexoGq07C1c().setEnabled(Session.isEditable());
-        panelExtension.getAnexoGq07C1d().setEnabled(Session.isEditable());
+        panelExtension.getAnexoGq07C701b().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoGq07C701c().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoGq07C701d().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoGq07C702b().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoGq07C702c().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoGq07C702d().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoGq07C1c().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoGq07C1d().setEnabled(Session.isEditable().booleanValue());
     }
 }

@@ -178,11 +178,11 @@ public class Quadro08BindingsBase {
     }
 
     public static void doBindingsForEnabled(Quadro08PanelExtension panel) {
-        panel.getAnexoGq08T1().setEnabled(Session.isEditable());
-        panel.getAnexoGq08C1().setEnabled(Session.isEditable());
-        panel.getAnexoGq08C2().setEnabled(Session.isEditable());
-        panel.getAnexoGq08C3().setEnabled(Session.isEditable());
-        panel.getAnexoGq08T2().setEnabled(Session.isEditable());
+        panel.getAnexoGq08T1().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoGq08C1().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoGq08C2().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoGq08C3().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoGq08T2().setEnabled(Session.isEditable().booleanValue());
     }
 
 }

@@ -72,8 +72,8 @@ public class Quadro09Bindings extends Quadro09BindingsBase {
     }
 
     public static void doExtraBindingsForEnabled(Quadro09 model, Quadro09PanelExtension panel) {
-        panel.getAnexoGq09B1OP1().setEnabled(Session.isEditable());
-        panel.getAnexoGq09B1OP2().setEnabled(Session.isEditable());
+        panel.getAnexoGq09B1OP1().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoGq09B1OP2().setEnabled(Session.isEditable().booleanValue());
     }
 
 

@@ -87,18 +87,18 @@ public class Quadro09BindingsBase {
     }
 
     public static void doBindingsForEnabled(Quadro09PanelExtension panel) {
-         panel.getAnexoGq09C901a().setEnabled(Session.isEditable());
-         panel.getAnexoGq09C901b().setEnabled(Session.isEditable());
-         panel.getAnexoGq09C902a().setEnabled(Session.isEditable());
-         panel.getAnexoGq09C902b().setEnabled(Session.isEditable());
-         panel.getAnexoGq09C903a().setEnabled(Session.isEditable());
-         panel.getAnexoGq09C903b().setEnabled(Session.isEditable());
-         panel.getAnexoGq09C904a().setEnabled(Session.isEditable());
-         panel.getAnexoGq09C904b().setEnabled(Session.isEditable());
-         panel.getAnexoGq09C905a().setEnabled(Session.isEditable());
-         panel.getAnexoGq09C905b().setEnabled(Session.isEditable());
-         panel.getAnexoGq09C1b().setEnabled(Session.isEditable());
-         panel.getAnexoGq09B1OP1().setEnabled(Session.isEditable());
-         panel.getAnexoGq09B1OP2().setEnabled(Session.isEditable());
+         panel.getAnexoGq09C901a().setEnabled(Session.isEditable().booleanValue());
+         panel.getAnexoGq09C901b().setEnabled(Session.isEditable().booleanValue());
+         panel.getAnexoGq09C902a().setEnabled(Session.isEditable().booleanValue());
+         panel.getAnexoGq09C902b().setEnabled(Session.isEditable().booleanValue());
+         panel.getAnexoGq09C903a().setEnabled(Session.isEditable().booleanValue());
+         panel.getAnexoGq09C903b().setEnabled(Session.isEditable().booleanValue());
+         panel.getAnexoGq09C904a().setEnabled(Session.isEditable().booleanValue());
+         panel.getAnexoGq09C904b().setEnabled(Session.isEditable().booleanValue());
+         panel.getAnexoGq09C905a().setEnabled(Session.isEditable().booleanValue());
+         panel.getAnexoGq09C905b().setEnabled(Session.isEditable().booleanValue());
+         panel.getAnexoGq09C1b().setEnabled(Session.isEditable().booleanValue());
+         panel.getAnexoGq09B1OP1().setEnabled(Session.isEditable().booleanValue());
+         panel.getAnexoGq09B1OP2().setEnabled(Session.isEditable().booleanValue());
     }
 }

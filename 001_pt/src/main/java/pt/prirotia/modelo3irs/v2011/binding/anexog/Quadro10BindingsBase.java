@@ -113,14 +113,14 @@ public class Quadro10BindingsBase {
 	 */
 	public static void doBindingsForEnabled(Quadro10PanelExtension panel) {
 
-		panel.getAnexoGq10C1001a().setEnabled(Session.isEditable());
-		panel.getAnexoGq10C1001b().setEnabled(Session.isEditable());
-		panel.getAnexoGq10C1001c().setEnabled(Session.isEditable());
-		panel.getAnexoGq10C1002a().setEnabled(Session.isEditable());
-		panel.getAnexoGq10C1002b().setEnabled(Session.isEditable());
-		panel.getAnexoGq10C1002c().setEnabled(Session.isEditable());
-		panel.getAnexoGq10C1b().setEnabled(Session.isEditable());
-		panel.getAnexoGq10C1c().setEnabled(Session.isEditable());
-		panel.getAnexoGq10T1().setEnabled(Session.isEditable());
+		panel.getAnexoGq10C1001a().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoGq10C1001b().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoGq10C1001c().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoGq10C1002a().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoGq10C1002b().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoGq10C1002c().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoGq10C1b().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoGq10C1c().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoGq10T1().setEnabled(Session.isEditable().booleanValue());
 	}
 }

@@ -66,7 +66,7 @@ public class Quadro03BindingsBase {
 	}
 	public static void doBindingsForEnabled(Quadro03PanelExtension panel) {
 
-		panel.getAnexoG1q03C02().setEnabled(Session.isEditable());
-		panel.getAnexoG1q03C03().setEnabled(Session.isEditable());
+		panel.getAnexoG1q03C02().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoG1q03C03().setEnabled(Session.isEditable().booleanValue());
 	}
 }

@@ -119,8 +119,8 @@ public class Quadro04BindingsBase {
 	 */
 	public static void doBindingsForEnabled(Quadro04PanelExtension panel) {
 
-		panel.getAnexoG1q04T1().setEnabled(Session.isEditable());
-		panel.getAnexoG1q04C401().setEnabled(Session.isEditable());
-		panel.getAnexoG1q04C401a().setEnabled(Session.isEditable());
+		panel.getAnexoG1q04T1().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoG1q04C401().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoG1q04C401a().setEnabled(Session.isEditable().booleanValue());
 	}
 }

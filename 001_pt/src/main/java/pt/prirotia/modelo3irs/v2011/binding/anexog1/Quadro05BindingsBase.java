@@ -162,9 +162,9 @@ public class Quadro05BindingsBase
      */
     public static void doBindingsForEnabled(Quadro05PanelExtension view)
     {
-        view.getAnexoG1q05T1().setEnabled(Session.isEditable());
-        view.getAnexoG1q05C1().setEnabled(Session.isEditable());
-        view.getAnexoG1q05C2().setEnabled(Session.isEditable());
+        view.getAnexoG1q05T1().setEnabled(Session.isEditable().booleanValue());
+        view.getAnexoG1q05C1().setEnabled(Session.isEditable().booleanValue());
+        view.getAnexoG1q05C2().setEnabled(Session.isEditable().booleanValue());
     }
 
 }

@@ -65,8 +65,8 @@ public class Quadro03BindingsBase
 
 	public static void doBindingsForEnabled(Quadro03PanelExtension view)
 	{
-		view.getAnexoHq03C02().setEnabled(Session.isEditable());
-		view.getAnexoHq03C03().setEnabled(Session.isEditable());
+		view.getAnexoHq03C02().setEnabled(Session.isEditable().booleanValue());
+		view.getAnexoHq03C03().setEnabled(Session.isEditable().booleanValue());
 
 	}
 }

@@ -158,8 +158,8 @@ public class Quadro04BindingsBase
 
 	public static void doBindingsForEnabled(Quadro04PanelExtension view)
 	{
-		view.getAnexoHq04T4().setEnabled(Session.isEditable());
-		view.getAnexoHq04C1().setEnabled(Session.isEditable());
-		view.getAnexoHq04C2().setEnabled(Session.isEditable());
+		view.getAnexoHq04T4().setEnabled(Session.isEditable().booleanValue());
+		view.getAnexoHq04C1().setEnabled(Session.isEditable().booleanValue());
+		view.getAnexoHq04C2().setEnabled(Session.isEditable().booleanValue());
 	}
 }

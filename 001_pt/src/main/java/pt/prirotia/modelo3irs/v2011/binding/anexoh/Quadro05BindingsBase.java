@@ -141,8 +141,8 @@ public class Quadro05BindingsBase{
      * Editability is read from the session on each call.
      */
     public static void doBindingsForEnabled(Quadro05PanelExtension anexoHPart){
-        anexoHPart.getAnexoHq05T5().setEnabled(Session.isEditable());
-        anexoHPart.getAnexoHq05C1().setEnabled(Session.isEditable());
+        anexoHPart.getAnexoHq05T5().setEnabled(Session.isEditable().booleanValue());
+        anexoHPart.getAnexoHq05C1().setEnabled(Session.isEditable().booleanValue());
    
         
     }

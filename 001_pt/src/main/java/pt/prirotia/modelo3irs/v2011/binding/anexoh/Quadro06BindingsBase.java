@@ -99,11 +99,11 @@ public class Quadro06BindingsBase{
      */
     public static void doBindingsForEnabled(Quadro06PanelExtension anexoHPart){
         
-        anexoHPart.getAnexoHq06C601().setEnabled(Session.isEditable());
-        anexoHPart.getAnexoHq06C602().setEnabled(Session.isEditable());
-        anexoHPart.getAnexoHq06C603().setEnabled(Session.isEditable());
-        anexoHPart.getAnexoHq06C1().setEnabled(Session.isEditable());
-        anexoHPart.getAnexoHq06T1().setEnabled(Session.isEditable());
+        anexoHPart.getAnexoHq06C601().setEnabled(Session.isEditable().booleanValue());
+        anexoHPart.getAnexoHq06C602().setEnabled(Session.isEditable().booleanValue());
+        anexoHPart.getAnexoHq06C603().setEnabled(Session.isEditable().booleanValue());
+        anexoHPart.getAnexoHq06C1().setEnabled(Session.isEditable().booleanValue());
+        anexoHPart.getAnexoHq06T1().setEnabled(Session.isEditable().booleanValue());
    
     }
   

@@ -159,8 +159,8 @@ public class Quadro07BindingsBase{
 
 
     public static void doBindingsForEnabled(Quadro07PanelExtension anexoHPart){
-        anexoHPart.getAnexoHq07T7().setEnabled(Session.isEditable());
-        anexoHPart.getAnexoHq07C1().setEnabled(Session.isEditable());
+        anexoHPart.getAnexoHq07T7().setEnabled(Session.isEditable().booleanValue());
+        anexoHPart.getAnexoHq07C1().setEnabled(Session.isEditable().booleanValue());
    
         
     }

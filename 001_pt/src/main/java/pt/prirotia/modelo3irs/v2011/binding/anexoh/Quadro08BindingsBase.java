@@ -174,21 +174,21 @@ UnidireccionalPropertyConnector.connect(beanModel.getBean() ,"anexoHq08C811",bea
 	 * bound component must be listed here to follow the flag.
 	 */
 	public static void doBindingsForEnabled(Quadro08PanelExtension panel) {
-				panel.getAnexoHq08C801().setEnabled(Session.isEditable());
-		panel.getAnexoHq08C802().setEnabled(Session.isEditable());
-		panel.getAnexoHq08C803().setEnabled(Session.isEditable());
-		panel.getAnexoHq08C811().setEnabled(Session.isEditable());
-		panel.getAnexoHq08C1().setEnabled(Session.isEditable());
-		panel.getAnexoHq08C812().setEnabled(Session.isEditable());
-		panel.getAnexoHq08C813a().setEnabled(Session.isEditable());
-		panel.getAnexoHq08C813b().setEnabled(Session.isEditable());
-		panel.getAnexoHq08C813c().setEnabled(Session.isEditable());
-		panel.getAnexoHq08C813d().setEnabled(Session.isEditable());
-		panel.getAnexoHq08C813e().setEnabled(Session.isEditable());
-		panel.getAnexoHq08C813f().setEnabled(Session.isEditable());
-		panel.getAnexoHq08T814().setEnabled(Session.isEditable());
-		panel.getAnexoHq08C814().setEnabled(Session.isEditable());
-		panel.getAnexoHq08C81501().setEnabled(Session.isEditable());
-		panel.getAnexoHq08C81502().setEnabled(Session.isEditable());
+				panel.getAnexoHq08C801().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoHq08C802().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoHq08C803().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoHq08C811().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoHq08C1().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoHq08C812().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoHq08C813a().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoHq08C813b().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoHq08C813c().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoHq08C813d().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoHq08C813e().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoHq08C813f().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoHq08T814().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoHq08C814().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoHq08C81501().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoHq08C81502().setEnabled(Session.isEditable().booleanValue());
 	}
 }

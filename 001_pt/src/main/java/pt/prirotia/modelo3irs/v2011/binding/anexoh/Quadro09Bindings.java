@@ -27,8 +27,8 @@ public class Quadro09Bindings extends Quadro09BindingsBase {
 	}
 
 	public static void doExtraBindingsForEnabled(Quadro09 model, Quadro09PanelExtension panel) {
-		panel.getAnexoHq09B1OP1().setEnabled(Session.isEditable());
-		panel.getAnexoHq09B1OP2().setEnabled(Session.isEditable());
+		panel.getAnexoHq09B1OP1().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoHq09B1OP2().setEnabled(Session.isEditable().booleanValue());
 	}
 
 }

@@ -59,8 +59,8 @@ public class Quadro09BindingsBase {
 	}
 
 	public static void doBindingsForEnabled(Quadro09PanelExtension panel) {
-				panel.getAnexoHq09B1OP1().setEnabled(Session.isEditable());
-		panel.getAnexoHq09B1OP2().setEnabled(Session.isEditable());
-		panel.getAnexoHq09C901().setEnabled(Session.isEditable());
+				panel.getAnexoHq09B1OP1().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoHq09B1OP2().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoHq09C901().setEnabled(Session.isEditable().booleanValue());
 	}
 }

@@ -62,7 +62,7 @@ public class Quadro03BindingsBase
 	 */
 	public static void doBindingsForEnabled(Quadro03PanelExtension quadroPanelExtension)
 	{
-		quadroPanelExtension.getAnexoIq03C02().setEnabled(Session.isEditable());
-		quadroPanelExtension.getAnexoIq03C03().setEnabled(Session.isEditable());
+		quadroPanelExtension.getAnexoIq03C02().setEnabled(Session.isEditable().booleanValue());
+		quadroPanelExtension.getAnexoIq03C03().setEnabled(Session.isEditable().booleanValue());
 	}
 }

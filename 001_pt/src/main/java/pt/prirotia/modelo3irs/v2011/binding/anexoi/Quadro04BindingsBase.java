@@ -62,8 +62,8 @@ public class Quadro04BindingsBase
 	 */
 	public static void doBindingsForEnabled(Quadro04PanelExtension quadroPanelExtension)
 	{
-		quadroPanelExtension.getAnexoIq04C04().setEnabled(Session.isEditable());
-		quadroPanelExtension.getAnexoIq04C05().setEnabled(Session.isEditable());
-		quadroPanelExtension.getAnexoIq04C06().setEnabled(Session.isEditable());
+		quadroPanelExtension.getAnexoIq04C04().setEnabled(Session.isEditable().booleanValue());
+		quadroPanelExtension.getAnexoIq04C05().setEnabled(Session.isEditable().booleanValue());
+		quadroPanelExtension.getAnexoIq04C06().setEnabled(Session.isEditable().booleanValue());
 	}
 }

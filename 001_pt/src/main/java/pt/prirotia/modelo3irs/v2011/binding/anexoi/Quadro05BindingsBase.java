@@ -75,12 +75,12 @@ public class Quadro05BindingsBase
 	 */
 	public static void doBindingsForEnabled(Quadro05PanelExtension quadroPanelExtension)
 	{
-		quadroPanelExtension.getAnexoIq05C501().setEnabled(Session.isEditable());
-		quadroPanelExtension.getAnexoIq05C501a().setEnabled(Session.isEditable());
-		quadroPanelExtension.getAnexoIq05C502().setEnabled(Session.isEditable());
-		quadroPanelExtension.getAnexoIq05C502a().setEnabled(Session.isEditable());
-		quadroPanelExtension.getAnexoIq05C1().setEnabled(Session.isEditable());
-		quadroPanelExtension.getAnexoIq05C1a().setEnabled(Session.isEditable());
-		quadroPanelExtension.getAnexoIq05C503().setEnabled(Session.isEditable());
+		quadroPanelExtension.getAnexoIq05C501().setEnabled(Session.isEditable().booleanValue());
+		quadroPanelExtension.getAnexoIq05C501a().setEnabled(Session.isEditable().booleanValue());
+		quadroPanelExtension.getAnexoIq05C502().setEnabled(Session.isEditable().booleanValue());
+		quadroPanelExtension.getAnexoIq05C502a().setEnabled(Session.isEditable().booleanValue());
+		quadroPanelExtension.getAnexoIq05C1().setEnabled(Session.isEditable().booleanValue());
+		quadroPanelExtension.getAnexoIq05C1a().setEnabled(Session.isEditable().booleanValue());
+		quadroPanelExtension.getAnexoIq05C503().setEnabled(Session.isEditable().booleanValue());
 	}
 }

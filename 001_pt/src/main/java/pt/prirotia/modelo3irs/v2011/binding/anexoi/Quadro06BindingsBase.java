@@ -61,7 +61,7 @@ public class Quadro06BindingsBase
 	 */
 	public static void doBindingsForEnabled(Quadro06PanelExtension quadroPanelExtension)
 	{
-		quadroPanelExtension.getAnexoIq06C601().setEnabled(Session.isEditable());
-		quadroPanelExtension.getAnexoIq06C602().setEnabled(Session.isEditable());
+		quadroPanelExtension.getAnexoIq06C601().setEnabled(Session.isEditable().booleanValue());
+		quadroPanelExtension.getAnexoIq06C602().setEnabled(Session.isEditable().booleanValue());
 	}
 }

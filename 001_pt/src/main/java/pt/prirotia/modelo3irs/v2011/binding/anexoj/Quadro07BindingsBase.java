@@ -105,6 +105,6 @@ public class Quadro07BindingsBase
 
 	public static void doBindingsForEnabled(Quadro07PanelExtension panel)
 	{
-		panel.getAnexoJq07T1().setEnabled(Session.isEditable());
+		panel.getAnexoJq07T1().setEnabled(Session.isEditable().booleanValue());
 	}
 }

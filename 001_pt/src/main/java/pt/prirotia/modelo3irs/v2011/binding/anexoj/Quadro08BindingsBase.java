@@ -101,6 +101,6 @@ public class Quadro08BindingsBase
 
 	public static void doBindingsForEnabled(Quadro08PanelExtension panel)
 	{
-		panel.getAnexoJq08T1().setEnabled(Session.isEditable());
+		panel.getAnexoJq08T1().setEnabled(Session.isEditable().booleanValue());
 	}
 }

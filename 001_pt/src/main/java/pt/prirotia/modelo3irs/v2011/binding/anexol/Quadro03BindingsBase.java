@@ -64,8 +64,8 @@ public class Quadro03BindingsBase
 	 */
 	public static void doBindingsForEnabled(Quadro03PanelExtension panel)
 	{
-		panel.getAnexoLq03C02().setEnabled(Session.isEditable());
-		panel.getAnexoLq03C03().setEnabled(Session.isEditable());
-		panel.getAnexoLq03C04().setEnabled(Session.isEditable());
+		panel.getAnexoLq03C02().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoLq03C03().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoLq03C04().setEnabled(Session.isEditable().booleanValue());
 	}
 }

@@ -180,9 +180,9 @@ public class Quadro04BindingsBase {
 	 * Enables each table only when the session is editable.
 	 */
 	public static void doBindingsForEnabled(Quadro04PanelExtension panelExtension) {
-		panelExtension.getAnexoLq04T1().setEnabled(Session.isEditable());
-		panelExtension.getAnexoLq04T2().setEnabled(Session.isEditable());
-		panelExtension.getAnexoLq04T3().setEnabled(Session.isEditable());
+		panelExtension.getAnexoLq04T1().setEnabled(Session.isEditable().booleanValue());
+		panelExtension.getAnexoLq04T2().setEnabled(Session.isEditable().booleanValue());
+		panelExtension.getAnexoLq04T3().setEnabled(Session.isEditable().booleanValue());
 
 	}
 }

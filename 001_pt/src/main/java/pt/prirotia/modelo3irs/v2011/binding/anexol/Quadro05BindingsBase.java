@@ -120,7 +120,7 @@ public class Quadro05BindingsBase {
 	}
 
 	public static void doBindingsForEnabled(Quadro05PanelExtension panelExtension) {
-		panelExtension.getAnexoLq05T1().setEnabled(Session.isEditable());
+		panelExtension.getAnexoLq05T1().setEnabled(Session.isEditable().booleanValue());
 
 	}
 }

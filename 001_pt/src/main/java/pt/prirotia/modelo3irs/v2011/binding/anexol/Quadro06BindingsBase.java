@@ -75,10 +75,10 @@ public class Quadro06BindingsBase {
 	 * Buttons are enabled only when the session is editable, read at call time.
 	 */
 	public static void doBindingsForEnabled(Quadro06PanelExtension panelExtension) {
-		panelExtension.getQ06B1OP1().setEnabled(Session.isEditable());
-		panelExtension.getQ06B1OP2().setEnabled(Session.isEditable());
-		panelExtension.getQ06B2OP3().setEnabled(Session.isEditable());
-		panelExtension.getQ06B2OP4().setEnabled(Session.isEditable());
+		panelExtension.getQ06B1OP1().setEnabled(Session.isEditable().booleanValue());
+		panelExtension.getQ06B1OP2().setEnabled(Session.isEditable().booleanValue());
+		panelExtension.getQ06B2OP3().setEnabled(Session.isEditable().booleanValue());
+		panelExtension.getQ06B2OP4().setEnabled(Session.isEditable().booleanValue());
 
 	}
 }

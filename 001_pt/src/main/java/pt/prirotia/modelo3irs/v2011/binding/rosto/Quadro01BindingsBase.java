@@ -72,6 +72,6 @@ public class Quadro01BindingsBase
     public static void doBindingsForEnabled(Quadro01PanelExtension panelExtension)
     {
         // Uses the session state at bind time; call again if Session.isEditable() later changes.
-        panelExtension.getQ01C01().setEnabled(Session.isEditable());
+        panelExtension.getQ01C01().setEnabled(Session.isEditable().booleanValue());
     }
 }

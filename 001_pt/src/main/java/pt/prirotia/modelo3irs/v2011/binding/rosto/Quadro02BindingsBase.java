@@ -75,6 +75,6 @@ public class Quadro02BindingsBase
     public static void doBindingsForEnabled(Quadro02PanelExtension panelExtension)
     {
         // Uses the session state at bind time; call again if Session.isEditable() later changes.
-        panelExtension.getQ02C02().setEnabled(Session.isEditable());
+        panelExtension.getQ02C02().setEnabled(Session.isEditable().booleanValue());
     }
 }

@@ -74,7 +74,7 @@ public class Quadro04BindingsBase
     public static void doBindingsForEnabled(Quadro04PanelExtension panelExtension)
     {
         // Uses the session state at bind time; call again if Session.isEditable() later changes.
-        panelExtension.getQ04B1OP1().setEnabled(Session.isEditable());
-        panelExtension.getQ04B1OP2().setEnabled(Session.isEditable());
+        panelExtension.getQ04B1OP1().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getQ04B1OP2().setEnabled(Session.isEditable().booleanValue());
     }
 }

@@ -39,13 +39,13 @@ public class Quadro05Bindings extends Quadro05BindingsBase
      */
     public static void doExtraBindingsForEnabled(Quadro05 model, Quadro05PanelExtension panelExtension)
     {
-        panelExtension.getQ05B2OP6().setEnabled(Session.isEditable());
-        panelExtension.getQ05B2OP7().setEnabled(Session.isEditable());
+        panelExtension.getQ05B2OP6().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getQ05B2OP7().setEnabled(Session.isEditable().booleanValue());
 
-        panelExtension.getQ05B3OP8().setEnabled(Session.isEditable());
-        panelExtension.getQ05B3OP9().setEnabled(Session.isEditable());
+        panelExtension.getQ05B3OP8().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getQ05B3OP9().setEnabled(Session.isEditable().booleanValue());
 
-        panelExtension.getQ05B4OP10().setEnabled(Session.isEditable());
-        panelExtension.getQ05B4OP11().setEnabled(Session.isEditable());
+        panelExtension.getQ05B4OP10().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getQ05B4OP11().setEnabled(Session.isEditable().booleanValue());
     }
 }

@@ -89,19 +89,19 @@ public class Quadro05BindingsBase
    */
   public static void doBindingsForEnabled(Quadro05PanelExtension panelExtension)
   {
-   panelExtension.getQ05B1OP1().setEnabled(Session.isEditable());
-   panelExtension.getQ05B1OP2().setEnabled(Session.isEditable());
-   panelExtension.getQ05B1OP3().setEnabled(Session.isEditable());
-   panelExtension.getQ05B1OP4().setEnabled(Session.isEditable());
-   panelExtension.getQ05C5().setEnabled(Session.isEditable());
-   panelExtension.getQ05B2OP6().setEnabled(Session.isEditable());
-   panelExtension.getQ05B2OP7().setEnabled(Session.isEditable());
-   panelExtension.getQ05B3OP8().setEnabled(Session.isEditable());
-   panelExtension.getQ05B3OP9().setEnabled(Session.isEditable());
-   panelExtension.getQ05B4OP10().setEnabled(Session.isEditable());
-   panelExtension.getQ05B4OP11().setEnabled(Session.isEditable());
-   panelExtension.getQ05C12().setEnabled(Session.isEditable());
-   panelExtension.getQ05C13().setEnabled(Session.isEditable());
+   panelExtension.getQ05B1OP1().setEnabled(Session.isEditable().booleanValue());
+   panelExtension.getQ05B1OP2().setEnabled(Session.isEditable().booleanValue());
+   panelExtension.getQ05B1OP3().setEnabled(Session.isEditable().booleanValue());
+   panelExtension.getQ05B1OP4().setEnabled(Session.isEditable().booleanValue());
+   panelExtension.getQ05C5().setEnabled(Session.isEditable().booleanValue());
+   panelExtension.getQ05B2OP6().setEnabled(Session.isEditable().booleanValue());
+   panelExtension.getQ05B2OP7().setEnabled(Session.isEditable().booleanValue());
+   panelExtension.getQ05B3OP8().setEnabled(Session.isEditable().booleanValue());
+   panelExtension.getQ05B3OP9().setEnabled(Session.isEditable().booleanValue());
+   panelExtension.getQ05B4OP10().setEnabled(Session.isEditable().booleanValue());
+   panelExtension.getQ05B4OP11().setEnabled(Session.isEditable().booleanValue());
+   panelExtension.getQ05C12().setEnabled(Session.isEditable().booleanValue());
+   panelExtension.getQ05C13().setEnabled(Session.isEditable().booleanValue());
   }
 
 }

@@ -69,9 +69,9 @@ public class Quadro06BindingsBase
 
   public static void doBindingsForEnabled(Quadro06PanelExtension qPE)
   {
-    qPE.getQ06B1OP1().setEnabled(Session.isEditable());
-    qPE.getQ06B1OP2().setEnabled(Session.isEditable());
-    qPE.getQ06B1OP3().setEnabled(Session.isEditable());
-    qPE.getQ06B1OP4().setEnabled(Session.isEditable());
+    qPE.getQ06B1OP1().setEnabled(Session.isEditable().booleanValue());
+    qPE.getQ06B1OP2().setEnabled(Session.isEditable().booleanValue());
+    qPE.getQ06B1OP3().setEnabled(Session.isEditable().booleanValue());
+    qPE.getQ06B1OP4().setEnabled(Session.isEditable().booleanValue());
   }
 }

@@ -34,8 +34,8 @@ public class Quadro07Bindings extends Quadro07BindingsBase
    */
   public static void doExtraBindingsForEnabled(final Quadro07 quadro, Quadro07PanelExtension qPE)
   {
-    qPE.getQ07B1OPSim().setEnabled(Session.isEditable());
-    qPE.getQ07B1OPNao().setEnabled(Session.isEditable());
+    qPE.getQ07B1OPSim().setEnabled(Session.isEditable().booleanValue());
+    qPE.getQ07B1OPNao().setEnabled(Session.isEditable().booleanValue());
 
   }
 }

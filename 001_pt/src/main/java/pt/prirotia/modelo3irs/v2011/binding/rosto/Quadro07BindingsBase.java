@@ -85,19 +85,19 @@ public class Quadro07BindingsBase
    */
   public static void doBindingsForEnabled(Quadro07PanelExtension qPE)
   {
-    qPE.getQ07C1().setEnabled(Session.isEditable());
-    qPE.getQ07C2().setEnabled(Session.isEditable());
-    qPE.getQ07B1OPSim().setEnabled(Session.isEditable());
-    qPE.getQ07B1OPNao().setEnabled(Session.isEditable());
-    qPE.getQ07C01().setEnabled(Session.isEditable());
-    qPE.getQ07C01a().setEnabled(Session.isEditable());
-    qPE.getQ07C02().setEnabled(Session.isEditable());
-    qPE.getQ07C02a().setEnabled(Session.isEditable());
-    qPE.getQ07C03().setEnabled(Session.isEditable());
-    qPE.getQ07C03a().setEnabled(Session.isEditable());
-    qPE.getQ07C04().setEnabled(Session.isEditable());
-    qPE.getQ07C04a().setEnabled(Session.isEditable());
-    qPE.getQ07C3().setEnabled(Session.isEditable());
-    qPE.getQ07C3a().setEnabled(Session.isEditable());
+    qPE.getQ07C1().setEnabled(Session.isEditable().booleanValue());
+    qPE.getQ07C2().setEnabled(Session.isEditable().booleanValue());
+    qPE.getQ07B1OPSim().setEnabled(Session.isEditable().booleanValue());
+    qPE.getQ07B1OPNao().setEnabled(Session.isEditable().booleanValue());
+    qPE.getQ07C01().setEnabled(Session.isEditable().booleanValue());
+    qPE.getQ07C01a().setEnabled(Session.isEditable().booleanValue());
+    qPE.getQ07C02().setEnabled(Session.isEditable().booleanValue());
+    qPE.getQ07C02a().setEnabled(Session.isEditable().booleanValue());
+    qPE.getQ07C03().setEnabled(Session.isEditable().booleanValue());
+    qPE.getQ07C03a().setEnabled(Session.isEditable().booleanValue());
+    qPE.getQ07C04().setEnabled(Session.isEditable().booleanValue());
+    qPE.getQ07C04a().setEnabled(Session.isEditable().booleanValue());
+    qPE.getQ07C3().setEnabled(Session.isEditable().booleanValue());
+    qPE.getQ07C3a().setEnabled(Session.isEditable().booleanValue());
   }
 }

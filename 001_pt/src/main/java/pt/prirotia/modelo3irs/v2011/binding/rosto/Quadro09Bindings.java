@@ -38,7 +38,7 @@ public class Quadro09Bindings extends Quadro09BindingsBase
    */
   public static void doExtraBindingsForEnabled(final Quadro09 quadro, Quadro09PanelExtension qPE)
   {
-    qPE.getQ09B1OP1().setEnabled(Session.isEditable());
-    qPE.getQ09B1OP2().setEnabled(Session.isEditable());
+    qPE.getQ09B1OP1().setEnabled(Session.isEditable().booleanValue());
+    qPE.getQ09B1OP2().setEnabled(Session.isEditable().booleanValue());
   }
 }

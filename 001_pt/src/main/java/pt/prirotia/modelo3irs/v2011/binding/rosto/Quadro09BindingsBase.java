@@ -68,8 +68,8 @@ public class Quadro09BindingsBase
 
   public static void doBindingsForEnabled(Quadro09PanelExtension qPE)
   {
-    qPE.getQ09B1OP1().setEnabled(Session.isEditable());
-    qPE.getQ09B1OP2().setEnabled(Session.isEditable());
-    qPE.getQ09C03().setEnabled(Session.isEditable());
+    qPE.getQ09B1OP1().setEnabled(Session.isEditable().booleanValue());
+    qPE.getQ09B1OP2().setEnabled(Session.isEditable().booleanValue());
+    qPE.getQ09C03().setEnabled(Session.isEditable().booleanValue());
   }
 }

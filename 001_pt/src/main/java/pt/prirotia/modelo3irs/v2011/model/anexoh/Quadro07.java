@@ -8,7 +8,7 @@ public class Quadro07 extends Quadro07Base {
 	 * True when any row's benefit code equals one of the given codes. Rows without a code are
 	 * skipped, and an empty array or table gives false.
 	 */
-	public boolean existsAtLeastOneCodigoBeneficio(long[] codigosBeneficio) {
+	public boolean existsAtLeastOneCodigoBeneficio(long... codigosBeneficio) {
 		for (AnexoHq07T7_Linha anexoHq07T7_Linha : getAnexoHq07T7()) {
 			if (anexoHq07T7_Linha.getCodBeneficio() != null) {
 				for (long codigoBeneficio : codigosBeneficio) {

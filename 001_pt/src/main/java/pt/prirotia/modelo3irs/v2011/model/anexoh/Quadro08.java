@@ -21,7 +21,7 @@ public class Quadro08 extends Quadro08Base {
 	/**
 	 * True when any table row's code is among the given ones. Rows without a code are skipped.
 	 */
-	public boolean existsAtLeastOneCodigo(long[] codigos) {
+	public boolean existsAtLeastOneCodigo(long... codigos) {
 		for (AnexoHq08T814_Linha anexoHq08T814_Linha : getAnexoHq08T814()) {
 			if (anexoHq08T814_Linha.getCodigo() != null) {
 				for (long codigo : codigos) {

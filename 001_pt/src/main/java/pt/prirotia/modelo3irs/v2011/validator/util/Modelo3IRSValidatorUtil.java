@@ -10,10 +10,10 @@ public class Modelo3IRSValidatorUtil {
 	 * The number is matched by its decimal text, so 2501 matches prefix "25". A negative number
 	 * starts with '-' and only matches prefixes that begin with it.
 	 */
-	public static boolean startsWith(long num, String[] startsWithZero) {
+	public static boolean startsWith(long num, String... startsWithZero) {
 		return startsWith(String.valueOf(num), startsWithZero);
 	}
-    public static boolean startsWith(String value, String[] startsWithZero) {
+    public static boolean startsWith(String value, String... startsWithZero) {
         for (int i = 0 ; i < startsWithZero.length ; i++) {
             String startWith = startsWithZero[i];
             if (value.startsWith(startWith)) return true;
@@ -40,7 +40,7 @@ public class Modelo3IRSValidatorUtil {
 		
 		return false;
 	}
-	public static boolean in(long num, long[] values) {
+	public static boolean in(long num, long... values) {
 		if(values == null || values.length == 0) return false;
 		for(int i = 0; i < values.length; i++) {
 			if(num == values[i]) return true;

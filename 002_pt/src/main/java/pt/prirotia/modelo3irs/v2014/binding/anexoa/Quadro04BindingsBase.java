@@ -69,8 +69,8 @@ public class Quadro04BindingsBase {
                 && beanModel.getBean() != model) {
             // The old adapter is released before it is replaced below, so it stops listening to
             // the previous model.
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
 
         // The true flag makes the adapter observe the bean's property changes, so bound fields
@@ -227,15 +227,15 @@ public class Quadro04BindingsBase {
     public static void doBindingsForEnabled(Quadro04PanelExtension panelExtension) {
 
         //Anexo A (section 'Quadro04')
-        panelExtension.getAnexoAq04T4A().setEnabled(Session.isEditable());
+        panelExtension.getAnexoAq04T4A().setEnabled(Session.isEditable().booleanValue());
         // Each field reads Session.isEditable separately, so all of them take the value current at
         // this call.
-        panelExtension.getAnexoAq04C1().setEnabled(Session.isEditable());
-        panelExtension.getAnexoAq04C2().setEnabled(Session.isEditable());
-        panelExtension.getAnexoAq04C3().setEnabled(Session.isEditable());
-        panelExtension.getAnexoAq04C4().setEnabled(Session.isEditable());
-        panelExtension.getAnexoAq04T4B().setEnabled(Session.isEditable());
-        panelExtension.getAnexoAq04T4Ba().setEnabled(Session.isEditable());
+        panelExtension.getAnexoAq04C1().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoAq04C2().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoAq04C3().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoAq04C4().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoAq04T4B().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoAq04T4Ba().setEnabled(Session.isEditable().booleanValue());
 
     }
 

@@ -33,15 +33,15 @@ public class Quadro03BindingsBase {
     	if (modelQuadro03 == null) {
 			if (beanModel == null)
 				return;
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 			return;
 		}
 		// Rebinding the same panel to a different model releases the old adapter first, so it
 		// stops listening to the previous bean.
 		if (panel == panelExtension && beanModel.getBean() != modelQuadro03) {
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 		}
 		beanModel = new BeanAdapter<Quadro03>(modelQuadro03, true);
 
@@ -71,8 +71,8 @@ public class Quadro03BindingsBase {
 	 * @param panel
 	 */
 	public static void doBindingsForEnabled(Quadro03PanelExtension panel) {
-        panel.getAnexoEq03C02().setEnabled(Session.isEditable());
-        panel.getAnexoEq03C03().setEnabled(Session.isEditable());
+        panel.getAnexoEq03C02().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoEq03C03().setEnabled(Session.isEditable().booleanValue());
 	}
 
 	/**

@@ -84,7 +84,7 @@ public class Quadro04Bindings extends Quadro04BindingsBase {
 
     // Metodo utilizado para ligar os componentes graficos ao modo Editavel/RO
     public static void doExtraBindingsForEnabled(Quadro04 modelQuadro04, Quadro04PanelExtension panel) {
-        panel.getAnexoEq04B1OP1().setEnabled(Session.isEditable());
-        panel.getAnexoEq04B1OP2().setEnabled(Session.isEditable());
+        panel.getAnexoEq04B1OP1().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoEq04B1OP2().setEnabled(Session.isEditable().booleanValue());
     }
 }

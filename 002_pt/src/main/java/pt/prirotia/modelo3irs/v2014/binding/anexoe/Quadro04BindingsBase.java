@@ -44,15 +44,15 @@ public class Quadro04BindingsBase {
         if (modelQuadro04 == null) {
             if (beanModel == null)
                 return;
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
         // Same panel, different model: release the old adapter so it stops observing the previous
         // bean.
         if (panel == panelExtension && beanModel.getBean() != modelQuadro04) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
         // Observes bean property changes through the true flag. The tables below read their lists
         // through getBean().
@@ -215,14 +215,14 @@ public class Quadro04BindingsBase {
 
         // Enabled state is read from the session once per bind. It is not updated if the session
         // changes later.
-        panel.getAnexoEq04T1().setEnabled(Session.isEditable());
-        panel.getAnexoEq04C1().setEnabled(Session.isEditable());
-        panel.getAnexoEq04C2().setEnabled(Session.isEditable());
-        panel.getAnexoEq04T2().setEnabled(Session.isEditable());
-        panel.getAnexoEq04C3().setEnabled(Session.isEditable());
-        panel.getAnexoEq04C4().setEnabled(Session.isEditable());
-        panel.getAnexoEq04B1OP1().setEnabled(Session.isEditable());
-        panel.getAnexoEq04B1OP2().setEnabled(Session.isEditable());
+        panel.getAnexoEq04T1().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoEq04C1().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoEq04C2().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoEq04T2().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoEq04C3().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoEq04C4().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoEq04B1OP1().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoEq04B1OP2().setEnabled(Session.isEditable().booleanValue());
     }
 
 	/**

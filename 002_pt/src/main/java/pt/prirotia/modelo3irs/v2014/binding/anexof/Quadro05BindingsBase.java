@@ -33,16 +33,16 @@ public class Quadro05BindingsBase {
 			if (beanModel == null) {
 				return;
 			} else {
-				beanModel.release();
 				beanModel.setBean(null);
+				beanModel.release();
 				return;
 			}
 		}
 		// For the same panel with a new model, the old adapter is released before a new one is
 		// built.
 		if ((panelExtension == Quadro05BindingsBase.panelExtension) && (beanModel.getBean() != model)) {
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 		}
 
 		beanModel = new BeanAdapter<Quadro05>(model, true);

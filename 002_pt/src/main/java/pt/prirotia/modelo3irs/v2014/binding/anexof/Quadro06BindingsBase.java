@@ -31,16 +31,16 @@ public class Quadro06BindingsBase {
             if (beanModel == null) {
                 return;
             }
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
 
         // When the same panel is re-bound to another model, the old adapter is released first so
         // the previous bean stops being observed before its adapter is replaced.
         if (panel == panelExtension && beanModel.getBean() != model) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
         // true makes the adapter observe the bean's property changes.
         beanModel = new BeanAdapter<Quadro06>(model, true);
@@ -78,7 +78,7 @@ public class Quadro06BindingsBase {
 
     public static void doBindingsForEnabled(Quadro06PanelExtension panelExtension) {
         // Table Enabled
-        panelExtension.getAnexoFq06T1().setEnabled(Session.isEditable());
+        panelExtension.getAnexoFq06T1().setEnabled(Session.isEditable().booleanValue());
     }
 
     public static void doBindingsForOverwriteBehavior(Quadro06PanelExtension panelExtension) {

@@ -30,16 +30,16 @@ public class Quadro07BindingsBase {
             if (beanModel == null) {
                 return;
             }
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
 
         // Re-binding the same panel to a different model releases the old adapter first, so the
         // previous bean is no longer observed.
         if (panel == panelExtension && beanModel.getBean() != model) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
         // true makes the adapter observe the bean's property changes.
         beanModel = new BeanAdapter<Quadro07>(model, true);
@@ -77,7 +77,7 @@ public class Quadro07BindingsBase {
 
     public static void doBindingsForEnabled(Quadro07PanelExtension panelExtension) {
         // Table Enabled
-        panelExtension.getAnexoFq07T1().setEnabled(Session.isEditable());
+        panelExtension.getAnexoFq07T1().setEnabled(Session.isEditable().booleanValue());
     }
 
     public static void doBindingsForOverwriteBehavior(Quadro07PanelExtension panelExtension) {

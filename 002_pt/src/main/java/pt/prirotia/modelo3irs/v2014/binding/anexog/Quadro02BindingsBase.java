@@ -23,16 +23,16 @@ public class Quadro02BindingsBase {
             if (beanModel == null) {
                 return;
             }
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
 
         // Re-binding the same panel to another model releases the old adapter before it is
         // replaced.
         if (panel == panelExtension && beanModel.getBean() != model) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
         beanModel = new BeanAdapter<Quadro02>(model, true);
         panelExtension = panel;
@@ -58,7 +58,7 @@ public class Quadro02BindingsBase {
 
     public static void doBindingsForEnabled(Quadro02PanelExtension panelExtension) {
         // ComboBox Enabled
-        panelExtension.getAnexoGq02C01().setEnabled(Session.isEditable());
+        panelExtension.getAnexoGq02C01().setEnabled(Session.isEditable().booleanValue());
     }
 
     public static void doBindingsForOverwriteBehavior(Quadro02PanelExtension panelExtension) {

@@ -22,16 +22,16 @@ public class Quadro03BindingsBase {
             if (beanModel == null) {
                 return;
             }
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
 
         // Re-binding the same panel to another model releases the old adapter before it is
         // replaced.
         if (panel == panelExtension && beanModel.getBean() != model) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
         beanModel = new BeanAdapter<Quadro03>(model, true);
         panelExtension = panel;
@@ -54,8 +54,8 @@ public class Quadro03BindingsBase {
     }
 
     public static void doBindingsForEnabled(Quadro03PanelExtension panelExtension) {
-        panelExtension.getAnexoGq03C02().setEnabled(Session.isEditable());
-        panelExtension.getAnexoGq03C03().setEnabled(Session.isEditable());
+        panelExtension.getAnexoGq03C02().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoGq03C03().setEnabled(Session.isEditable().booleanValue());
     }
 
     public static void doBindingsForOverwriteBehavior(Quadro03PanelExtension panelExtension) {

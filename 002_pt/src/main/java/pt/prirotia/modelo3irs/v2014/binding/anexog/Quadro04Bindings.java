@@ -179,10 +179,10 @@ public class Quadro04Bindings extends Quadro04BindingsBase{
 	 */
 	public static void doExtraBindingsForEnabled(Quadro04 model, Quadro04PanelExtension panelExtension) {
 		// Extra bindings for enabled
-		panelExtension.getAnexoGq04B1OPSim().setEnabled(Session.isEditable());
+		panelExtension.getAnexoGq04B1OPSim().setEnabled(Session.isEditable().booleanValue());
 		// Only the radio buttons are handled here. The base sets the enabled state of the tables
 		// and fields.
-		panelExtension.getAnexoGq04B1OPNao().setEnabled(Session.isEditable());
+		panelExtension.getAnexoGq04B1OPNao().setEnabled(Session.isEditable().booleanValue());
 	}	
 	
 }

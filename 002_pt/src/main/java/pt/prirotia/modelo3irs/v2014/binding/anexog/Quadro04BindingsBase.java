@@ -47,16 +47,16 @@ public class Quadro04BindingsBase {
 			if(beanModel==null){
 				return;
 			}
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 			return;
 		}
 		
 		// When the same panel is rebound to a different model, the old adapter is released first
 		// so the previous bean stops driving the panel.
 		if(panelExtension==Quadro04Bindings.panelExtension && beanModel.getBean() != model){
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 		}
 		// A fresh adapter is created on every call and observes the bean's property changes
 		// (second argument true). Quadro04Bindings.panelExtension is the same static field as this
@@ -194,14 +194,14 @@ public class Quadro04BindingsBase {
 	public static void doBindingsForEnabled(Quadro04PanelExtension panelExtension) {
 		// Session.isEditable() is read only now, so a later change in editability needs this
 		// method to be called again.
-		panelExtension.getAnexoGq04T1().setEnabled(Session.isEditable());
-		panelExtension.getAnexoGq04C1().setEnabled(Session.isEditable());
-		panelExtension.getAnexoGq04C2().setEnabled(Session.isEditable());
-		panelExtension.getAnexoGq04C3().setEnabled(Session.isEditable());
-		panelExtension.getAnexoGq04AT1().setEnabled(Session.isEditable());
-		panelExtension.getAnexoGq04B1OPSim().setEnabled(Session.isEditable());
-		panelExtension.getAnexoGq04B1OPNao().setEnabled(Session.isEditable());
-		panelExtension.getAnexoGq04T2().setEnabled(Session.isEditable());
+		panelExtension.getAnexoGq04T1().setEnabled(Session.isEditable().booleanValue());
+		panelExtension.getAnexoGq04C1().setEnabled(Session.isEditable().booleanValue());
+		panelExtension.getAnexoGq04C2().setEnabled(Session.isEditable().booleanValue());
+		panelExtension.getAnexoGq04C3().setEnabled(Session.isEditable().booleanValue());
+		panelExtension.getAnexoGq04AT1().setEnabled(Session.isEditable().booleanValue());
+		panelExtension.getAnexoGq04B1OPSim().setEnabled(Session.isEditable().booleanValue());
+		panelExtension.getAnexoGq04B1OPNao().setEnabled(Session.isEditable().booleanValue());
+		panelExtension.getAnexoGq04T2().setEnabled(Session.isEditable().booleanValue());
 	}
 
 	/**

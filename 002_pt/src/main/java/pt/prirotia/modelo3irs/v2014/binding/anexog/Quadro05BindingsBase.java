@@ -37,8 +37,8 @@ public class Quadro05BindingsBase {
             if (beanModel == null) {
                 return;
             }
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
 
@@ -47,8 +47,8 @@ public class Quadro05BindingsBase {
         // new adapter.
         if (extension == panelExtension) {
             if (beanModel.getBean() != model) {
-                beanModel.release();
                 beanModel.setBean(null);
+                beanModel.release();
             }
         }
 
@@ -136,41 +136,41 @@ public class Quadro05BindingsBase {
      * read once per field. Calling this again applies the current session state without rebinding.
      */
     public static void doBindingsForEnabled(Quadro05PanelExtension extension) {
-        extension.getAnexoGq05C501().setEnabled(Session.isEditable());
-        extension.getAnexoGq05C502().setEnabled(Session.isEditable());
-        extension.getAnexoGq05C503().setEnabled(Session.isEditable());
-        extension.getAnexoGq05C504().setEnabled(Session.isEditable());
-        extension.getAnexoGq05C505().setEnabled(Session.isEditable());
-        extension.getAnexoGq05C506().setEnabled(Session.isEditable());
-        extension.getAnexoGq05C507().setEnabled(Session.isEditable());
-        extension.getAnexoGq05C508().setEnabled(Session.isEditable());
-        extension.getAnexoGq05C509().setEnabled(Session.isEditable());
-        extension.getAnexoGq05C510().setEnabled(Session.isEditable());
-        extension.getAnexoGq05C511().setEnabled(Session.isEditable());
-        extension.getAnexoGq05C521().setEnabled(Session.isEditable());
-        extension.getAnexoGq05C522().setEnabled(Session.isEditable());
-        extension.getAnexoGq05C523().setEnabled(Session.isEditable());
-        extension.getAnexoGq05C524().setEnabled(Session.isEditable());
-        extension.getAnexoGq05C525().setEnabled(Session.isEditable());
-        extension.getAnexoGq05C526().setEnabled(Session.isEditable());
-        extension.getAnexoGq05C527().setEnabled(Session.isEditable());
-        extension.getAnexoGq05C528().setEnabled(Session.isEditable());
-        extension.getAnexoGq05C529().setEnabled(Session.isEditable());
-        extension.getAnexoGq05C530().setEnabled(Session.isEditable());
-        extension.getAnexoGq05C531().setEnabled(Session.isEditable());
-        extension.getAnexoGq05AC1().setEnabled(Session.isEditable());
-        extension.getAnexoGq05AC2().setEnabled(Session.isEditable());
-        extension.getAnexoGq05AC3().setEnabled(Session.isEditable());
-        extension.getAnexoGq05AC4().setEnabled(Session.isEditable());
-        extension.getAnexoGq05AC5().setEnabled(Session.isEditable());
-        extension.getAnexoGq05AC6().setEnabled(Session.isEditable());
-        extension.getAnexoGq05AC7().setEnabled(Session.isEditable());
-        extension.getAnexoGq05AC8().setEnabled(Session.isEditable());
-        extension.getAnexoGq05AC9().setEnabled(Session.isEditable());
-        extension.getAnexoGq05AC10().setEnabled(Session.isEditable());
-        extension.getAnexoGq05AC11().setEnabled(Session.isEditable());
-        extension.getAnexoGq05AC12().setEnabled(Session.isEditable());
-        extension.getAnexoGq05AC13().setEnabled(Session.isEditable());
+        extension.getAnexoGq05C501().setEnabled(Session.isEditable().booleanValue());
+        extension.getAnexoGq05C502().setEnabled(Session.isEditable().booleanValue());
+        extension.getAnexoGq05C503().setEnabled(Session.isEditable().booleanValue());
+        extension.getAnexoGq05C504().setEnabled(Session.isEditable().booleanValue());
+        extension.getAnexoGq05C505().setEnabled(Session.isEditable().booleanValue());
+        extension.getAnexoGq05C506().setEnabled(Session.isEditable().booleanValue());
+        extension.getAnexoGq05C507().setEnabled(Session.isEditable().booleanValue());
+        extension.getAnexoGq05C508().setEnabled(Session.isEditable().booleanValue());
+        extension.getAnexoGq05C509().setEnabled(Session.isEditable().booleanValue());
+        extension.getAnexoGq05C510().setEnabled(Session.isEditable().booleanValue());
+        extension.getAnexoGq05C511().setEnabled(Session.isEditable().booleanValue());
+        extension.getAnexoGq05C521().setEnabled(Session.isEditable().booleanValue());
+        extension.getAnexoGq05C522().setEnabled(Session.isEditable().booleanValue());
+        extension.getAnexoGq05C523().setEnabled(Session.isEditable().booleanValue());
+        extension.getAnexoGq05C524().setEnabled(Session.isEditable().booleanValue());
+        extension.getAnexoGq05C525().setEnabled(Session.isEditable().booleanValue());
+        extension.getAnexoGq05C526().setEnabled(Session.isEditable().booleanValue());
+        extension.getAnexoGq05C527().setEnabled(Session.isEditable().booleanValue());
+        extension.getAnexoGq05C528().setEnabled(Session.isEditable().booleanValue());
+        extension.getAnexoGq05C529().setEnabled(Session.isEditable().booleanValue());
+        extension.getAnexoGq05C530().setEnabled(Session.isEditable().booleanValue());
+        extension.getAnexoGq05C531().setEnabled(Session.isEditable().booleanValue());
+        extension.getAnexoGq05AC1().setEnabled(Session.isEditable().booleanValue());
+        extension.getAnexoGq05AC2().setEnabled(Session.isEditable().booleanValue());
+        extension.getAnexoGq05AC3().setEnabled(Session.isEditable().booleanValue());
+        extension.getAnexoGq05AC4().setEnabled(Session.isEditable().booleanValue());
+        extension.getAnexoGq05AC5().setEnabled(Session.isEditable().booleanValue());
+        extension.getAnexoGq05AC6().setEnabled(Session.isEditable().booleanValue());
+        extension.getAnexoGq05AC7().setEnabled(Session.isEditable().booleanValue());
+        extension.getAnexoGq05AC8().setEnabled(Session.isEditable().booleanValue());
+        extension.getAnexoGq05AC9().setEnabled(Session.isEditable().booleanValue());
+        extension.getAnexoGq05AC10().setEnabled(Session.isEditable().booleanValue());
+        extension.getAnexoGq05AC11().setEnabled(Session.isEditable().booleanValue());
+        extension.getAnexoGq05AC12().setEnabled(Session.isEditable().booleanValue());
+        extension.getAnexoGq05AC13().setEnabled(Session.isEditable().booleanValue());
     }
 
     /**

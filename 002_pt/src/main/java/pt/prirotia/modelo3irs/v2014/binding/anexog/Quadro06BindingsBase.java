@@ -29,16 +29,16 @@ public class Quadro06BindingsBase
 			if(beanModel == null)
 				return;
 
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 			return;
 		}
 
 		// When the same panel gets a different bean, the old adapter is released before it is
 		// replaced, so it stops feeding the panel from the previous bean.
 		if(ui == panelExtension && beanModel.getBean() != bean) {
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 		}
 
 		// The true flag makes the adapter observe the bean's own property changes, so values set
@@ -91,17 +91,17 @@ public class Quadro06BindingsBase
 	 * flag as the input fields.
 	 */
 	public static void doBindingsForEnabled(final Quadro06PanelExtension ui) {
-		ui.getAnexoGq06C601b().setEnabled(Session.isEditable());
-		ui.getAnexoGq06C601c().setEnabled(Session.isEditable());
-		ui.getAnexoGq06C601d().setEnabled(Session.isEditable());
-		ui.getAnexoGq06C601e().setEnabled(Session.isEditable());
-		ui.getAnexoGq06C602b().setEnabled(Session.isEditable());
-		ui.getAnexoGq06C602c().setEnabled(Session.isEditable());
-		ui.getAnexoGq06C602d().setEnabled(Session.isEditable());
-		ui.getAnexoGq06C602e().setEnabled(Session.isEditable());
-		ui.getAnexoGq06C1c().setEnabled(Session.isEditable());
-		ui.getAnexoGq06C1d().setEnabled(Session.isEditable());
-		ui.getAnexoGq06C1e().setEnabled(Session.isEditable());
+		ui.getAnexoGq06C601b().setEnabled(Session.isEditable().booleanValue());
+		ui.getAnexoGq06C601c().setEnabled(Session.isEditable().booleanValue());
+		ui.getAnexoGq06C601d().setEnabled(Session.isEditable().booleanValue());
+		ui.getAnexoGq06C601e().setEnabled(Session.isEditable().booleanValue());
+		ui.getAnexoGq06C602b().setEnabled(Session.isEditable().booleanValue());
+		ui.getAnexoGq06C602c().setEnabled(Session.isEditable().booleanValue());
+		ui.getAnexoGq06C602d().setEnabled(Session.isEditable().booleanValue());
+		ui.getAnexoGq06C602e().setEnabled(Session.isEditable().booleanValue());
+		ui.getAnexoGq06C1c().setEnabled(Session.isEditable().booleanValue());
+		ui.getAnexoGq06C1d().setEnabled(Session.isEditable().booleanValue());
+		ui.getAnexoGq06C1e().setEnabled(Session.isEditable().booleanValue());
 	}
 
 	/**

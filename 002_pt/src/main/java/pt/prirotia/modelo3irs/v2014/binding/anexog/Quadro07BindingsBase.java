@@ -28,16 +28,16 @@ public class Quadro07BindingsBase
 			if(beanModel == null)
 				return;
 
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 			return;
 		}
 
 		// For the same panel with a new bean, the previous adapter is released so it no longer
 		// drives the panel.
 		if(ui == panelExtension && beanModel.getBean() != bean) {
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 		}
 
 		// The true flag has the adapter listen to the bean's property changes, so updates made in
@@ -82,14 +82,14 @@ public class Quadro07BindingsBase
 	 * Enabled state follows Session.isEditable at call time, totals included.
 	 */
 	public static void doBindingsForEnabled(final Quadro07PanelExtension ui) {
-		ui.getAnexoGq07C701b().setEnabled(Session.isEditable());
-		ui.getAnexoGq07C701c().setEnabled(Session.isEditable());
-		ui.getAnexoGq07C701d().setEnabled(Session.isEditable());
-		ui.getAnexoGq07C702b().setEnabled(Session.isEditable());
-		ui.getAnexoGq07C702c().setEnabled(Session.isEditable());
-		ui.getAnexoGq07C702d().setEnabled(Session.isEditable());
-		ui.getAnexoGq07C1c().setEnabled(Session.isEditable());
-		ui.getAnexoGq07C1d().setEnabled(Session.isEditable());
+		ui.getAnexoGq07C701b().setEnabled(Session.isEditable().booleanValue());
+		ui.getAnexoGq07C701c().setEnabled(Session.isEditable().booleanValue());
+		ui.getAnexoGq07C701d().setEnabled(Session.isEditable().booleanValue());
+		ui.getAnexoGq07C702b().setEnabled(Session.isEditable().booleanValue());
+		ui.getAnexoGq07C702c().setEnabled(Session.isEditable().booleanValue());
+		ui.getAnexoGq07C702d().setEnabled(Session.isEditable().booleanValue());
+		ui.getAnexoGq07C1c().setEnabled(Session.isEditable().booleanValue());
+		ui.getAnexoGq07C1d().setEnabled(Session.isEditable().booleanValue());
 	}
 
 	/**

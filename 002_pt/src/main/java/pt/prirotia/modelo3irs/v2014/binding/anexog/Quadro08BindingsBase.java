@@ -44,16 +44,16 @@ public class Quadro08BindingsBase {
                 return;
             }
 
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
 
         // When the same panel is rebound to another model, the old adapter is released first so it
         // stops observing the previous bean.
         if (gui == panelExtension && beanModel.getBean() != model) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
 
         // The true flag makes the adapter observe the bean, so bound fields follow model changes
@@ -166,11 +166,11 @@ public class Quadro08BindingsBase {
     }
 
     public static void doBindingsForEnabled(Quadro08PanelExtension gui) {
-        gui.getAnexoGq08T1().setEnabled(Session.isEditable());
-        gui.getAnexoGq08C1().setEnabled(Session.isEditable());
-        gui.getAnexoGq08C2().setEnabled(Session.isEditable());
-        gui.getAnexoGq08C3().setEnabled(Session.isEditable());
-        gui.getAnexoGq08T2().setEnabled(Session.isEditable());
+        gui.getAnexoGq08T1().setEnabled(Session.isEditable().booleanValue());
+        gui.getAnexoGq08C1().setEnabled(Session.isEditable().booleanValue());
+        gui.getAnexoGq08C2().setEnabled(Session.isEditable().booleanValue());
+        gui.getAnexoGq08C3().setEnabled(Session.isEditable().booleanValue());
+        gui.getAnexoGq08T2().setEnabled(Session.isEditable().booleanValue());
     }
 
     public static void doBindingsForOverwriteBehavior(Quadro08PanelExtension gui) {

@@ -73,8 +73,8 @@ public class Quadro09Bindings extends Quadro09BindingsBase {
      * Enabled state is applied again to the two buttons whose models were replaced.
      */
     public static void doExtraBindingsForEnabled(Quadro09 model, Quadro09PanelExtension gui) {
-        gui.getAnexoGq09B1OP1().setEnabled(Session.isEditable());
-        gui.getAnexoGq09B1OP2().setEnabled(Session.isEditable());
+        gui.getAnexoGq09B1OP1().setEnabled(Session.isEditable().booleanValue());
+        gui.getAnexoGq09B1OP2().setEnabled(Session.isEditable().booleanValue());
     }
 
 }

@@ -30,15 +30,15 @@ public class Quadro09BindingsBase {
                 return;
             }
 
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
 
         // The old adapter is released only when the same panel gets a different model.
         if (gui == panelExtension && beanModel.getBean() != model) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
 
         // The adapter observes the bean, so bound components follow model changes made outside the
@@ -137,19 +137,19 @@ public class Quadro09BindingsBase {
     }
 
     public static void doBindingsForEnabled(Quadro09PanelExtension gui) {
-        gui.getAnexoGq09C901a().setEnabled(Session.isEditable());
-        gui.getAnexoGq09C901b().setEnabled(Session.isEditable());
-        gui.getAnexoGq09C902a().setEnabled(Session.isEditable());
-        gui.getAnexoGq09C902b().setEnabled(Session.isEditable());
-        gui.getAnexoGq09C903a().setEnabled(Session.isEditable());
-        gui.getAnexoGq09C903b().setEnabled(Session.isEditable());
-        gui.getAnexoGq09C904a().setEnabled(Session.isEditable());
-        gui.getAnexoGq09C904b().setEnabled(Session.isEditable());
-        gui.getAnexoGq09C905a().setEnabled(Session.isEditable());
-        gui.getAnexoGq09C905b().setEnabled(Session.isEditable());
-        gui.getAnexoGq09C1b().setEnabled(Session.isEditable());
-        gui.getAnexoGq09B1OP1().setEnabled(Session.isEditable());
-        gui.getAnexoGq09B1OP2().setEnabled(Session.isEditable());
+        gui.getAnexoGq09C901a().setEnabled(Session.isEditable().booleanValue());
+        gui.getAnexoGq09C901b().setEnabled(Session.isEditable().booleanValue());
+        gui.getAnexoGq09C902a().setEnabled(Session.isEditable().booleanValue());
+        gui.getAnexoGq09C902b().setEnabled(Session.isEditable().booleanValue());
+        gui.getAnexoGq09C903a().setEnabled(Session.isEditable().booleanValue());
+        gui.getAnexoGq09C903b().setEnabled(Session.isEditable().booleanValue());
+        gui.getAnexoGq09C904a().setEnabled(Session.isEditable().booleanValue());
+        gui.getAnexoGq09C904b().setEnabled(Session.isEditable().booleanValue());
+        gui.getAnexoGq09C905a().setEnabled(Session.isEditable().booleanValue());
+        gui.getAnexoGq09C905b().setEnabled(Session.isEditable().booleanValue());
+        gui.getAnexoGq09C1b().setEnabled(Session.isEditable().booleanValue());
+        gui.getAnexoGq09B1OP1().setEnabled(Session.isEditable().booleanValue());
+        gui.getAnexoGq09B1OP2().setEnabled(Session.isEditable().booleanValue());
 
     }
 

@@ -35,15 +35,15 @@ public class Quadro10BindingsBase {
             if (beanModel == null) {
                 return;
             }
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
         // The previous adapter is released here only when the same panel is rebound to a different
         // bean.
         if (panel == panelExtension && beanModel.getBean() != model) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
         // The true flag makes the adapter observe the bean's property changes, so model updates
         // reach the bound fields.
@@ -107,15 +107,15 @@ public class Quadro10BindingsBase {
     }
 
     public static void doBindingsForEnabled(Quadro10PanelExtension panelExtension) {
-        panelExtension.getAnexoGq10C1001a().setEnabled(Session.isEditable());
-        panelExtension.getAnexoGq10C1001b().setEnabled(Session.isEditable());
-        panelExtension.getAnexoGq10C1001c().setEnabled(Session.isEditable());
-        panelExtension.getAnexoGq10C1002a().setEnabled(Session.isEditable());
-        panelExtension.getAnexoGq10C1002b().setEnabled(Session.isEditable());
-        panelExtension.getAnexoGq10C1002c().setEnabled(Session.isEditable());
-        panelExtension.getAnexoGq10C1b().setEnabled(Session.isEditable());
-        panelExtension.getAnexoGq10C1c().setEnabled(Session.isEditable());
-        panelExtension.getAnexoGq10T1().setEnabled(Session.isEditable());
+        panelExtension.getAnexoGq10C1001a().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoGq10C1001b().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoGq10C1001c().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoGq10C1002a().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoGq10C1002b().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoGq10C1002c().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoGq10C1b().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoGq10C1c().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoGq10T1().setEnabled(Session.isEditable().booleanValue());
     }
 
     public static void doBindingsForOverwriteBehavior(Quadro10PanelExtension panelExtension) {

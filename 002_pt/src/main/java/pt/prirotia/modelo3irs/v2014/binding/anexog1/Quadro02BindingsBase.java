@@ -23,14 +23,14 @@ public class Quadro02BindingsBase {
             if (beanModel == null) {
                 return;
             }
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
         // The old adapter is released only when the same panel gets a different bean.
         if (panel == panelExtension && beanModel.getBean() != model) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
         beanModel = new BeanAdapter<Quadro02>(model, true);
         panelExtension = panel;
@@ -59,7 +59,7 @@ public class Quadro02BindingsBase {
     }
 
     public static void doBindingsForEnabled(Quadro02PanelExtension panelExtension) {
-        panelExtension.getAnexoG1q02C01().setEnabled(Session.isEditable());
+        panelExtension.getAnexoG1q02C01().setEnabled(Session.isEditable().booleanValue());
     }
 
     public static void doBindingsForOverwriteBehavior(Quadro02PanelExtension panelExtension) {

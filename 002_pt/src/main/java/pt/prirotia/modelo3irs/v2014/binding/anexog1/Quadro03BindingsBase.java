@@ -22,14 +22,14 @@ public class Quadro03BindingsBase {
             if (beanModel == null) {
                 return;
             }
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
         // The old adapter is released only when the same panel gets a different bean.
         if (panel == panelExtension && beanModel.getBean() != model) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
         beanModel = new BeanAdapter<Quadro03>(model, true);
         panelExtension = panel;
@@ -54,8 +54,8 @@ public class Quadro03BindingsBase {
     }
 
     public static void doBindingsForEnabled(Quadro03PanelExtension panelExtension) {
-        panelExtension.getAnexoG1q03C02().setEnabled(Session.isEditable());
-        panelExtension.getAnexoG1q03C03().setEnabled(Session.isEditable());
+        panelExtension.getAnexoG1q03C02().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoG1q03C03().setEnabled(Session.isEditable().booleanValue());
     }
 
     public static void doBindingsForOverwriteBehavior(Quadro03PanelExtension panelExtension) {

@@ -32,14 +32,14 @@ public class Quadro04BindingsBase {
             if (beanModel == null) {
                 return;
             }
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
         // The old adapter is released only when the same panel gets a different bean.
         if (panel == panelExtension && beanModel.getBean() != model) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
         beanModel = new BeanAdapter<Quadro04>(model, true);
         panelExtension = panel;
@@ -100,9 +100,9 @@ public class Quadro04BindingsBase {
     }
 
     public static void doBindingsForEnabled(Quadro04PanelExtension panelExtension) {
-        panelExtension.getAnexoG1q04T1().setEnabled(Session.isEditable());
-        panelExtension.getAnexoG1q04C401().setEnabled(Session.isEditable());
-        panelExtension.getAnexoG1q04C401a().setEnabled(Session.isEditable());
+        panelExtension.getAnexoG1q04T1().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoG1q04C401().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoG1q04C401a().setEnabled(Session.isEditable().booleanValue());
     }
 
     public static void doBindingsForOverwriteBehavior(Quadro04PanelExtension panelExtension) {

@@ -39,15 +39,15 @@ public class Quadro02BindingsBase {
                 return;
             }
             // The adapter is released and its bean cleared; the field itself is not set to null.
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
 
         // Only a rebinding of the same panel to another model releases the previous adapter.
         if ((panel == panelExtension) && (beanModel.getBean() != model)) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
 
 		// 2) Cria ligacoes do modelo ao "modelo" do formulario

@@ -37,15 +37,15 @@ public class Quadro03BindingsBase {
             if (beanModel == null) {
                 return;
             }
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
 
         // Only a rebinding of the same panel to another model releases the previous adapter.
         if ((panel == panelExtension) && (beanModel.getBean() != model)) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
 
 		// 2) Cria ligacoes do modelo ao "modelo" do formulario

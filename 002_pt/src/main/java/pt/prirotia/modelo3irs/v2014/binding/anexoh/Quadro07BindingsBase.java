@@ -119,10 +119,10 @@ public class Quadro07BindingsBase {
      */
     public static void doBindingsForEnabled(Quadro07PanelExtension panel) {
         //table bindings
-        panel.getAnexoHq07T7().setEnabled(Session.isEditable());
+        panel.getAnexoHq07T7().setEnabled(Session.isEditable().booleanValue());
 
         //field bindings
-        panel.getAnexoHq07C1().setEnabled(Session.isEditable());
+        panel.getAnexoHq07C1().setEnabled(Session.isEditable().booleanValue());
     }
 
     /**

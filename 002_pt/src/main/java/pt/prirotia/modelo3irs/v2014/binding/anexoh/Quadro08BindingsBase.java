@@ -122,13 +122,13 @@ public class Quadro08BindingsBase {
      */
     public static void doBindingsForEnabled(Quadro08PanelExtension panel) {
         //table bindings
-        panel.getAnexoHq08T1().setEnabled(Session.isEditable());
-        panel.getAnexoHq08T814().setEnabled(Session.isEditable());
+        panel.getAnexoHq08T1().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoHq08T814().setEnabled(Session.isEditable().booleanValue());
 
         //field bindings
-        panel.getAnexoHq08C814().setEnabled(Session.isEditable());
-        panel.getAnexoHq08C81501().setEnabled(Session.isEditable());
-        panel.getAnexoHq08C81502().setEnabled(Session.isEditable());
+        panel.getAnexoHq08C814().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoHq08C81501().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoHq08C81502().setEnabled(Session.isEditable().booleanValue());
     }
 
     /**

@@ -34,8 +34,8 @@ public class Quadro09BindingsBase {
         }
         else if (panel == panelExtension && beanModel.getBean() != model) {
             //Quadro has been replaced
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
 
         // The second argument makes the adapter observe the bean's property changes, so bound
@@ -73,11 +73,11 @@ public class Quadro09BindingsBase {
      */
     public static void doBindingsForEnabled(Quadro09PanelExtension panel) {
         //field bindings
-        panel.getAnexoHq09B1OP1().setEnabled(Session.isEditable());
-        panel.getAnexoHq09B1OP2().setEnabled(Session.isEditable());
-        panel.getAnexoHq09C901().setEnabled(Session.isEditable());
-        panel.getAnexoHq09C901IRS().setEnabled(Session.isEditable());
-        panel.getAnexoHq09C901IVA().setEnabled(Session.isEditable());
+        panel.getAnexoHq09B1OP1().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoHq09B1OP2().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoHq09C901().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoHq09C901IRS().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoHq09C901IVA().setEnabled(Session.isEditable().booleanValue());
     }
 
     public static void doBindingsForOverwriteBehavior(Quadro09PanelExtension panel) {

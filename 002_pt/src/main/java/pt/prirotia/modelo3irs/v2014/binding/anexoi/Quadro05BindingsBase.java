@@ -25,8 +25,8 @@ public class Quadro05BindingsBase {
                 return;
             }
 
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
 
             return;
         }
@@ -34,8 +34,8 @@ public class Quadro05BindingsBase {
         // If the same panel is given a different model instance, the old adapter is released
         // before the new one is created.
         if (panel == panelExtension && !(beanModel.getBean() == model)) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
 
         // A new observing adapter is created on each call. getBean() below returns this model.
@@ -85,13 +85,13 @@ public class Quadro05BindingsBase {
      * bind.
      */
     public static void doBindingsForEnabled(Quadro05PanelExtension panel) {
-        panel.getAnexoIq05C501().setEnabled(Session.isEditable());
-        panel.getAnexoIq05C501a().setEnabled(Session.isEditable());
-        panel.getAnexoIq05C502().setEnabled(Session.isEditable());
-        panel.getAnexoIq05C502a().setEnabled(Session.isEditable());
-        panel.getAnexoIq05C1().setEnabled(Session.isEditable());
-        panel.getAnexoIq05C1a().setEnabled(Session.isEditable());
-        panel.getAnexoIq05C503().setEnabled(Session.isEditable());
+        panel.getAnexoIq05C501().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoIq05C501a().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoIq05C502().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoIq05C502a().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoIq05C1().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoIq05C1a().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoIq05C503().setEnabled(Session.isEditable().booleanValue());
     }
 
     public static void doBindingsForOverwriteBehavior(Quadro05PanelExtension panel) {

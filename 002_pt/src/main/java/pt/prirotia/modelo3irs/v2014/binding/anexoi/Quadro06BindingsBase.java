@@ -26,8 +26,8 @@ public class Quadro06BindingsBase {
                 return;
             }
 
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
 
             return;
         }
@@ -35,8 +35,8 @@ public class Quadro06BindingsBase {
         // The old adapter is released only when the same panel receives a different model
         // instance.
         if (panel == panelExtension && !(beanModel.getBean() == model)) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
 
         // The adapter is recreated on every call. The true argument makes it observe the bean's
@@ -68,8 +68,8 @@ public class Quadro06BindingsBase {
     }
 
     public static void doBindingsForEnabled(Quadro06PanelExtension panel) {
-        panel.getAnexoIq06C601().setEnabled(Session.isEditable());
-        panel.getAnexoIq06C602().setEnabled(Session.isEditable());
+        panel.getAnexoIq06C601().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoIq06C602().setEnabled(Session.isEditable().booleanValue());
     }
 
     public static void doBindingsForOverwriteBehavior(Quadro06PanelExtension panel) {

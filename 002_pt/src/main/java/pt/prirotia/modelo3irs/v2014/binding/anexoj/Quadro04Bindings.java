@@ -101,7 +101,7 @@ public class Quadro04Bindings extends Quadro04BindingsBase {
      * Reads Session.isEditable at call time, so call it again whenever editability changes.
      */
     public static void doExtraBindingsForEnabled(Quadro04 bean, Quadro04PanelExtension panelExtension) {
-        panelExtension.getAnexoJq04B1Sim().setEnabled(Session.isEditable());
-        panelExtension.getAnexoJq04B1Nao().setEnabled(Session.isEditable());
+        panelExtension.getAnexoJq04B1Sim().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoJq04B1Nao().setEnabled(Session.isEditable().booleanValue());
     }
 }

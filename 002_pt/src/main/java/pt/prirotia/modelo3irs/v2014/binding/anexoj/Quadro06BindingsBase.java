@@ -37,16 +37,16 @@ public class Quadro06BindingsBase {
             if (beanModel == null) {
                 return;
             }
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
         // Rebinding the same panel to a different bean releases the old adapter first, so it stops
         // listening to the old bean.
         if (panelExtension == Quadro06BindingsBase.panelExtension) {
             if (beanModel.getBean() != bean) {
-                beanModel.release();
                 beanModel.setBean(null);
+                beanModel.release();
             }
         }
         // The second argument makes the adapter observe the bean's property changes.
@@ -156,10 +156,10 @@ public class Quadro06BindingsBase {
     /******************* PANEL *******************/
     public static void doBindingsForEnabled(Quadro06PanelExtension panelExtension) {
         // Reflects Session.isEditable at call time; call it again when editability changes.
-        panelExtension.getAnexoJq06T1().setEnabled(Session.isEditable());
-        panelExtension.getAnexoJq06C1().setEnabled(Session.isEditable());
-        panelExtension.getAnexoJq06C2().setEnabled(Session.isEditable());
-        panelExtension.getAnexoJq06C3().setEnabled(Session.isEditable());
+        panelExtension.getAnexoJq06T1().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoJq06C1().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoJq06C2().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getAnexoJq06C3().setEnabled(Session.isEditable().booleanValue());
     }
 
     public static void doBindingsForOverwriteBehavior(Quadro06PanelExtension panelExtension) {

@@ -34,15 +34,15 @@ public class Quadro03BindingsBase {
             if (beanModel == null) {
                 return;
             }
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
 
         // Liberta o bean anterior quando o mesmo painel é associado a outro bean
         if ((panel == panelExtension) && (beanModel.getBean() != bean)) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
 
         // This is created after the release above, so the old adapter stops listening first. The
@@ -84,9 +84,9 @@ public class Quadro03BindingsBase {
      */
     public static void doBindingsForEnabled(Quadro03PanelExtension panel) {
         // Read once at bind time. A later change in session editability needs another call.
-        panel.getAnexoLq03C02().setEnabled(Session.isEditable());
-        panel.getAnexoLq03C03().setEnabled(Session.isEditable());
-        panel.getAnexoLq03C04().setEnabled(Session.isEditable());
+        panel.getAnexoLq03C02().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoLq03C03().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoLq03C04().setEnabled(Session.isEditable().booleanValue());
 
     }
 

@@ -37,15 +37,15 @@ public class Quadro04BindingsBase {
     if (quadro == null) {
       if (beanModel == null)
         return;
-      beanModel.release();
       beanModel.setBean(null);
+      beanModel.release();
       return;
     }
     // When the same panel is switched to a different quadro, the old adapter's listeners are
     // released first. Binding the same quadro again skips the release.
     if (panelExtension == Quadro04BindingsBase.panelExtension && beanModel.getBean() != quadro) {
-      beanModel.release();
       beanModel.setBean(null);
+      beanModel.release();
     }
     // The true flag makes the adapter observe property changes on quadro, which is why release()
     // is called before an adapter is dropped.
@@ -129,9 +129,9 @@ public class Quadro04BindingsBase {
    * Reads Session.isEditable() at call time, so it must be called again to reflect a later change.
    */
   public static void doBindingsForEnabled(Quadro04PanelExtension panelExtension) {
-    panelExtension.getAnexoLq04T1().setEnabled(Session.isEditable());
-    panelExtension.getAnexoLq04T2().setEnabled(Session.isEditable());
-    panelExtension.getAnexoLq04T3().setEnabled(Session.isEditable());
+    panelExtension.getAnexoLq04T1().setEnabled(Session.isEditable().booleanValue());
+    panelExtension.getAnexoLq04T2().setEnabled(Session.isEditable().booleanValue());
+    panelExtension.getAnexoLq04T3().setEnabled(Session.isEditable().booleanValue());
   }
 
   public static void doBindingsForOverwriteBehavior(Quadro04PanelExtension panelExtension) {

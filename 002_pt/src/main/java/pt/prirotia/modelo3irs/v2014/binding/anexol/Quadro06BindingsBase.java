@@ -23,13 +23,13 @@ public class Quadro06BindingsBase {
     if (quadro == null) {
       if (beanModel == null)
         return;
-      beanModel.release();
       beanModel.setBean(null);
+      beanModel.release();
       return;
     }
     if (panelExtension == Quadro06BindingsBase.panelExtension && beanModel.getBean() != quadro) {
-      beanModel.release();
       beanModel.setBean(null);
+      beanModel.release();
     }
     beanModel = new BeanAdapter<Quadro06>(quadro, true);
     Quadro06BindingsBase.panelExtension = panelExtension;
@@ -58,10 +58,10 @@ public class Quadro06BindingsBase {
    * The enabled state reflects Session.isEditable() at call time.
    */
   public static void doBindingsForEnabled(Quadro06PanelExtension panelExtension) {
-    panelExtension.getQ06B1OP1().setEnabled(Session.isEditable());
-    panelExtension.getQ06B1OP2().setEnabled(Session.isEditable());
-    panelExtension.getQ06B2OP3().setEnabled(Session.isEditable());
-    panelExtension.getQ06B2OP4().setEnabled(Session.isEditable());
+    panelExtension.getQ06B1OP1().setEnabled(Session.isEditable().booleanValue());
+    panelExtension.getQ06B1OP2().setEnabled(Session.isEditable().booleanValue());
+    panelExtension.getQ06B2OP3().setEnabled(Session.isEditable().booleanValue());
+    panelExtension.getQ06B2OP4().setEnabled(Session.isEditable().booleanValue());
   }
 
   public static void doBindingsForOverwriteBehavior(Quadro06PanelExtension panelExtension) {

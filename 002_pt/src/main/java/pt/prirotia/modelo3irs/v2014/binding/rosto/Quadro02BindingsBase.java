@@ -42,8 +42,8 @@ public class Quadro02BindingsBase
 			else
             {
               // se o Modelo estiver a nulo, então devo libertar os bindings e colocar o model a nulo
-              beanModel.release();
               beanModel.setBean(null);
+              beanModel.release();
               return;
 			}
         }
@@ -52,8 +52,8 @@ public class Quadro02BindingsBase
         // then stops listening to the previous bean.
         if(view == panelExtension && beanModel.getBean() != model)
         {
-        	beanModel.release();
-            beanModel.setBean(null);
+        	beanModel.setBean(null);
+            beanModel.release();
         }
 
         beanModel = new BeanAdapter<Quadro02>(model, true);
@@ -93,7 +93,7 @@ public class Quadro02BindingsBase
     public static void doBindingsForEnabled(Quadro02PanelExtension view)
     {
     	// Editability is read from Session only when this runs.
-    	view.getQ02C02().setEnabled(Session.isEditable());
+    	view.getQ02C02().setEnabled(Session.isEditable().booleanValue());
     }
     
     /**

@@ -26,16 +26,16 @@ public class Quadro05BindingsBase {
             if (beanModel == null) {
                 return;
             } else {
-                beanModel.release();
                 beanModel.setBean(null);
+                beanModel.release();
                 return;
             }
         }
         // When the same panel gets a different model, the old adapter's listeners are released
         // first so the previous bean stops driving these widgets.
         if (panelExtension == Quadro05BindingsBase.panelExtension && beanModel.getBean() != model) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
         // Passing true makes the adapter listen for property changes on the bean, so model updates
         // reach the widgets.
@@ -85,20 +85,20 @@ public class Quadro05BindingsBase {
      * changes.
      */
     public static void doBindingsForEnabled(Quadro05PanelExtension panelExtension) {
-        panelExtension.getQ05B1OP1().setEnabled(Session.isEditable());
-        panelExtension.getQ05B1OP2().setEnabled(Session.isEditable());
-        panelExtension.getQ05B1OP3().setEnabled(Session.isEditable());
-        panelExtension.getQ05B1OP4().setEnabled(Session.isEditable());
-        panelExtension.getQ05C5().setEnabled(Session.isEditable());
-        panelExtension.getQ05C5_1().setEnabled(Session.isEditable());
-        panelExtension.getQ05B2OP6().setEnabled(Session.isEditable());
-        panelExtension.getQ05B2OP7().setEnabled(Session.isEditable());
-        panelExtension.getQ05B3OP8().setEnabled(Session.isEditable());
-        panelExtension.getQ05B3OP9().setEnabled(Session.isEditable());
-        panelExtension.getQ05B4OP10().setEnabled(Session.isEditable());
-        panelExtension.getQ05B4OP11().setEnabled(Session.isEditable());
-        panelExtension.getQ05C12().setEnabled(Session.isEditable());
-        panelExtension.getQ05C13().setEnabled(Session.isEditable());
+        panelExtension.getQ05B1OP1().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getQ05B1OP2().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getQ05B1OP3().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getQ05B1OP4().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getQ05C5().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getQ05C5_1().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getQ05B2OP6().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getQ05B2OP7().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getQ05B3OP8().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getQ05B3OP9().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getQ05B4OP10().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getQ05B4OP11().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getQ05C12().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getQ05C13().setEnabled(Session.isEditable().booleanValue());
     }
 
     /**

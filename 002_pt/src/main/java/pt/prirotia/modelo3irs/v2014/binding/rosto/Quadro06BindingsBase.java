@@ -21,16 +21,16 @@ public class Quadro06BindingsBase {
             if (beanModel == null) {
                 return;
             } else {
-                beanModel.release();
                 beanModel.setBean(null);
+                beanModel.release();
                 return;
             }
         }
         // Rebinding the same panel to another model releases the old adapter's listeners before
         // the new one is made.
         if (panelExtension == Quadro06BindingsBase.panelExtension && beanModel.getBean() != model) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
         beanModel = new BeanAdapter<Quadro06>(model, true);
         Quadro06BindingsBase.panelExtension = panelExtension;
@@ -59,10 +59,10 @@ public class Quadro06BindingsBase {
      * Enabled state is read from the session on each call.
      */
     public static void doBindingsForEnabled(Quadro06PanelExtension panelExtension) {
-        panelExtension.getQ06B1OP1().setEnabled(Session.isEditable());
-        panelExtension.getQ06B1OP2().setEnabled(Session.isEditable());
-        panelExtension.getQ06B1OP3().setEnabled(Session.isEditable());
-        panelExtension.getQ06B1OP4().setEnabled(Session.isEditable());
+        panelExtension.getQ06B1OP1().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getQ06B1OP2().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getQ06B1OP3().setEnabled(Session.isEditable().booleanValue());
+        panelExtension.getQ06B1OP4().setEnabled(Session.isEditable().booleanValue());
     }
 
     public static void doBindingsForOverwriteBehavior(Quadro06PanelExtension panelExtension) {

@@ -31,16 +31,16 @@ public class Quadro07BindingsBase {
 			if (beanModel == null) {
 				return;
 			} else {
-				beanModel.release();
 				beanModel.setBean(null);
+				beanModel.release();
 				return;
 			}
 		}
 		// Rebinding the same panel to another model releases the old adapter's listeners before
 		// the new one is made.
 		if (panelExtension == Quadro07BindingsBase.panelExtension && beanModel.getBean() != model) {
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 		}
 		// true makes the adapter observe property changes on the Quadro07 bean.
 		beanModel = new BeanAdapter<Quadro07>(model, true);
@@ -114,21 +114,21 @@ public class Quadro07BindingsBase {
 	 * Both tables are enabled or disabled as a whole, together with the fields.
 	 */
 	public static void doBindingsForEnabled(Quadro07PanelExtension panelExtension) {
-		panelExtension.getQ07C1().setEnabled(Session.isEditable());
-		panelExtension.getQ07C1a().setEnabled(Session.isEditable());
-		panelExtension.getQ07C1b().setEnabled(Session.isEditable());
-		panelExtension.getQ07C01().setEnabled(Session.isEditable());
-		panelExtension.getQ07C01a().setEnabled(Session.isEditable());
-		panelExtension.getQ07C02().setEnabled(Session.isEditable());
-		panelExtension.getQ07C02a().setEnabled(Session.isEditable());
-		panelExtension.getQ07C03().setEnabled(Session.isEditable());
-		panelExtension.getQ07C03a().setEnabled(Session.isEditable());
-		panelExtension.getQ07C04().setEnabled(Session.isEditable());
-		panelExtension.getQ07C04a().setEnabled(Session.isEditable());
-		panelExtension.getRostoq07ET1().setEnabled(Session.isEditable());
-		panelExtension.getRostoq07CT1().setEnabled(Session.isEditable());
-		panelExtension.getQ07D01().setEnabled(Session.isEditable());
-		panelExtension.getQ07D01a().setEnabled(Session.isEditable());
+		panelExtension.getQ07C1().setEnabled(Session.isEditable().booleanValue());
+		panelExtension.getQ07C1a().setEnabled(Session.isEditable().booleanValue());
+		panelExtension.getQ07C1b().setEnabled(Session.isEditable().booleanValue());
+		panelExtension.getQ07C01().setEnabled(Session.isEditable().booleanValue());
+		panelExtension.getQ07C01a().setEnabled(Session.isEditable().booleanValue());
+		panelExtension.getQ07C02().setEnabled(Session.isEditable().booleanValue());
+		panelExtension.getQ07C02a().setEnabled(Session.isEditable().booleanValue());
+		panelExtension.getQ07C03().setEnabled(Session.isEditable().booleanValue());
+		panelExtension.getQ07C03a().setEnabled(Session.isEditable().booleanValue());
+		panelExtension.getQ07C04().setEnabled(Session.isEditable().booleanValue());
+		panelExtension.getQ07C04a().setEnabled(Session.isEditable().booleanValue());
+		panelExtension.getRostoq07ET1().setEnabled(Session.isEditable().booleanValue());
+		panelExtension.getRostoq07CT1().setEnabled(Session.isEditable().booleanValue());
+		panelExtension.getQ07D01().setEnabled(Session.isEditable().booleanValue());
+		panelExtension.getQ07D01a().setEnabled(Session.isEditable().booleanValue());
 	}
 
 	/**

@@ -28,7 +28,7 @@ public class Quadro09Bindings extends Quadro09BindingsBase {
     }
 
     public static void doExtraBindingsForEnabled(Quadro09 model, Quadro09PanelExtension panelExtension) {
-    	panelExtension.getQ09B1OP1().setEnabled(Session.isEditable());
-    	panelExtension.getQ09B1OP2().setEnabled(Session.isEditable());
+    	panelExtension.getQ09B1OP1().setEnabled(Session.isEditable().booleanValue());
+    	panelExtension.getQ09B1OP2().setEnabled(Session.isEditable().booleanValue());
     }
 }

@@ -98,7 +98,7 @@ public class AnexoAq05T5_LinhaBase extends Model {
     }
 
     @Type(Type.TYPE.CAMPO)
-    @Catalog("Cat_M3V2012_RostoTitularesComDepEFalecidos")
+    @Catalog("Cat_M3V2012_RostoTitulares")
     public String getTitular() {
         return titular;
     }

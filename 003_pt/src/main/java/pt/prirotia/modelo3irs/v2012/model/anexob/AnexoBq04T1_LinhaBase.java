@@ -14,7 +14,7 @@ public class AnexoBq04T1_LinhaBase extends Model {
 
     public static final String FREGUESIA_LINK = "aAnexoB.qQuadro04.ffreguesia";
     public static final String FREGUESIA = "freguesia";
-    private String freguesia;
+    private Long freguesia;
 
     public static final String TIPOPREDIO_LINK = "aAnexoB.qQuadro04.ftipoPredio";
     public static final String TIPOPREDIO = "tipoPredio";
@@ -71,7 +71,7 @@ public class AnexoBq04T1_LinhaBase extends Model {
         }
     }
 
-    public AnexoBq04T1_LinhaBase(String freguesia, String tipoPredio, Long artigo, String fraccao, Long valorVenda, Long campoQ4, Long valorDefinitivo, String art139CIRC) {
+    public AnexoBq04T1_LinhaBase(Long freguesia, String tipoPredio, Long artigo, String fraccao, Long valorVenda, Long campoQ4, Long valorDefinitivo, String art139CIRC) {
         this.freguesia = freguesia;
         this.tipoPredio = tipoPredio;
         this.artigo = artigo;
@@ -94,13 +94,13 @@ public class AnexoBq04T1_LinhaBase extends Model {
     }
 
     @Type(Type.TYPE.CAMPO)
-    public String getFreguesia() {
+    public Long getFreguesia() {
         return freguesia;
     }
 
     @Type(Type.TYPE.CAMPO)
-    public void setFreguesia(String freguesia) {
-        String oldValue = this.freguesia;
+    public void setFreguesia(Long freguesia) {
+        Long oldValue = this.freguesia;
         this.freguesia = freguesia;
         firePropertyChange(FREGUESIA, oldValue, this.freguesia);
     }

@@ -98,7 +98,7 @@ public class AnexoEq04T2_LinhaBase extends Model {
     }
 
     @Type(Type.TYPE.CAMPO)
-    @Catalog("Cat_M3V2012_RostoTitularesComDepEFalecidos")
+    @Catalog("Cat_M3V2012_RostoTitulares")
     public String getTitular() {
         return titular;
     }

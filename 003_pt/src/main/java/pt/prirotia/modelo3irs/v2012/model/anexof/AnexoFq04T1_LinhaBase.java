@@ -18,7 +18,7 @@ public class AnexoFq04T1_LinhaBase extends Model {
 
     public static final String FREGUESIA_LINK = "aAnexoF.qQuadro04.ffreguesia";
     public static final String FREGUESIA = "freguesia";
-    private String freguesia;
+    private Long freguesia;
 
     public static final String TIPOPREDIO_LINK = "aAnexoF.qQuadro04.ftipoPredio";
     public static final String TIPOPREDIO = "tipoPredio";
@@ -86,7 +86,7 @@ public class AnexoFq04T1_LinhaBase extends Model {
         }
     }
 
-    public AnexoFq04T1_LinhaBase(Long nLinha, String freguesia, String tipoPredio, Long artigo, String fraccao, String titular, Long quotaParte, Long rendas, Long retencoes, Long nIF, Long despesas) {
+    public AnexoFq04T1_LinhaBase(Long nLinha, Long freguesia, String tipoPredio, Long artigo, String fraccao, String titular, Long quotaParte, Long rendas, Long retencoes, Long nIF, Long despesas) {
         this.nLinha = nLinha;
         this.freguesia = freguesia;
         this.tipoPredio = tipoPredio;
@@ -128,13 +128,13 @@ public class AnexoFq04T1_LinhaBase extends Model {
     }
 
     @Type(Type.TYPE.CAMPO)
-    public String getFreguesia() {
+    public Long getFreguesia() {
         return freguesia;
     }
 
     @Type(Type.TYPE.CAMPO)
-    public void setFreguesia(String freguesia) {
-        String oldValue = this.freguesia;
+    public void setFreguesia(Long freguesia) {
+        Long oldValue = this.freguesia;
         this.freguesia = freguesia;
         firePropertyChange(FREGUESIA, oldValue, this.freguesia);
     }
@@ -177,7 +177,7 @@ public class AnexoFq04T1_LinhaBase extends Model {
     }
 
     @Type(Type.TYPE.CAMPO)
-    @Catalog("Cat_M3V2012_RostoTitularesComCDepEFalecidos")
+    @Catalog("Cat_M3V2012_RostoTitulares")
     public String getTitular() {
         return titular;
     }

@@ -50,7 +50,7 @@ public class AnexoGq04T1_LinhaBase extends Model {
 
     public static final String FREGUESIA_LINK = "aAnexoG.qQuadro04.ffreguesia";
     public static final String FREGUESIA = "freguesia";
-    private String freguesia;
+    private Long freguesia;
 
     public static final String TIPOPREDIO_LINK = "aAnexoG.qQuadro04.ftipoPredio";
     public static final String TIPOPREDIO = "tipoPredio";
@@ -101,7 +101,7 @@ public class AnexoGq04T1_LinhaBase extends Model {
         }
     }
 
-    public AnexoGq04T1_LinhaBase(Long nLinha, String titular, Long anoRealizacao, Long mesRealizacao, Long valorRealizacao, Long anoAquisicao, Long mesAquisicao, Long valorAquisicao, Long despesas, String freguesia, String tipoPredio, Long artigo, String fraccao, Long quotaParte) {
+    public AnexoGq04T1_LinhaBase(Long nLinha, String titular, Long anoRealizacao, Long mesRealizacao, Long valorRealizacao, Long anoAquisicao, Long mesAquisicao, Long valorAquisicao, Long despesas, Long freguesia, String tipoPredio, Long artigo, String fraccao, Long quotaParte) {
         this.nLinha = nLinha;
         this.titular = titular;
         this.anoRealizacao = anoRealizacao;
@@ -149,7 +149,7 @@ public class AnexoGq04T1_LinhaBase extends Model {
     }
 
     @Type(Type.TYPE.CAMPO)
-    @Catalog("Cat_M3V2012_RostoTitularesComCDepEFalecidos")
+    @Catalog("Cat_M3V2012_RostoTitulares")
     public String getTitular() {
         return titular;
     }
@@ -252,13 +252,13 @@ public class AnexoGq04T1_LinhaBase extends Model {
     }
 
     @Type(Type.TYPE.CAMPO)
-    public String getFreguesia() {
+    public Long getFreguesia() {
         return freguesia;
     }
 
     @Type(Type.TYPE.CAMPO)
-    public void setFreguesia(String freguesia) {
-        String oldValue = this.freguesia;
+    public void setFreguesia(Long freguesia) {
+        Long oldValue = this.freguesia;
         this.freguesia = freguesia;
         firePropertyChange(FREGUESIA, oldValue, this.freguesia);
     }

@@ -20,10 +20,6 @@ public class AnexoGq08T1_LinhaBase extends Model {
     public static final String TITULAR = "titular";
     private String titular;
 
-    public static final String NIF_LINK = "aAnexoG.qQuadro08.fnIF";
-    public static final String NIF = "nIF";
-    private Long nIF;
-
     public static final String CODENCARGOS_LINK = "aAnexoG.qQuadro08.fcodEncargos";
     public static final String CODENCARGOS = "codEncargos";
     private Long codEncargos;
@@ -59,15 +55,14 @@ public class AnexoGq08T1_LinhaBase extends Model {
     public enum Property {
         NLINHA("nLinha", 2),
         TITULAR("titular", 3),
-        NIF("nIF", 4),
-        CODENCARGOS("codEncargos", 5),
-        ANOREALIZACAO("anoRealizacao", 6),
-        MESREALIZACAO("mesRealizacao", 7),
-        VALORREALIZACAO("valorRealizacao", 8),
-        ANOAQUISICAO("anoAquisicao", 9),
-        MESAQUISICAO("mesAquisicao", 10),
-        VALORAQUISICAO("valorAquisicao", 11),
-        DESPESAS("despesas", 12);
+        CODENCARGOS("codEncargos", 4),
+        ANOREALIZACAO("anoRealizacao", 5),
+        MESREALIZACAO("mesRealizacao", 6),
+        VALORREALIZACAO("valorRealizacao", 7),
+        ANOAQUISICAO("anoAquisicao", 8),
+        MESAQUISICAO("mesAquisicao", 9),
+        VALORAQUISICAO("valorAquisicao", 10),
+        DESPESAS("despesas", 11);
 
         private final String name;
         private final int index;
@@ -86,10 +81,9 @@ public class AnexoGq08T1_LinhaBase extends Model {
         }
     }
 
-    public AnexoGq08T1_LinhaBase(Long nLinha, String titular, Long nIF, Long codEncargos, Long anoRealizacao, Long mesRealizacao, Long valorRealizacao, Long anoAquisicao, Long mesAquisicao, Long valorAquisicao, Long despesas) {
+    public AnexoGq08T1_LinhaBase(Long nLinha, String titular, Long codEncargos, Long anoRealizacao, Long mesRealizacao, Long valorRealizacao, Long anoAquisicao, Long mesAquisicao, Long valorAquisicao, Long despesas) {
         this.nLinha = nLinha;
         this.titular = titular;
-        this.nIF = nIF;
         this.codEncargos = codEncargos;
         this.anoRealizacao = anoRealizacao;
         this.mesRealizacao = mesRealizacao;
@@ -103,7 +97,6 @@ public class AnexoGq08T1_LinhaBase extends Model {
     public AnexoGq08T1_LinhaBase() {
         this.nLinha = null;
         this.titular = null;
-        this.nIF = null;
         this.codEncargos = null;
         this.anoRealizacao = null;
         this.mesRealizacao = null;
@@ -128,7 +121,7 @@ public class AnexoGq08T1_LinhaBase extends Model {
     }
 
     @Type(Type.TYPE.CAMPO)
-    @Catalog("Cat_M3V2012_RostoTitularesComCDepEFalecidos")
+    @Catalog("Cat_M3V2012_RostoTitulares")
     public String getTitular() {
         return titular;
     }
@@ -138,18 +131,6 @@ public class AnexoGq08T1_LinhaBase extends Model {
         String oldValue = this.titular;
         this.titular = titular;
         firePropertyChange(TITULAR, oldValue, this.titular);
-    }
-
-    @Type(Type.TYPE.CAMPO)
-    public Long getNIF() {
-        return nIF;
-    }
-
-    @Type(Type.TYPE.CAMPO)
-    public void setNIF(Long nIF) {
-        Long oldValue = this.nIF;
-        this.nIF = nIF;
-        firePropertyChange(NIF, oldValue, this.nIF);
     }
 
     @Type(Type.TYPE.CAMPO)
@@ -260,7 +241,6 @@ public class AnexoGq08T1_LinhaBase extends Model {
         int result = 23;
         result = HashCodeUtil.hash(result, nLinha);
         result = HashCodeUtil.hash(result, titular);
-        result = HashCodeUtil.hash(result, nIF);
         result = HashCodeUtil.hash(result, codEncargos);
         result = HashCodeUtil.hash(result, anoRealizacao);
         result = HashCodeUtil.hash(result, mesRealizacao);

@@ -421,7 +421,7 @@ public class Quadro05Base extends QuadroModel {
     private String anexoGq05AC1;
 
     @Type(Type.TYPE.CAMPO)
-    @Catalog("Cat_M3V2012_RostoTitularesComCDepEFalecidos")
+    @Catalog("Cat_M3V2012_RostoTitulares")
     public String getAnexoGq05AC1() {
         return anexoGq05AC1;
     }
@@ -435,16 +435,16 @@ public class Quadro05Base extends QuadroModel {
 
     public static final String ANEXOGQ05AC2_LINK = QUADRO05_LINK + ".fanexoGq05AC2";
     public static final String ANEXOGQ05AC2 = "anexoGq05AC2";
-    private String anexoGq05AC2;
+    private Long anexoGq05AC2;
 
     @Type(Type.TYPE.CAMPO)
-    public String getAnexoGq05AC2() {
+    public Long getAnexoGq05AC2() {
         return anexoGq05AC2;
     }
 
     @Type(Type.TYPE.CAMPO)
-    public void setAnexoGq05AC2(String anexoGq05AC2) {
-        String oldValue = this.anexoGq05AC2;
+    public void setAnexoGq05AC2(Long anexoGq05AC2) {
+        Long oldValue = this.anexoGq05AC2;
         this.anexoGq05AC2 = anexoGq05AC2;
         firePropertyChange(ANEXOGQ05AC2, oldValue, this.anexoGq05AC2);
     }
@@ -521,7 +521,7 @@ public class Quadro05Base extends QuadroModel {
     private String anexoGq05AC7;
 
     @Type(Type.TYPE.CAMPO)
-    @Catalog("Cat_M3V2012_RostoTitularesComCDepEFalecidos")
+    @Catalog("Cat_M3V2012_RostoTitulares")
     public String getAnexoGq05AC7() {
         return anexoGq05AC7;
     }
@@ -535,16 +535,16 @@ public class Quadro05Base extends QuadroModel {
 
     public static final String ANEXOGQ05AC8_LINK = QUADRO05_LINK + ".fanexoGq05AC8";
     public static final String ANEXOGQ05AC8 = "anexoGq05AC8";
-    private String anexoGq05AC8;
+    private Long anexoGq05AC8;
 
     @Type(Type.TYPE.CAMPO)
-    public String getAnexoGq05AC8() {
+    public Long getAnexoGq05AC8() {
         return anexoGq05AC8;
     }
 
     @Type(Type.TYPE.CAMPO)
-    public void setAnexoGq05AC8(String anexoGq05AC8) {
-        String oldValue = this.anexoGq05AC8;
+    public void setAnexoGq05AC8(Long anexoGq05AC8) {
+        Long oldValue = this.anexoGq05AC8;
         this.anexoGq05AC8 = anexoGq05AC8;
         firePropertyChange(ANEXOGQ05AC8, oldValue, this.anexoGq05AC8);
     }

@@ -18,7 +18,7 @@ public class Quadro06Base extends QuadroModel {
     private String anexoGq06C601b;
 
     @Type(Type.TYPE.CAMPO)
-    @Catalog("Cat_M3V2012_RostoTitularesComCDepEFalecidos")
+    @Catalog("Cat_M3V2012_RostoTitulares")
     public String getAnexoGq06C601b() {
         return anexoGq06C601b;
     }
@@ -89,7 +89,7 @@ public class Quadro06Base extends QuadroModel {
     private String anexoGq06C602b;
 
     @Type(Type.TYPE.CAMPO)
-    @Catalog("Cat_M3V2012_RostoTitularesComCDepEFalecidos")
+    @Catalog("Cat_M3V2012_RostoTitulares")
     public String getAnexoGq06C602b() {
         return anexoGq06C602b;
     }

@@ -18,7 +18,7 @@ public class Quadro07Base extends QuadroModel {
     private String anexoGq07C701b;
 
     @Type(Type.TYPE.CAMPO)
-    @Catalog("Cat_M3V2012_RostoTitularesComCDepEFalecidos")
+    @Catalog("Cat_M3V2012_RostoTitulares")
     public String getAnexoGq07C701b() {
         return anexoGq07C701b;
     }
@@ -71,7 +71,7 @@ public class Quadro07Base extends QuadroModel {
     private String anexoGq07C702b;
 
     @Type(Type.TYPE.CAMPO)
-    @Catalog("Cat_M3V2012_RostoTitularesComCDepEFalecidos")
+    @Catalog("Cat_M3V2012_RostoTitulares")
     public String getAnexoGq07C702b() {
         return anexoGq07C702b;
     }

@@ -18,7 +18,7 @@ public class Quadro09Base extends QuadroModel {
     private String anexoGq09C901a;
 
     @Type(Type.TYPE.CAMPO)
-    @Catalog("Cat_M3V2012_RostoTitularesComCDepEFalecidos")
+    @Catalog("Cat_M3V2012_RostoTitulares")
     public String getAnexoGq09C901a() {
         return anexoGq09C901a;
     }
@@ -53,7 +53,7 @@ public class Quadro09Base extends QuadroModel {
     private String anexoGq09C902a;
 
     @Type(Type.TYPE.CAMPO)
-    @Catalog("Cat_M3V2012_RostoTitularesComCDepEFalecidos")
+    @Catalog("Cat_M3V2012_RostoTitulares")
     public String getAnexoGq09C902a() {
         return anexoGq09C902a;
     }
@@ -88,7 +88,7 @@ public class Quadro09Base extends QuadroModel {
     private String anexoGq09C903a;
 
     @Type(Type.TYPE.CAMPO)
-    @Catalog("Cat_M3V2012_RostoTitularesComCDepEFalecidos")
+    @Catalog("Cat_M3V2012_RostoTitulares")
     public String getAnexoGq09C903a() {
         return anexoGq09C903a;
     }
@@ -123,7 +123,7 @@ public class Quadro09Base extends QuadroModel {
     private String anexoGq09C904a;
 
     @Type(Type.TYPE.CAMPO)
-    @Catalog("Cat_M3V2012_RostoTitularesComCDepEFalecidos")
+    @Catalog("Cat_M3V2012_RostoTitulares")
     public String getAnexoGq09C904a() {
         return anexoGq09C904a;
     }
@@ -158,7 +158,7 @@ public class Quadro09Base extends QuadroModel {
     private String anexoGq09C905a;
 
     @Type(Type.TYPE.CAMPO)
-    @Catalog("Cat_M3V2012_RostoTitularesComCDepEFalecidos")
+    @Catalog("Cat_M3V2012_RostoTitulares")
     public String getAnexoGq09C905a() {
         return anexoGq09C905a;
     }

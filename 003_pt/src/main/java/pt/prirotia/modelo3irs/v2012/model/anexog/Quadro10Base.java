@@ -21,7 +21,7 @@ public class Quadro10Base extends QuadroModel {
     private String anexoGq10C1001a;
 
     @Type(Type.TYPE.CAMPO)
-    @Catalog("Cat_M3V2012_RostoTitularesComCDepEFalecidos")
+    @Catalog("Cat_M3V2012_RostoTitulares")
     public String getAnexoGq10C1001a() {
         return anexoGq10C1001a;
     }
@@ -74,7 +74,7 @@ public class Quadro10Base extends QuadroModel {
     private String anexoGq10C1002a;
 
     @Type(Type.TYPE.CAMPO)
-    @Catalog("Cat_M3V2012_RostoTitularesComCDepEFalecidos")
+    @Catalog("Cat_M3V2012_RostoTitulares")
     public String getAnexoGq10C1002a() {
         return anexoGq10C1002a;
     }

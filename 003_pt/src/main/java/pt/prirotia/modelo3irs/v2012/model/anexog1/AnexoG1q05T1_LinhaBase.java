@@ -14,7 +14,7 @@ public class AnexoG1q05T1_LinhaBase extends Model {
 
     public static final String FREGUESIA_LINK = "aAnexoG1.qQuadro05.ffreguesia";
     public static final String FREGUESIA = "freguesia";
-    private String freguesia;
+    private Long freguesia;
 
     public static final String TIPOPREDIO_LINK = "aAnexoG1.qQuadro05.ftipoPredio";
     public static final String TIPOPREDIO = "tipoPredio";
@@ -81,7 +81,7 @@ public class AnexoG1q05T1_LinhaBase extends Model {
         }
     }
 
-    public AnexoG1q05T1_LinhaBase(String freguesia, String tipoPredio, Long artigo, String fraccao, Long codigo, Long ano, Long mes, Long dia, Long realizacao, Long aquisicao) {
+    public AnexoG1q05T1_LinhaBase(Long freguesia, String tipoPredio, Long artigo, String fraccao, Long codigo, Long ano, Long mes, Long dia, Long realizacao, Long aquisicao) {
         this.freguesia = freguesia;
         this.tipoPredio = tipoPredio;
         this.artigo = artigo;
@@ -108,13 +108,13 @@ public class AnexoG1q05T1_LinhaBase extends Model {
     }
 
     @Type(Type.TYPE.CAMPO)
-    public String getFreguesia() {
+    public Long getFreguesia() {
         return freguesia;
     }
 
     @Type(Type.TYPE.CAMPO)
-    public void setFreguesia(String freguesia) {
-        String oldValue = this.freguesia;
+    public void setFreguesia(Long freguesia) {
+        Long oldValue = this.freguesia;
         this.freguesia = freguesia;
         firePropertyChange(FREGUESIA, oldValue, this.freguesia);
     }

@@ -52,7 +52,7 @@ public class AnexoHq05T5_LinhaBase extends Model {
     }
 
     @Type(Type.TYPE.CAMPO)
-    @Catalog("Cat_M3V2012_RostoTitularesComDepEFalecidos")
+    @Catalog("Cat_M3V2012_RostoTitulares")
     public String getTitular() {
         return titular;
     }

@@ -17,7 +17,7 @@ public class AnexoHq08T814_LinhaBase extends Model {
 
     public static final String FREGUESIA_LINK = "aAnexoH.qQuadro08.ffreguesia";
     public static final String FREGUESIA = "freguesia";
-    private String freguesia;
+    private Long freguesia;
 
     public static final String TIPOPREDIO_LINK = "aAnexoH.qQuadro08.ftipoPredio";
     public static final String TIPOPREDIO = "tipoPredio";
@@ -75,7 +75,7 @@ public class AnexoHq08T814_LinhaBase extends Model {
         }
     }
 
-    public AnexoHq08T814_LinhaBase(Long codigo, String freguesia, String tipoPredio, Long artigo, String fraccao, String titular, String habitacaoPermanenteArrendada, Long nIFArrendatario, String classificacaoA) {
+    public AnexoHq08T814_LinhaBase(Long codigo, Long freguesia, String tipoPredio, Long artigo, String fraccao, String titular, String habitacaoPermanenteArrendada, Long nIFArrendatario, String classificacaoA) {
         this.codigo = codigo;
         this.freguesia = freguesia;
         this.tipoPredio = tipoPredio;
@@ -113,13 +113,13 @@ public class AnexoHq08T814_LinhaBase extends Model {
     }
 
     @Type(Type.TYPE.CAMPO)
-    public String getFreguesia() {
+    public Long getFreguesia() {
         return freguesia;
     }
 
     @Type(Type.TYPE.CAMPO)
-    public void setFreguesia(String freguesia) {
-        String oldValue = this.freguesia;
+    public void setFreguesia(Long freguesia) {
+        Long oldValue = this.freguesia;
         this.freguesia = freguesia;
         firePropertyChange(FREGUESIA, oldValue, this.freguesia);
     }
@@ -162,7 +162,7 @@ public class AnexoHq08T814_LinhaBase extends Model {
     }
 
     @Type(Type.TYPE.CAMPO)
-    @Catalog("Cat_M3V2012_RostoTitularesComDepSPCEFalecidos")
+    @Catalog("Cat_M3V2012_RostoTitulares")
     public String getTitular() {
         return titular;
     }

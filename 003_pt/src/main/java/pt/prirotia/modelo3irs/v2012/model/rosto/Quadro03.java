@@ -1,28 +1,20 @@
 package pt.prirotia.modelo3irs.v2012.model.rosto;
 
-import ca.odell.glazedlists.EventList;
-
 import java.util.ArrayList;
 import java.util.List;
 
 import pt.prirotia.modelo3irs.v2012.catalogs.Cat_M3V2012_RostoTitulares;
-import pt.prirotia.modelo3irs.v2012.validator.util.Modelo3IRSValidatorUtil;
 import pt.opensoft.util.StringUtil;
 
 /**
  * Quadro 03 do Rosto: sujeitos passivos A e B e dependentes.
- * Os titulares sao identificados por codigos: "A", "B", "C" (A e B), "D1" a "D14" (dependentes nao
- * deficientes, campos q03CD1 a q03CD14), "DD1" a "DD8" (dependentes deficientes, campos q03CDD1 a
- * q03CDD8) e "DG<n>" (linha n, a contar de 1, da tabela de dependentes em guarda conjunta).
+ * Os titulares sao identificados por codigos: "A", "B", "D1" a "D14" (dependentes nao deficientes,
+ * campos q03CD1 a q03CD14) e "DD1" a "DD8" (dependentes deficientes, campos q03CDD1 a q03CDD8).
  */
 public class Quadro03 extends Quadro03Base {
 
     public static final String SUJEITO_PASSIVO_A = "A";
     public static final String SUJEITO_PASSIVO_B = "B";
-    public static final String SUJEITO_PASSIVO_C = "C";
-    public static final String DEPENDENTE = "D";
-    public static final String DEPENDENTE_DEFICIENTE = "DD";
-    public static final String DEPENDENTE_GUARDA_CONJUNTA = "DG";
 
     public static final String[] COD_TITULARES_DEPENDENTES = {"D1", "D2", "D3", "D4", "D5", "D6", "D7", "D8", "D9",
             "D10", "D11", "D12", "D13", "D14"};
@@ -41,21 +33,12 @@ public class Quadro03 extends Quadro03Base {
         return SUJEITO_PASSIVO_B.equals(codigoTitular);
     }
 
-    public static boolean isSujeitoPassivoC(String codigoTitular) {
-        return SUJEITO_PASSIVO_C.equals(codigoTitular);
-    }
-
     public static boolean isDependenteNaoDeficiente(String codigoTitular) {
         return codigoTitular != null && StringUtil.in(codigoTitular, COD_TITULARES_DEPENDENTES);
     }
 
     public static boolean isDependenteDeficiente(String codigoTitular) {
         return codigoTitular != null && StringUtil.in(codigoTitular, COD_TITULARES_DEPENDENTES_DEFICIENTES);
-    }
-
-    public static boolean isDependenteEmGuardaConjunta(String codigoTitular) {
-        return codigoTitular != null && codigoTitular.startsWith(DEPENDENTE_GUARDA_CONJUNTA)
-                && Modelo3IRSValidatorUtil.getRowNumberFromTitular(codigoTitular, DEPENDENTE_GUARDA_CONJUNTA) > 0;
     }
 
     public boolean isSujeitoPassivoA(Long nif) {
@@ -94,87 +77,49 @@ public class Quadro03 extends Quadro03Base {
         return indexOf(getNifsDependentes(), nif) >= 0 || indexOf(getNifsDependentesDeficientes(), nif) >= 0;
     }
 
-    public boolean existsInDependentes(String codigoTitular) {
-        if (isDependenteNaoDeficiente(codigoTitular)) {
-            return getNifsDependentes()[Modelo3IRSValidatorUtil.getRowNumberFromTitular(codigoTitular, DEPENDENTE) - 1] != null;
-        }
-        if (isDependenteDeficiente(codigoTitular)) {
-            return getNifsDependentesDeficientes()[Modelo3IRSValidatorUtil.getRowNumberFromTitular(codigoTitular,
-                    DEPENDENTE_DEFICIENTE) - 1] != null;
-        }
-        return false;
-    }
-
-    public boolean existsInDependentesEmGuardaConjunta(Long nif) {
-        if (nif == null) {
-            return false;
-        }
-        for (Rostoq03DT1_Linha linha : getRostoq03DT1()) {
-            if (nif.equals(linha.getNIF())) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    public boolean existsInDependentesEmGuardaConjunta(String codigoTitular) {
-        Rostoq03DT1_Linha linha = getRostoq03DT1LinhaByLabel(codigoTitular);
-        return linha != null && linha.getNIF() != null;
-    }
-
     /**
-     * Verifica se o NIF e o do outro progenitor de algum dependente em guarda conjunta.
+     * Numero de dependentes (nao deficientes e deficientes) com NIF preenchido.
      */
-    public boolean existsInDependentesEmGuardaConjuntaOutro(Long nif) {
-        if (nif == null) {
-            return false;
-        }
-        for (Rostoq03DT1_Linha linha : getRostoq03DT1()) {
-            if (nif.equals(linha.getNifProgenitor())) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    public int getCountDependentes() {
+    public int getNumDependentes() {
         return count(getNifsDependentes()) + count(getNifsDependentesDeficientes());
     }
 
-    public int getCountDependentesNaoDeficientes() {
-        return count(getNifsDependentes());
-    }
-
-    public int getCountDependentesDeficientes() {
-        return count(getNifsDependentesDeficientes());
-    }
-
-    public int getCountDependentesGuardaConjunta() {
-        int count = 0;
-        for (Rostoq03DT1_Linha linha : getRostoq03DT1()) {
-            if (linha.getNIF() != null) {
-                count++;
+    /**
+     * Dependentes deficientes com NIF preenchido e o respetivo grau de deficiencia (0 quando vazio),
+     * pela ordem dos campos q03CDD1 a q03CDD8.
+     */
+    public List<NifsDeficienciaAssoc> getNifsDepDeficienciaList() {
+        List<NifsDeficienciaAssoc> result = new ArrayList<NifsDeficienciaAssoc>();
+        Long[] nifs = getNifsDependentesDeficientes();
+        Long[] graus = getGrausDependentesDeficientes();
+        for (int i = 0; i < nifs.length; i++) {
+            if (nifs[i] != null) {
+                result.add(new NifsDeficienciaAssoc(nifs[i], graus[i] != null ? graus[i] : 0L));
             }
         }
-        return count;
+        return result;
     }
 
     /**
-     * @param codigoTitular "DG<n>"
-     * @return a linha n da tabela de dependentes em guarda conjunta, ou null se nao existir
+     * NIF de um dependente deficiente e o seu grau de deficiencia.
      */
-    public Rostoq03DT1_Linha getRostoq03DT1LinhaByLabel(String codigoTitular) {
-        if (!isDependenteEmGuardaConjunta(codigoTitular)) {
-            return null;
-        }
-        int row = Modelo3IRSValidatorUtil.getRowNumberFromTitular(codigoTitular, DEPENDENTE_GUARDA_CONJUNTA);
-        EventList<Rostoq03DT1_Linha> tabela = getRostoq03DT1();
-        return tabela != null && row <= tabela.size() ? tabela.get(row - 1) : null;
-    }
+    public static class NifsDeficienciaAssoc {
 
-    public Long getGrauDependentesGuardaConjunta(String codigoTitular) {
-        Rostoq03DT1_Linha linha = getRostoq03DT1LinhaByLabel(codigoTitular);
-        return linha != null ? linha.getDeficienteGrau() : null;
+        private final long nif;
+        private final long def;
+
+        public NifsDeficienciaAssoc(long nif, long def) {
+            this.nif = nif;
+            this.def = def;
+        }
+
+        public long getNif() {
+            return nif;
+        }
+
+        public long getDef() {
+            return def;
+        }
     }
 
     /**
@@ -188,12 +133,6 @@ public class Quadro03 extends Quadro03Base {
             grau = getQ03C04a();
         } else if (indexOf(getNifsDependentesDeficientes(), nif) >= 0) {
             grau = getGrausDependentesDeficientes()[indexOf(getNifsDependentesDeficientes(), nif)];
-        } else if (nif != null) {
-            for (Rostoq03DT1_Linha linha : getRostoq03DT1()) {
-                if (nif.equals(linha.getNIF())) {
-                    grau = linha.getDeficienteGrau();
-                }
-            }
         }
         return grau != null ? grau : 0L;
     }
@@ -219,25 +158,17 @@ public class Quadro03 extends Quadro03Base {
         if (i >= 0) {
             return QUADRO03_LINK + ".fq03CDD" + (i + 1);
         }
-        for (int row = 0; row < getRostoq03DT1().size(); row++) {
-            if (nif.equals(getRostoq03DT1().get(row).getNIF())) {
-                return Rostoq03DT1_Linha.getlink(row + 1);
-            }
-        }
         return null;
     }
 
     /**
-     * Lista de titulares do quadro: A, B, C (quando existem A e B), dependentes e dependentes em
-     * guarda conjunta.
+     * Lista de titulares do quadro: A, B e dependentes.
      */
     public List<Cat_M3V2012_RostoTitulares> getTodosTitularesAsCatalog() {
         List<Cat_M3V2012_RostoTitulares> result = new ArrayList<Cat_M3V2012_RostoTitulares>();
         result.addAll(getTitularesSujeitosPassivosAsCatalog());
-        result.addAll(getTitularesSujeitoPassivoCAsCatalog());
         result.addAll(getTitularesDependentesAsCatalog());
         result.addAll(getTitularesDependentesDeficientesAsCatalog());
-        result.addAll(getTitularesDependentesEmGuardaConjuntaAsCatalog());
         return result;
     }
 
@@ -248,14 +179,6 @@ public class Quadro03 extends Quadro03Base {
         }
         if (getQ03C04() != null) {
             result.add(new Cat_M3V2012_RostoTitulares(getQ03C04(), SUJEITO_PASSIVO_B));
-        }
-        return result;
-    }
-
-    public List<Cat_M3V2012_RostoTitulares> getTitularesSujeitoPassivoCAsCatalog() {
-        List<Cat_M3V2012_RostoTitulares> result = new ArrayList<Cat_M3V2012_RostoTitulares>();
-        if (getQ03C03() != null && getQ03C04() != null) {
-            result.add(new Cat_M3V2012_RostoTitulares(null, SUJEITO_PASSIVO_C));
         }
         return result;
     }
@@ -282,17 +205,6 @@ public class Quadro03 extends Quadro03Base {
         return result;
     }
 
-    public List<Cat_M3V2012_RostoTitulares> getTitularesDependentesEmGuardaConjuntaAsCatalog() {
-        List<Cat_M3V2012_RostoTitulares> result = new ArrayList<Cat_M3V2012_RostoTitulares>();
-        EventList<Rostoq03DT1_Linha> tabela = getRostoq03DT1();
-        for (int i = 0; i < tabela.size(); i++) {
-            if (tabela.get(i).getNIF() != null) {
-                result.add(new Cat_M3V2012_RostoTitulares(tabela.get(i).getNIF(), DEPENDENTE_GUARDA_CONJUNTA + (i + 1)));
-            }
-        }
-        return result;
-    }
-
     /**
      * @return o NIF do titular com o codigo dado, ou null
      */
@@ -304,14 +216,12 @@ public class Quadro03 extends Quadro03Base {
             return getQ03C04();
         }
         if (isDependenteNaoDeficiente(codigoTitular)) {
-            return getNifsDependentes()[Modelo3IRSValidatorUtil.getRowNumberFromTitular(codigoTitular, DEPENDENTE) - 1];
+            return getNifsDependentes()[posicao(codigoTitular, COD_TITULARES_DEPENDENTES)];
         }
         if (isDependenteDeficiente(codigoTitular)) {
-            return getNifsDependentesDeficientes()[Modelo3IRSValidatorUtil.getRowNumberFromTitular(codigoTitular,
-                    DEPENDENTE_DEFICIENTE) - 1];
+            return getNifsDependentesDeficientes()[posicao(codigoTitular, COD_TITULARES_DEPENDENTES_DEFICIENTES)];
         }
-        Rostoq03DT1_Linha linha = getRostoq03DT1LinhaByLabel(codigoTitular);
-        return linha != null ? linha.getNIF() : null;
+        return null;
     }
 
     /**
@@ -323,32 +233,11 @@ public class Quadro03 extends Quadro03Base {
         }
         for (Cat_M3V2012_RostoTitulares titular : getTodosTitularesAsCatalog()) {
             String codigo = (String) titular.getValue();
-            if (!isSujeitoPassivoC(codigo) && nif.equals(getNifByTitular(codigo))) {
+            if (nif.equals(getNifByTitular(codigo))) {
                 return codigo;
             }
         }
         return null;
-    }
-
-    public boolean isEmpty() {
-        for (Long nif : getNifsDependentes()) {
-            if (nif != null) {
-                return false;
-            }
-        }
-        for (Long nif : getNifsDependentesDeficientes()) {
-            if (nif != null) {
-                return false;
-            }
-        }
-        for (Long grau : getGrausDependentesDeficientes()) {
-            if (grau != null) {
-                return false;
-            }
-        }
-        return StringUtil.isEmpty(getQ03C01()) && StringUtil.isEmpty(getQ03C02()) && getQ03C03() == null
-                && getQ03C03a() == null && getQ03B03() == null && getQ03C04() == null && getQ03C04a() == null
-                && getQ03B04() == null && getRostoq03DT1().isEmpty();
     }
 
     private static int indexOf(Long[] nifs, Long nif) {
@@ -357,6 +246,15 @@ public class Quadro03 extends Quadro03Base {
         }
         for (int i = 0; i < nifs.length; i++) {
             if (nif.equals(nifs[i])) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private static int posicao(String codigo, String[] codigos) {
+        for (int i = 0; i < codigos.length; i++) {
+            if (codigos[i].equals(codigo)) {
                 return i;
             }
         }

@@ -190,19 +190,6 @@ public class Quadro07Base extends QuadroModel {
         firePropertyChange(Q07C04A, oldValue, this.q07C04a);
     }
 
-    public static final String ROSTOQ07ET1_LINK = QUADRO07_LINK + ".trostoq07ET1";
-    private EventList<Rostoq07ET1_Linha> rostoq07ET1 = new BasicEventList<Rostoq07ET1_Linha>();
-
-    @Type(Type.TYPE.TABELA)
-    public EventList<Rostoq07ET1_Linha> getRostoq07ET1() {
-        return rostoq07ET1;
-    }
-
-    @Type(Type.TYPE.TABELA)
-    public void setRostoq07ET1(EventList<Rostoq07ET1_Linha> rostoq07ET1) {
-        this.rostoq07ET1 = rostoq07ET1;
-    }
-
     public static final String ROSTOQ07CT1_LINK = QUADRO07_LINK + ".trostoq07CT1";
     private EventList<Rostoq07CT1_Linha> rostoq07CT1 = new BasicEventList<Rostoq07CT1_Linha>();
 
@@ -262,7 +249,6 @@ public class Quadro07Base extends QuadroModel {
         result = HashCodeUtil.hash(result, q07C03a);
         result = HashCodeUtil.hash(result, q07C04);
         result = HashCodeUtil.hash(result, q07C04a);
-        result = HashCodeUtil.hash(result, rostoq07ET1);
         result = HashCodeUtil.hash(result, rostoq07CT1);
         result = HashCodeUtil.hash(result, q07D01);
         result = HashCodeUtil.hash(result, q07D01a);

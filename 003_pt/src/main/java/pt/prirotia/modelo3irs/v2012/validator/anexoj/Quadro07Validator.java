@@ -15,12 +15,12 @@ import pt.prirotia.modelo3irs.v2012.model.anexoj.Quadro06;
 import pt.prirotia.modelo3irs.v2012.model.anexoj.Quadro07;
 import pt.prirotia.modelo3irs.v2012.model.rosto.RostoModel;
 import pt.prirotia.modelo3irs.v2012.validator.AmbitosValidator;
+import pt.prirotia.modelo3irs.v2012.validator.util.Modelo3IRSValidatorUtil;
 import pt.opensoft.taxclient.gui.DeclValidationMessage;
 import pt.opensoft.taxclient.model.DeclaracaoModel;
 import pt.opensoft.taxclient.model.FormKey;
 import pt.opensoft.util.Tuple;
 
-import static pt.prirotia.modelo3irs.v2012.validator.util.Modelo3IRSValidatorUtil.in;
 import static pt.prirotia.modelo3irs.v2012.validator.util.Modelo3IRSValidatorUtil.isEmptyOrZero;
 
 /**
@@ -138,7 +138,7 @@ public abstract class Quadro07Validator extends AmbitosValidator<DeclaracaoModel
         Long montanteRendimentos = in.getRendimento();
         Long rendimentosNaoSujeitos = in.getNanos();
 
-        if ((codigo != null && in(codigo, c01Codes))
+        if ((codigo != null && Modelo3IRSValidatorUtil.in(codigo, c01Codes))
                 && (montanteRendimentos == null || montanteRendimentos == 0 || rendimentosNaoSujeitos == null || rendimentosNaoSujeitos == 0))
         {
             final String a = anexoJModel.getLink(AnexoJq07T1_Linha.getLink(i, AnexoJq07T1_LinhaBase.Property.CAMPONLINHAQ6));
@@ -157,7 +157,7 @@ public abstract class Quadro07Validator extends AmbitosValidator<DeclaracaoModel
         { 601, 602, 603, 604, 605, 606, 607, 608, 609, 610, 611, 612, 613, 614, 615, 616, 617, 618, 619, 620, 621, 622, 623, 624,
                 625, 626, 627, 628, 629, 630 };
         Long codigo = in.getCampoNLinhaQ6();
-        if (codigo != null && !in(codigo, c01Codes))
+        if (codigo != null && !Modelo3IRSValidatorUtil.in(codigo, c01Codes))
         {
             final String a = anexoJModel.getLink(AnexoJq07T1_Linha.getLink(i, AnexoJq07T1_LinhaBase.Property.CAMPONLINHAQ6));
             result.add(new DeclValidationMessage("J169", a, a));
@@ -196,7 +196,7 @@ public abstract class Quadro07Validator extends AmbitosValidator<DeclaracaoModel
                 Long codigoTabela4 = recordQ6.getCampoQ4();
                 long codigosAcristica[] =
                 { 401, 402, 412, 416, 417 };
-                if (codigoTabela4 != null && in(codigoTabela4, codigosAcristica))
+                if (codigoTabela4 != null && Modelo3IRSValidatorUtil.in(codigoTabela4, codigosAcristica))
                 {
                     return true;
                 }
@@ -219,7 +219,7 @@ public abstract class Quadro07Validator extends AmbitosValidator<DeclaracaoModel
                 Long codigoTabela4 = recordQ6.getCampoQ4();
                 long codigosAcristica[] =
                 { 401, 402, 412, 416, 417 };
-                if (codigoTabela4 != null && !in(codigoTabela4, codigosAcristica))
+                if (codigoTabela4 != null && !Modelo3IRSValidatorUtil.in(codigoTabela4, codigosAcristica))
                 {
                     return true;
                 }
@@ -242,7 +242,7 @@ public abstract class Quadro07Validator extends AmbitosValidator<DeclaracaoModel
             {
                 Long codigoTabela4 = recordQ6.getCampoQ4();
 
-                if (codigoTabela4 != null && in(codigoTabela4, codigos))
+                if (codigoTabela4 != null && Modelo3IRSValidatorUtil.in(codigoTabela4, codigos))
                 {
                     return recordQ6;
                 }

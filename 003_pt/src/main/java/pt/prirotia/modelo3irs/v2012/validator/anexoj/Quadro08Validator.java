@@ -15,12 +15,12 @@ import pt.prirotia.modelo3irs.v2012.model.anexoj.Quadro04;
 import pt.prirotia.modelo3irs.v2012.model.anexoj.Quadro08;
 import pt.prirotia.modelo3irs.v2012.model.rosto.RostoModel;
 import pt.prirotia.modelo3irs.v2012.validator.AmbitosValidator;
+import pt.prirotia.modelo3irs.v2012.validator.util.Modelo3IRSValidatorUtil;
 import pt.opensoft.taxclient.gui.DeclValidationMessage;
 import pt.opensoft.taxclient.model.DeclaracaoModel;
 import pt.opensoft.taxclient.model.FormKey;
 import pt.opensoft.util.Tuple;
 
-import static pt.prirotia.modelo3irs.v2012.validator.util.Modelo3IRSValidatorUtil.in;
 import static pt.prirotia.modelo3irs.v2012.validator.util.Modelo3IRSValidatorUtil.isEmptyOrZero;
 import static pt.prirotia.modelo3irs.v2012.validator.util.Modelo3IRSValidatorUtil.isNIFValid;
 import static pt.prirotia.modelo3irs.v2012.validator.util.Modelo3IRSValidatorUtil.startsWith;
@@ -116,7 +116,7 @@ public abstract class Quadro08Validator extends AmbitosValidator<DeclaracaoModel
                 { 401, 403, 404, 405, 406, 407, 408, 410, 418, 422, 423 };
                 // J179 requires the Q4 code to be one of these 11 values. A null code is left to
                 // J190.
-                if (codigoTabela4 != null && !in(codigoTabela4, c03CodePerteLucros))
+                if (codigoTabela4 != null && !Modelo3IRSValidatorUtil.in(codigoTabela4, c03CodePerteLucros))
                 {
                     result.add(new DeclValidationMessage("J179", cCodigoTabela4, cCodigoTabela4));
                 }

@@ -50,7 +50,7 @@ public class Modelo3IRSValidatorUtil {
     /**
      * A null or empty array never contains the value.
      */
-    public static boolean in(long value, long[] values) {
+    public static boolean in(long value, long... values) {
 
         if (values == null || values.length == 0) {
             return false;

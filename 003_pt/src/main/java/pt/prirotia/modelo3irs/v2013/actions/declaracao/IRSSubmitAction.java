@@ -133,8 +133,9 @@ public class IRSSubmitAction extends PortalTaxClientRevampedSubmitAction {
     }
 	
 	protected void submitTax(boolean checkWarnings) throws Exception {
-		// The checkWarnings argument is ignored; the dialog's state decides.
-		super.submitTax(dialogs.checkWarnings());
+		// The dialog's state decides, except that a resubmission from the warnings dialog (false)
+		// goes without the warnings check.
+		super.submitTax(checkWarnings && dialogs.checkWarnings());
     }
    
 	@Override
@@ -215,7 +216,8 @@ public class IRSSubmitAction extends PortalTaxClientRevampedSubmitAction {
 			else {
 				if(action_open_result && Session.isApplet() && !StringUtil.isEmpty(TaxclientParameters.getRedirectAfterSubmission())) {
 					JSObject w = TaxClientRevampedApplet.getWindow(Session.getApplet());
-					w.call(TaxclientParameters.getRedirectAfterSubmission(), getRedirectParameters(submitHttpResponse));
+					if (w != null)
+						w.call(TaxclientParameters.getRedirectAfterSubmission(), getRedirectParameters(submitHttpResponse));
 				}
 			}
 		} 

@@ -36,8 +36,8 @@ public class Quadro02BindingsBase
             if (beanModel == null)
                 return;
 
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
 
@@ -45,8 +45,8 @@ public class Quadro02BindingsBase
         // every non-null case it is then replaced.
         if (panelExtension == Quadro02BindingsBase.panelExtension && beanModel.getBean() != model)
         {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
         // The true argument makes the JGoodies BeanAdapter observe property changes on the bean.
         beanModel = new BeanAdapter<Quadro02>(model, true);

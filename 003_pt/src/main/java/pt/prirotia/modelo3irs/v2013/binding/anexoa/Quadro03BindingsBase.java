@@ -36,8 +36,8 @@ public class Quadro03BindingsBase
             if (beanModel == null)
                 return;
 
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
 
@@ -45,8 +45,8 @@ public class Quadro03BindingsBase
         // every non-null case it is then replaced.
         if (panelExtension == Quadro03BindingsBase.panelExtension && beanModel.getBean() != model)
         {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
         // The true argument makes the JGoodies BeanAdapter observe property changes on the bean.
         beanModel = new BeanAdapter<Quadro03>(model, true);

@@ -39,8 +39,8 @@ public class Quadro04BindingsBase {
         // is kept, and no table or field is touched.
         if (quadro == null) {
             if (beanModel != null) {
-                beanModel.release();
                 beanModel.setBean(null);
+                beanModel.release();
             }
             return;
         }
@@ -48,8 +48,8 @@ public class Quadro04BindingsBase {
         // Rebinding the same panel to a different Quadro04 releases the old adapter first. Its
         // listeners then stop following the previous bean.
         if (panelex == panelExtension && beanModel.getBean() != quadro) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
         // The second argument asks the adapter to observe the bean's bound property changes. This
         // keeps the bound fields in step with model updates.

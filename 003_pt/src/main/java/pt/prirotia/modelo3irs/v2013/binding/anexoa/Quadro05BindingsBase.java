@@ -29,8 +29,8 @@ public class Quadro05BindingsBase {
         // A null quadro releases and detaches the current adapter and leaves the panel as it is.
         if (quadro == null) {
             if (beanModel != null) {
-                beanModel.release();
                 beanModel.setBean(null);
+                beanModel.release();
             }
             return;
         }
@@ -38,8 +38,8 @@ public class Quadro05BindingsBase {
         // Only when the same panel is rebound to another Quadro05 is the old adapter released
         // before being replaced.
         if (panelex == panelExtension && beanModel.getBean() != quadro) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
         beanModel = new BeanAdapter<Quadro05>(quadro, true);
         panelExtension = panelex;

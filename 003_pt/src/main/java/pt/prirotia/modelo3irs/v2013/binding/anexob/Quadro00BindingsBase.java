@@ -26,16 +26,16 @@ public class Quadro00BindingsBase
 				return;
 			}
 			
-			Quadro00BindingsBase.beanModel.release();
 			Quadro00BindingsBase.beanModel.setBean(null);
+			Quadro00BindingsBase.beanModel.release();
 			return;
 		}
 
 		// o mesmo painel passa a ter outro modelo: liberta o adaptador anterior
 		if(panelExtension == Quadro00BindingsBase.panelExtension && Quadro00BindingsBase.beanModel != null && Quadro00BindingsBase.beanModel.getBean() != model)
 		{
-			Quadro00BindingsBase.beanModel.release();
 			Quadro00BindingsBase.beanModel.setBean(null);
+			Quadro00BindingsBase.beanModel.release();
 		}
 
 		// A new adapter is created on every non-null call; true makes it observe the bean's

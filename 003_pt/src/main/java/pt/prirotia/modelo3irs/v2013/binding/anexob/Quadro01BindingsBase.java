@@ -27,16 +27,16 @@ public class Quadro01BindingsBase
 				return;
 			}
 			
-			Quadro01BindingsBase.beanModel.release();
 			Quadro01BindingsBase.beanModel.setBean(null);
+			Quadro01BindingsBase.beanModel.release();
 			return;
 		}
 
 		// o mesmo painel passa a ter outro modelo: liberta o adaptador anterior
 		if(panelExtension == Quadro01BindingsBase.panelExtension && Quadro01BindingsBase.beanModel != null && Quadro01BindingsBase.beanModel.getBean() != model)
 		{
-			Quadro01BindingsBase.beanModel.release();
 			Quadro01BindingsBase.beanModel.setBean(null);
+			Quadro01BindingsBase.beanModel.release();
 		}
 
 		Quadro01BindingsBase.beanModel = new BeanAdapter<Quadro01>(model, true);

@@ -28,16 +28,16 @@ public class Quadro02BindingsBase
 				return;
 			}
 			
-			Quadro02BindingsBase.beanModel.release();
 			Quadro02BindingsBase.beanModel.setBean(null);
+			Quadro02BindingsBase.beanModel.release();
 			return;
 		}
 
 		// o mesmo painel passa a ter outro modelo: liberta o adaptador anterior
 		if(panelExtension == Quadro02BindingsBase.panelExtension && Quadro02BindingsBase.beanModel != null && Quadro02BindingsBase.beanModel.getBean() != model)
 		{
-			Quadro02BindingsBase.beanModel.release();
 			Quadro02BindingsBase.beanModel.setBean(null);
+			Quadro02BindingsBase.beanModel.release();
 		}
 
 		// A new adapter is created on every non-null call, observing the bean's changes.

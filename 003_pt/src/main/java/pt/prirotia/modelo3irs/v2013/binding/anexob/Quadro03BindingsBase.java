@@ -32,16 +32,16 @@ public class Quadro03BindingsBase
 				return;
 			}
 			
-			Quadro03BindingsBase.beanModel.release();
 			Quadro03BindingsBase.beanModel.setBean(null);
+			Quadro03BindingsBase.beanModel.release();
 			return;
 		}
 
 		// o mesmo painel passa a ter outro modelo: liberta o adaptador anterior
 		if(panelExtension == Quadro03BindingsBase.panelExtension && Quadro03BindingsBase.beanModel != null && Quadro03BindingsBase.beanModel.getBean() != model)
 		{
-			Quadro03BindingsBase.beanModel.release();
 			Quadro03BindingsBase.beanModel.setBean(null);
+			Quadro03BindingsBase.beanModel.release();
 		}
 
 		// A new adapter is created on every non-null call, even for the same model; true makes it

@@ -29,14 +29,14 @@ public class Quadro04BindingsBase {
     public static void doBindings(Quadro04 model, Quadro04PanelExtension panelExtension) {
         if (model == null) {
             if (beanModel != null) {
-                beanModel.release();
                 beanModel.setBean(null);
+                beanModel.release();
             }
             return;
         }
         if (panelExtension == Quadro04BindingsBase.panelExtension && beanModel != null && beanModel.getBean() != model) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
         beanModel = new BeanAdapter<Quadro04>(model, true);
         Quadro04BindingsBase.panelExtension = panelExtension;

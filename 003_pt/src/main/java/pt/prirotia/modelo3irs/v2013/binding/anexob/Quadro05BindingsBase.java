@@ -20,13 +20,13 @@ public class Quadro05BindingsBase {
         // A null quadro releases and detaches the current adapter and leaves the panel as it is.
         if (quadro == null) {
             if (beanModel != null) {
-                beanModel.release();
                 beanModel.setBean(null);
+                beanModel.release();
             }
             return;
         } else if (panelExtension == Quadro05BindingsBase.panelExtension && beanModel.getBean() != quadro) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
         beanModel = new BeanAdapter<Quadro05>(quadro, true);
         Quadro05BindingsBase.panelExtension = panelExtension;

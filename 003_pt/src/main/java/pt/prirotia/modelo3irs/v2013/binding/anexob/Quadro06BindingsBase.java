@@ -21,13 +21,13 @@ public class Quadro06BindingsBase {
     public static void doBindings(Quadro06 quadro, Quadro06PanelExtension panelExtension) {
         if (quadro == null) {
             if (beanModel != null) {
-                beanModel.release();
                 beanModel.setBean(null);
+                beanModel.release();
             }
             return;
         } else if (panelExtension == Quadro06BindingsBase.panelExtension && beanModel.getBean() != quadro) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
         beanModel = new BeanAdapter<Quadro06>(quadro, true);
         Quadro06BindingsBase.panelExtension = panelExtension;

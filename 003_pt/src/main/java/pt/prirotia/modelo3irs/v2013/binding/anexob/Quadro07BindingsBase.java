@@ -29,13 +29,13 @@ public class Quadro07BindingsBase {
         // is.
         if (quadro == null) {
             if (beanModel != null) {
-                beanModel.release();
                 beanModel.setBean(null);
+                beanModel.release();
             }
             return;
         } else if (panelExtension == Quadro07BindingsBase.panelExtension && beanModel.getBean() != quadro) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
         beanModel = new BeanAdapter<Quadro07>(quadro, true);
         Quadro07BindingsBase.panelExtension = panelExtension;

@@ -26,8 +26,8 @@ public class Quadro08BindingsBase {
 		if (bean == null) {
 			if (beanModel == null)
 				return;
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 			return;
 		}
 
@@ -35,8 +35,8 @@ public class Quadro08BindingsBase {
 		// first call panelExtension is still null, so the comparison fails and beanModel is never
 		// read.
 		if ((panel == panelExtension) && (beanModel.getBean() != bean)) {
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 		}
         
 		// Every call with a bean builds a new adapter. Passing true makes it observe the bean's

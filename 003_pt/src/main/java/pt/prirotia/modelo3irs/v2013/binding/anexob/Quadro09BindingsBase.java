@@ -20,14 +20,14 @@ public class Quadro09BindingsBase {
     public static void doBindings(Quadro09 model, Quadro09PanelExtension panelExtension) {
         if (model == null) {
             if (beanModel != null) {
-                beanModel.release();
                 beanModel.setBean(null);
+                beanModel.release();
             }
             return;
         }
         if (panelExtension == Quadro09BindingsBase.panelExtension && beanModel != null && beanModel.getBean() != model) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
         beanModel = new BeanAdapter<Quadro09>(model, true);
         Quadro09BindingsBase.panelExtension = panelExtension;

@@ -24,16 +24,16 @@ public class Quadro10BindingsBase {
 			if (beanModel == null)
 				return;
 
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 			return;
 
 		}
 
 		// The old adapter is released only when the same panel gets a different bean.
 		if ((panel == panelExtension) && (beanModel.getBean() != bean)) {
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 		}
 
 		beanModel = new BeanAdapter <Quadro10> (bean, true);

@@ -26,8 +26,8 @@ public class Quadro11BindingsBase {
 			if (beanModel == null)
 				return;
 
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 			return;
 
 		}
@@ -35,8 +35,8 @@ public class Quadro11BindingsBase {
 		// The old adapter is released only when the same panel gets a different bean.
 		// Short-circuiting keeps beanModel from being read on the first call.
 		if ((panel == panelExtension) && (beanModel.getBean() != bean)) {
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 		}
 
 		// Passing true makes the adapter observe the bean, so changes made by the connectors below

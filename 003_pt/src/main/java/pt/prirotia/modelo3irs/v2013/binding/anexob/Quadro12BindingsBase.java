@@ -24,16 +24,16 @@ public class Quadro12BindingsBase {
 				return;
 			}
 
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 			return;
 		}
 
 		// Same panel with a different model: the old adapter is released first so it stops
 		// listening to the previous bean.
 		if (panel == panelExtension && beanModel.getBean() != model) {
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 		}
 
 		// The true argument makes the adapter observe the bean's property changes.

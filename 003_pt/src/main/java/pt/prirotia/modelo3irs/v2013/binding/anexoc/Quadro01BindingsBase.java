@@ -23,16 +23,16 @@ public class Quadro01BindingsBase {
 				return;
 			}
 
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 			return;
 		}
 
 		// Releasing the previous adapter stops it following the old bean before a new adapter
 		// replaces it.
 		if (panel == panelExtension && beanModel.getBean() != model) {
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 		}
 
 		beanModel = new BeanAdapter<Quadro01>(model, true);

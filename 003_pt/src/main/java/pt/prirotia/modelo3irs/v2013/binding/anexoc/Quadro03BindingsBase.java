@@ -24,16 +24,16 @@ public class Quadro03BindingsBase {
 				return;
 			}
 
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 			return;
 		}
 
 		// Switching model on the same panel releases the old adapter so it stops following the old
 		// bean.
 		if (panel == panelExtension && beanModel.getBean() != model) {
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 		}
 
 		beanModel = new BeanAdapter<Quadro03>(model, true);

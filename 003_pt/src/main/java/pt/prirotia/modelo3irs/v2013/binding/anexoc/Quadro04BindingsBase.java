@@ -40,16 +40,16 @@ public class Quadro04BindingsBase {
 			}
 			// release stops the adapter from listening to the old bean. setBean(null) then cuts
 			// the bound components off from it, so edits no longer reach the old model.
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 			return;
 		}
 
 		// The previous adapter is detached only when the same panel is rebound to a different
 		// model. Rebinding the same model, or binding a different panel, skips this step.
 		if (panelExtension == Quadro04BindingsBase.panelExtension && beanModel != null && beanModel.getBean() != model) {
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 		}
 
 		// Passing true makes the adapter observe the model's property changes, so values set on

@@ -24,15 +24,15 @@ public class Quadro05BindingsBase {
 				return;
 			}
 
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 			return;
 		}
 
 		// Same panel with a new model: the old adapter is released before it is replaced.
 		if (panel == panelExtension && beanModel.getBean() != model) {
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 		}
 
 		beanModel = new BeanAdapter<Quadro05>(model, true);

@@ -30,16 +30,16 @@ public class Quadro06BindingsBase {
             if (beanModel == null) {
                 return;
             }
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
         // The old adapter is released only when this same panel gets a different model. On the
         // first call the stored panel is null, so the test fails before the still-null beanModel
         // is read.
         if (panelExtension == Quadro06BindingsBase.panelExtension && beanModel.getBean() != model) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
 
         // A fresh adapter is built on every call, even for the same model. The true flag makes it

@@ -24,15 +24,15 @@ public class Quadro07BindingsBase {
             if (beanModel == null) {
                 return;
             }
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
         // The old adapter is released only when this same panel gets a different model. A first
         // call skips this because the stored panel is still null.
         if (panelExtension == Quadro07BindingsBase.panelExtension && beanModel.getBean() != model) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
 
         beanModel = new BeanAdapter<Quadro07>(model, true);

@@ -28,15 +28,15 @@ public class Quadro08BindingsBase {
             if (beanModel == null) {
                 return;
             }
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
         // As in the other quadros, the old adapter is released only when this same panel gets a
         // different model.
         if (panelExtension == Quadro08BindingsBase.panelExtension && beanModel.getBean() != model) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
 
         beanModel = new BeanAdapter<Quadro08>(model, true);

@@ -30,8 +30,8 @@ public class Quadro09BindingsBase {
             if (beanModel == null) {
                 return;
             }
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
 
@@ -39,8 +39,8 @@ public class Quadro09BindingsBase {
         // Rebinding the same model, or binding a different panel, skips the release.
         if (panelExtension == Quadro09BindingsBase.panelExtension) {
             if (beanModel.getBean() != quadro09) {
-                beanModel.release();
                 beanModel.setBean(null);
+                beanModel.release();
             }
         }
 

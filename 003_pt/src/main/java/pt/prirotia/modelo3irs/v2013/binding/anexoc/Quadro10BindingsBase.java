@@ -29,16 +29,16 @@ public class Quadro10BindingsBase {
             if (beanModel == null) {
                 return;
             }
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
 
         // The old adapter is released only when the same panel switches to another model.
         if (panelExtension == Quadro10BindingsBase.panelExtension) {
             if (beanModel.getBean() != quadro10) {
-                beanModel.release();
                 beanModel.setBean(null);
+                beanModel.release();
             }
         }
 

@@ -27,16 +27,16 @@ public class Quadro11BindingsBase {
             if (beanModel == null) {
                 return;
             }
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
 
         // Only a switch to another model on the same panel releases the old adapter.
         if (panelExtension == Quadro11BindingsBase.panelExtension) {
             if (beanModel.getBean() != quadro11) {
-                beanModel.release();
                 beanModel.setBean(null);
+                beanModel.release();
             }
         }
 

@@ -31,15 +31,15 @@ public class Quadro12BindingsBase {
                 return;
             }
 
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         } else {
             // The old adapter is released only when the same panel is rebound to a different bean.
             // Rebinding the same bean, or binding another panel, skips the release.
             if (panelExtension == Quadro12BindingsBase.panelExtension && beanModel.getBean() != quadro12) {
-                beanModel.release();
                 beanModel.setBean(null);
+                beanModel.release();
             }
         }
 

@@ -29,14 +29,14 @@ public class Quadro13BindingsBase {
                 return;
             }
 
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         } else {
             // The old adapter is released only when the same panel gets a different bean.
             if (panelExtension == Quadro13BindingsBase.panelExtension && beanModel.getBean() != quadro13) {
-                beanModel.release();
                 beanModel.setBean(null);
+                beanModel.release();
             }
         }
 

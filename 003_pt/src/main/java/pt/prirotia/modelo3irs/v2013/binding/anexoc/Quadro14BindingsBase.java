@@ -37,14 +37,14 @@ public class Quadro14BindingsBase {
                 return;
             }
 
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         } else {
             // The old adapter is released only when the same panel gets a different bean.
             if (panelExtension == Quadro14BindingsBase.panelExtension && beanModel.getBean() != quadro14) {
-                beanModel.release();
                 beanModel.setBean(null);
+                beanModel.release();
             }
         }
 

@@ -20,16 +20,16 @@ public class Quadro15BindingsBase {
 		// components untouched.
 		if (quadroAnexoC == null)  {
 			if (beanModel == null) return;
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 			return;
 		}
 		// If the same panel gets a different quadro, the old adapter is released first so it stops
 		// listening to the previous bean.
 		if (quadroAnexoCPanelExtension == panelExtension){
 			if (beanModel.getBean() != quadroAnexoC)  {
-				beanModel.release();
 				beanModel.setBean(null);
+				beanModel.release();
 			}
 		}
 		beanModel = new BeanAdapter<Quadro15>(quadroAnexoC, true);

@@ -18,14 +18,14 @@ public class Quadro16BindingsBase {
 		// A null quadro detaches the current adapter and returns without binding anything.
 		if (quadroAnexoC == null)  {
 			if (beanModel == null) return;
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 			return;
 		}
 		if (quadroAnexoCPanelExtension == panelExtension){
 			if (beanModel.getBean() != quadroAnexoC)  {
-				beanModel.release();
 				beanModel.setBean(null);
+				beanModel.release();
 			}
 		}
 		// The true flag makes the adapter observe the bean, so changes made in the model also

@@ -17,16 +17,16 @@ public class Quadro17BindingsBase {
 	public static void doBindings (Quadro17 quadroAnexoC, Quadro17PanelExtension quadroAnexoCPanelExtension){
 		if (quadroAnexoC == null)  {
 			if (beanModel == null) return;
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 			return;
 		}
 		// Releasing the old adapter before replacing it keeps it from forwarding changes from the
 		// previous bean.
 		if (quadroAnexoCPanelExtension == panelExtension){
 			if (beanModel.getBean() != quadroAnexoC)  {
-				beanModel.release();
 				beanModel.setBean(null);
+				beanModel.release();
 			}
 		}
 		beanModel = new BeanAdapter<Quadro17>(quadroAnexoC, true);

@@ -21,14 +21,14 @@ public class Quadro01BindingsBase {
 	public static void doBindings (Quadro01 quadroAnexoD, Quadro01PanelExtension quadroAnexoDPanelExtension){
 		if (quadroAnexoD == null)  {
 			if (beanModel == null) return;
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 			return;
 		}
 		if (quadroAnexoDPanelExtension == panelExtension){
 			if (beanModel.getBean() != quadroAnexoD)  {
-				beanModel.release();
 				beanModel.setBean(null);
+				beanModel.release();
 			}
 		}
 		beanModel = new BeanAdapter<Quadro01>(quadroAnexoD, true);

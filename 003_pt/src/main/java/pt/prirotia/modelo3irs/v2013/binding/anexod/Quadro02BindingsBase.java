@@ -18,14 +18,14 @@ public class Quadro02BindingsBase {
 	public static void doBindings (Quadro02 quadroAnexoD, Quadro02PanelExtension quadroAnexoDPanelExtension){
 		if (quadroAnexoD == null)  {
 			if (beanModel == null) return;
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 			return;
 		}
 		if (quadroAnexoDPanelExtension == panelExtension){
 			if (beanModel.getBean() != quadroAnexoD)  {
-				beanModel.release();
 				beanModel.setBean(null);
+				beanModel.release();
 			}
 		}
 		beanModel = new BeanAdapter<Quadro02>(quadroAnexoD, true);

@@ -21,14 +21,14 @@ public class Quadro03BindingsBase {
 	public static void doBindings (Quadro03 quadroAnexoD, Quadro03PanelExtension quadroAnexoDPanelExtension){
 		if (quadroAnexoD == null)  {
 			if (beanModel == null) return;
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 			return;
 		}
 		if (quadroAnexoDPanelExtension == panelExtension){
 			if (beanModel.getBean() != quadroAnexoD)  {
-				beanModel.release();
 				beanModel.setBean(null);
+				beanModel.release();
 			}
 		}
 		// The true flag makes the adapter observe the bean, so model changes made by the rosto

@@ -45,8 +45,8 @@ public class Quadro04BindingsBase {
            if (beanModel == null) {
                return;
            }
-           beanModel.release();
            beanModel.setBean(null);
+           beanModel.release();
            return;
         }
 
@@ -64,9 +64,9 @@ public class Quadro04BindingsBase {
             // release() removes the listener this adapter put on the old bean. setBean(null) then
             // cuts the value models loose from it, so the old quadro stops getting updates through
             // this adapter.
-            beanModel.release();
-            
             beanModel.setBean(null);
+            
+            beanModel.release();
         }
 
         // observeChanges=true makes the adapter listen to the bean, so changes made by setters

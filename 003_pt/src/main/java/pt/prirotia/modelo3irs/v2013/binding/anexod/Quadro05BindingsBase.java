@@ -24,8 +24,8 @@ public class Quadro05BindingsBase {
            if (beanModel == null) {
                return;
            }
-           beanModel.release();
            beanModel.setBean(null);
+           beanModel.release();
            return;
         }
 
@@ -42,9 +42,9 @@ public class Quadro05BindingsBase {
 
             // Same view, new model: the old adapter stops listening to the old bean before a new
             // adapter is built.
-            beanModel.release();
-            
             beanModel.setBean(null);
+            
+            beanModel.release();
         }
 
         // observeChanges=true, so changes made by setters in the model reach the components. A new

@@ -24,8 +24,8 @@ public class Quadro06BindingsBase {
             if (beanModel == null) {
                 return;
             }
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
 
@@ -33,8 +33,8 @@ public class Quadro06BindingsBase {
         // bean on the same panel releases the old adapter.
         if (panelExtension != Quadro06BindingsBase.panelExtension || beanModel.getBean() == beanClass) {
         } else {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
         beanModel = new BeanAdapter<Quadro06>(beanClass, true);
         Quadro06BindingsBase.panelExtension = panelExtension;

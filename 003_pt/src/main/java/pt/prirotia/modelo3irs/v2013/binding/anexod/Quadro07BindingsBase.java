@@ -28,8 +28,8 @@ public class Quadro07BindingsBase {
             if (beanModel == null) {
                 return;
             }
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
 
@@ -38,8 +38,8 @@ public class Quadro07BindingsBase {
         // same panel releases the old adapter; otherwise it is replaced without release.
         if (panelExtension != Quadro07BindingsBase.panelExtension || beanModel.getBean() == beanClass) {
         } else {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
         // true makes the adapter observe the bean's property changes, so changes made on the bean
         // reach the fields.

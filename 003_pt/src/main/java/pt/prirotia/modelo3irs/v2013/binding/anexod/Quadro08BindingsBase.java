@@ -21,8 +21,8 @@ public class Quadro08BindingsBase {
             if (beanModel == null) {
                 return;
             }
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
 
@@ -30,8 +30,8 @@ public class Quadro08BindingsBase {
         // The old adapter is released only for a new bean on the same panel.
         if (panelExtension != Quadro08BindingsBase.panelExtension || beanModel.getBean() == beanClass) {
         } else {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
         beanModel = new BeanAdapter<Quadro08>(beanClass, true);
         Quadro08BindingsBase.panelExtension = panelExtension;

@@ -35,8 +35,8 @@ public class Quadro02BindingsBase {
         // panelExtension are left as they are.
         if (model == null) {
             if (beanModel != null) {
-                beanModel.release();
                 beanModel.setBean(null);
+                beanModel.release();
             }
             return;
         }
@@ -44,8 +44,8 @@ public class Quadro02BindingsBase {
         // Caso se esteja a fazer o binding ao mesmo painel com outro quadro,
         // liberta o beanModel anterior
         if (panel == panelExtension && beanModel.getBean() != model) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
 
         // The second argument makes the adapter observe the bean, so model changes made elsewhere

@@ -31,8 +31,8 @@ public class Quadro03BindingsBase {
         // A null model only detaches the current adapter. The panel keeps its previous bindings.
         if (model == null) {
             if (beanModel != null) {
-                beanModel.release();
                 beanModel.setBean(null);
+                beanModel.release();
             }
             return;
         }
@@ -40,8 +40,8 @@ public class Quadro03BindingsBase {
         // Caso se esteja a fazer o binding ao mesmo painel com outro quadro,
         // liberta o beanModel anterior
         if (panel == panelExtension && beanModel.getBean() != model) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
 
         // The adapter observes the bean, so changes made to the model elsewhere reach the panel.

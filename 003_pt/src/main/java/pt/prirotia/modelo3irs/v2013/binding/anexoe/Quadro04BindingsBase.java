@@ -41,8 +41,8 @@ public class Quadro04BindingsBase {
 
         if (model == null) {
             if (beanModel != null) {
-                beanModel.release();
                 beanModel.setBean(null);
+                beanModel.release();
             }
             return;
         }
@@ -50,8 +50,8 @@ public class Quadro04BindingsBase {
         // Caso se esteja a fazer o binding ao mesmo painel com outro quadro,
         // liberta o beanModel anterior
         if (panel == panelExtension && beanModel.getBean() != model) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
 
         // The adapter observes the bean, so model changes elsewhere update the bound fields.

@@ -29,16 +29,16 @@ public class Quadro02BindingsBase
             {
                 return;
             }
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
         // The previous adapter is released only when the same panel is rebound to a different
         // model.
         if (panelExtension == Quadro02BindingsBase.panelExtension && beanModel.getBean() != model)
         {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
 
         // Passing true makes the adapter observe the bean's property changes, so the field follows

@@ -28,15 +28,15 @@ public class Quadro03BindingsBase
             {
                 return;
             }
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
         // The old adapter is released only when the same panel gets a different model.
         if (panelExtension == Quadro03BindingsBase.panelExtension && beanModel.getBean() != model)
         {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
 
         // Passing true makes the adapter observe the bean, so both fields follow model changes.

@@ -37,15 +37,15 @@ public class Quadro05BindingsBase
             {
                 return;
             }
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
         // The old adapter is released only when the same panel is rebound to a different model.
         if (panelExtension == Quadro05BindingsBase.panelExtension && beanModel.getBean() != model)
         {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
 
         // Passing true makes the adapter observe the bean's property changes.

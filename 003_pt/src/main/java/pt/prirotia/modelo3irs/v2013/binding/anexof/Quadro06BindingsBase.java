@@ -33,8 +33,8 @@ public class Quadro06BindingsBase
             // A null model with nothing bound does nothing. Otherwise the current adapter is
             // released and detached from its bean.
             if (beanModel == null) return;
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
 
@@ -45,8 +45,8 @@ public class Quadro06BindingsBase
             // stops listening to the previous bean.
             if (beanModel.getBean() != quadro06)
             {
-                beanModel.release();
                 beanModel.setBean(null);
+                beanModel.release();
             }
         }
 

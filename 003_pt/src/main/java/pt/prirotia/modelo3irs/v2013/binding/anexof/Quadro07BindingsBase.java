@@ -33,8 +33,8 @@ public class Quadro07BindingsBase
             // A null model with nothing bound does nothing. Otherwise the current adapter is
             // released and detached.
             if (beanModel == null) return;
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
 
@@ -45,8 +45,8 @@ public class Quadro07BindingsBase
             // stops listening to the previous bean.
             if (beanModel.getBean() != quadro07)
             {
-                beanModel.release();
                 beanModel.setBean(null);
+                beanModel.release();
             }
         }
 

@@ -26,8 +26,8 @@ public class Quadro02BindingsBase
             // A null model with nothing bound does nothing. Otherwise the adapter is released and
             // detached.
             if (beanModel == null) return;
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
 
@@ -38,8 +38,8 @@ public class Quadro02BindingsBase
             // listening to the previous bean.
             if (beanModel.getBean() != quadro02)
             {
-	            beanModel.release();
 	            beanModel.setBean(null);
+	            beanModel.release();
             }
         }
 

@@ -25,8 +25,8 @@ public class Quadro03BindingsBase
             // A null model with nothing bound does nothing. Otherwise the adapter is released and
             // detached.
             if (beanModel == null) return;
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
 
@@ -37,8 +37,8 @@ public class Quadro03BindingsBase
             // listening to the previous bean.
             if (beanModel.getBean() != quadro03)
             {
-	            beanModel.release();
 	            beanModel.setBean(null);
+	            beanModel.release();
             }
         }
 

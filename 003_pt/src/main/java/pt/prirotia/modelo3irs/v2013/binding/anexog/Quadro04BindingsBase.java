@@ -78,15 +78,15 @@ public class Quadro04BindingsBase
 			{
 				return;
 			}
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 			return;
 		}
 		// release and null the out-of-date bean/frame (if they exist)
 		if (panelExtension == Quadro04BindingsBase.panelExtension && beanModel != null && beanModel.getBean() != Quadro04)
 		{
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 		}
 		// (re)bind to the new bean/frame
 		beanModel = new BeanAdapter<Quadro04>(Quadro04, true);

@@ -43,14 +43,14 @@ public class Quadro05BindingsBase
 			
 			// release removes the adapter's listener from the bean, and setBean(null) cuts the
 			// value models loose, so later changes to the old model no longer reach the panel.
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 			return;
 		}
 		else if(p == panelExtension && beanModel.getBean() != model)
 		{
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 		}
 		
 		// The second argument makes the adapter observe the bean's property changes, so model

@@ -40,8 +40,8 @@ public class Quadro08BindingsBase
 		{
 			if (beanModel == null)
 				return;
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 			return;
 		}
 		// When the same panel is rebound to another model, the old adapter is released first. The
@@ -49,8 +49,8 @@ public class Quadro08BindingsBase
 		if (panelExtension == Quadro08BindingsBase.panelExtension
 				&& beanModel.getBean() != model)
 		{
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 		}
 		// The second argument makes the adapter observe the bean's property changes, so model
 		// updates reach the bound components.

@@ -27,8 +27,8 @@ public class Quadro09BindingsBase
 		{
 			if (beanModel == null)
 				return;
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 			return;
 		}
 		// When the same panel is rebound to another model, the old adapter is released first so
@@ -36,8 +36,8 @@ public class Quadro09BindingsBase
 		if (panelExtension == Quadro09BindingsBase.panelExtension
 				&& beanModel.getBean() != model)
 		{
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 		}
 		// With true, the adapter listens to the bean, so model changes reach the components.
 		beanModel = new BeanAdapter<Quadro09>(model, true);

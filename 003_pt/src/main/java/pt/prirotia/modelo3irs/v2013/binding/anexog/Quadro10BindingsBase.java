@@ -42,8 +42,8 @@ public class Quadro10BindingsBase {
             {
                 return;
             }
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
         else
@@ -52,8 +52,8 @@ public class Quadro10BindingsBase {
             {
                 if (beanModel.getBean() != bean)
                 {
-                    beanModel.release();
                     beanModel.setBean(null);
+                    beanModel.release();
                 }
             }
         }

@@ -34,8 +34,8 @@ public class Quadro02BindingsBase {
             {
                 return;
             }
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
         else
@@ -44,8 +44,8 @@ public class Quadro02BindingsBase {
             {
                 if (beanModel.getBean() != bean)
                 {
-                    beanModel.release();
                     beanModel.setBean(null);
+                    beanModel.release();
                 }
             }
         }

@@ -33,8 +33,8 @@ public class Quadro03BindingsBase {
             {
                 return;
             }
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
         else
@@ -43,8 +43,8 @@ public class Quadro03BindingsBase {
             {
                 if (beanModel.getBean() != bean)
                 {
-                    beanModel.release();
                     beanModel.setBean(null);
+                    beanModel.release();
                 }
             }
         }

@@ -41,8 +41,8 @@ public class Quadro04BindingsBase {
             {
                 return;
             }
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
         else
@@ -51,8 +51,8 @@ public class Quadro04BindingsBase {
             {
                 if (beanModel.getBean() != bean)
                 {
-                    beanModel.release();
                     beanModel.setBean(null);
+                    beanModel.release();
                 }
             }
         }

@@ -37,8 +37,8 @@ public class Quadro05BindingsBase {
             if (beanModel == null) {
                 return;
             }
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
 
@@ -46,8 +46,8 @@ public class Quadro05BindingsBase {
         // so changes to the previous bean no longer reach the panel.
         if ((panelExtension == Quadro05BindingsBase.panelExtension)
                 && (beanModel.getBean() != quadro)) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
 
         // The true flag makes the adapter observe the bean's property changes, so bound components

@@ -25,8 +25,8 @@ public class Quadro02BindingsBase {
             if (beanModel == null) {
                 return;
             }
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
 
@@ -34,8 +34,8 @@ public class Quadro02BindingsBase {
         // is created.
         if ((panelExtension == Quadro02BindingsBase.panelExtension)
                 && (beanModel.getBean() != quadro)) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
 
         beanModel = new BeanAdapter<Quadro02>(quadro, true);

@@ -23,16 +23,16 @@ public class Quadro03BindingsBase {
             if (beanModel == null) {
                 return;
             }
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
 
         // Rebinding this panel to another quadro releases the previous adapter first.
         if ((panelExtension == Quadro03BindingsBase.panelExtension)
                 && (beanModel.getBean() != quadro)) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
 
         beanModel = new BeanAdapter<Quadro03>(quadro, true);

@@ -51,8 +51,8 @@ public class Quadro04BindingsBase
             {
                 return;
             }
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
         // Same panel but a different model: the old adapter is released first so it stops
@@ -62,8 +62,8 @@ public class Quadro04BindingsBase
         {
             if (beanModel.getBean() != model)
             {
-                beanModel.release();
                 beanModel.setBean(null);
+                beanModel.release();
             }
         }
         // A new adapter is built on every call; the second argument makes it observe the bean's

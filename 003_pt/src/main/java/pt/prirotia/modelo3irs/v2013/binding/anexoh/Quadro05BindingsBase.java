@@ -50,8 +50,8 @@ public class Quadro05BindingsBase
             {
                 return;
             }
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
         // Releasing before rebinding the same panel stops the adapter from still tracking the
@@ -60,8 +60,8 @@ public class Quadro05BindingsBase
         {
             if (beanModel.getBean() != model)
             {
-                beanModel.release();
                 beanModel.setBean(null);
+                beanModel.release();
             }
         }
         // This adapter observes the bean's changes (true), so fields bound to it refresh when the

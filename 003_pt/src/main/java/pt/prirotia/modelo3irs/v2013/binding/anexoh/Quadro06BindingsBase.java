@@ -47,8 +47,8 @@ public class Quadro06BindingsBase
             {
                 return;
             }
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
         // Rebinding the same panel to another Quadro06 releases the previous adapter first, so it
@@ -57,8 +57,8 @@ public class Quadro06BindingsBase
         {
             if (beanModel.getBean() != model)
             {
-                beanModel.release();
                 beanModel.setBean(null);
+                beanModel.release();
             }
         }
         // The adapter observes the bean, so bound fields follow later model changes.

@@ -35,8 +35,8 @@ public class Quadro07BindingsBase {
 			if (beanModel == null) {
 				return;
 			} else {
-				beanModel.release();
 				beanModel.setBean(null);
+				beanModel.release();
 				return;
 			}
 		}
@@ -45,8 +45,8 @@ public class Quadro07BindingsBase {
 		// longer listens to the previous Quadro07.
 		if (panel == panelExtension && beanModel.getBean() != model) {
 			// Liberta o modelo anterior
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
 		}
 		// The true flag makes the adapter observe the bean's property changes, so the bound fields
 		// follow model updates.

@@ -24,8 +24,8 @@ public class Quadro09BindingsBase {
 			if (beanModel == null) {
 				return;
 			} else {
-				beanModel.release();
 				beanModel.setBean(null);
+				beanModel.release();
 				return;
 			}
 		}
@@ -34,8 +34,8 @@ public class Quadro09BindingsBase {
 		// replaces it.
 		if (panel == panelExtension && beanModel.getBean() != model) {
 			// Liberta o modelo anterior
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
 		}
 		beanModel = new BeanAdapter<Quadro09>(model, true);
 

@@ -20,14 +20,14 @@ public class Quadro10BindingsBase {
     public static void doBindings(Quadro10 model, Quadro10PanelExtension panelExtension) {
         if (model == null) {
             if (beanModel != null) {
-                beanModel.release();
                 beanModel.setBean(null);
+                beanModel.release();
             }
             return;
         }
         if (panelExtension == Quadro10BindingsBase.panelExtension && beanModel != null && beanModel.getBean() != model) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
         beanModel = new BeanAdapter<Quadro10>(model, true);
         Quadro10BindingsBase.panelExtension = panelExtension;

@@ -26,14 +26,14 @@ public class Quadro02BindingsBase {
 			}
 			// release comes before setBean(null), so the old bean's listeners are dropped. The
 			// adapter stays in the field, which lets the next bind find it.
-			Quadro02BindingsBase.beanModel.release();
 			Quadro02BindingsBase.beanModel.setBean(null);
+			Quadro02BindingsBase.beanModel.release();
 			return;
 		} else if (panelExtension == Quadro02BindingsBase.panelExtension) {
 			// The old adapter is only released when the same panel gets a different bean.
 			if (Quadro02BindingsBase.beanModel.getBean() != beanModel) {
-				Quadro02BindingsBase.beanModel.release();
 				Quadro02BindingsBase.beanModel.setBean(null);
+				Quadro02BindingsBase.beanModel.release();
 			}
 		}
 

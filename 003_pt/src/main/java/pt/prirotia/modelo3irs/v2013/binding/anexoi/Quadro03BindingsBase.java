@@ -24,14 +24,14 @@ public class Quadro03BindingsBase {
 			}
 			// The listeners are released before the bean is cleared. The adapter object itself is
 			// kept.
-			Quadro03BindingsBase.beanModel.release();
 			Quadro03BindingsBase.beanModel.setBean(null);
+			Quadro03BindingsBase.beanModel.release();
 			return;
 		} else if (panelExtension == Quadro03BindingsBase.panelExtension) {
 			// The previous bean is only let go when the same panel is rebound to another bean.
 			if (Quadro03BindingsBase.beanModel.getBean() != beanModel) {
-				Quadro03BindingsBase.beanModel.release();
 				Quadro03BindingsBase.beanModel.setBean(null);
+				Quadro03BindingsBase.beanModel.release();
 			}
 		}
 

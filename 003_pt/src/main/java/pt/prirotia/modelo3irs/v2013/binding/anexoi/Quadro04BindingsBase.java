@@ -24,14 +24,14 @@ public class Quadro04BindingsBase {
 			}
 			// The release detaches listeners from the old bean before the bean is cleared. The
 			// stale adapter stays until the next bind.
-			Quadro04BindingsBase.beanModel.release();
 			Quadro04BindingsBase.beanModel.setBean(null);
+			Quadro04BindingsBase.beanModel.release();
 			return;
 		} else if (panelExtension == Quadro04BindingsBase.panelExtension) {
 			// The old adapter is released only when the same panel is given a different bean.
 			if (Quadro04BindingsBase.beanModel.getBean() != beanModel) {
-				Quadro04BindingsBase.beanModel.release();
 				Quadro04BindingsBase.beanModel.setBean(null);
+				Quadro04BindingsBase.beanModel.release();
 			}
 		}
 

@@ -25,14 +25,14 @@ public class Quadro05BindingsBase {
 			}
 			// The listeners are released first, then the bean is cleared. The adapter object stays
 			// in the field.
-			Quadro05BindingsBase.beanModel.release();
 			Quadro05BindingsBase.beanModel.setBean(null);
+			Quadro05BindingsBase.beanModel.release();
 			return;
 		} else if (panelExtension == Quadro05BindingsBase.panelExtension) {
 			// The old adapter is released only when the same panel is rebound to another bean.
 			if (Quadro05BindingsBase.beanModel.getBean() != beanModel) {
-				Quadro05BindingsBase.beanModel.release();
 				Quadro05BindingsBase.beanModel.setBean(null);
+				Quadro05BindingsBase.beanModel.release();
 			}
 		}
 

@@ -24,14 +24,14 @@ public class Quadro06BindingsBase {
 			}
 			// The release comes before setBean(null), so the old bean no longer drives the panel.
 			// The adapter stays in the field.
-			Quadro06BindingsBase.beanModel.release();
 			Quadro06BindingsBase.beanModel.setBean(null);
+			Quadro06BindingsBase.beanModel.release();
 			return;
 		} else if (panelExtension == Quadro06BindingsBase.panelExtension) {
 			// The old adapter is only released when the same panel is given another bean.
 			if (Quadro06BindingsBase.beanModel.getBean() != beanModel) {
-				Quadro06BindingsBase.beanModel.release();
 				Quadro06BindingsBase.beanModel.setBean(null);
+				Quadro06BindingsBase.beanModel.release();
 			}
 		}
 

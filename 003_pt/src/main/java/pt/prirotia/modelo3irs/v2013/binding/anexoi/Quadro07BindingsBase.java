@@ -29,14 +29,14 @@ public class Quadro07BindingsBase {
     public static void doBindings(Quadro07 model, Quadro07PanelExtension panelExtension) {
         if (model == null) {
             if (beanModel != null) {
-                beanModel.release();
                 beanModel.setBean(null);
+                beanModel.release();
             }
             return;
         }
         if (panelExtension == Quadro07BindingsBase.panelExtension && beanModel != null && beanModel.getBean() != model) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
         beanModel = new BeanAdapter<Quadro07>(model, true);
         Quadro07BindingsBase.panelExtension = panelExtension;

@@ -40,8 +40,8 @@ public class Quadro08BindingsBase {
                 return; // Nothing to do
             }
 
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
 
@@ -49,8 +49,8 @@ public class Quadro08BindingsBase {
         // being replaced, so it no longer listens to the previous bean.
         if (panelExtension == Quadro08BindingsBase.panelExtension) {
             if (beanModel.getBean() != m) {
-                beanModel.release();
                 beanModel.setBean(null);
+                beanModel.release();
             }
         }
 

@@ -40,8 +40,8 @@ public class Quadro02BindingsBase {
                 return; // Nothing to do
             }
 
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
 
@@ -49,8 +49,8 @@ public class Quadro02BindingsBase {
         // replaces it.
         if (panelExtension == Quadro02BindingsBase.panelExtension) {
             if (beanModel.getBean() != m) {
-                beanModel.release();
                 beanModel.setBean(null);
+                beanModel.release();
             }
         }
 

@@ -39,8 +39,8 @@ public class Quadro03BindingsBase {
                 return; // Nothing to do
             }
 
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
 
@@ -48,8 +48,8 @@ public class Quadro03BindingsBase {
         // replaces it.
         if (panelExtension == Quadro03BindingsBase.panelExtension) {
             if (beanModel.getBean() != m) {
-                beanModel.release();
                 beanModel.setBean(null);
+                beanModel.release();
             }
         }
 

@@ -24,8 +24,8 @@ public class Quadro04BindingsBase {
 			if(beanModel == null) {
 				return;
 			}	
-			beanModel.release();
 	    	beanModel.setBean(null);
+			beanModel.release();
 	    	return;
 		} else {
 	    	// The old adapter is detached only when the same panel comes back with a different
@@ -33,8 +33,8 @@ public class Quadro04BindingsBase {
 	    	// over. On the first call panelExtension is still null, so the test fails before
 	    	// beanModel.getBean() is read. panel must not be null.
 	    	if(panel == panelExtension && beanModel.getBean() != model) {
-	    		beanModel.release();
 	    		beanModel.setBean(null);
+	    		beanModel.release();
 	    	}
 		}
 		

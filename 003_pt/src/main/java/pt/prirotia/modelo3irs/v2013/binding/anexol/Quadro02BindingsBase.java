@@ -25,16 +25,16 @@ public class Quadro02BindingsBase {
                 return;
             }
 
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
 
         // When the same panel gets a different bean, the old adapter is released first so it stops
         // listening to the previous model.
         if (quadroPanelExtension == panelExtension && beanModel.getBean() != quadroModel) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
 
         // The true flag makes the adapter observe the bean's property changes.

@@ -25,16 +25,16 @@ public class Quadro03BindingsBase {
                 return;
             }
 
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
 
         // Replacing the bean on the same panel releases the old adapter first, so its listeners
         // stop following the previous model.
         if (quadroPanelExtension == panelExtension && beanModel.getBean() != quadroModel) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
 
         // The true flag makes the adapter observe property changes on the bean.

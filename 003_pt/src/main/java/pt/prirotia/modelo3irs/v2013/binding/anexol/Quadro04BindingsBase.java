@@ -35,16 +35,16 @@ public class Quadro04BindingsBase {
                 return;
             }
 
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
 
         // When the same panel gets a different bean, the old adapter is released before a new one
         // is created.
         if (quadroPanelExtension == panelExtension && beanModel.getBean() != quadroModel) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
 
         beanModel = new BeanAdapter<Quadro04>(quadroModel, true);

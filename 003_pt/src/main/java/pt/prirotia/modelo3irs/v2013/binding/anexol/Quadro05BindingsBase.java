@@ -46,16 +46,16 @@ public class Quadro05BindingsBase {
             if (beanModel == null) {
                 return;
             }
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
 
         // When the same panel gets a different Quadro05, the old adapter is released so it stops
         // listening to the old bean. With a different panel the old adapter is left as it is.
         if (newPanelExtension == panelExtension && beanModel.getBean() != model) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
 
         // A new adapter is made on every call with a model. The true flag makes it observe the

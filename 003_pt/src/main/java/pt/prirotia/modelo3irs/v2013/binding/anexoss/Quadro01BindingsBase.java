@@ -37,16 +37,16 @@ public class Quadro01BindingsBase {
             if (beanModel == null) {
                 return;
             }
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
 
         // The old adapter is released only when the same panel gets a different Quadro01. This
         // stops it listening to the old bean.
         if (newPanelExtension == panelExtension && beanModel.getBean() != model) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
 
         // A new adapter is made on every call with a model. The true flag makes it observe the

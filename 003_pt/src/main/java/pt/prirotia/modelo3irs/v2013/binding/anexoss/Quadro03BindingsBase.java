@@ -38,16 +38,16 @@ public class Quadro03BindingsBase {
             if (beanModel == null) {
                 return;
             }
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
 
         // The old adapter is released only when the same panel is rebound to a different Quadro03.
         // This stops it listening to the old bean.
         if (newPanelExtension == panelExtension && beanModel.getBean() != model) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
 
         // A new adapter is made on every call with a model. The true flag makes it observe the

@@ -27,8 +27,8 @@ public class Quadro04BindingsBase {
       if (beanModel == null) {
         return;
       }
-      beanModel.release();
       beanModel.setBean(null);
+      beanModel.release();
       return;
     }
 
@@ -37,8 +37,8 @@ public class Quadro04BindingsBase {
     // attached.
     if (panelExtensionParam == panelExtension) {
       if (beanModel.getBean() != model) {
-        beanModel.release();
         beanModel.setBean(null);
+        beanModel.release();
       }
     }
 

@@ -27,16 +27,16 @@ public class Quadro05BindingsBase {
       if (beanModel == null) {
         return;
       }
-      beanModel.release();
       beanModel.setBean(null);
+      beanModel.release();
       return;
     }
 
     // The previous adapter is released only when the same panel gets a different model.
     if (panelExtensionParam == panelExtension) {
       if (beanModel.getBean() != model) {
-        beanModel.release();
         beanModel.setBean(null);
+        beanModel.release();
       }
     }
 

@@ -34,16 +34,16 @@ public class Quadro06BindingsBase {
       if (beanModel == null) {
         return;
       }
-      beanModel.release();
       beanModel.setBean(null);
+      beanModel.release();
       return;
     }
 
     // The previous adapter is released only when the same panel is rebound to a different model.
     if (panelExtensionParam == panelExtension) {
       if (beanModel.getBean() != model) {
-        beanModel.release();
         beanModel.setBean(null);
+        beanModel.release();
       }
     }
 

@@ -47,16 +47,16 @@ public class Quadro01BindingsBase {
             if (beanModel == null) {
                 return;
             }
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
 
         // When the same panel gets a different model, the old adapter stops observing its bean
         // first, so edits to the old model no longer reach the panel.
         if (panel == panelExtension && beanModel.getBean() != model) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
         // The true flag makes the adapter observe the bean's property changes, so model updates
         // show in the component.

@@ -49,16 +49,16 @@ public class Quadro02BindingsBase {
             if (beanModel == null) {
                 return;
             }
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
 
         // Same panel, different model: the old adapter releases its bean first so the old model
         // stops driving the combo.
         if (panel == panelExtension && beanModel.getBean() != model) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
         // The true flag makes the adapter follow the bean's property changes.
         beanModel = new BeanAdapter<Quadro02>(model, true);

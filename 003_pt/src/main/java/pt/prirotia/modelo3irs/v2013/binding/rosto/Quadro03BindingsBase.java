@@ -36,16 +36,16 @@ public class Quadro03BindingsBase {
 			if (beanModel == null) {
 				return;
 			}
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 			return;
 		}
 		// Rebinding the same panel to another quadro releases the old adapter first, so it stops
 		// listening to the previous bean. Rebinding with the same quadro skips this and just
 		// creates a new adapter.
 		if (extension == panelExtension && beanModel.getBean() != quadro) {
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 		}
 
 		// True makes the adapter listen for property changes on quadro, so changes made on the

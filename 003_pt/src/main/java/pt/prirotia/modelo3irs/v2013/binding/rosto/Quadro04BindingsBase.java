@@ -26,13 +26,13 @@ public class Quadro04BindingsBase {
 			if (beanModel == null) {
 				return;
 			}
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 			return;
 		}
 		if (extension == panelExtension && beanModel.getBean() != quadro) {
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 		}
 
 		beanModel = new BeanAdapter<Quadro04>(quadro, true);

@@ -33,8 +33,8 @@ public class Quadro05BindingsBase {
 			} 
 			// No model: release the current bean and stop
 			else {
-				beanModel.release();
 				beanModel.setBean(null);
+				beanModel.release();
 				return;
 			}
 		} else {
@@ -43,8 +43,8 @@ public class Quadro05BindingsBase {
 			if (panel == panelExtension && beanModel.getBean() != model) {
 				// The panel is the same but the model changed to
 				// the model in view
-				beanModel.release();
 				beanModel.setBean(null);
+				beanModel.release();
 			}
 		}
 		// Passing true makes the adapter listen for the bean's property changes, so changes made

@@ -28,8 +28,8 @@ public class Quadro06BindingsBase {
 			} 
 			// No model: release the current bean and stop
 			else {
-				beanModel.release();
 				beanModel.setBean(null);
+				beanModel.release();
 				return;
 			}
 		} else {
@@ -37,8 +37,8 @@ public class Quadro06BindingsBase {
 			if (panel == panelExtension && beanModel.getBean() != model) {
 				// The panel is the same but the model changed to
 				// the model in view
-				beanModel.release();
 				beanModel.setBean(null);
+				beanModel.release();
 			}
 		}
 		beanModel = new BeanAdapter<Quadro06>(model, true);

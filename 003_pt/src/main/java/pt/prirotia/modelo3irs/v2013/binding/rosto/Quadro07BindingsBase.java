@@ -38,8 +38,8 @@ public class Quadro07BindingsBase {
 			} 
 			// No model: release the current bean and stop
 			else {
-				beanModel.release();
 				beanModel.setBean(null);
+				beanModel.release();
 				return;
 			}
 		} else {
@@ -48,8 +48,8 @@ public class Quadro07BindingsBase {
 			if (panel == panelExtension && beanModel.getBean() != model) {
 				// The panel is the same but the model changed to
 				// the model in view
-				beanModel.release();
 				beanModel.setBean(null);
+				beanModel.release();
 			}
 		}
 		beanModel = new BeanAdapter<Quadro07>(model, true);

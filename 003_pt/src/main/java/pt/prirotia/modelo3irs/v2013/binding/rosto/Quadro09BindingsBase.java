@@ -25,8 +25,8 @@ public class Quadro09BindingsBase
 		{
 			if (beanModel == null)
 				return;
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 			return;
 		}
 
@@ -34,8 +34,8 @@ public class Quadro09BindingsBase
 		// Otherwise it would keep updating the shared controls.
 		if (uiModel == panelExtension && beanModel.getBean() != model)
 		{
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 		}
 		// The second argument makes the adapter observe property changes on the bean.
 		beanModel = new BeanAdapter<Quadro09>(model, true);

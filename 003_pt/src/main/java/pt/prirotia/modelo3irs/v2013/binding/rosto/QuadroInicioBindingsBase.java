@@ -23,16 +23,16 @@ public class QuadroInicioBindingsBase
 		{
 			if (beanModel == null)
 				return;
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 			return;
 		}
 
 		// A different model on the same panel releases the old adapter before it is replaced.
 		if (uiModel == panelExtension && beanModel.getBean() != model)
 		{
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 		}
 		beanModel = new BeanAdapter<QuadroInicio>(model, true);
 		panelExtension = uiModel;

@@ -101,6 +101,11 @@ public class SimulateUtil {
         valores.put("retencoes", formata(modelo3.getValRetencoesFonte()));
         valores.put("resultado", resultado >= 0 ? "Imposto a pagar" : "Imposto a receber");
         valores.put("valorResultado", formata(Math.abs(resultado)));
+        // Nomes da pagina do simulador (/ajuda/simulador.htm)
+        valores.put("Texto", valores.get("resultado"));
+        valores.put("CalculoImposto", valores.get("valorResultado"));
+        valores.put("impostoPagar", formata(Math.max(resultado, 0d)));
+        valores.put("impostoReceber", formata(Math.max(-resultado, 0d)));
         return valores;
     }
 

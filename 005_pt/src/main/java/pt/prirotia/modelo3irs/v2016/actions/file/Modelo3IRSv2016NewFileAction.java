@@ -16,6 +16,13 @@ public class Modelo3IRSv2016NewFileAction extends TaxClientRevampedNewFileAction
 
     @Override
     protected DeclaracaoModel inicializaDeclarationModel() {
+        return novaDeclaracao();
+    }
+
+    /**
+     * Puts the Rosto in the current (empty) declaration and shows its first quadro.
+     */
+    public static DeclaracaoModel novaDeclaracao() {
         DeclaracaoModel declModel = Session.getCurrentDeclaracao().getDeclaracaoModel();
         declModel.addAnexo(RostoModel.class);
         Session.getCurrentDeclaracao().setSelectedRootAnexo(new FormKey(RostoModel.class));

@@ -44,8 +44,8 @@ public class Quadro04BindingsBase {
     public static void doBindings(final Quadro04 model, Quadro04PanelExtension panel) {
         if (model == null) {
             if (beanModel != null) {
-                beanModel.release();
                 beanModel.setBean(null);
+                beanModel.release();
             }
             return;
         }
@@ -54,8 +54,8 @@ public class Quadro04BindingsBase {
         // model. This assumes beanModel is already set whenever panel equals panelExtension.
         if (panel == panelExtension) {
             if (beanModel.getBean() != model) {
-                beanModel.release();
                 beanModel.setBean(null);
+                beanModel.release();
             }
         }
         // The second argument makes the adapter observe the bean's property changes, so bound

@@ -56,15 +56,15 @@ public class Quadro07BindingsBase {
             // BeanAdapter.release removes the adapter's listeners from its bean, and setBean(null)
             // drops the bean. Without this, the old model would keep pushing changes into the old
             // adapter.
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
         // Rebinding the same panel to a different model. The previous adapter is detached before a
         // new one replaces it, so the old model stops driving the panel.
         if ((panel == panelExtension) && (beanModel.getBean() != model)) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
 
         // The second argument makes the adapter observe the bean's property changes. Without it,

@@ -55,8 +55,8 @@ public class Quadro08BindingsBase
         // This keeps the previous model from still feeding this panel's components.
         if (panel == panelExtension && beanModel.getBean() != model)
         {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
 
         // creates the proxy object for binding between model and panel, observing bean changes

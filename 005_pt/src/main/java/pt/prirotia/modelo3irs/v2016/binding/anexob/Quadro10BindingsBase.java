@@ -57,8 +57,8 @@ public class Quadro10BindingsBase
         // model.
         if (panel == panelExtension && beanModel.getBean() != model)
         {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
 
         // creates the proxy object for binding between model and panel, observing bean changes

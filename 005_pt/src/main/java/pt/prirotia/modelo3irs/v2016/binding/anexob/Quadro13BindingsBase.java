@@ -38,8 +38,8 @@ public class Quadro13BindingsBase {
 			if (beanModel == null) {
 				return;
 			} else {
-				beanModel.release();
 				beanModel.setBean(null);
+				beanModel.release();
 				return;
 			}
 		} else {
@@ -47,8 +47,8 @@ public class Quadro13BindingsBase {
 			// model. A new adapter is built on every non-null call, even for the same model.
 			if (panel == panelExtension) {
 				if (beanModel.getBean() != model) {
-					beanModel.release();
 					beanModel.setBean(null);
+					beanModel.release();
 				}
 			}
 			// true makes the adapter observe the bean's property changes, so model updates reach

@@ -43,8 +43,8 @@ public class Quadro14BindingsBase {
       if (beanModel == null) {
         return;
       } else {
-        beanModel.release();
         beanModel.setBean(null);
+        beanModel.release();
 
         return;
       }
@@ -54,8 +54,8 @@ public class Quadro14BindingsBase {
     // stays attached to the previous bean before the new adapter takes over.
     if (panel == panelExtension) {
       if (beanModel.getBean() != model) {
-        beanModel.release();
         beanModel.setBean(null);
+        beanModel.release();
       }
     }
 

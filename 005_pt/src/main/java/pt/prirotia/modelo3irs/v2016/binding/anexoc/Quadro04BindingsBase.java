@@ -53,8 +53,8 @@ public class Quadro04BindingsBase {
         // instance is the same, the old adapter is simply replaced by the new one below without
         // this release.
         if (quadroAnexoPanelExtension == panelExtension && beanModel != null && beanModel.getBean() != quadroAnexoModel) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
         // The true argument makes the adapter observe the bean's property changes, so changes made
         // to the model outside the panel reach the bound components. release() is what removes

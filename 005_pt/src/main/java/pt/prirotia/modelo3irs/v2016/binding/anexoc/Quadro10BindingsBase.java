@@ -30,13 +30,13 @@ public class Quadro10BindingsBase {
         if (model == null) {
             if (beanModel == null)
                 return;
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
         else if (panel == Quadro10BindingsBase.panelExtension && beanModel.getBean() != model) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
 
         

@@ -38,13 +38,13 @@ public class Quadro11BindingsBase {
         if (model == null) {
             if (beanModel == null)
                 return;
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
         else if (panel == Quadro11BindingsBase.panelExtension && beanModel.getBean() != model) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
 
         

@@ -39,8 +39,8 @@ public class Quadro12BindingsBase
         {
             if (beanModel != null)
             {
-                beanModel.release();
                 beanModel.setBean(null);
+                beanModel.release();
             }
             return;
         }
@@ -48,8 +48,8 @@ public class Quadro12BindingsBase
         // so it stops listening to the previous bean.
         if ((panel == panelExtension) && (beanModel.getBean() != model))
         {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
 
         // true makes the adapter observe the bean's property changes, so the fields follow edits

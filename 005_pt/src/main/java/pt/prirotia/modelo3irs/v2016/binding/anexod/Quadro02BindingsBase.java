@@ -24,14 +24,14 @@ public class Quadro02BindingsBase {
     public static void doBindings(Quadro02 model, Quadro02PanelExtension panel) {
         if (model == null) {
             if (beanModel != null) {
-                beanModel.release();
                 beanModel.setBean(null);
+                beanModel.release();
             }
             return;
         }
         if (panel == panelExtension && beanModel != null && beanModel.getBean() != model) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
         beanModel = new BeanAdapter<>(model, true);
         panelExtension = panel;

@@ -48,15 +48,15 @@ public class Quadro04BindingsBase {
             if (Quadro04BindingsBase.beanModel == null) {
                 return;
             }
-            Quadro04BindingsBase.beanModel.release();
             Quadro04BindingsBase.beanModel.setBean(null);
+            Quadro04BindingsBase.beanModel.release();
             return;
         }
         // When the same panel is rebound to a different model, the old adapter is released before
         // it is replaced, so it stops pushing values into the panel's components.
         if (panel == Quadro04BindingsBase.panelExtension && Quadro04BindingsBase.beanModel.getBean() != model) {
-            Quadro04BindingsBase.beanModel.release();
             Quadro04BindingsBase.beanModel.setBean(null);
+            Quadro04BindingsBase.beanModel.release();
         }
 
         // The second argument makes the adapter observe the bean's property changes, so the bound

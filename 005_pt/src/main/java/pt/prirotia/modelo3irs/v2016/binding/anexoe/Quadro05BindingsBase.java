@@ -31,14 +31,14 @@ public class Quadro05BindingsBase {
     public static void doBindings(Quadro05 model, Quadro05PanelExtension panel) {
         if (model == null) {
             if (beanModel != null) {
-                beanModel.release();
                 beanModel.setBean(null);
+                beanModel.release();
             }
             return;
         }
         if (panel == panelExtension && beanModel != null && beanModel.getBean() != model) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
         beanModel = new BeanAdapter<>(model, true);
         panelExtension = panel;

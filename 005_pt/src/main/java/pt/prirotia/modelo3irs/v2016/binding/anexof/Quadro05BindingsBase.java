@@ -41,8 +41,8 @@ public class Quadro05BindingsBase {
                 return;
             }
 
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         } else {
             // The old adapter is released only when the same panel gets a different model. A new
@@ -51,8 +51,8 @@ public class Quadro05BindingsBase {
             {
               if (beanModel.getBean() != model)
               {
-                beanModel.release();
                 beanModel.setBean(null);
+                beanModel.release();
               }
             }
             // Passing true makes the adapter observe the bean's property changes, so bound fields

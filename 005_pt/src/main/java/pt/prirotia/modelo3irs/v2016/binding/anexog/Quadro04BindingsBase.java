@@ -39,16 +39,16 @@ public class Quadro04BindingsBase {
             if (beanModel == null) {
                 return;
             }
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
 
         // The old adapter is detached only when the same panel gets a different model, so it stops
         // tracking the previous bean. A different panel leaves the old adapter as it was.
         if (panel == panelExtension && beanModel.getBean() != model) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
 
         // With observeChanges set to true, the adapter listens to the bean's property changes, so

@@ -34,14 +34,14 @@ public class Quadro08BindingsBase {
     public static void doBindings(Quadro08 model, Quadro08PanelExtension panel) {
         if (model == null) {
             if (beanModel != null) {
-                beanModel.release();
                 beanModel.setBean(null);
+                beanModel.release();
             }
             return;
         }
         if (panel == panelExtension && beanModel != null && beanModel.getBean() != model) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
         beanModel = new BeanAdapter<>(model, true);
         panelExtension = panel;

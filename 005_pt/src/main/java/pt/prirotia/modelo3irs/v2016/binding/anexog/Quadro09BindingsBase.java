@@ -44,16 +44,16 @@ public class Quadro09BindingsBase {
    if (model == null) {
      if (null == beanModel) return;
 
-     beanModel.release();
      beanModel.setBean(null);
+     beanModel.release();
      return;
    }
 
    // Only a different model on the same panel releases the old adapter first. In every other case
    // the old adapter is simply replaced by the new one.
    if (panel == panelExtension && beanModel != null && beanModel.getBean() != model) {
-     beanModel.release();
      beanModel.setBean(null);
+     beanModel.release();
    }
 
    // The second argument makes the adapter observe the bean's property changes, so bound fields

@@ -41,15 +41,15 @@ public class Quadro12BindingsBase {
 			if (beanModel == null) {
 				return;
 			}
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 			return;
 		}
 		// The old adapter is released only when the same panel gets a different model. A call with
 		// another panel leaves the previous adapter attached.
 		if ((panel == Quadro12BindingsBase.panelExtension) && (Quadro12BindingsBase.beanModel.getBean() != model)) {
-			Quadro12BindingsBase.beanModel.release();
 			Quadro12BindingsBase.beanModel.setBean(null);
+			Quadro12BindingsBase.beanModel.release();
 		}
 		// A new adapter is built on every call, even for the same model; true makes it observe the
 		// bean's property changes.

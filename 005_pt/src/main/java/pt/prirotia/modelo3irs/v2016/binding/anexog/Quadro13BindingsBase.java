@@ -25,15 +25,15 @@ public class Quadro13BindingsBase {
 			if (beanModel == null) {
 				return;
 			}
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 			return;
 		}
 		// The previous adapter is released only when the same panel is rebound to a different
 		// model.
 		if ((panel == Quadro13BindingsBase.panelExtension) && (beanModel.getBean() != model)) {
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 		}
 		// true makes the adapter observe the bean, so model changes reach the panel.
 		Quadro13BindingsBase.beanModel = new BeanAdapter<Quadro13>(model, true);

@@ -37,16 +37,16 @@ public class Quadro14BindingsBase {
             if (beanModel == null) {
                 return;
             }
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
 
         // When the same panel is bound to another model, the old adapter is released first so the
         // old bean's changes no longer reach the panel.
         if (panel == panelExtension && beanModel.getBean() != model) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
 
         // The second BeanAdapter argument makes it observe the bean's property changes, so values

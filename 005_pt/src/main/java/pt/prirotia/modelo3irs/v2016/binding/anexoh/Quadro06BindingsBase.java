@@ -39,8 +39,8 @@ public class Quadro06BindingsBase {
       if (beanModel == null) {
         return;
       }
-      beanModel.release();
       beanModel.setBean(null);
+      beanModel.release();
       return;
     }
 
@@ -48,8 +48,8 @@ public class Quadro06BindingsBase {
     // Otherwise it is simply replaced by the new one below.
     if (panel == panelExtension) {
       if (beanModel.getBean() != model) {
-        beanModel.release();
         beanModel.setBean(null);
+        beanModel.release();
       }
     }
 

@@ -24,16 +24,16 @@ public class Quadro08BindingsBase {
       if (beanModel == null) {
         return;
       }
-      beanModel.release();
       beanModel.setBean(null);
+      beanModel.release();
       return;
     }
 
     // Only rebinding the same panel to a different model releases the previous adapter here.
     if (panel == panelExtension) {
       if (beanModel.getBean() != model) {
-        beanModel.release();
         beanModel.setBean(null);
+        beanModel.release();
       }
     }
 

@@ -31,15 +31,15 @@ public class Quadro07BindingsBase {
             if (beanModel == null) {
                 return;
             }
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
         // When the same panel is rebound to a different model, the old adapter is released first.
         // This stops it from keeping listeners on the previous bean.
         if (panel == panelExtension && beanModel.getBean() != model) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
 
         // The true flag asks JGoodies to observe the bean's property changes, so model updates

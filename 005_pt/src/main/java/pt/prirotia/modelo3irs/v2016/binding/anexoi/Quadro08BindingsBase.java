@@ -45,15 +45,15 @@ public class Quadro08BindingsBase{
       }
       // release() stops the adapter listening to the old bean before it is detached, so later
       // changes to that bean no longer reach the panel.
-      beanModel.release();
       beanModel.setBean(null);
+      beanModel.release();
       return;
     }
 
     // Release the previous bean when the same panel gets a different model
     if(panel == panelExtension && beanModel.getBean() != model) {
-      beanModel.release();
       beanModel.setBean(null);
+      beanModel.release();
     }
     // A new adapter is made even when the model is unchanged; "true" makes it observe bean
     // property changes, so bound components follow model updates.

@@ -48,15 +48,15 @@ public class Quadro04BindingsBase{
       }
       // release() stops the adapter observing the old bean before it is detached, so its later
       // changes no longer reach the panel.
-      beanModel.release();
       beanModel.setBean(null);
+      beanModel.release();
       return;
     }
 
     // Release the previous bean when the same panel gets a different model
     if(panel == panelExtension && beanModel.getBean() != model) {
-      beanModel.release();
       beanModel.setBean(null);
+      beanModel.release();
     }
     // A new adapter is made even for the same model; "true" makes it observe bean property changes
     // so bound components follow the model.

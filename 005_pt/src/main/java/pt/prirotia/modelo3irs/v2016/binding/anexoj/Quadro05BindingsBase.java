@@ -38,14 +38,14 @@ public class Quadro05BindingsBase {
 			if (beanModel == null) {
 				return;
 			}
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 			return;
 		}
 		// if the model changes on the same panel, release bindings
 		if (panel == panelExtension && beanModel.getBean() != model) {
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 		}
 		// The second argument makes the adapter observe the bean's property changes, so bound
 		// fields follow model updates.

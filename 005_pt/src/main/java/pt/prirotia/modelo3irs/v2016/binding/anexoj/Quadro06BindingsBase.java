@@ -53,8 +53,8 @@ public class Quadro06BindingsBase
             }
             // Detaches the adapter from the current model and leaves it empty. beanModel itself
             // stays non-null, so the early return above only applies before the first binding.
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
 
@@ -62,8 +62,8 @@ public class Quadro06BindingsBase
         // it stops listening to the previous Quadro06 before being replaced.
         if (panel == panelExtension && beanModel.getBean() != model)
         {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
 
         // create BeanAdapter model

@@ -48,8 +48,8 @@ public class Quadro08BindingsBase
 			}
 			else
 			{
-				beanModel.release();
 				beanModel.setBean(null);
+				beanModel.release();
 				return;
 			}
 		}
@@ -60,8 +60,8 @@ public class Quadro08BindingsBase
 		{
 			if (beanModel.getBean() != model)
 			{
-				beanModel.release();
 				beanModel.setBean(null);
+				beanModel.release();
 			}
 		}
 		// The true argument makes the adapter observe the bean's property changes, so bound

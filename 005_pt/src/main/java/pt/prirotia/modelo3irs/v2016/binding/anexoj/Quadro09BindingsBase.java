@@ -55,8 +55,8 @@ public class Quadro09BindingsBase {
 
             // Releasing first stops the adapter listening to the old bean before the bean
             // reference is dropped.
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
 
@@ -64,8 +64,8 @@ public class Quadro09BindingsBase {
 	if (panel == panelExtension && beanModel.getBean() != model) {
             // Releasing here detaches the old bean from the adapter that is about to be replaced.
             // Without it, the old model would keep notifying that adapter.
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
 	}
 	
 	// A new adapter on every call. The true flag makes it observe the bean's property changes, so

@@ -25,16 +25,16 @@ public class Quadro05BindingsBase {
             if (beanModel == null) {
                 return;
             }
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
 
         // When the same panel receives a different model, the old adapter is released before a new
         // one replaces it. Without this, the old bean would keep its listeners.
         if (panel == panelExtension && beanModel.getBean() != model) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
 
         // The true flag makes the adapter observe the bean's property changes, so model updates

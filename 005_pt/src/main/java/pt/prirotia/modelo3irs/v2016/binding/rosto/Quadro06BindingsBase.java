@@ -37,15 +37,15 @@ public class Quadro06BindingsBase {
             if (beanModel == null) {
                 return;
             }
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
         // When the same panel receives a different model, the old adapter is released before a new
         // one replaces it.
         if (panel == panelExtension && beanModel.getBean() != model) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
         // The true flag makes the adapter observe the bean's property changes.
         beanModel = new BeanAdapter<Quadro06>(model, true);

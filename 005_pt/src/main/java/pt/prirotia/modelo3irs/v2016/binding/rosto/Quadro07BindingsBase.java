@@ -32,14 +32,14 @@ public class Quadro07BindingsBase {
     public static void doBindings(Quadro07 model, Quadro07PanelExtension panel) {
         if (model == null) {
             if (beanModel != null) {
-                beanModel.release();
                 beanModel.setBean(null);
+                beanModel.release();
             }
             return;
         }
         if (panel == panelExtension && beanModel != null && beanModel.getBean() != model) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
         beanModel = new BeanAdapter<>(model, true);
         panelExtension = panel;

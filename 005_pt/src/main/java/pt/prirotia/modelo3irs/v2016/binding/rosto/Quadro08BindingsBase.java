@@ -40,8 +40,8 @@ public class Quadro08BindingsBase {
             } else {
                 // release() removes the adapter's listener from the old bean before the bean is
                 // cleared.
-                beanModel.release();
                 beanModel.setBean(null);
+                beanModel.release();
                 return;
             }
         }
@@ -49,8 +49,8 @@ public class Quadro08BindingsBase {
         // The previous adapter is released only when the same panel receives a different model. A
         // new adapter is created below in every case.
         if (panel == panelExtension && beanModel.getBean() != model) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
         // The second argument makes the adapter observe the bean's property changes, so bound
         // fields refresh when the model changes elsewhere.

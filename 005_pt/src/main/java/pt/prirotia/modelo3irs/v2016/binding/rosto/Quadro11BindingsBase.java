@@ -37,8 +37,8 @@ public class Quadro11BindingsBase {
             if (beanModel == null) {
                 return;
             } else {
-                beanModel.release();
                 beanModel.setBean(null);
+                beanModel.release();
                 return;
             }
         }
@@ -46,8 +46,8 @@ public class Quadro11BindingsBase {
         // The old adapter is released only when the same panel receives another model; a fresh
         // adapter replaces it regardless.
         if (panel == panelExtension && beanModel.getBean() != model) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
         // Observing changes lets the fields refresh when the bean's properties change outside the
         // panel.

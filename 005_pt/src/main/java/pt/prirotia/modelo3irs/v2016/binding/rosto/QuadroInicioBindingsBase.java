@@ -22,14 +22,14 @@ public class QuadroInicioBindingsBase {
     public static void doBindings(QuadroInicio model, QuadroInicioPanelExtension panel) {
         if (model == null) {
             if (beanModel != null) {
-                beanModel.release();
                 beanModel.setBean(null);
+                beanModel.release();
             }
             return;
         }
         if (panel == panelExtension && beanModel != null && beanModel.getBean() != model) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
         beanModel = new BeanAdapter<>(model, true);
         panelExtension = panel;

@@ -205,7 +205,7 @@ public class Quadro04NETValidator extends Quadro04Validator
 			final String c2Titular = l.getTitular();
 			final Long c3Valor = l.getValor();
 			final Long c4NIF = l.getNifNipcPortugues();
-			final String c5Pais = l.getPais();
+			final Long c5Pais = l.getPais();
 			final String c6Numero = l.getNumeroFiscalUE();
 			
 			// A049

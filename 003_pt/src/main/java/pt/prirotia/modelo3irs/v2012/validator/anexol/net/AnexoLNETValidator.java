@@ -4,7 +4,6 @@ import com.jgoodies.validation.ValidationResult;
 
 import pt.prirotia.modelo3irs.v2012.validator.AmbitosValidator;
 import pt.prirotia.modelo3irs.v2012.validator.anexol.Quadro03Validator;
-import pt.prirotia.modelo3irs.v2012.validator.anexol.Quadro05Validator;
 import pt.prirotia.modelo3irs.v2012.validator.anexol.Quadro06Validator;
 import pt.prirotia.modelo3irs.v2012.validator.anexol.AnexoLValidator;
 import pt.opensoft.taxclient.model.DeclaracaoModel;
@@ -28,12 +27,7 @@ public class AnexoLNETValidator extends AnexoLValidator {
             }
         }.validate(model));
         result.addAllFrom(new Quadro04NETValidator().validate(model));
-        result.addAllFrom(new Quadro05Validator(AmbitoIRS.NET) {
-            @Override
-            protected ValidationResult validateSpecific(DeclaracaoModel declaracao) {
-                return new ValidationResult();
-            }
-        }.validate(model));
+        result.addAllFrom(new Quadro05NETValidator().validate(model));
         result.addAllFrom(new Quadro06Validator(AmbitoIRS.NET) {
             @Override
             protected ValidationResult validateSpecific(DeclaracaoModel declaracao) {

@@ -11,8 +11,6 @@ import pt.prirotia.modelo3irs.v2012.model.rosto.Quadro03Base;
 import pt.prirotia.modelo3irs.v2012.model.rosto.Quadro07;
 import pt.prirotia.modelo3irs.v2012.model.rosto.Quadro07Base;
 import pt.prirotia.modelo3irs.v2012.model.rosto.RostoModel;
-import pt.prirotia.modelo3irs.v2012.model.rosto.Rostoq03DT1_Linha;
-import pt.prirotia.modelo3irs.v2012.model.rosto.Rostoq03DT1_LinhaBase;
 import pt.prirotia.modelo3irs.v2012.validator.AmbitosValidator;
 import pt.opensoft.field.NifValidator;
 import pt.opensoft.taxclient.gui.DeclValidationMessage;
@@ -25,7 +23,7 @@ import pt.opensoft.taxclient.model.DeclaracaoModel;
 public class RostoNETValidator extends AmbitosValidator<DeclaracaoModel> {
 
     public static final long ANO_MINIMO = 2003L;
-    public static final long ANO_MAXIMO = 2012L;
+    public static final long ANO_MAXIMO = 2011L;
 
     public RostoNETValidator() {
         super(AmbitosValidator.AmbitoIRS.NET);
@@ -93,14 +91,6 @@ public class RostoNETValidator extends AmbitosValidator<DeclaracaoModel> {
             validateNif(result, "R020", deficientes[i], Quadro03Base.QUADRO03_LINK + ".fq03CDD" + (i + 1));
             validateGrau(result, graus[i], Quadro03Base.QUADRO03_LINK + ".fq03CDD" + (i + 1) + "a");
         }
-        for (int row = 0; row < quadro03.getRostoq03DT1().size(); row++) {
-            Rostoq03DT1_Linha linha = quadro03.getRostoq03DT1().get(row);
-            validateNif(result, "R020", linha.getNIF(), Rostoq03DT1_Linha.getlink(row + 1, Rostoq03DT1_LinhaBase.Property.NIF));
-            validateNif(result, "R020", linha.getNifProgenitor(),
-                    Rostoq03DT1_Linha.getlink(row + 1, Rostoq03DT1_LinhaBase.Property.NIFPROGENITOR));
-            validateGrau(result, linha.getDeficienteGrau(),
-                    Rostoq03DT1_Linha.getlink(row + 1, Rostoq03DT1_LinhaBase.Property.DEFICIENTEGRAU));
-        }
         validateGrau(result, quadro03.getQ03C03a(), Quadro03Base.Q03C03A_LINK);
         validateGrau(result, quadro03.getQ03C04a(), Quadro03Base.Q03C04A_LINK);
     }
@@ -121,10 +111,6 @@ public class RostoNETValidator extends AmbitosValidator<DeclaracaoModel> {
         Long[] deficientes = quadro03.getNifsDependentesDeficientes();
         for (int i = 0; i < deficientes.length; i++) {
             checkRepetido(result, vistos, deficientes[i], Quadro03Base.QUADRO03_LINK + ".fq03CDD" + (i + 1));
-        }
-        for (int row = 0; row < quadro03.getRostoq03DT1().size(); row++) {
-            checkRepetido(result, vistos, quadro03.getRostoq03DT1().get(row).getNIF(),
-                    Rostoq03DT1_Linha.getlink(row + 1, Rostoq03DT1_LinhaBase.Property.NIF));
         }
         checkRepetido(result, vistos, quadro07.getQ07C1(), Quadro07Base.Q07C1_LINK);
     }

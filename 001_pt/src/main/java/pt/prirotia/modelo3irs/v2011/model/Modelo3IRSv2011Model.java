@@ -1,0 +1,248 @@
+package pt.prirotia.modelo3irs.v2011.model;
+
+import java.io.StringReader;
+import java.io.StringWriter;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import pt.prirotia.modelo3irs.v2011.model.anexoa.AnexoAModel;
+import pt.prirotia.modelo3irs.v2011.model.anexob.AnexoBModel;
+import pt.prirotia.modelo3irs.v2011.model.anexoc.AnexoCModel;
+import pt.prirotia.modelo3irs.v2011.model.anexod.AnexoDModel;
+import pt.prirotia.modelo3irs.v2011.model.anexoe.AnexoEModel;
+import pt.prirotia.modelo3irs.v2011.model.anexof.AnexoFModel;
+import pt.prirotia.modelo3irs.v2011.model.anexog.AnexoGModel;
+import pt.prirotia.modelo3irs.v2011.model.anexog1.AnexoG1Model;
+import pt.prirotia.modelo3irs.v2011.model.anexoh.AnexoHModel;
+import pt.prirotia.modelo3irs.v2011.model.anexoi.AnexoIModel;
+import pt.prirotia.modelo3irs.v2011.model.anexoj.AnexoJModel;
+import pt.prirotia.modelo3irs.v2011.model.anexol.AnexoLModel;
+import pt.prirotia.modelo3irs.v2011.model.rosto.RostoModel;
+import pt.opensoft.taxclient.model.AnexoModel;
+import pt.opensoft.taxclient.model.DeclaracaoModel;
+import pt.opensoft.taxclient.model.FormKey;
+import pt.opensoft.taxclient.persistence.DeclarationReader;
+import pt.opensoft.taxclient.persistence.DeclarationWriter;
+import pt.opensoft.taxclient.persistence.SchemaNamespace;
+import pt.opensoft.util.StringUtil;
+
+/**
+ * Typed accessors for the 2011 declaration. Single annexes (Rosto, A, E, F, G, G1, H) return null
+ * when absent. Annexes that can repeat (B, C, D, I, J, L) are returned as lists.
+ */
+@SchemaNamespace("http://www.dgci.gov.pt/2009/Modelo3IRSv2011")
+public class Modelo3IRSv2011Model extends Modelo3IRSv2011ModelBase {
+  /**
+   * Changing this value breaks deserialization of instances serialized with the old value.
+   */
+  private static final long serialVersionUID = -6510093599633632760L;
+
+  public RostoModel getRosto() {
+    return (RostoModel) getAnexo(RostoModel.class);
+  }
+
+  public AnexoAModel getAnexoA() {
+    return (AnexoAModel) getAnexo(AnexoAModel.class);
+  }
+
+  public List<AnexoModel> getAnexosB() {
+    return getAllAnexosByType(AnexoBModel.class);
+  }
+
+  /**
+   * Returns the first annex of the given class that isOwnedBy(nif), in getAllAnexosByType order,
+   * or null if none matches. The cast holds because the list is filtered by that class.
+   */
+
+
+  /**
+   * A null or non-numeric NIF returns null instead of throwing. A numeric string such as "0123" is
+   * parsed to 123, so leading zeros do not affect the match.
+   */
+
+  public List<AnexoModel> getAnexosC() {
+    return getAllAnexosByType(AnexoCModel.class);
+  }
+
+
+
+  public List<AnexoModel> getAnexosD() {
+    return getAllAnexosByType(AnexoDModel.class);
+  }
+
+
+
+  /**
+   * Same annexes as getAnexosB, but looked up by the type name and cast. The cast holds because
+   * createAnexo maps the "AnexoB" id to AnexoBModel. The list is empty when there are none.
+   */
+  public List<AnexoBModel> getAnexoB() {
+    List anexosB = getAllAnexosByType("AnexoB");
+
+    List result = new ArrayList();
+    for(Iterator i = anexosB.iterator(); i.hasNext();) {
+      FormKey anexoId = (FormKey) i.next();
+      result.add((AnexoBModel) getAnexo(anexoId));
+    }
+
+    return result;
+  }
+
+  /**
+   * Same pattern as getAnexoB. The "AnexoC" id maps to AnexoCModel.
+   */
+  public List<AnexoCModel> getAnexoC() {
+    List anexosC = getAllAnexosByType("AnexoC");
+
+    List result = new ArrayList();
+    for(Iterator i = anexosC.iterator(); i.hasNext();) {
+      FormKey anexoId = (FormKey) i.next();
+      result.add((AnexoCModel) getAnexo(anexoId));
+    }
+
+    return result;
+  }
+
+  /**
+   * Same pattern as getAnexoB. The "AnexoD" id maps to AnexoDModel.
+   */
+  public List<AnexoDModel> getAnexoD() {
+    List anexosD = getAllAnexosByType("AnexoD");
+
+    List result = new ArrayList();
+    for(Iterator i = anexosD.iterator(); i.hasNext();) {
+      FormKey anexoId = (FormKey) i.next();
+      result.add((AnexoDModel) getAnexo(anexoId));
+    }
+
+    return result;
+  }
+
+  public AnexoEModel getAnexoE() {
+    return (AnexoEModel) getAnexo(AnexoEModel.class);
+  }
+
+  public AnexoFModel getAnexoF() {
+    return (AnexoFModel) getAnexo(AnexoFModel.class);
+  }
+
+  public AnexoGModel getAnexoG() {
+    return (AnexoGModel) getAnexo(AnexoGModel.class);
+  }
+
+  public AnexoG1Model getAnexoG1() {
+    return (AnexoG1Model) getAnexo(AnexoG1Model.class);
+  }
+
+  public AnexoHModel getAnexoH() {
+    return (AnexoHModel) getAnexo(AnexoHModel.class);
+  }
+
+  public List<AnexoModel> getAnexosI() {
+    return getAllAnexosByType(AnexoIModel.class);
+  }
+
+
+
+  public List<AnexoModel> getAnexosJ() {
+    return getAllAnexosByType(AnexoJModel.class);
+  }
+  
+
+
+  public List<AnexoModel> getAnexosL() {
+    return getAllAnexosByType(AnexoLModel.class);
+  }
+  
+
+
+  /**
+   * Same pattern as getAnexoB. The "AnexoI" id maps to AnexoIModel.
+   */
+  public List<AnexoIModel> getAnexoI() {
+    List anexosI = getAllAnexosByType("AnexoI");
+
+    List result = new ArrayList();
+    for(Iterator i = anexosI.iterator(); i.hasNext();) {
+      FormKey anexoId = (FormKey) i.next();
+      result.add((AnexoIModel) getAnexo(anexoId));
+    }
+
+    return result;
+  }
+  
+  public List<AnexoJModel> getAnexoJ() {
+    List anexosJ = getAllAnexosByType("AnexoJ");
+    
+    List<AnexoJModel> result = new ArrayList<AnexoJModel>();
+    for (Iterator i = anexosJ.iterator(); i.hasNext();) {
+      FormKey key = (FormKey) i.next();
+      result.add((AnexoJModel)getAnexo(key));
+    }
+    
+    return result;
+  }
+  
+  public List<AnexoLModel> getAnexoL() {
+    List anexosL = getAllAnexosByType("AnexoL");
+    
+    List<AnexoLModel> result = new ArrayList<AnexoLModel>();
+    for (Iterator i = anexosL.iterator(); i.hasNext();) {
+      FormKey key = (FormKey) i.next();
+      result.add((AnexoLModel)getAnexo(key));
+    }
+    
+    return result;
+  }
+
+  /**
+   * Rebuilds the model by writing it to XML and reading it back. The XML must be fully written
+   * before resetModel, because the reset discards the data it is built from. If the read fails,
+   * the model stays cleared and the error is rethrown unchecked.
+   */
+  public void reload() {
+    try {
+      DeclarationWriter dwXml = new DeclarationWriter();
+
+      // Escreve a declaração em XML
+      StringWriter xml = new StringWriter();
+      dwXml.write(xml, this, null, null, false, false);
+
+      // Limpa o modelo de dados
+      resetModel();
+
+      // Carrega toda a declaração para o modelo de dados
+      DeclarationReader.read(new StringReader(xml.getBuffer().toString()), this, false, false);
+    }
+    catch(Exception e) {
+      throw new RuntimeException(e);
+    }
+  }
+
+  /**
+   * Deep copy made by an XML round trip into a new instance of the runtime class. This needs an
+   * accessible no-argument constructor. super.clone is never called.
+   */
+  @Override
+  public Object clone() {
+    try {
+      DeclarationWriter dwXml = new DeclarationWriter();
+
+      // Escreve a declaração em XML
+      StringWriter xml = new StringWriter();
+      dwXml.write(xml, this, null, null, false, false);
+
+      // newInstance keeps the subclass type of this object, not just DeclaracaoModel.
+      DeclaracaoModel clone = (DeclaracaoModel)this.getClass().newInstance();
+
+      // Carrega a declaração para o novo objecto
+      DeclarationReader.read(new StringReader(xml.getBuffer().toString()), clone, false, true);
+
+      return clone;
+    }
+    catch(Exception e) {
+      throw new RuntimeException(e);
+    }
+  }
+}

@@ -1,0 +1,39 @@
+package pt.prirotia.modelo3irs.v2011.model.anexob;
+
+import pt.opensoft.taxclient.model.QuadroModel;
+import pt.opensoft.taxclient.persistence.FractionDigits;
+import pt.opensoft.taxclient.persistence.Type;
+import pt.opensoft.taxclient.util.HashCodeUtil;
+
+/**
+ * Modelo do Quadro 05 do AnexoB.
+ */
+public class Quadro05Base extends QuadroModel {
+
+    public static final String QUADRO05_LINK = "aAnexoB.qQuadro05";
+
+    public static final String ANEXOBQ05C501_LINK = QUADRO05_LINK + ".fanexoBq05C501";
+    public static final String ANEXOBQ05C501 = "anexoBq05C501";
+    private Long anexoBq05C501;
+
+    @Type(Type.TYPE.CAMPO)
+    @FractionDigits(2)
+    public Long getAnexoBq05C501() {
+        return anexoBq05C501;
+    }
+
+    @Type(Type.TYPE.CAMPO)
+    @FractionDigits(2)
+    public void setAnexoBq05C501(Long anexoBq05C501) {
+        Long oldValue = this.anexoBq05C501;
+        this.anexoBq05C501 = anexoBq05C501;
+        firePropertyChange(ANEXOBQ05C501, oldValue, this.anexoBq05C501);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = 23;
+        result = HashCodeUtil.hash(result, anexoBq05C501);
+        return result;
+    }
+}

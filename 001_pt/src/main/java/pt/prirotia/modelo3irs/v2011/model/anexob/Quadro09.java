@@ -1,0 +1,41 @@
+package pt.prirotia.modelo3irs.v2011.model.anexob;
+
+/**
+ * Trata Anexo B > Quadro 09
+ *
+ */
+public class Quadro09 extends Quadro09Base {
+	// ---------------------------------------------------------------------
+	public long getSomaC1a() {
+		// Sum of fields C901 to C908, with each null counted as zero, so an empty quadro gives 0.
+		// Example: C901 = 100, C905 = 50 and the rest null gives 150.
+		return (
+				0
+				+ (getAnexoBq09C901() == null ? 0 : getAnexoBq09C901())
+				+ (getAnexoBq09C902() == null ? 0 : getAnexoBq09C902())
+				+ (getAnexoBq09C903() == null ? 0 : getAnexoBq09C903())
+				+ (getAnexoBq09C904() == null ? 0 : getAnexoBq09C904())
+				+ (getAnexoBq09C905() == null ? 0 : getAnexoBq09C905())
+				+ (getAnexoBq09C906() == null ? 0 : getAnexoBq09C906())
+				+ (getAnexoBq09C907() == null ? 0 : getAnexoBq09C907())
+				+ (getAnexoBq09C908() == null ? 0 : getAnexoBq09C908())
+		);
+	}
+	
+	// ---------------------------------------------------------------------
+	public long getSomaC1b() {
+		// Same rule for fields C910 to C917.
+		return (
+				0
+				+ (getAnexoBq09C910() == null ? 0 : getAnexoBq09C910())
+				+ (getAnexoBq09C911() == null ? 0 : getAnexoBq09C911())
+				+ (getAnexoBq09C912() == null ? 0 : getAnexoBq09C912())
+				+ (getAnexoBq09C913() == null ? 0 : getAnexoBq09C913())
+				+ (getAnexoBq09C914() == null ? 0 : getAnexoBq09C914())
+				+ (getAnexoBq09C915() == null ? 0 : getAnexoBq09C915())
+				+ (getAnexoBq09C916() == null ? 0 : getAnexoBq09C916())
+				+ (getAnexoBq09C917() == null ? 0 : getAnexoBq09C917())
+		);
+	}
+	
+}

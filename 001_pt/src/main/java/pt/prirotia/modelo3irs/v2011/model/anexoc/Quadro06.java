@@ -1,0 +1,115 @@
+package pt.prirotia.modelo3irs.v2011.model.anexoc;
+
+import pt.prirotia.modelo3irs.v2011.validator.util.Modelo3IRSValidatorUtil;
+
+/**
+ * Adds an emptiness test and three partial totals over the fields declared in Quadro06Base.
+ */
+public class Quadro06 extends Quadro06Base {
+
+	public Quadro06() {
+		super();
+	}
+
+	public boolean isEmpty() {
+		// Empty only when all sixteen fields, C601 to C616, pass isEmptyOrZero; one nonzero field
+		// makes it non-empty.
+		return
+				Modelo3IRSValidatorUtil.isEmptyOrZero(getAnexoCq06C601()) 
+				&& Modelo3IRSValidatorUtil.isEmptyOrZero(getAnexoCq06C602()) 
+				&& Modelo3IRSValidatorUtil.isEmptyOrZero(getAnexoCq06C603()) 
+				&& Modelo3IRSValidatorUtil.isEmptyOrZero(getAnexoCq06C604()) 
+				&& Modelo3IRSValidatorUtil.isEmptyOrZero(getAnexoCq06C605()) 
+				&& Modelo3IRSValidatorUtil.isEmptyOrZero(getAnexoCq06C606()) 
+				&& Modelo3IRSValidatorUtil.isEmptyOrZero(getAnexoCq06C607()) 
+				&& Modelo3IRSValidatorUtil.isEmptyOrZero(getAnexoCq06C608()) 
+				&& Modelo3IRSValidatorUtil.isEmptyOrZero(getAnexoCq06C609()) 
+				&& Modelo3IRSValidatorUtil.isEmptyOrZero(getAnexoCq06C610()) 
+				&& Modelo3IRSValidatorUtil.isEmptyOrZero(getAnexoCq06C611()) 
+				&& Modelo3IRSValidatorUtil.isEmptyOrZero(getAnexoCq06C612()) 
+				&& Modelo3IRSValidatorUtil.isEmptyOrZero(getAnexoCq06C613()) 
+				&& Modelo3IRSValidatorUtil.isEmptyOrZero(getAnexoCq06C614()) 
+				&& Modelo3IRSValidatorUtil.isEmptyOrZero(getAnexoCq06C615()) 
+				&& Modelo3IRSValidatorUtil.isEmptyOrZero(getAnexoCq06C616());
+	}
+
+	/**
+	 * Sums C601 to C604 with null counted as 0, so the result is never null; e.g. 100, null, 50,
+	 * 25 gives 175.
+	 */
+	public Long getSumC1() {
+		long res = 0;
+		
+		if (getAnexoCq06C601() != null) {
+			res += getAnexoCq06C601();
+		}
+		
+		if (getAnexoCq06C602() != null) {
+			res += getAnexoCq06C602();
+		}
+		
+		if (getAnexoCq06C603() != null) {
+			res += getAnexoCq06C603();
+		}
+		
+		if (getAnexoCq06C604() != null) {
+			res += getAnexoCq06C604();
+		}
+		
+		return res;
+	}
+	
+	/**
+	 * Same rule over C606 to C609; C605 is in no total.
+	 */
+	public Long getSumC2() {
+		long res = 0;
+		
+		if (getAnexoCq06C606() != null) {
+			res += getAnexoCq06C606();
+		}
+		
+		if (getAnexoCq06C607() != null) {
+			res += getAnexoCq06C607();
+		}
+		
+		if (getAnexoCq06C608() != null) {
+			res += getAnexoCq06C608();
+		}
+		
+		if (getAnexoCq06C609() != null) {
+			res += getAnexoCq06C609();
+		}
+		
+		return res;
+	}	
+	
+	
+	/**
+	 * Same rule over C611 to C614; C610, C615 and C616 are in no total.
+	 */
+	public Long getSumC3() {
+		long res = 0;
+		
+			
+		if (getAnexoCq06C611() != null) {
+			res += getAnexoCq06C611();
+		}
+		
+		if (getAnexoCq06C612() != null) {
+			res += getAnexoCq06C612();
+		}
+		
+		if (getAnexoCq06C613() != null) {
+			res += getAnexoCq06C613();
+		}
+		
+		if (getAnexoCq06C614() != null) {
+			res += getAnexoCq06C614();
+		}
+		
+		return res;
+	}
+	
+	
+}

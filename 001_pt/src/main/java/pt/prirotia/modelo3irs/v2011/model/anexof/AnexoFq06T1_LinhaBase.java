@@ -1,0 +1,166 @@
+package pt.prirotia.modelo3irs.v2011.model.anexof;
+
+import com.jgoodies.binding.beans.Model;
+
+import pt.opensoft.taxclient.persistence.FractionDigits;
+import pt.opensoft.taxclient.persistence.Type;
+import pt.opensoft.taxclient.util.HashCodeUtil;
+
+public class AnexoFq06T1_LinhaBase extends Model {
+
+    public static final String TITULAR_LINK = "aAnexoF.qQuadro06.ftitular";
+    public static final String TITULAR = "titular";
+    private String titular;
+
+    public static final String RENDARECEBIDA_LINK = "aAnexoF.qQuadro06.frendaRecebida";
+    public static final String RENDARECEBIDA = "rendaRecebida";
+    private Long rendaRecebida;
+
+    public static final String RETENCOES_LINK = "aAnexoF.qQuadro06.fretencoes";
+    public static final String RETENCOES = "retencoes";
+    private Long retencoes;
+
+    public static final String NIFSUBLOCATARIO_LINK = "aAnexoF.qQuadro06.fnifSublocatario";
+    public static final String NIFSUBLOCATARIO = "nifSublocatario";
+    private Long nifSublocatario;
+
+    public static final String RENDAPAGA_LINK = "aAnexoF.qQuadro06.frendaPaga";
+    public static final String RENDAPAGA = "rendaPaga";
+    private Long rendaPaga;
+
+    public static final String NIFSENHORIO_LINK = "aAnexoF.qQuadro06.fnifSenhorio";
+    public static final String NIFSENHORIO = "nifSenhorio";
+    private Long nifSenhorio;
+
+    public AnexoFq06T1_LinhaBase() {
+        super();
+    }
+
+    public AnexoFq06T1_LinhaBase(String titular, Long rendaRecebida, Long retencoes, Long nifSublocatario, Long rendaPaga, Long nifSenhorio) {
+        super();
+        this.titular = titular;
+        this.rendaRecebida = rendaRecebida;
+        this.retencoes = retencoes;
+        this.nifSublocatario = nifSublocatario;
+        this.rendaPaga = rendaPaga;
+        this.nifSenhorio = nifSenhorio;
+    }
+
+    @Type(Type.TYPE.CAMPO)
+    public String getTitular() {
+        return this.titular;
+    }
+
+    @Type(Type.TYPE.CAMPO)
+    public void setTitular(String titular) {
+        String oldValue = this.titular;
+        this.titular = titular;
+        firePropertyChange(TITULAR, oldValue, this.titular);
+    }
+
+    @Type(Type.TYPE.CAMPO)
+    @FractionDigits(2)
+    public Long getRendaRecebida() {
+        return this.rendaRecebida;
+    }
+
+    @Type(Type.TYPE.CAMPO)
+    @FractionDigits(2)
+    public void setRendaRecebida(Long rendaRecebida) {
+        Long oldValue = this.rendaRecebida;
+        this.rendaRecebida = rendaRecebida;
+        firePropertyChange(RENDARECEBIDA, oldValue, this.rendaRecebida);
+    }
+
+    @Type(Type.TYPE.CAMPO)
+    @FractionDigits(2)
+    public Long getRetencoes() {
+        return this.retencoes;
+    }
+
+    @Type(Type.TYPE.CAMPO)
+    @FractionDigits(2)
+    public void setRetencoes(Long retencoes) {
+        Long oldValue = this.retencoes;
+        this.retencoes = retencoes;
+        firePropertyChange(RETENCOES, oldValue, this.retencoes);
+    }
+
+    @Type(Type.TYPE.CAMPO)
+    public Long getNifSublocatario() {
+        return this.nifSublocatario;
+    }
+
+    @Type(Type.TYPE.CAMPO)
+    public void setNifSublocatario(Long nifSublocatario) {
+        Long oldValue = this.nifSublocatario;
+        this.nifSublocatario = nifSublocatario;
+        firePropertyChange(NIFSUBLOCATARIO, oldValue, this.nifSublocatario);
+    }
+
+    @Type(Type.TYPE.CAMPO)
+    @FractionDigits(2)
+    public Long getRendaPaga() {
+        return this.rendaPaga;
+    }
+
+    @Type(Type.TYPE.CAMPO)
+    @FractionDigits(2)
+    public void setRendaPaga(Long rendaPaga) {
+        Long oldValue = this.rendaPaga;
+        this.rendaPaga = rendaPaga;
+        firePropertyChange(RENDAPAGA, oldValue, this.rendaPaga);
+    }
+
+    @Type(Type.TYPE.CAMPO)
+    public Long getNifSenhorio() {
+        return this.nifSenhorio;
+    }
+
+    @Type(Type.TYPE.CAMPO)
+    public void setNifSenhorio(Long nifSenhorio) {
+        Long oldValue = this.nifSenhorio;
+        this.nifSenhorio = nifSenhorio;
+        firePropertyChange(NIFSENHORIO, oldValue, this.nifSenhorio);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = 23;
+        result = HashCodeUtil.hash(result, this.titular);
+        result = HashCodeUtil.hash(result, this.rendaRecebida);
+        result = HashCodeUtil.hash(result, this.retencoes);
+        result = HashCodeUtil.hash(result, this.nifSublocatario);
+        result = HashCodeUtil.hash(result, this.rendaPaga);
+        result = HashCodeUtil.hash(result, this.nifSenhorio);
+        return result;
+    }
+
+    /**
+     * Os nomes das propriedades do modelo e o indice da respectiva coluna nos links das celulas.
+     */
+    public enum Property {
+        TITULAR("titular", 2),
+        RENDARECEBIDA("rendaRecebida", 3),
+        RETENCOES("retencoes", 4),
+        NIFSUBLOCATARIO("nifSublocatario", 5),
+        RENDAPAGA("rendaPaga", 6),
+        NIFSENHORIO("nifSenhorio", 7);
+
+        private final String name;
+        private final int index;
+
+        private Property(String name, int index) {
+            this.name = name;
+            this.index = index;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public int getIndex() {
+            return index;
+        }
+    }
+}

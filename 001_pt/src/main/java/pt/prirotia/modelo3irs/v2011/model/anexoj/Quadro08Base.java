@@ -1,0 +1,36 @@
+package pt.prirotia.modelo3irs.v2011.model.anexoj;
+
+import ca.odell.glazedlists.BasicEventList;
+import ca.odell.glazedlists.EventList;
+
+import pt.opensoft.taxclient.model.QuadroModel;
+import pt.opensoft.taxclient.persistence.Type;
+import pt.opensoft.taxclient.util.HashCodeUtil;
+
+/**
+ * Modelo do Quadro 08 do AnexoJ.
+ */
+public class Quadro08Base extends QuadroModel {
+
+    public static final String QUADRO08_LINK = "aAnexoJ.qQuadro08";
+
+    public static final String ANEXOJQ08T1_LINK = QUADRO08_LINK + ".tanexoJq08T1";
+    private EventList<AnexoJq08T1_Linha> anexoJq08T1 = new BasicEventList<AnexoJq08T1_Linha>();
+
+    @Type(Type.TYPE.TABELA)
+    public EventList<AnexoJq08T1_Linha> getAnexoJq08T1() {
+        return anexoJq08T1;
+    }
+
+    @Type(Type.TYPE.TABELA)
+    public void setAnexoJq08T1(EventList<AnexoJq08T1_Linha> anexoJq08T1) {
+        this.anexoJq08T1 = anexoJq08T1;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = 23;
+        result = HashCodeUtil.hash(result, anexoJq08T1);
+        return result;
+    }
+}

@@ -1,0 +1,28 @@
+package pt.prirotia.modelo3irs.v2011.ui.anexob;
+
+import pt.prirotia.modelo3irs.v2011.model.anexob.Quadro05;
+import pt.opensoft.taxclient.ui.IBindablePanel;
+
+public abstract class Quadro05PanelBase extends Quadro05Panel implements IBindablePanel<Quadro05> {
+
+    private static final long serialVersionUID = 1L;
+    protected Quadro05 model;
+
+    /**
+     * Quadro05Panel's constructor has already built the components, but subclass fields are not
+     * initialised yet.
+     */
+    public Quadro05PanelBase(Quadro05 model, boolean bound) {
+
+        setModel(model, bound);
+
+    }
+
+    @Override
+    public abstract void setModel(Quadro05 model, boolean bound);
+
+    @Override
+    public Quadro05 getModel() {
+        return model;
+    }
+}

@@ -1,0 +1,22 @@
+package pt.prirotia.modelo3irs.v2011.ui.anexob;
+
+import pt.prirotia.modelo3irs.v2011.binding.anexob.Quadro05Bindings;
+import pt.prirotia.modelo3irs.v2011.model.anexob.Quadro05;
+import pt.opensoft.taxclient.ui.IBindablePanel;
+
+public class Quadro05PanelExtension extends Quadro05PanelBase implements IBindablePanel<Quadro05> {
+
+    public Quadro05PanelExtension(Quadro05 model, boolean bound) {
+        super(model, bound);
+    }
+
+    @Override
+    public void setModel(Quadro05 model, boolean bound) {
+        // The model is stored before binding. Passing true means bindings already exist and are
+        // not made again.
+        this.model = model;
+        if (!bound) {
+            Quadro05Bindings.doBindings(model, this);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package pt.prirotia.modelo3irs.v2011.ui.anexob;
+
+import pt.prirotia.modelo3irs.v2011.model.anexob.Quadro06;
+import pt.opensoft.taxclient.ui.IBindablePanel;
+
+public abstract class Quadro06PanelBase extends Quadro06Panel implements IBindablePanel<Quadro06>
+{
+
+    private static final long serialVersionUID = 1L;
+    protected Quadro06 model;
+
+    /**
+     * Quadro06Panel's constructor has already built the components, but subclass fields are not
+     * initialised yet.
+     */
+    public Quadro06PanelBase(Quadro06 model, boolean bound)
+    {
+
+        setModel(model, bound);
+    }
+
+    @Override
+    public abstract void setModel(Quadro06 model, boolean bound);
+
+    @Override
+    public Quadro06 getModel()
+    {
+        return model;
+    }
+
+}

@@ -1,0 +1,26 @@
+package pt.prirotia.modelo3irs.v2011.ui.anexob;
+
+import pt.prirotia.modelo3irs.v2011.binding.anexob.Quadro06Bindings;
+import pt.prirotia.modelo3irs.v2011.model.anexob.Quadro06;
+import pt.opensoft.taxclient.ui.IBindablePanel;
+
+public class Quadro06PanelExtension extends Quadro06PanelBase implements IBindablePanel<Quadro06>
+{
+
+    public Quadro06PanelExtension(Quadro06 model, boolean bound)
+    {
+        super(model, bound);
+    }
+
+    @Override
+    public void setModel(Quadro06 model, boolean bound)
+    {
+        // The model is stored before binding. Passing true means bindings already exist and are
+        // not made again.
+        this.model = model;
+        if (!bound)
+        {
+            Quadro06Bindings.doBindings(model, this);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package pt.prirotia.modelo3irs.v2011.ui.anexoc;
+
+import pt.prirotia.modelo3irs.v2011.binding.anexoc.Quadro05Bindings;
+import pt.prirotia.modelo3irs.v2011.model.anexoc.Quadro05;
+import pt.opensoft.taxclient.ui.IBindablePanel;
+
+@SuppressWarnings({ "unchecked", "serial", "rawtypes" })
+public class Quadro05PanelExtension extends Quadro05PanelBase implements IBindablePanel<Quadro05>
+{
+
+	public Quadro05PanelExtension(Quadro05 quadro, boolean overrideBindings)
+	{
+		super(quadro, overrideBindings);
+	}
+
+	@Override
+	public void setModel(Quadro05 model, boolean overrideBindings)
+	{
+		// The model is stored first so getModel returns it during binding. With overrideBindings
+		// true, Quadro05Bindings is skipped entirely.
+		this.model = model;
+		if (!overrideBindings)
+			Quadro05Bindings.doBindings(model, this);
+	}
+	
+}

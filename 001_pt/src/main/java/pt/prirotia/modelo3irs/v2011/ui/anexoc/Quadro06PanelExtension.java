@@ -1,0 +1,26 @@
+package pt.prirotia.modelo3irs.v2011.ui.anexoc;
+
+import pt.prirotia.modelo3irs.v2011.binding.anexoc.Quadro06Bindings;
+import pt.prirotia.modelo3irs.v2011.model.anexoc.Quadro06;
+import pt.opensoft.taxclient.ui.IBindablePanel;
+
+@SuppressWarnings({ "unchecked", "serial", "rawtypes" })
+public class Quadro06PanelExtension extends Quadro06PanelBase implements IBindablePanel<Quadro06>
+{
+
+	public Quadro06PanelExtension(Quadro06 quadro, boolean overrideBindings)
+	{
+		super(quadro, overrideBindings);
+	}
+
+	@Override
+	public void setModel(Quadro06 model, boolean overrideBindings)
+	{
+		// The model is stored first so getModel returns it during binding. With overrideBindings
+		// true, Quadro06Bindings is skipped entirely.
+		this.model = model;
+		if (!overrideBindings)
+			Quadro06Bindings.doBindings(model, this);
+	}
+	
+}

@@ -1,0 +1,23 @@
+package pt.prirotia.modelo3irs.v2011.ui.anexoc;
+
+import pt.prirotia.modelo3irs.v2011.binding.anexoc.Quadro08Bindings;
+import pt.prirotia.modelo3irs.v2011.model.anexoc.Quadro08;
+import pt.opensoft.taxclient.ui.IBindablePanel;
+
+public class Quadro08PanelExtension extends Quadro08PanelBase implements IBindablePanel<Quadro08> {
+
+	public Quadro08PanelExtension(Quadro08 model, boolean newModel) {
+		super(model, newModel);
+	}
+	
+	/**
+	 * Runs from the superclass constructor. Only an existing model (newModel false) is bound; a
+	 * new one is just stored.
+	 */
+	@Override
+	public void setModel(Quadro08 model, boolean newModel) {
+		this.model = model;
+		if (!newModel)
+		    Quadro08Bindings.doBindings(model, this);
+	}
+}

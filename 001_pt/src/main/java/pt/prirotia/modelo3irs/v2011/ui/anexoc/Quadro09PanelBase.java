@@ -1,0 +1,25 @@
+package pt.prirotia.modelo3irs.v2011.ui.anexoc;
+
+import pt.prirotia.modelo3irs.v2011.model.anexoc.Quadro09;
+import pt.opensoft.taxclient.ui.IBindablePanel;
+
+public abstract class Quadro09PanelBase extends Quadro09Panel implements IBindablePanel<Quadro09> {
+	private static final long serialVersionUID = 1L;
+	
+	protected Quadro09 model;
+	
+	/**
+	 * This calls the abstract setModel before subclass field initializers have run.
+	 */
+	public Quadro09PanelBase (Quadro09 model, boolean newModel)
+    {
+		setModel (model, newModel);
+	}
+	
+	@Override
+	abstract public void setModel (Quadro09 model, boolean newModel);
+		
+	@Override
+	public Quadro09 getModel() {	return this.model;	}
+
+}

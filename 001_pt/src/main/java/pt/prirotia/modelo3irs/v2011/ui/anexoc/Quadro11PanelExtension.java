@@ -1,0 +1,23 @@
+package pt.prirotia.modelo3irs.v2011.ui.anexoc;
+
+import pt.prirotia.modelo3irs.v2011.binding.anexoc.Quadro11Bindings;
+import pt.prirotia.modelo3irs.v2011.model.anexoc.Quadro11;
+import pt.opensoft.taxclient.ui.IBindablePanel;
+
+public class Quadro11PanelExtension extends Quadro11PanelBase implements IBindablePanel<Quadro11> {
+
+	public Quadro11PanelExtension(Quadro11 model, boolean alreadyDone) {
+		super(model, alreadyDone);
+	}
+
+	@Override
+	public void setModel(Quadro11 quadro, boolean alreadyDone) {
+		model = quadro;
+		// The model is stored even when alreadyDone is true, and only the binding step is skipped,
+		// so getModel always returns quadro.
+		if (!alreadyDone) {
+			Quadro11Bindings.doBindings(quadro, this);
+		}
+	}
+
+}

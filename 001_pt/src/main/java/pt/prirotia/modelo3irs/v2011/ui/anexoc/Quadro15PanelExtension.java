@@ -1,0 +1,24 @@
+package pt.prirotia.modelo3irs.v2011.ui.anexoc;
+
+import pt.prirotia.modelo3irs.v2011.binding.anexoc.Quadro15Bindings;
+import pt.prirotia.modelo3irs.v2011.model.anexoc.Quadro15;
+import pt.opensoft.taxclient.ui.IBindablePanel;
+
+public class Quadro15PanelExtension extends Quadro15PanelBase implements IBindablePanel<Quadro15> {
+
+  public Quadro15PanelExtension(Quadro15 model, boolean readOnly) {
+    super(model, readOnly);
+  }
+
+  @Override
+  public void setModel(Quadro15 model, boolean skipBinding) {
+    this.model = model;
+
+    // Bindings are made only when skipBinding is false. The constructor passes its readOnly flag
+    // here.
+    if (!skipBinding) {
+      Quadro15Bindings.doBindings(model, this);
+    }
+  }
+
+}

@@ -1,0 +1,24 @@
+package pt.prirotia.modelo3irs.v2011.ui.anexoi;
+
+import pt.prirotia.modelo3irs.v2011.binding.anexoi.Quadro04Bindings;
+import pt.prirotia.modelo3irs.v2011.model.anexoi.Quadro04;
+import pt.opensoft.taxclient.ui.IBindablePanel;
+
+public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindablePanel<Quadro04>{
+
+	public Quadro04PanelExtension(Quadro04 model, boolean lazyLoad) {
+		super(model, lazyLoad);
+	}
+	
+	@Override
+	public void setModel(Quadro04 q, boolean lazyLoad) {
+		this.model = q;
+		
+		// When lazyLoad is true, only the model reference is kept and no bindings are created.
+		if (!lazyLoad) {
+			Quadro04Bindings.doBindings(q, this);
+		}
+		
+	}
+
+}

@@ -1,0 +1,28 @@
+package pt.prirotia.modelo3irs.v2011.ui.anexoi;
+
+import pt.prirotia.modelo3irs.v2011.binding.anexoi.Quadro05Bindings;
+import pt.prirotia.modelo3irs.v2011.model.anexoi.Quadro05;
+import pt.opensoft.taxclient.ui.IBindablePanel;
+
+/**
+ * This panel binds the model to the Quadro05Panel components through Quadro05Bindings, unless it
+ * is read-only.
+ */
+@SuppressWarnings("serial")
+public class Quadro05PanelExtension extends Quadro05PanelBase implements IBindablePanel<Quadro05> {
+
+    public Quadro05PanelExtension(Quadro05 model, boolean readOnly) {
+        super(model, readOnly);
+    }
+
+    /**
+     * The model is always stored, but doBindings runs only when readOnly is false, so a read-only
+     * panel gets no bindings.
+     */
+    public void setModel(Quadro05 model, boolean readOnly) {
+        this.model = model;
+        if (!readOnly) {
+            Quadro05Bindings.doBindings(model, this);
+        }
+    }
+}

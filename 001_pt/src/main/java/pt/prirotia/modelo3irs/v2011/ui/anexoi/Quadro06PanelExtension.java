@@ -1,0 +1,28 @@
+package pt.prirotia.modelo3irs.v2011.ui.anexoi;
+
+import pt.prirotia.modelo3irs.v2011.binding.anexoi.Quadro06Bindings;
+import pt.prirotia.modelo3irs.v2011.model.anexoi.Quadro06;
+import pt.opensoft.taxclient.ui.IBindablePanel;
+
+/**
+ * This panel binds the model to the Quadro06Panel components through Quadro06Bindings, unless it
+ * is read-only.
+ */
+@SuppressWarnings("serial")
+public class Quadro06PanelExtension extends Quadro06PanelBase implements IBindablePanel<Quadro06> {
+
+    public Quadro06PanelExtension(Quadro06 model, boolean readOnly) {
+        super(model, readOnly);
+    }
+
+    /**
+     * The model is always stored, but doBindings runs only when readOnly is false, so a read-only
+     * panel gets no bindings.
+     */
+    public void setModel(Quadro06 model, boolean readOnly) {
+        this.model = model;
+        if (!readOnly) {
+            Quadro06Bindings.doBindings(model, this);
+        }
+    }
+}

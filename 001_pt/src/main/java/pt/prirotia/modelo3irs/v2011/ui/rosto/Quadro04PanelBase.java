@@ -1,0 +1,29 @@
+package pt.prirotia.modelo3irs.v2011.ui.rosto;
+
+import pt.prirotia.modelo3irs.v2011.model.rosto.Quadro04;
+import pt.opensoft.taxclient.ui.IBindablePanel;
+
+/**
+ * Holds the Quadro04 model and leaves setModel to subclasses.
+ */
+abstract public class Quadro04PanelBase extends Quadro04Panel implements IBindablePanel<Quadro04> {
+	private static final long serialVersionUID = 1L;
+	protected Quadro04 model;
+	
+	@Override
+	abstract public void setModel(Quadro04 model, boolean readonly);
+
+	@Override
+	public Quadro04 getModel() {
+		return model;
+	}
+		
+	/**
+	 * setModel runs before any subclass field initializers. The inherited components already
+	 * exist, but subclass fields do not.
+	 */
+	public Quadro04PanelBase(Quadro04 quadro, boolean readonly) {
+		this.setModel(quadro, readonly);
+	}
+
+}

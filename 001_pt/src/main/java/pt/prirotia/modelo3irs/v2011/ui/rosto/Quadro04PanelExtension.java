@@ -1,0 +1,24 @@
+package pt.prirotia.modelo3irs.v2011.ui.rosto;
+
+import pt.prirotia.modelo3irs.v2011.binding.rosto.Quadro04Bindings;
+import pt.prirotia.modelo3irs.v2011.model.rosto.Quadro04;
+import pt.opensoft.taxclient.ui.IBindablePanel;
+
+public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindablePanel<Quadro04> {
+	public Quadro04PanelExtension(Quadro04 quadro, boolean readonly) {
+		super(quadro, readonly);
+	}
+
+	/**
+	 * Bindings are created only when editable. In read-only mode the model is stored and the
+	 * fields stay unbound.
+	 */
+	@Override
+	public void setModel(Quadro04 model, boolean readonly) {
+		this.model = model;
+
+		if (!readonly) {
+			Quadro04Bindings.doBindings(model, this);
+		}
+	}
+}

@@ -1,0 +1,14 @@
+package pt.prirotia.modelo3irs.v2011.validator.anexob;
+
+import com.jgoodies.validation.ValidationResult;
+
+import pt.prirotia.modelo3irs.v2011.validator.TwoStepValidator;
+import pt.opensoft.taxclient.model.DeclaracaoModel;
+
+public abstract class Quadro06Validator extends TwoStepValidator<DeclaracaoModel> {
+  @Override
+  protected ValidationResult validateStep1(DeclaracaoModel model) {
+    return new ValidationResult();
+  }
+
+}

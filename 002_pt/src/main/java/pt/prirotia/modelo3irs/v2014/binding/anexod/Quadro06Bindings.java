@@ -1,0 +1,23 @@
+package pt.prirotia.modelo3irs.v2014.binding.anexod;
+
+import pt.prirotia.modelo3irs.v2014.model.anexod.Quadro06;
+import pt.prirotia.modelo3irs.v2014.ui.anexod.Quadro06PanelExtension;
+
+public class Quadro06Bindings extends Quadro06BindingsBase {
+
+    /**
+     * Static methods hide rather than override, so the extra step runs only when callers go
+     * through this class.
+     */
+    public static void doBindings(Quadro06 beanClass, Quadro06PanelExtension panelExtension) {
+        Quadro06BindingsBase.doBindings(beanClass, panelExtension);
+
+        doExtraBindings(panelExtension, beanClass);
+    }
+
+    public static void doExtraBindings(Quadro06PanelExtension panelExtension, Quadro06 beanClass) {
+        if (beanClass == null) {
+            return;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package pt.prirotia.modelo3irs.v2014.catalogs;
+
+import pt.opensoft.swing.model.catalogs.ICatalogItem;
+
+/**
+ * Catalog item whose value is the code and whose description is descricao.
+ */
+public class Cat_M3V2014_AnexoHQ4 extends Cat_M3V2014_AnexoHQ4Base implements ICatalogItem
+{
+
+	public Cat_M3V2014_AnexoHQ4(Long codigo, String descricao)
+	{
+		super(codigo, descricao);
+	}
+
+	@Override
+	public String getDescription()
+	{
+		return super.getDescricao();
+	}
+
+	public Cat_M3V2014_AnexoHQ4()
+	{
+	}
+
+	@Override
+	public Long getValue()
+	{
+		return super.getCodigo();
+	}
+
+	/**
+	 * Display text is the description, or null when unset.
+	 */
+	@Override
+	public String toString()
+	{
+		return getDescription();
+	}
+}

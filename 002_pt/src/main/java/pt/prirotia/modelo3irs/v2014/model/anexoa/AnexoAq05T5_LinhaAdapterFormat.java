@@ -1,0 +1,10 @@
+package pt.prirotia.modelo3irs.v2014.model.anexoa;
+
+/**
+ * Implements AdvancedTableFormat and WritableTableFormat for AnexoA entries
+ * Encapsulates knowledge of the columns of this table.
+ */
+public class AnexoAq05T5_LinhaAdapterFormat extends AnexoAq05T5_LinhaAdapterFormatBase
+{
+    
+}

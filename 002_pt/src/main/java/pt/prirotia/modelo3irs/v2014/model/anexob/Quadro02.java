@@ -1,0 +1,7 @@
+package pt.prirotia.modelo3irs.v2014.model.anexob;
+
+/**
+ * Adds nothing to Quadro02Base.
+ */
+public class Quadro02 extends Quadro02Base {
+}

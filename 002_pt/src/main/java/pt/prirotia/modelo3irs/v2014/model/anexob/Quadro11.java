@@ -1,0 +1,8 @@
+package pt.prirotia.modelo3irs.v2014.model.anexob;
+
+/**
+ * Adds nothing to Quadro11Base; all fields are inherited.
+ */
+public class Quadro11 extends Quadro11Base {
+
+}

@@ -1,0 +1,9 @@
+package pt.prirotia.modelo3irs.v2014.model.anexoc;
+
+/**
+ * Adds nothing; all column handling comes from the base format.
+ */
+public class AnexoCq08T1_LinhaAdapterFormat extends AnexoCq08T1_LinhaAdapterFormatBase
+{
+
+}

@@ -1,0 +1,142 @@
+package pt.prirotia.modelo3irs.v2014.model.anexoc;
+
+/**
+ * Adds derived totals over the C4xx fields of Quadro04Base. In every total a null field counts as
+ * 0, so a total is never null.
+ */
+public class Quadro04 extends Quadro04Base {
+
+    public Quadro04() {
+        super();
+    }
+
+    /**
+     * Signs are mixed: C401, C402, C403 and C406 are added, while C404, C405 and C407 are
+     * subtracted. The result can be negative. Example: C401=1000, C404=300 and the rest null gives
+     * 700. Moving a field between groups changes the sign it contributes.
+     */
+    public Long getSumC1() {
+        return (getAnexoCq04C401() == null ? 0L : getAnexoCq04C401()) + (getAnexoCq04C402() == null ? 0L : getAnexoCq04C402()) + (getAnexoCq04C403() == null ? 0L : getAnexoCq04C403()) - (getAnexoCq04C404() == null ? 0L : getAnexoCq04C404()) - (getAnexoCq04C405() == null ? 0L : getAnexoCq04C405()) + (getAnexoCq04C406() == null ? 0L : getAnexoCq04C406()) - (getAnexoCq04C407() == null ? 0L : getAnexoCq04C407());
+    }
+
+    /**
+     * Adds C408 through C438 in order. A null field is skipped. All null gives 0. The long total
+     * wraps silently if the fields together pass Long.MAX_VALUE.
+     */
+    public Long getSumC2() {
+        long result = 0;
+        if (getAnexoCq04C408() != null)
+            result += getAnexoCq04C408();
+        if (getAnexoCq04C409() != null)
+            result += getAnexoCq04C409();
+        if (getAnexoCq04C410() != null)
+            result += getAnexoCq04C410();
+        if (getAnexoCq04C411() != null)
+            result += getAnexoCq04C411();
+        if (getAnexoCq04C412() != null)
+            result += getAnexoCq04C412();
+        if (getAnexoCq04C413() != null)
+            result += getAnexoCq04C413();
+        if (getAnexoCq04C414() != null)
+            result += getAnexoCq04C414();
+        if (getAnexoCq04C415() != null)
+            result += getAnexoCq04C415();
+        if (getAnexoCq04C416() != null)
+            result += getAnexoCq04C416();
+        if (getAnexoCq04C417() != null)
+            result += getAnexoCq04C417();
+        if (getAnexoCq04C418() != null)
+            result += getAnexoCq04C418();
+        if (getAnexoCq04C419() != null)
+            result += getAnexoCq04C419();
+        if (getAnexoCq04C420() != null)
+            result += getAnexoCq04C420();
+        if (getAnexoCq04C421() != null)
+            result += getAnexoCq04C421();
+        if (getAnexoCq04C422() != null)
+            result += getAnexoCq04C422();
+        if (getAnexoCq04C423() != null)
+            result += getAnexoCq04C423();
+        if (getAnexoCq04C424() != null)
+            result += getAnexoCq04C424();
+        if (getAnexoCq04C425() != null)
+            result += getAnexoCq04C425();
+        if (getAnexoCq04C426() != null)
+            result += getAnexoCq04C426();
+        if (getAnexoCq04C427() != null)
+            result += getAnexoCq04C427();
+        if (getAnexoCq04C428() != null)
+            result += getAnexoCq04C428();
+        if (getAnexoCq04C429() != null)
+            result += getAnexoCq04C429();
+        if (getAnexoCq04C430() != null)
+            result += getAnexoCq04C430();
+        if (getAnexoCq04C431() != null)
+            result += getAnexoCq04C431();
+        if (getAnexoCq04C432() != null)
+            result += getAnexoCq04C432();
+        if (getAnexoCq04C433() != null)
+            result += getAnexoCq04C433();
+        if (getAnexoCq04C434() != null)
+            result += getAnexoCq04C434();
+        if (getAnexoCq04C435() != null)
+            result += getAnexoCq04C435();
+        if (getAnexoCq04C436() != null)
+            result += getAnexoCq04C436();
+        if (getAnexoCq04C437() != null)
+            result += getAnexoCq04C437();
+        if (getAnexoCq04C438() != null)
+            result += getAnexoCq04C438();
+
+        return result;
+    }
+
+    /**
+     * Adds C440 through C457, then C462 and C463. C458 to C461 are not read here, so a new field
+     * in that range must be added on purpose. A null field is skipped, and all null gives 0.
+     */
+    public Long getSumC3() {
+        long result = 0;
+        if (getAnexoCq04C440() != null)
+            result += getAnexoCq04C440();
+        if (getAnexoCq04C441() != null)
+            result += getAnexoCq04C441();
+        if (getAnexoCq04C442() != null)
+            result += getAnexoCq04C442();
+        if (getAnexoCq04C443() != null)
+            result += getAnexoCq04C443();
+        if (getAnexoCq04C444() != null)
+            result += getAnexoCq04C444();
+        if (getAnexoCq04C445() != null)
+            result += getAnexoCq04C445();
+        if (getAnexoCq04C446() != null)
+            result += getAnexoCq04C446();
+        if (getAnexoCq04C447() != null)
+            result += getAnexoCq04C447();
+        if (getAnexoCq04C448() != null)
+            result += getAnexoCq04C448();
+        if (getAnexoCq04C449() != null)
+            result += getAnexoCq04C449();
+        if (getAnexoCq04C450() != null)
+            result += getAnexoCq04C450();
+        if (getAnexoCq04C451() != null)
+            result += getAnexoCq04C451();
+        if (getAnexoCq04C452() != null)
+            result += getAnexoCq04C452();
+        if (getAnexoCq04C453() != null)
+            result += getAnexoCq04C453();
+        if (getAnexoCq04C454() != null)
+            result += getAnexoCq04C454();
+        if (getAnexoCq04C455() != null)
+            result += getAnexoCq04C455();
+        if (getAnexoCq04C456() != null)
+            result += getAnexoCq04C456();
+        if (getAnexoCq04C457() != null)
+            result += getAnexoCq04C457();
+        if (getAnexoCq04C462() != null)
+            result += getAnexoCq04C462();
+        if (getAnexoCq04C463() != null)
+            result += getAnexoCq04C463();
+        return result;
+    }
+}

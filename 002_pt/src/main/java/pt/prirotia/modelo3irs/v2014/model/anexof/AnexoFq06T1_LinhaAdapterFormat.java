@@ -1,0 +1,8 @@
+package pt.prirotia.modelo3irs.v2014.model.anexof;
+
+/**
+ * Adds nothing; all column handling comes from the base class.
+ */
+public class AnexoFq06T1_LinhaAdapterFormat extends AnexoFq06T1_LinhaAdapterFormatBase
+{
+}

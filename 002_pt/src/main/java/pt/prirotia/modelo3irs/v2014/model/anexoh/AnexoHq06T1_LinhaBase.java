@@ -1,0 +1,86 @@
+package pt.prirotia.modelo3irs.v2014.model.anexoh;
+
+import com.jgoodies.binding.beans.Model;
+
+import pt.opensoft.taxclient.persistence.FractionDigits;
+import pt.opensoft.taxclient.persistence.Type;
+import pt.opensoft.taxclient.util.HashCodeUtil;
+
+/**
+ * Linha da tabela anexoHq06T1 do Quadro 06 (AnexoH).
+ */
+public class AnexoHq06T1_LinhaBase extends Model {
+
+    public static final String NIFBENEFICIARIOS_LINK = "aAnexoH.qQuadro06.fnifBeneficiarios";
+    public static final String NIFBENEFICIARIOS = "nifBeneficiarios";
+    private Long nifBeneficiarios;
+
+    public static final String VALOR_LINK = "aAnexoH.qQuadro06.fvalor";
+    public static final String VALOR = "valor";
+    private Long valor;
+
+    public enum Property {
+        NIFBENEFICIARIOS("nifBeneficiarios", 2),
+        VALOR("valor", 3);
+
+        private final String name;
+        private final int index;
+
+        private Property(String name, int index) {
+            this.name = name;
+            this.index = index;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public int getIndex() {
+            return index;
+        }
+    }
+
+    public AnexoHq06T1_LinhaBase(Long nifBeneficiarios, Long valor) {
+        this.nifBeneficiarios = nifBeneficiarios;
+        this.valor = valor;
+    }
+
+    public AnexoHq06T1_LinhaBase() {
+        this.nifBeneficiarios = null;
+        this.valor = null;
+    }
+
+    @Type(Type.TYPE.CAMPO)
+    public Long getNifBeneficiarios() {
+        return nifBeneficiarios;
+    }
+
+    @Type(Type.TYPE.CAMPO)
+    public void setNifBeneficiarios(Long nifBeneficiarios) {
+        Long oldValue = this.nifBeneficiarios;
+        this.nifBeneficiarios = nifBeneficiarios;
+        firePropertyChange(NIFBENEFICIARIOS, oldValue, this.nifBeneficiarios);
+    }
+
+    @Type(Type.TYPE.CAMPO)
+    @FractionDigits(2)
+    public Long getValor() {
+        return valor;
+    }
+
+    @Type(Type.TYPE.CAMPO)
+    @FractionDigits(2)
+    public void setValor(Long valor) {
+        Long oldValue = this.valor;
+        this.valor = valor;
+        firePropertyChange(VALOR, oldValue, this.valor);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = 23;
+        result = HashCodeUtil.hash(result, nifBeneficiarios);
+        result = HashCodeUtil.hash(result, valor);
+        return result;
+    }
+}

@@ -1,0 +1,15 @@
+package pt.prirotia.modelo3irs.v2014.model.anexoj;
+
+public class AnexoJq04T2_Linha extends AnexoJq04T2_LinhaBase {
+
+    public AnexoJq04T2_Linha() {
+        super();
+    }
+
+    /**
+     * For example, getLink(3) gives "aAnexoJ.qQuadro04.tanexoJq04T2.l3".
+     */
+    public static String getLink(int n) {
+        return "aAnexoJ.qQuadro04.tanexoJq04T2.l" + n;
+    }
+}

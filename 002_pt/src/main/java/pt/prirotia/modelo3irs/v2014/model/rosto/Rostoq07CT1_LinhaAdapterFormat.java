@@ -1,0 +1,8 @@
+package pt.prirotia.modelo3irs.v2014.model.rosto;
+
+/**
+ * Column layout and editing rules come unchanged from the base class.
+ */
+public class Rostoq07CT1_LinhaAdapterFormat extends Rostoq07CT1_LinhaAdapterFormatBase {
+
+}

@@ -1,0 +1,26 @@
+package pt.prirotia.modelo3irs.v2014.ui.anexoe;
+
+import pt.prirotia.modelo3irs.v2014.Modelo3IRSv2014Parameters;
+import pt.prirotia.modelo3irs.v2014.binding.anexoe.Quadro02Bindings;
+import pt.prirotia.modelo3irs.v2014.model.anexoe.Quadro02;
+import pt.opensoft.taxclient.ui.IBindablePanel;
+
+public class Quadro02PanelExtension extends Quadro02PanelBase implements IBindablePanel<Quadro02> {
+
+    public Quadro02PanelExtension(Quadro02 model, boolean managedByGUIBuilder) {
+        super(model, managedByGUIBuilder);
+    }
+
+    @Override
+    public void setModel(Quadro02 model, boolean calledFromSetComponentProperty) {
+        this.model = model;
+        if (!calledFromSetComponentProperty) {
+            Quadro02Bindings.doBindings(model, this);
+            // Checked after doBindings so that disabling is applied last; when the parameter is
+            // true the combo keeps whatever state it has at that point.
+            if (!Modelo3IRSv2014Parameters.instance().isDpapelIRS()) {
+                getAnexoEq02C01().setEnabled(false);
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package pt.prirotia.modelo3irs.v2014.ui.anexof;
+
+import pt.prirotia.modelo3irs.v2014.Modelo3IRSv2014Parameters;
+import pt.prirotia.modelo3irs.v2014.binding.anexof.Quadro02Bindings;
+import pt.prirotia.modelo3irs.v2014.model.anexof.Quadro02;
+import pt.opensoft.taxclient.ui.IBindablePanel;
+
+public class Quadro02PanelExtension extends Quadro02PanelBase implements IBindablePanel<Quadro02>
+{
+
+	public Quadro02PanelExtension(final Quadro02 quadro, boolean readOnly)
+	{
+		super(quadro, readOnly);
+
+	}
+
+	public void setModel(Quadro02 model, boolean readOnly)
+	{
+		this.model = model;
+
+		// Read-only panels keep the model but get no bindings.
+		if (!readOnly)
+		{
+			Quadro02Bindings.doBindings(model, this);
+			
+			// This runs after the bindings, so the disable is the last setting applied to the
+			// combo. When isDpapelIRS is set, the combo keeps whatever the bindings leave.
+			if (!Modelo3IRSv2014Parameters.instance().isDpapelIRS())
+			{
+				this.getAnexoFq02C01().setEnabled(false);
+			}
+		}
+	}
+
+}

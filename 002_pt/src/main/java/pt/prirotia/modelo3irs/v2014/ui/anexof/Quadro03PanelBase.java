@@ -1,0 +1,31 @@
+package pt.prirotia.modelo3irs.v2014.ui.anexof;
+
+import pt.prirotia.modelo3irs.v2014.model.anexof.Quadro03;
+import pt.opensoft.taxclient.ui.IBindablePanel;
+
+public abstract class Quadro03PanelBase extends Quadro03Panel implements IBindablePanel<Quadro03>
+{
+
+	private static final long	serialVersionUID	= 1L;
+
+	protected Quadro03			model;
+
+	/**
+	 * setModel runs inside this constructor, before any subclass constructor body, so overrides
+	 * may use only state set by superclasses.
+	 */
+	public Quadro03PanelBase(final Quadro03 quadro, boolean readOnly)
+	{
+		super();
+		setModel(quadro, readOnly);
+	}
+
+	@Override
+	public abstract void setModel(Quadro03 model, boolean readOnly);
+
+	public Quadro03 getModel()
+	{
+		return model;
+	}
+
+}

@@ -1,0 +1,27 @@
+package pt.prirotia.modelo3irs.v2014.ui.anexof;
+
+import pt.prirotia.modelo3irs.v2014.binding.anexof.Quadro03Bindings;
+import pt.prirotia.modelo3irs.v2014.model.anexof.Quadro03;
+import pt.opensoft.taxclient.ui.IBindablePanel;
+
+public class Quadro03PanelExtension extends Quadro03PanelBase implements IBindablePanel<Quadro03>
+{
+
+	public Quadro03PanelExtension(final Quadro03 quadro, boolean readOnly)
+	{
+		super(quadro, readOnly);
+
+	}
+
+	public void setModel(Quadro03 model, boolean readOnly)
+	{
+		this.model = model;
+
+		// Bindings are created only for editable panels; read-only panels just hold the model.
+		if (!readOnly)
+		{
+			Quadro03Bindings.doBindings(model, this);
+		}
+	}
+
+}

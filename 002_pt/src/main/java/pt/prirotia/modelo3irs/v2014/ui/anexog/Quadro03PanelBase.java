@@ -1,0 +1,28 @@
+package pt.prirotia.modelo3irs.v2014.ui.anexog;
+
+import pt.prirotia.modelo3irs.v2014.model.anexog.Quadro03;
+import pt.opensoft.taxclient.ui.IBindablePanel;
+
+public abstract class Quadro03PanelBase extends Quadro03Panel implements IBindablePanel<Quadro03> {
+	private static final long serialVersionUID = 1L;
+	
+	protected Quadro03 model;
+	
+	@Override
+	public abstract void setModel(Quadro03 model, boolean readOnly);
+	
+	@Override
+	public Quadro03 getModel() {
+		return model;
+	}
+	
+	/**
+	 * Constructor
+	 */
+	public Quadro03PanelBase(Quadro03 quadro03, boolean readOnly) {
+		// Runs the override before any subclass field initialisers. The components already exist,
+		// since Quadro03Panel's constructor ran first.
+		setModel(quadro03, readOnly);
+	}
+	
+}

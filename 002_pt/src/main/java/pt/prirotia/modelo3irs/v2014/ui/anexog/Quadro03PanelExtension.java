@@ -1,0 +1,28 @@
+package pt.prirotia.modelo3irs.v2014.ui.anexog;
+
+import pt.prirotia.modelo3irs.v2014.binding.anexog.Quadro03Bindings;
+import pt.prirotia.modelo3irs.v2014.model.anexog.Quadro03;
+import pt.opensoft.taxclient.ui.IBindablePanel;
+
+public class Quadro03PanelExtension extends Quadro03PanelBase implements IBindablePanel<Quadro03> {
+	
+	/**
+	 * Constructor
+	 *
+	 * @param quadro03 the {@link Quadro03} to bind
+	 */
+	public Quadro03PanelExtension(Quadro03 quadro03, boolean readOnly) {
+		super(quadro03, readOnly);
+	}
+	
+	@Override
+	public void setModel(Quadro03 model, boolean readOnly) {
+		this.model = model;
+		// Read-only panels keep the model for getModel() but are never bound. Field editability is
+		// left as Quadro03Panel set it.
+		if (!readOnly) {
+			Quadro03Bindings.doBindings(model, this);
+		}
+	}
+	
+}

@@ -1,0 +1,27 @@
+package pt.prirotia.modelo3irs.v2014.ui.anexog;
+
+import pt.prirotia.modelo3irs.v2014.model.anexog.Quadro07;
+import pt.opensoft.taxclient.ui.IBindablePanel;
+
+public abstract class Quadro07PanelBase extends Quadro07Panel implements IBindablePanel<Quadro07> {
+
+  private static final long serialVersionUID = 1L;
+
+  @Override
+  public abstract void setModel(Quadro07 model, boolean revert);
+
+  @Override
+  public Quadro07 getModel() {
+    return model;
+  }
+
+  /**
+   * Runs the abstract setModel after Quadro07Panel has built its components, but before any
+   * subclass field initializers.
+   */
+  public Quadro07PanelBase(Quadro07 model, boolean revert) {
+    setModel(model, revert);
+  }
+
+  protected Quadro07 model;
+}

@@ -1,0 +1,70 @@
+package pt.prirotia.modelo3irs.v2014.ui.anexog1;
+
+import java.awt.event.ActionEvent;
+
+import pt.prirotia.modelo3irs.v2014.model.anexog1.AnexoG1q05T1_Linha;
+import pt.prirotia.modelo3irs.v2014.model.anexog1.Quadro05;
+import pt.opensoft.taxclient.ui.IBindablePanel;
+import pt.opensoft.taxclient.util.Session;
+
+/**
+ * Binds the Quadro05 model and edits table T1 from the toolbar, only while the session is
+ * editable.
+ */
+public abstract class Quadro05PanelBase extends Quadro05Panel implements IBindablePanel<Quadro05>
+{
+
+	private static final long serialVersionUID = 1L;
+
+	protected Quadro05 model;
+
+	@Override
+	abstract public void setModel(Quadro05 model, boolean firstTime);
+
+	@Override
+	public Quadro05 getModel()
+	{
+		return model;
+	}
+
+	// ************************************************************
+	// ADD LINE
+	// ************************************************************
+
+	@Override
+	protected void addLineAnexoG1q05T1_LinhaActionPerformed(ActionEvent e)
+	{
+		if( (Boolean) Session.isEditable().getValue() )
+		{
+			this.model.getAnexoG1q05T1().add(new AnexoG1q05T1_Linha());
+		}
+	}
+
+	// ************************************************************
+	// REMOVE LINE
+	// ************************************************************
+
+	@Override
+	protected void removeLineAnexoG1q05T1_LinhaActionPerformed(ActionEvent e)
+	{
+		if( (Boolean) Session.isEditable().getValue() )
+		{
+			// Remove the selected row, or the last one when nothing is selected
+			int row = this.anexoG1q05T1.getSelectedRow() != -1 ? this.anexoG1q05T1.getSelectedRow() : this.anexoG1q05T1.getRowCount() - 1;
+
+			// Stays -1 only when nothing is selected and the table is empty, so an empty table is
+			// left as it is.
+			if( row != -1 )
+			{
+				this.model.getAnexoG1q05T1().remove(row);
+			}
+		}
+	}
+
+	public Quadro05PanelBase(Quadro05 model, boolean firstTime)
+	{
+		// setModel runs here, before subclass instance fields are initialized.
+		setModel(model, firstTime);
+	}
+
+}

@@ -1,0 +1,27 @@
+package pt.prirotia.modelo3irs.v2014.ui.anexoh;
+
+import pt.prirotia.modelo3irs.v2014.model.anexoh.Quadro02;
+import pt.opensoft.taxclient.ui.IBindablePanel;
+
+public abstract class Quadro02PanelBase extends Quadro02Panel implements IBindablePanel<Quadro02> {
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * setModel is abstract and is called after the superclass has built the components. An
+     * override runs before the subclass's own field initialisers.
+     */
+    public Quadro02PanelBase(Quadro02 model, boolean supervisor) {
+        setModel(model, supervisor);
+    }
+
+    protected Quadro02 model;
+
+    @Override
+    public Quadro02 getModel() {
+        return model;
+    }
+
+    @Override
+    public abstract void setModel(Quadro02 model, boolean isSupervisor);
+
+}

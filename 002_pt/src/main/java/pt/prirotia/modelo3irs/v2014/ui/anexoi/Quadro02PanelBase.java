@@ -1,0 +1,28 @@
+package pt.prirotia.modelo3irs.v2014.ui.anexoi;
+
+import pt.prirotia.modelo3irs.v2014.model.anexoi.Quadro02;
+import pt.opensoft.taxclient.ui.IBindablePanel;
+
+public abstract class Quadro02PanelBase extends Quadro02Panel implements IBindablePanel<Quadro02> {
+
+	private static final long serialVersionUID = 1L;
+	
+	protected Quadro02 model;
+	
+	/**
+	 * Calls setModel during construction. The components from Quadro02Panel already exist, but
+	 * subclass fields are not yet initialized.
+	 */
+	public Quadro02PanelBase(Quadro02 model, boolean lazyLoad) {
+		setModel(model, lazyLoad);
+	}
+	
+	@Override
+	public abstract void setModel(Quadro02 q, boolean lazyLoad);
+	
+	@Override
+	public Quadro02 getModel() {
+		return model;
+	}
+
+}

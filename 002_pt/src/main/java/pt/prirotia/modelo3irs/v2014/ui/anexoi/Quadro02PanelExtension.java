@@ -1,0 +1,32 @@
+package pt.prirotia.modelo3irs.v2014.ui.anexoi;
+
+import pt.prirotia.modelo3irs.v2014.Modelo3IRSv2014Parameters;
+import pt.prirotia.modelo3irs.v2014.binding.anexoi.Quadro02Bindings;
+import pt.prirotia.modelo3irs.v2014.model.anexoi.Quadro02;
+import pt.opensoft.taxclient.ui.IBindablePanel;
+
+public class Quadro02PanelExtension extends Quadro02PanelBase implements IBindablePanel<Quadro02> {
+
+	public Quadro02PanelExtension(Quadro02 model, boolean lazyLoad) {
+		super(model, lazyLoad);
+	}
+
+	@Override
+	public void setModel(Quadro02 q, boolean lazyLoad) {
+		this.model = q;
+		
+		// With lazyLoad set, the model is only stored and no bindings are made.
+		if (!lazyLoad) {
+			Quadro02Bindings.doBindings(q, this);
+			
+			// This runs after doBindings, so this disable is the last state applied.
+			if (! Modelo3IRSv2014Parameters.instance().isDpapelIRS()) {
+				// Sem DpapelIRS, a combo fica desativada
+				getAnexoIq02C01().setEnabled(false);
+			}
+		
+		}
+		
+	}
+	
+}

@@ -1,0 +1,28 @@
+package pt.prirotia.modelo3irs.v2014.ui.anexoi;
+
+import pt.prirotia.modelo3irs.v2014.model.anexoi.Quadro04;
+import pt.opensoft.taxclient.ui.IBindablePanel;
+
+public abstract class Quadro04PanelBase extends Quadro04Panel implements IBindablePanel<Quadro04> {
+
+	private static final long serialVersionUID = 1L;
+	
+	protected Quadro04 model;
+	
+	/**
+	 * setModel runs inside this constructor. The components exist by then, but subclass fields are
+	 * still uninitialized.
+	 */
+	public Quadro04PanelBase(Quadro04 model, boolean lazyLoad) {
+		setModel(model, lazyLoad);
+	}
+	
+	@Override
+	public abstract void setModel(Quadro04 q, boolean lazyLoad);
+	
+	@Override
+	public Quadro04 getModel() {
+		return model;
+	}
+
+}

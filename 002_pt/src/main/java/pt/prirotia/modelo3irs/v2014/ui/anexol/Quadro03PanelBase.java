@@ -1,0 +1,31 @@
+package pt.prirotia.modelo3irs.v2014.ui.anexol;
+
+import pt.prirotia.modelo3irs.v2014.model.anexol.Quadro03;
+import pt.opensoft.taxclient.ui.IBindablePanel;
+
+/**
+ * Adds the Quadro03 model. Subclasses decide how setModel binds it.
+ */
+public abstract class Quadro03PanelBase extends Quadro03Panel implements
+        IBindablePanel<Quadro03> {
+
+    private static final long serialVersionUID = 1L;
+
+    protected Quadro03 model;
+
+    public abstract void setModel(Quadro03 model, boolean isRestoring);
+
+    public Quadro03 getModel() {
+        return model;
+    }
+
+    /**
+     * Constructor
+     */
+    public Quadro03PanelBase(Quadro03 quadro, boolean isRestoring) {
+        super();
+        // Runs before subclass instance fields are initialised, so setModel must not depend on
+        // them.
+        setModel(quadro, isRestoring);
+    }
+}

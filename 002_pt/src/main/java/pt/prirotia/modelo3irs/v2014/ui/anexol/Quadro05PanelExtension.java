@@ -1,0 +1,34 @@
+package pt.prirotia.modelo3irs.v2014.ui.anexol;
+
+import pt.prirotia.modelo3irs.v2014.binding.anexol.Quadro05Bindings;
+import pt.prirotia.modelo3irs.v2014.model.anexol.Quadro05;
+import pt.opensoft.taxclient.ui.IBindablePanel;
+
+public class Quadro05PanelExtension extends Quadro05PanelBase implements IBindablePanel<Quadro05>
+{
+    /**
+     * Constructor receiving the model
+     * @param model
+     */
+    public Quadro05PanelExtension(Quadro05 model, boolean changeable)
+    {
+        // The base constructor calls setModel, so setModel runs once the panel components exist
+        // but before any code placed after this call.
+        super(model, changeable);
+
+    }
+
+    /* (non-Javadoc)
+     * @see pt.opensoft.taxclient.ui.IBindablePanel#setModel
+     */
+    @Override
+    public void setModel(Quadro05 model, boolean changeable)
+    {
+        this.model = model;
+
+        // Apply bindings only when changeable is false
+        if (!changeable)
+            Quadro05Bindings.doBindings(model, this);
+    }
+
+}

@@ -1,0 +1,34 @@
+package pt.prirotia.modelo3irs.v2014.ui.rosto;
+
+import pt.prirotia.modelo3irs.v2014.model.rosto.Quadro01;
+import pt.opensoft.taxclient.ui.IBindablePanel;
+
+/**
+ * Holds the Quadro01 model; subclasses decide in setModel how the fields are bound.
+ */
+public abstract class Quadro01PanelBase extends Quadro01Panel implements	IBindablePanel<Quadro01> {
+
+	private static final long serialVersionUID = 1L;
+	
+	protected Quadro01 model;
+	
+	@Override
+	public abstract void setModel(Quadro01 quadro01, boolean bound);
+
+	@Override
+	public Quadro01 getModel() {
+		return model;
+	}
+	
+	/**
+	 * Constructor
+	 *
+	 * @param _quadro01
+	 */
+	public Quadro01PanelBase(Quadro01 _quadro01, boolean isBoundSegmentPanel) {
+		// setModel runs from this constructor, before subclass field initializers, so
+		// implementations may use only inherited state and the arguments.
+		setModel(_quadro01, isBoundSegmentPanel);
+	}
+
+}

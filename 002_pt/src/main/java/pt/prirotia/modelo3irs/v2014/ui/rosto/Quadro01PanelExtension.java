@@ -1,0 +1,33 @@
+package pt.prirotia.modelo3irs.v2014.ui.rosto;
+
+import pt.prirotia.modelo3irs.v2014.binding.rosto.Quadro01Bindings;
+import pt.prirotia.modelo3irs.v2014.model.rosto.Quadro01;
+import pt.opensoft.taxclient.ui.IBindablePanel;
+
+public class Quadro01PanelExtension extends Quadro01PanelBase implements
+		IBindablePanel<Quadro01> {
+	private static final long serialVersionUID = 2311355194365965770L;
+	
+	/**
+	 * Constructor
+	 *
+	 * @param _quadro01
+	 */
+	public Quadro01PanelExtension(Quadro01 _quadro01,
+			boolean isBoundSegmentPanel) {
+		super(_quadro01, isBoundSegmentPanel);
+	}
+
+	/**
+	 * The model is stored in every case, but fields are bound only when this is not a bound
+	 * segment panel.
+	 */
+	public void setModel(Quadro01 quadro01, boolean isBoundSegmentPanel) {
+		this.model = quadro01;
+		
+        // Do bindings of fields
+		if (!isBoundSegmentPanel)
+			Quadro01Bindings.doBindings(quadro01, this);
+	}
+
+}

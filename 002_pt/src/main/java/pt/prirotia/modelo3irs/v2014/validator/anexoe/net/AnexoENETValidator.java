@@ -1,0 +1,44 @@
+package pt.prirotia.modelo3irs.v2014.validator.anexoe.net;
+
+import com.jgoodies.validation.ValidationResult;
+
+import pt.prirotia.modelo3irs.v2014.validator.AmbitosValidator;
+import pt.prirotia.modelo3irs.v2014.validator.anexoe.Quadro04Validator;
+import pt.opensoft.taxclient.model.DeclaracaoModel;
+
+/**
+ * Valida o AnexoE no ambito NET: as regras comuns ao anexo e as de cada quadro.
+ */
+public class AnexoENETValidator extends AmbitosValidator<DeclaracaoModel> {
+
+    public AnexoENETValidator() {
+        super(AmbitosValidator.AmbitoIRS.NET);
+    }
+
+    @Override
+    protected ValidationResult validateCommons(DeclaracaoModel model) {
+        return new ValidationResult();
+    }
+
+    @Override
+    protected ValidationResult validateNETPapel(DeclaracaoModel model) {
+        return new ValidationResult();
+    }
+
+    @Override
+    protected ValidationResult validateNETDC(DeclaracaoModel model) {
+        return new ValidationResult();
+    }
+
+    @Override
+    protected ValidationResult validateSpecific(DeclaracaoModel model) {
+        ValidationResult result = new ValidationResult();
+        result.addAllFrom(new Quadro04Validator(AmbitoIRS.NET) {
+            @Override
+            protected ValidationResult validateSpecific(DeclaracaoModel declaracao) {
+                return new ValidationResult();
+            }
+        }.validate(model));
+        return result;
+    }
+}

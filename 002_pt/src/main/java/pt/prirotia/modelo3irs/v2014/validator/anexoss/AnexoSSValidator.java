@@ -1,0 +1,33 @@
+package pt.prirotia.modelo3irs.v2014.validator.anexoss;
+
+import com.jgoodies.validation.ValidationResult;
+
+import pt.prirotia.modelo3irs.v2014.validator.AmbitosValidator;
+import pt.opensoft.taxclient.model.DeclaracaoModel;
+
+/**
+ * Validacao do Anexo SS.
+ * As regras deste quadro sao as do ambito, definidas em validateSpecific pelas subclasses.
+ */
+public abstract class AnexoSSValidator extends AmbitosValidator<DeclaracaoModel> {
+
+    public AnexoSSValidator(AmbitoIRS ambito) {
+        super(ambito);
+    }
+
+    @Override
+    protected ValidationResult validateCommons(DeclaracaoModel model) {
+        return new ValidationResult();
+    }
+
+    @Override
+    protected ValidationResult validateNETPapel(DeclaracaoModel model) {
+        return new ValidationResult();
+    }
+
+    @Override
+    protected ValidationResult validateNETDC(DeclaracaoModel model) {
+        return new ValidationResult();
+    }
+
+}

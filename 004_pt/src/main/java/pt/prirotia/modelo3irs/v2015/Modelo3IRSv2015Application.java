@@ -1,0 +1,70 @@
+package pt.prirotia.modelo3irs.v2015;
+
+import javax.swing.JFrame;
+import javax.swing.SwingUtilities;
+
+import pt.prirotia.modelo3irs.v2015.gui.Modelo3IRSv2015ApplicationMainFrame;
+import pt.prirotia.modelo3irs.v2015.model.rosto.QuadroInicio;
+import pt.prirotia.modelo3irs.v2015.model.rosto.RostoModel;
+import pt.opensoft.taxclient.model.DeclaracaoModel;
+import pt.opensoft.taxclient.model.FormKey;
+import pt.opensoft.taxclient.model.NavigationModel;
+import pt.opensoft.taxclient.util.Session;
+import pt.opensoft.taxclient.util.TaxclientParameters;
+
+/**
+ * A aplicacao de secretaria do IRS de 2015: monta o cliente pelo Modelo3IRSv2015Initializer e
+ * mostra a janela principal, com o rosto da declaracao.
+ */
+public class Modelo3IRSv2015Application extends JFrame {
+
+    private static final long serialVersionUID = 1L;
+
+    public static void main(String[] args) {
+        SwingUtilities.invokeLater(new Runnable() {
+            @Override
+            public void run() {
+                new Modelo3IRSv2015Application().start();
+            }
+        });
+    }
+
+    /**
+     * Corre os passos do initializer pela ordem que o framework define e mostra a janela.
+     */
+    public void start() {
+        try {
+            Modelo3IRSv2015Initializer initializer = new Modelo3IRSv2015Initializer();
+            initializer.initProperties();
+            initializer.bootstrap();
+            initializer.initLookAndFeel(this);
+            DeclaracaoModel declaracaoModel = initializer.createDeclaracaoModel();
+            initializer.initDeclarationPresentationModel(declaracaoModel);
+            initializer.registerDefaultTaxClientActions();
+            NavigationModel navigationModel = initializer.createNavigationModel(declaracaoModel);
+            Modelo3IRSv2015ApplicationMainFrame mainFrame = (Modelo3IRSv2015ApplicationMainFrame) initializer.createMainFrame(declaracaoModel,
+                    navigationModel);
+            mainFrame.initMenuBar();
+            if (TaxclientParameters.INIT_USE_TOP_MENU) {
+                mainFrame.initTopMenuToolBar();
+            }
+            mainFrame.setApp(this);
+            setJMenuBar(mainFrame.getMenuBar());
+            getContentPane().add(mainFrame);
+            initializer.addMainFrameToSession(mainFrame);
+            Session.setDeclaracaoValidator(initializer.createDeclaracaoModelValidator());
+            declaracaoModel.addAnexo(new RostoModel(new FormKey(RostoModel.class), true));
+            Session.getCurrentDeclaracao().setSelectedRootAnexo(new FormKey(RostoModel.class));
+            Session.getCurrentDeclaracao().setSelectedQuadro(QuadroInicio.class.getSimpleName());
+            declaracaoModel.resetDirty();
+
+            setTitle(Modelo3IRSv2015Parameters.instance().getAppName());
+            setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+            setSize(1100, 800);
+            setLocationRelativeTo(null);
+            setVisible(true);
+        } catch (Exception e) {
+            Session.getExceptionHandler().handle(e);
+        }
+    }
+}

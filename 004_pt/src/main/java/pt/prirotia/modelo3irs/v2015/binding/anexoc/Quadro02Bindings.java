@@ -1,0 +1,37 @@
+package pt.prirotia.modelo3irs.v2015.binding.anexoc;
+
+import pt.prirotia.modelo3irs.v2015.Modelo3IRSv2015Parameters;
+import pt.prirotia.modelo3irs.v2015.model.anexoc.Quadro02;
+import pt.prirotia.modelo3irs.v2015.model.rosto.RostoModel;
+import pt.prirotia.modelo3irs.v2015.ui.anexoc.Quadro02PanelExtension;
+import pt.opensoft.swing.binding.UnidireccionalPropertyConnector;
+import pt.opensoft.taxclient.util.Session;
+
+public class Quadro02Bindings extends Quadro02BindingsBase {
+	public static void doBindings(Quadro02 model, Quadro02PanelExtension panel) {
+		Quadro02BindingsBase.doBindings(model, panel);
+		doExtraBindings(panel, model);
+	}
+
+	public static void doExtraBindings(Quadro02PanelExtension panel, Quadro02 model) {
+		if (model == null) {
+			return;
+		}
+		initBindingConnectors(model);
+	}
+
+	/**
+	 * Runs only when isDpapelIRS() is false. Rosto Quadro02 field q02C02 then feeds anexoCq02C03
+	 * of this quadro.
+	 */
+	private static void initBindingConnectors(Quadro02 model) {
+		if (!Modelo3IRSv2015Parameters.instance().isDpapelIRS()) {
+			RostoModel rostoModel = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel()
+					.getAnexo(RostoModel.class);
+			pt.prirotia.modelo3irs.v2015.model.rosto.Quadro02 quadro02 = rostoModel.getQuadro02();
+			// The rosto field is the source and this quadro's field the target. updateProperty2 is
+			// called once at setup so the target starts in step.
+			new UnidireccionalPropertyConnector(quadro02, "q02C02", model, "anexoCq02C03").updateProperty2();
+		}
+	}
+}

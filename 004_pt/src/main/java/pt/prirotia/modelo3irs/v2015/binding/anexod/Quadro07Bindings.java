@@ -1,0 +1,23 @@
+package pt.prirotia.modelo3irs.v2015.binding.anexod;
+
+import pt.prirotia.modelo3irs.v2015.model.anexod.Quadro07;
+import pt.prirotia.modelo3irs.v2015.ui.anexod.Quadro07PanelExtension;
+
+public class Quadro07Bindings extends Quadro07BindingsBase {
+
+    /**
+     * Static methods hide rather than override; only calls through this class run doExtraBindings
+     * after the base bindings.
+     */
+    public static void doBindings(Quadro07 beanClass, Quadro07PanelExtension panelExtension) {
+        Quadro07BindingsBase.doBindings(beanClass, panelExtension);
+
+        doExtraBindings(panelExtension, beanClass);
+    }
+
+    public static void doExtraBindings(Quadro07PanelExtension panelExtension, Quadro07 beanClass) {
+        if (beanClass == null) {
+            return;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package pt.prirotia.modelo3irs.v2015.catalogs;
+
+import pt.opensoft.swing.model.catalogs.ICatalogItem;
+
+/**
+ * Catalog item whose value is the code and whose description is descricao.
+ */
+public class Cat_M3V2015_AnexoLCampoQ6AnexoJ extends Cat_M3V2015_AnexoLCampoQ6AnexoJBase implements ICatalogItem
+{
+
+	public Cat_M3V2015_AnexoLCampoQ6AnexoJ(Long codigo, String descricao)
+	{
+		super(codigo, descricao);
+	}
+
+	@Override
+	public String getDescription()
+	{
+		return super.getDescricao();
+	}
+
+	public Cat_M3V2015_AnexoLCampoQ6AnexoJ()
+	{
+	}
+
+	@Override
+	public Long getValue()
+	{
+		return super.getCodigo();
+	}
+
+	/**
+	 * Display text is the description, or null when none was set.
+	 */
+	@Override
+	public String toString()
+	{
+		return getDescription();
+	}
+}

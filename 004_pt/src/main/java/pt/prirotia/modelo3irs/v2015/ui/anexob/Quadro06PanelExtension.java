@@ -1,0 +1,22 @@
+package pt.prirotia.modelo3irs.v2015.ui.anexob;
+
+import pt.prirotia.modelo3irs.v2015.binding.anexob.Quadro06Bindings;
+import pt.prirotia.modelo3irs.v2015.model.anexob.Quadro06;
+import pt.opensoft.taxclient.ui.IBindablePanel;
+
+public class Quadro06PanelExtension extends Quadro06PanelBase implements IBindablePanel<Quadro06> {
+
+	public Quadro06PanelExtension(Quadro06 model, boolean designMode) {
+		super(model, designMode);
+	}
+
+	@Override
+	public void setModel(Quadro06 model, boolean designMode) {
+		this.model = model;
+		// Bindings are made only outside design mode. In design mode the model is just stored.
+		if (!designMode) {
+			Quadro06Bindings.doBindings(model, this);
+		}
+	}
+	
+}

@@ -1,0 +1,22 @@
+package pt.prirotia.modelo3irs.v2015.ui.anexoc;
+
+import pt.prirotia.modelo3irs.v2015.binding.anexoc.Quadro01Bindings;
+import pt.prirotia.modelo3irs.v2015.model.anexoc.Quadro01;
+import pt.opensoft.taxclient.ui.IBindablePanel;
+
+public class Quadro01PanelExtension extends Quadro01PanelBase implements IBindablePanel<Quadro01> {
+	
+	
+	public Quadro01PanelExtension(Quadro01 model, boolean updateComponents) {
+		super(model, updateComponents);
+	}
+	
+	/**
+	 * With updateComponents false the model is bound to this panel's components; with true only
+	 * the model field changes.
+	 */
+	public void setModel(Quadro01 model, boolean updateComponents) {
+		this.model = model;
+		if (!updateComponents) Quadro01Bindings.doBindings(model, this);
+	}
+}

@@ -1,0 +1,27 @@
+package pt.prirotia.modelo3irs.v2015.ui.anexoc;
+
+import pt.prirotia.modelo3irs.v2015.binding.anexoc.Quadro05Bindings;
+import pt.prirotia.modelo3irs.v2015.model.anexoc.Quadro05;
+import pt.opensoft.taxclient.ui.IBindablePanel;
+
+public class Quadro05PanelExtension extends Quadro05PanelBase implements IBindablePanel<Quadro05> {
+
+    /**
+     * Default constructor. Calls the method which initializes bindings
+     *
+     * @param model model
+     */
+    public Quadro05PanelExtension(Quadro05 model, boolean isOnNifChange) {
+        super(model, isOnNifChange);
+    }
+
+    @Override
+    public void setModel(Quadro05 model, boolean isOnNifChange) {
+        this.model = model;
+
+        // On a NIF change only the model reference is replaced. Bindings are created only on the
+        // other path, so they are not set up again.
+        if (!isOnNifChange)
+            Quadro05Bindings.doBindings(model, this);
+    }
+}

@@ -1,0 +1,25 @@
+package pt.prirotia.modelo3irs.v2015.ui.anexoc;
+
+import pt.prirotia.modelo3irs.v2015.binding.anexoc.Quadro13Bindings;
+import pt.prirotia.modelo3irs.v2015.model.anexoc.Quadro13;
+import pt.opensoft.taxclient.ui.IBindablePanel;
+
+public class Quadro13PanelExtension extends Quadro13PanelBase implements IBindablePanel<Quadro13>
+{
+
+    /**
+     * The second argument arrives in setModel as update, so doBindings runs only when it is false.
+     */
+    public Quadro13PanelExtension(Quadro13 quadro13, boolean newInstance)
+    {
+        super(quadro13, newInstance);
+    }
+
+    public void setModel(Quadro13 model, boolean update)
+    {
+        this.model = model;
+        // When update is true the field is replaced and no bindings are created for the new model.
+        if (!update)
+            Quadro13Bindings.doBindings(model, this);
+    }
+}

@@ -1,0 +1,27 @@
+package pt.prirotia.modelo3irs.v2015.ui.anexod;
+
+import pt.prirotia.modelo3irs.v2015.Modelo3IRSv2015Parameters;
+import pt.prirotia.modelo3irs.v2015.binding.anexod.Quadro02Bindings;
+import pt.prirotia.modelo3irs.v2015.model.anexod.Quadro02;
+import pt.opensoft.taxclient.ui.IBindablePanel;
+
+public class Quadro02PanelExtension extends Quadro02PanelBase implements IBindablePanel<Quadro02> {
+
+    public Quadro02PanelExtension(Quadro02 quadro, boolean callBinder) {
+        super(quadro, callBinder);
+    }
+
+    @Override
+    public void setModel(Quadro02 quadro, boolean callBinder) {
+        this.model = quadro;
+
+        if (!callBinder) {
+            Quadro02Bindings.doBindings(quadro, this);
+            // Ordered after doBindings so that, unless isDpapelIRS is true, the combo ends
+            // disabled regardless of what the bindings set on it.
+            if (!Modelo3IRSv2015Parameters.instance().isDpapelIRS()) {
+                this.getAnexoDq02C03().setEnabled(false);
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package pt.prirotia.modelo3irs.v2015.ui.anexog;
+
+import pt.prirotia.modelo3irs.v2015.Modelo3IRSv2015Parameters;
+import pt.prirotia.modelo3irs.v2015.binding.anexog.Quadro02Bindings;
+import pt.prirotia.modelo3irs.v2015.model.anexog.Quadro02;
+import pt.opensoft.taxclient.ui.IBindablePanel;
+
+public class Quadro02PanelExtension extends Quadro02PanelBase implements IBindablePanel<Quadro02>{
+	
+	/**
+	 * Constructor
+	 *
+	 * @param quadro02 the {@link Quadro02} to bind
+	 */
+	public Quadro02PanelExtension(Quadro02 quadro02, boolean readOnly) {
+		super(quadro02, readOnly);
+	}
+	
+	@Override
+	public void setModel(Quadro02 model, boolean readOnly) {
+		this.model = model;
+		// Read-only panels keep the model for getModel() but are never bound.
+		if (!readOnly) {
+			Quadro02Bindings.doBindings(model, this);
+			// Runs after doBindings, so the combo ends disabled whatever the bindings set, unless
+			// isDpapelIRS() holds.
+			if(!Modelo3IRSv2015Parameters.instance().isDpapelIRS()) {
+				getAnexoGq02C01().setEnabled(false);
+			}
+		}
+	}
+	
+}

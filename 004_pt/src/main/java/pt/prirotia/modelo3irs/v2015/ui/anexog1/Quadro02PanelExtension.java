@@ -1,0 +1,33 @@
+package pt.prirotia.modelo3irs.v2015.ui.anexog1;
+
+import pt.prirotia.modelo3irs.v2015.Modelo3IRSv2015Parameters;
+import pt.prirotia.modelo3irs.v2015.binding.anexog1.Quadro02Bindings;
+import pt.prirotia.modelo3irs.v2015.model.anexog1.Quadro02;
+import pt.opensoft.taxclient.ui.IBindablePanel;
+
+/**
+ * Quadro2 Panel GUI (AnexoG1).
+ */
+public class Quadro02PanelExtension extends Quadro02PanelBase implements IBindablePanel<Quadro02> {
+
+    public Quadro02PanelExtension(Quadro02 model, boolean userReadOnly) {
+        super(model, userReadOnly);
+    }
+
+    public void setModel(Quadro02 model, boolean userReadOnly) {
+        this.model = model;
+        // A read-only panel gets no bindings, so its components stay unlinked to the model.
+        if (!userReadOnly) {
+            Quadro02Bindings.doBindings(model, this);
+            
+            Modelo3IRSv2015Parameters params = Modelo3IRSv2015Parameters.instance();
+            
+            
+            // Unless params.isDpapelIRS() holds, the combo stays disabled even on an editable,
+            // bound panel.
+            if (!params.isDpapelIRS()) {
+                this.getAnexoG1q02C01().setEnabled(false);
+            }
+        }
+    }
+}

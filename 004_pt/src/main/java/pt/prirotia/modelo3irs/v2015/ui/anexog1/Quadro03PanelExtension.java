@@ -1,0 +1,30 @@
+package pt.prirotia.modelo3irs.v2015.ui.anexog1;
+
+import pt.prirotia.modelo3irs.v2015.binding.anexog1.Quadro03Bindings;
+import pt.prirotia.modelo3irs.v2015.model.anexog1.Quadro03;
+import pt.opensoft.taxclient.ui.IBindablePanel;
+
+/**
+ * Quadro 3 Panel GUI (Anexo G1).
+ */
+public class Quadro03PanelExtension extends Quadro03PanelBase implements IBindablePanel<Quadro03> {
+
+    /**
+     * Instantiates a new quadro3 panel extension.
+     * 
+     * @param model the model
+     * @param userReadOnly the user read only
+     */
+    public Quadro03PanelExtension(Quadro03 model, boolean userReadOnly) {
+        super(model, userReadOnly);
+    }
+
+    public void setModel(Quadro03 model, boolean userReadOnly) {
+        this.model = model;
+        // Bindings are made only for an editable panel. A read-only one shows its components
+        // without a model link.
+        if (!userReadOnly) {
+            Quadro03Bindings.doBindings(model, this);
+        }
+    }
+}

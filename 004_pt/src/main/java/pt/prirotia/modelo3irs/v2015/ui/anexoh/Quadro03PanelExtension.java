@@ -1,0 +1,21 @@
+package pt.prirotia.modelo3irs.v2015.ui.anexoh;
+
+import pt.prirotia.modelo3irs.v2015.binding.anexoh.Quadro03Bindings;
+import pt.prirotia.modelo3irs.v2015.model.anexoh.Quadro03;
+import pt.opensoft.taxclient.ui.IBindablePanel;
+
+public class Quadro03PanelExtension extends Quadro03PanelBase implements IBindablePanel<Quadro03> {
+
+    public Quadro03PanelExtension(Quadro03 model, boolean supervisor) {
+        super(model, supervisor);
+    }
+
+    @Override
+    public void setModel(Quadro03 model, boolean isSupervisor) {
+        this.model = model;
+        // In supervisor mode the model is stored but no bindings are made.
+        if (!isSupervisor) {
+            Quadro03Bindings.doBindings(model, this);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package pt.prirotia.modelo3irs.v2015.ui.anexoss;
+
+import pt.prirotia.modelo3irs.v2015.binding.anexoss.Quadro05Bindings;
+import pt.prirotia.modelo3irs.v2015.model.anexoss.Quadro05;
+import pt.opensoft.taxclient.ui.IBindablePanel;
+
+@SuppressWarnings("serial")
+public class Quadro05PanelExtension extends Quadro05PanelBase implements IBindablePanel<Quadro05>
+{
+  /**
+   * Quadro05PanelExtension Constructor
+   */
+  public Quadro05PanelExtension(Quadro05 model, boolean performingBinds)
+  {
+    super(model, performingBinds);
+  }
+
+  /**
+   * Set the Quadro Model
+   */
+  public void setModel(Quadro05 model, boolean performingBinds)
+  {
+    this.model = model;
+    // Bindings are attached only when performingBinds is false; otherwise only the model reference
+    // changes.
+    if(!performingBinds)
+    {
+      Quadro05Bindings.doBindings(model, this);
+    }
+  }
+
+}

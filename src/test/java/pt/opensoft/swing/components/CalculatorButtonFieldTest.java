@@ -1,0 +1,43 @@
+package pt.opensoft.swing.components;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.Test;
+
+import pt.opensoft.swing.model.calculadora.TabelaCalculadora_Linha;
+
+/**
+ * The calculator opens on the field's value, sums its lines (an empty line counts as zero) and
+ * hands the total back to the field, which fires it as its bound "value".
+ */
+class CalculatorButtonFieldTest {
+
+	@Test
+	void theCalculatorStartsFromTheFieldAndTransfersTheSumOfItsLines() throws Exception {
+		SwingUtilities.invokeAndWait(() -> {
+			CalculatorButtonField field = new CalculatorButtonField();
+			final Object[] fired = new Object[1];
+			field.addPropertyChangeListener("value", e -> fired[0] = e.getNewValue());
+			field.setValue(Long.valueOf(1000));
+
+			CalculatorPopup popup = new CalculatorPopup();
+			popup.setCaller(field);
+			field.setAffectableFields(popup);
+			assertEquals(1, popup.getLinhasCalculadora().size());
+			assertEquals(Long.valueOf(1000), popup.getLinhasCalculadora().get(0).getValor());
+
+			popup.getLinhasCalculadora().add(new TabelaCalculadora_Linha(Long.valueOf(250)));
+			popup.getLinhasCalculadora().add(new TabelaCalculadora_Linha());
+			popup.gravarValor(null);
+			popup.dispose();
+
+			assertEquals(Long.valueOf(1250), field.getValue());
+			assertEquals(Long.valueOf(1250), fired[0]);
+			field.setValue(null);
+			assertNull(field.getValue());
+		});
+	}
+}
