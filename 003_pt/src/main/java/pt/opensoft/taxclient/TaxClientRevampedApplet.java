@@ -30,9 +30,10 @@ public abstract class TaxClientRevampedApplet extends JApplet
 	{
 		try
 		{
-			// The whole setup runs on the event dispatch thread, and start() blocks until it ends.
+			// The whole setup runs on the event dispatch thread, and start() blocks until it ends
+			// (a host that calls start() on that thread runs it at once).
 			// The outer catch sees only interruption or invocation failures from invokeAndWait.
-			SwingUtilities.invokeAndWait(new Runnable()
+			Runnable setup = new Runnable()
 			{
 				public void run()
 				{
@@ -78,7 +79,11 @@ public abstract class TaxClientRevampedApplet extends JApplet
 						Session.getExceptionHandler().handle(e);
 					}
 				}
-			});
+			};
+			if (SwingUtilities.isEventDispatchThread())
+				setup.run();
+			else
+				SwingUtilities.invokeAndWait(setup);
 		}
 		catch (Exception e)
 		{

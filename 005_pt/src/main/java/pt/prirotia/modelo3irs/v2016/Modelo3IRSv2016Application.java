@@ -19,6 +19,13 @@ public class Modelo3IRSv2016Application extends JFrame {
     private static final long serialVersionUID = 1L;
 
     public static void main(String[] args) {
+        // Uncaught errors go to the client's error handler (its message and the error report).
+        Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
+            @Override
+            public void uncaughtException(Thread thread, Throwable e) {
+                Session.getExceptionHandler().handle(e);
+            }
+        });
         SwingUtilities.invokeLater(new Runnable() {
             @Override
             public void run() {

@@ -2,11 +2,15 @@ package pt.prirotia.modelo3irs.v2016;
 
 import java.awt.event.ActionEvent;
 
+import pt.prirotia.modelo3irs.v2016.actions.ObterUltimaDeclSubmetidaAction;
+import pt.prirotia.modelo3irs.v2016.actions.PrePreenchimentoAction;
+import pt.prirotia.modelo3irs.v2016.actions.PrePreenchimentoDespesasAction;
 import pt.prirotia.modelo3irs.v2016.actions.SimulateAction;
 import pt.prirotia.modelo3irs.v2016.actions.file.Modelo3IRSv2016NewFileAction;
 import pt.prirotia.modelo3irs.v2016.actions.file.Modelo3IRSv2016PrintAction;
 import pt.prirotia.modelo3irs.v2016.actions.help.Modelo3IRSv2016HelpWizardAction;
 import pt.prirotia.modelo3irs.v2016.actions.search.SearchAction;
+import pt.prirotia.modelo3irs.v2016.actions.util.IRSSubmitPanelForm;
 import pt.prirotia.modelo3irs.v2016.gui.Modelo3IRSv2016ApplicationMainFrame;
 import pt.prirotia.modelo3irs.v2016.model.Modelo3IRSv2016Model;
 import pt.prirotia.modelo3irs.v2016.util.Modelo3IRSCommonParametersLoader;
@@ -17,10 +21,11 @@ import pt.opensoft.swing.GUIParameters;
 import pt.opensoft.swing.IconFactory;
 import pt.opensoft.taxclient.TaxClientRevampedInitializer;
 import pt.opensoft.taxclient.actions.ActionsTaxClientManager;
-import pt.opensoft.taxclient.actions.file.TaxClientRevampedSaveFileAction;
+import pt.opensoft.taxclient.actions.declaracao.pf.PortalTaxClientRevampedSubmitAction;
 import pt.opensoft.taxclient.actions.help.TaxClientRevampedAboutAction;
 import pt.opensoft.taxclient.actions.util.OpenExternalPageAction;
 import pt.opensoft.taxclient.actions.util.ShowGenericPageAction;
+import pt.opensoft.taxclient.actions.util.pf.PortalTaxClientRevampedSubmitDialog;
 import pt.opensoft.taxclient.model.DeclaracaoModel;
 import pt.opensoft.taxclient.model.DeclaracaoModelValidator;
 import pt.opensoft.taxclient.model.NavigationModel;
@@ -49,9 +54,23 @@ public class Modelo3IRSv2016Initializer extends TaxClientRevampedInitializer {
         super.registerDefaultTaxClientActions();
         final Modelo3IRSv2016Parameters parameters = Modelo3IRSv2016Parameters.instance();
         ActionsTaxClientManager.registerAction("Novo", new Modelo3IRSv2016NewFileAction());
-        ActionsTaxClientManager.registerAction("Gravar", new TaxClientRevampedSaveFileAction());
         ActionsTaxClientManager.registerAction("Imprimir", new Modelo3IRSv2016PrintAction());
         ActionsTaxClientManager.registerAction("Simular", new SimulateAction());
+        PortalTaxClientRevampedSubmitAction submeter = new PortalTaxClientRevampedSubmitAction(parameters.getUrlSubmit(), null, null,
+                parameters.getAppVersion()) {
+            private static final long serialVersionUID = 1L;
+
+            @Override
+            public String getSubmitUrl() {
+                // o endereço de submissão lido dos parâmetros no momento da submissão
+                return Modelo3IRSv2016Parameters.instance().getUrlSubmit();
+            }
+        };
+        submeter.setSubmitDialogs(new PortalTaxClientRevampedSubmitDialog(new IRSSubmitPanelForm()));
+        ActionsTaxClientManager.registerAction("Submeter", submeter);
+        ActionsTaxClientManager.registerAction(PrePreenchimentoDespesasAction.PREPREENCHIMENTODESPESAS, new PrePreenchimentoDespesasAction());
+        ActionsTaxClientManager.registerAction(PrePreenchimentoAction.PREPREENCHIMENTO, new PrePreenchimentoAction());
+        ActionsTaxClientManager.registerAction(ObterUltimaDeclSubmetidaAction.OBTER_ULTIMA_DECL_SUBMETIDA, new ObterUltimaDeclSubmetidaAction());
         ActionsTaxClientManager.registerAction("Wizard", new Modelo3IRSv2016HelpWizardAction());
         ActionsTaxClientManager.registerAction("Ajuda por Temas", new ShowGenericPageAction("Ajuda por Temas", GUIParameters.ICON_AJUDA_TEMAS));
         ActionsTaxClientManager.registerAction("Pesquisar", new SearchAction());

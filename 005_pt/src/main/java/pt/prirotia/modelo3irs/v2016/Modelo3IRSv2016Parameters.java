@@ -88,6 +88,21 @@ public class Modelo3IRSv2016Parameters extends SimpleParameters {
         return getString("dm3irs.ws.endpoint");
     }
 
+    public String getUrlSubmit() {
+        return getString("url.submit");
+    }
+
+    public String getUrlPrePreenchimento() {
+        return getString("url.prepreenchimento");
+    }
+
+    /**
+     * Assistente de pré-preenchimento ao criar uma declaração nova.
+     */
+    public boolean isPrePreenchimentoActive() {
+        return getBooleanValue("prepreenchimento.active", false);
+    }
+
     public String getUrlPortal() {
         return getString("url.portal");
     }

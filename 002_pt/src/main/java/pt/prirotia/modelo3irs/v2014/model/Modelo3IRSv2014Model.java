@@ -46,10 +46,6 @@ public class Modelo3IRSv2014Model extends Modelo3IRSv2014ModelBase
 	 * Typed as AnexoModel; use getAnexoB for a list typed as AnexoBModel.
 	 */
 	@SuppressWarnings("unchecked")
-	public List<AnexoModel> getAnexosB()
-	{
-		return getAllAnexosByType(AnexoBModel.class);
-	}
 	
 	/**
 	 * Returns the first anexo of the type whose isOwnedBy accepts idTitular, or null when none
@@ -85,10 +81,6 @@ public class Modelo3IRSv2014Model extends Modelo3IRSv2014ModelBase
 	}
 
 	@SuppressWarnings("unchecked")
-	public List<AnexoModel> getAnexosC()
-	{
-		return getAllAnexosByType(AnexoCModel.class);
-	}
 
 	public AnexoCModel getAnexoCByTitular(String idTitular)
 	{
@@ -104,10 +96,6 @@ public class Modelo3IRSv2014Model extends Modelo3IRSv2014ModelBase
 	}
 
 	@SuppressWarnings("unchecked")
-	public List<AnexoModel> getAnexosD()
-	{
-		return getAllAnexosByType(AnexoDModel.class);
-	}
 
 	
 	public AnexoDModel getAnexoDByTitular(String idTitular)
@@ -198,10 +186,6 @@ public class Modelo3IRSv2014Model extends Modelo3IRSv2014ModelBase
 	}
 
 	@SuppressWarnings("unchecked")
-	public List<AnexoModel> getAnexosI()
-	{
-		return getAllAnexosByType(AnexoIModel.class);
-	}
 	
 	public AnexoIModel getAnexoIByTitular(String idTitular)
 	{
@@ -217,10 +201,6 @@ public class Modelo3IRSv2014Model extends Modelo3IRSv2014ModelBase
 	}
 
 	@SuppressWarnings("unchecked")
-	public List<AnexoModel> getAnexosJ()
-	{
-		return getAllAnexosByType(AnexoJModel.class);
-	}
 	
 	public AnexoJModel getAnexoJByTitular(String idTitular)
 	{
@@ -236,10 +216,6 @@ public class Modelo3IRSv2014Model extends Modelo3IRSv2014ModelBase
 	}
 
 	@SuppressWarnings("unchecked")
-	public List<AnexoModel> getAnexosL()
-	{
-		return getAllAnexosByType(AnexoLModel.class);
-	}
 	
 	public AnexoLModel getAnexoLByTitular(String idTitular)
 	{
@@ -302,12 +278,7 @@ public class Modelo3IRSv2014Model extends Modelo3IRSv2014ModelBase
 		return anexos;
 	}
 
-
 	@SuppressWarnings("unchecked")
-	public List<AnexoModel> getAnexosSS()
-	{
-		return getAllAnexosByType(AnexoSSModel.class);
-	}
 
 	public List<AnexoSSModel> getAnexoSS()
 	{

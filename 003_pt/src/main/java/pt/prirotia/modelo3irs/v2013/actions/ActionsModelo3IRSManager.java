@@ -2,6 +2,7 @@ package pt.prirotia.modelo3irs.v2013.actions;
 
 import java.awt.event.ActionEvent;
 
+import javax.swing.Action;
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
 
@@ -46,7 +47,10 @@ public class ActionsModelo3IRSManager extends ActionsTaxClientManager {
         registerAction("Imprimir", new Modelo3IRSv2013PrintAction());
         registerAction("Simular", new SimulateAction());
         registerAction("Submeter", new IRSSubmitAction());
-        registerAction("Substituir", new IRSSubmitAction());
+        // Substituir entrega de novo a declaracao do mesmo ano, que o portal troca pela anterior.
+        IRSSubmitAction substituir = new IRSSubmitAction();
+        substituir.putValue(Action.NAME, "Substituir");
+        registerAction("Substituir", substituir);
         registerAction("Wizard", new TaxClientRevampedHelpWizardAction());
         ShowGenericPageAction temas = new ShowGenericPageAction("Ajuda por Temas", GUIParameters.ICON_AJUDA_TEMAS);
         registerAction("Ajuda por Temas", temas);

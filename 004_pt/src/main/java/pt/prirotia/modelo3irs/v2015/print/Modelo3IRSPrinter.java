@@ -11,15 +11,29 @@ import java.util.List;
 
 import pt.prirotia.modelo3irs.v2015.gui.PrintLabelManagerIRS;
 import pt.prirotia.modelo3irs.v2015.model.Modelo3IRSv2015Model;
+import pt.prirotia.modelo3irs.v2015.model.anexoa.AnexoAModel;
+import pt.prirotia.modelo3irs.v2015.model.anexob.AnexoBModel;
+import pt.prirotia.modelo3irs.v2015.model.anexoc.AnexoCModel;
+import pt.prirotia.modelo3irs.v2015.model.anexod.AnexoDModel;
 import pt.prirotia.modelo3irs.v2015.model.anexoe.AnexoEModel;
+import pt.prirotia.modelo3irs.v2015.model.anexof.AnexoFModel;
 import pt.prirotia.modelo3irs.v2015.model.anexog.AnexoGModel;
+import pt.prirotia.modelo3irs.v2015.model.anexog1.AnexoG1Model;
+import pt.prirotia.modelo3irs.v2015.model.anexoh.AnexoHModel;
 import pt.prirotia.modelo3irs.v2015.model.anexoi.AnexoIModel;
 import pt.prirotia.modelo3irs.v2015.model.anexoj.AnexoJModel;
 import pt.prirotia.modelo3irs.v2015.model.anexol.AnexoLModel;
 import pt.prirotia.modelo3irs.v2015.model.anexoss.AnexoSSModel;
 import pt.prirotia.modelo3irs.v2015.model.rosto.RostoModel;
+import pt.prirotia.modelo3irs.v2015.print.anexoa.AnexoAPrinter;
+import pt.prirotia.modelo3irs.v2015.print.anexob.AnexoBPrinter;
+import pt.prirotia.modelo3irs.v2015.print.anexoc.AnexoCPrinter;
+import pt.prirotia.modelo3irs.v2015.print.anexod.AnexoDPrinter;
 import pt.prirotia.modelo3irs.v2015.print.anexoe.AnexoEPrinter;
+import pt.prirotia.modelo3irs.v2015.print.anexof.AnexoFPrinter;
 import pt.prirotia.modelo3irs.v2015.print.anexog.AnexoGPrinter;
+import pt.prirotia.modelo3irs.v2015.print.anexog1.AnexoG1Printer;
+import pt.prirotia.modelo3irs.v2015.print.anexoh.AnexoHPrinter;
 import pt.prirotia.modelo3irs.v2015.print.anexoi.AnexoIPrinter;
 import pt.prirotia.modelo3irs.v2015.print.anexoj.AnexoJPrinter;
 import pt.prirotia.modelo3irs.v2015.print.anexol.AnexoLPrinter;
@@ -87,8 +101,23 @@ public class Modelo3IRSPrinter extends DynamicPDFRenderer {
 		this.newPage();
 
 
-		// Os anexos com impressao (J, E, G, I, L e SS) seguem-se ao rosto por esta ordem. Os anexos
-		// em lista saltam-se quando vazios; cada um sai na sua pagina, pela ordem da lista.
+		// Single annexes print once, and only when not null.
+		AnexoAModel anexoA = model.getAnexoA();
+		if (anexoA != null) {
+			printLabelManager.getResource("AnexoA");
+			new AnexoAPrinter(anexoA, printLabelManager, this, modelUtil).render();
+			this.newPage();
+		}
+
+		AnexoHModel anexoH = model.getAnexoH();
+		if (anexoH != null) {
+			printLabelManager.getResource("AnexoH");
+			new AnexoHPrinter(anexoH, printLabelManager, this, modelUtil).render();
+			this.newPage();
+		}
+
+		// Annexes held in lists are skipped when null or empty; otherwise each element prints on
+		// its own page, in list order.
 		List<AnexoJModel> anexoJ = model.getAnexoJ();
 		if (anexoJ != null && anexoJ.size() > 0) {
 			AnexoJModel a = null;
@@ -101,6 +130,41 @@ public class Modelo3IRSPrinter extends DynamicPDFRenderer {
 			}
 		}
 
+		// The order of these blocks is the page order of the PDF, which is not alphabetical: A, H,
+		// J, B, C, D, E, F, G, G1, I, L, SS.
+		List<AnexoBModel> anexoB = model.getAnexoB();
+		if (anexoB != null && anexoB.size() > 0) {
+			AnexoBModel a = null;
+			for (int i = 0; i < anexoB.size(); i++) {
+				a = anexoB.get(i);
+				printLabelManager.getResource("AnexoB");
+				new AnexoBPrinter(a, printLabelManager, this, modelUtil).render();
+				this.newPage();
+			}
+		}
+
+		List<AnexoCModel> anexoC = model.getAnexoC();
+		if (anexoC != null && anexoC.size() > 0) {
+			AnexoCModel a = null;
+			for (int i = 0; i < anexoC.size(); i++) {
+				a = anexoC.get(i);
+				printLabelManager.getResource("AnexoC");
+				new AnexoCPrinter(a, printLabelManager, this, modelUtil).render();
+				this.newPage();
+			}
+		}
+
+		List<AnexoDModel> anexoD = model.getAnexoD();
+		if (anexoD != null && anexoD.size() > 0) {
+			AnexoDModel a = null;
+			for (int i = 0; i < anexoD.size(); i++) {
+				a = anexoD.get(i);
+				printLabelManager.getResource("AnexoD");
+				new AnexoDPrinter(a, printLabelManager, this, modelUtil).render();
+				this.newPage();
+			}
+		}
+
 		AnexoEModel anexoE = model.getAnexoE();
 		if (anexoE != null) {
 			printLabelManager.getResource("AnexoE");
@@ -108,10 +172,24 @@ public class Modelo3IRSPrinter extends DynamicPDFRenderer {
 			this.newPage();
 		}
 
+		AnexoFModel anexoF = model.getAnexoF();
+		if (anexoF != null) {
+			printLabelManager.getResource("AnexoF");
+			new AnexoFPrinter(anexoF, printLabelManager, this, modelUtil).render();
+			this.newPage();
+		}
+
 		AnexoGModel anexoG = model.getAnexoG();
 		if (anexoG != null) {
 			printLabelManager.getResource("AnexoG");
 			new AnexoGPrinter(anexoG, printLabelManager, this, modelUtil).render();
+			this.newPage();
+		}
+
+		AnexoG1Model anexoG1 = model.getAnexoG1();
+		if (anexoG1 != null) {
+			printLabelManager.getResource("AnexoG1");
+			new AnexoG1Printer(anexoG1, printLabelManager, this, modelUtil).render();
 			this.newPage();
 		}
 

@@ -13,6 +13,7 @@ import pt.prirotia.modelo3irs.v2011.gui.Modelo3IRSv2011ApplicationMainFrame;
 import pt.prirotia.modelo3irs.v2011.model.Modelo3IRSv2011Model;
 import pt.prirotia.modelo3irs.v2011.model.rosto.QuadroInicio;
 import pt.prirotia.modelo3irs.v2011.model.rosto.RostoModel;
+import pt.prirotia.modelo3irs.v2011.ui.rosto.QuadroAS0Dialog;
 import pt.prirotia.modelo3irs.v2011.util.DeclaracaoModelInitializer;
 import pt.opensoft.swing.DialogFactory;
 import pt.opensoft.taxclient.actions.ActionsTaxClientManager;
@@ -98,8 +99,14 @@ public class Modelo3IRSv2011NewFileAction extends TaxClientRevampedNewFileAction
 			});
 		}
 		
-		if (mainFrame != null && mainFrame.getApp() != null) {
-			mainFrame.getApp().setTitle(getAppTitle());
+		// The pre-fill dialog opens only when pre-fill is active.
+		if (mainFrame != null) {
+			if (mainFrame.getApp() != null) {
+				mainFrame.getApp().setTitle(getAppTitle());
+			}
+			if (Modelo3IRSv2011Parameters.instance().isPrePreenchimentoActive()) {
+				new QuadroAS0Dialog(JOptionPane.getFrameForComponent(mainFrame)).setVisible(true);
+			}
 		}
 
 		return declModel;

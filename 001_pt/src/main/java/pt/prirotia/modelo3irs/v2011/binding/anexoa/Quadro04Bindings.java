@@ -73,22 +73,18 @@ public class Quadro04Bindings extends Quadro04BindingsBase
         panelExtension.getAnexoAq04T4A().getColumnModel().getColumn(3)
                         .setCellEditor(new TitularComboCellEditor(rostoModel, (Cat_M3V2011_RostoTitulares) categoriasSujeitoPassivo.get("A")));
 
-        // In T4A, columns 4 to 7 each get their own money editor and a matching money renderer.
+        // In T4A, columns 4 to 6 each get their own money editor and a matching money renderer.
         panelExtension.getAnexoAq04T4A().getColumnModel().getColumn(4).setCellEditor(new JMoneyCellEditor());
         panelExtension.getAnexoAq04T4A().getColumnModel().getColumn(4).setCellRenderer(new JMoneyCellRenderer());
-
         panelExtension.getAnexoAq04T4A().getColumnModel().getColumn(5).setCellEditor(new JMoneyCellEditor());
         panelExtension.getAnexoAq04T4A().getColumnModel().getColumn(5).setCellRenderer(new JMoneyCellRenderer());
         panelExtension.getAnexoAq04T4A().getColumnModel().getColumn(6).setCellEditor(new JMoneyCellEditor());
         panelExtension.getAnexoAq04T4A().getColumnModel().getColumn(6).setCellRenderer(new JMoneyCellRenderer());
-        panelExtension.getAnexoAq04T4A().getColumnModel().getColumn(7).setCellEditor(new JMoneyCellEditor());
-        panelExtension.getAnexoAq04T4A().getColumnModel().getColumn(7).setCellRenderer(new JMoneyCellRenderer());
 
-        // Columns 8 and 9 get a date editor and no explicit renderer, so display falls back to the
+        // Columns 7 and 8 get a date editor and no explicit renderer, so display falls back to the
         // table's default renderers.
+        panelExtension.getAnexoAq04T4A().getColumnModel().getColumn(7).setCellEditor(new JDateTextFieldCellEditor());
         panelExtension.getAnexoAq04T4A().getColumnModel().getColumn(8).setCellEditor(new JDateTextFieldCellEditor());
-
-        panelExtension.getAnexoAq04T4A().getColumnModel().getColumn(9).setCellEditor(new JDateTextFieldCellEditor());
 
         panelExtension.getAnexoAq04T4B().setDefaultRenderer(String.class, new DefaultPFCellRenderer());
         panelExtension.getAnexoAq04T4B().setDefaultRenderer(Long.class, new DefaultPFCellRenderer());
@@ -103,14 +99,14 @@ public class Quadro04Bindings extends Quadro04BindingsBase
         panelExtension.getAnexoAq04T4Ba().setDefaultRenderer(String.class, new DefaultPFCellRenderer());
         panelExtension.getAnexoAq04T4Ba().setDefaultRenderer(Long.class, new DefaultPFCellRenderer());
 
-        panelExtension.getAnexoAq04T4Ba().getColumnModel().getColumn(2)
+        panelExtension.getAnexoAq04T4Ba().getColumnModel().getColumn(1)
                         .setCellEditor(new TitularComboCellEditor(rostoModel, (Cat_M3V2011_RostoTitulares) categoriasSujeitoPassivo.get("A")));
 
-        panelExtension.getAnexoAq04T4Ba().getColumnModel().getColumn(3).setCellEditor(new JMoneyCellEditor());
-        panelExtension.getAnexoAq04T4Ba().getColumnModel().getColumn(3).setCellRenderer(new JMoneyCellRenderer());
-        // In T4Ba, column 4 takes a NIF editor and column 6 takes a LimitedTextCellEditor.
-        panelExtension.getAnexoAq04T4Ba().getColumnModel().getColumn(4).setCellEditor(new NifCellEditor());
-        panelExtension.getAnexoAq04T4Ba().getColumnModel().getColumn(6).setCellEditor(new LimitedTextCellEditor(13, 12, false));
+        panelExtension.getAnexoAq04T4Ba().getColumnModel().getColumn(2).setCellEditor(new JMoneyCellEditor());
+        panelExtension.getAnexoAq04T4Ba().getColumnModel().getColumn(2).setCellRenderer(new JMoneyCellRenderer());
+        // In T4Ba, column 3 takes a NIF editor and column 5 takes a LimitedTextCellEditor.
+        panelExtension.getAnexoAq04T4Ba().getColumnModel().getColumn(3).setCellEditor(new NifCellEditor());
+        panelExtension.getAnexoAq04T4Ba().getColumnModel().getColumn(5).setCellEditor(new LimitedTextCellEditor(13, 12, false));
 
         // setMaxWidth keeps resizing from widening column 0 past 45 pixels, and setWidth applies
         // 45 at once.

@@ -51,8 +51,8 @@ public class Quadro04BindingsBase {
             if (beanModel == null) {
                 return;
             }
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
         // Rebinding the same panel to a different model releases the old adapter first, so it
@@ -60,8 +60,8 @@ public class Quadro04BindingsBase {
         // the old adapter as it is.
         if (pp == panelExtension) {
             if (beanModel.getBean() != model) {
-                beanModel.release();
                 beanModel.setBean(null);
+                beanModel.release();
             }
         }
         // The true flag makes the adapter listen for the bean's property changes, so bound fields

@@ -41,15 +41,15 @@ public class Quadro05BindingsBase {
             if (beanModel == null) {
                 return;
             }
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
         // The old adapter is released only when the same panel gets a different model.
         if (pp == panelExtension) {
             if (beanModel.getBean() != model) {
-                beanModel.release();
                 beanModel.setBean(null);
+                beanModel.release();
             }
         }
         beanModel = new BeanAdapter<Quadro05>(model, true);

@@ -23,16 +23,16 @@ public class Quadro00BindingsBase {
 			if (beanModel == null)
 				return;
 
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 
 			return;
 		}
 
 		// The old adapter is released only when the same panel receives a different model.
 		if (panel == panelExtension && beanModel.getBean() != model) {
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 		}
 
 		beanModel = new BeanAdapter<Quadro00>(model, true);

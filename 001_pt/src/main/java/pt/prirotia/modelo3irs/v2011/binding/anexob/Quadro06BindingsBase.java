@@ -24,16 +24,16 @@ public class Quadro06BindingsBase
 		// the panel components stay as they are.
 		if(bean == null) {
 			if(beanModel != null) {
-				beanModel.release();
 				beanModel.setBean(null);
+				beanModel.release();
 			}
 			return;
 		}
 		
 		// Same panel but a new bean: detach the old adapter before it is replaced.
 		if(panelExtension == Quadro06BindingsBase.panelExtension && beanModel.getBean() != bean) {
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 		}
 		
 		beanModel = new BeanAdapter<Quadro06>(bean, true);

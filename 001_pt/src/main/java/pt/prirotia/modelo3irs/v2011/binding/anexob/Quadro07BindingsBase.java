@@ -28,8 +28,8 @@ public class Quadro07BindingsBase
 	{
 		if(bean == null) {
 			if(beanModel != null) {
-				beanModel.release();
 				beanModel.setBean(null);
+				beanModel.release();
 			}
 			return;
 		}
@@ -37,8 +37,8 @@ public class Quadro07BindingsBase
 		// Same panel with a different bean: release the old adapter so it stops listening to the
 		// previous Quadro07.
 		if(panelExtension == Quadro07BindingsBase.panelExtension && beanModel.getBean() != bean) {
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 		}
 		
 		beanModel = new BeanAdapter<Quadro07>(bean, true);

@@ -23,8 +23,8 @@ public class Quadro08BindingsBase
 		// panel is left untouched.
 		if(bean == null) {
 			if(beanModel != null) {
-				beanModel.release();
 				beanModel.setBean(null);
+				beanModel.release();
 			}
 			return;
 		}
@@ -32,8 +32,8 @@ public class Quadro08BindingsBase
 		// The same panel with a different bean must drop the old adapter first, or it would keep
 		// listening to the previous Quadro08.
 		if(panelExtension == Quadro08BindingsBase.panelExtension && beanModel.getBean() != bean) {
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 		}
 		
 		// With true, the adapter observes the bean, so property changes made on the bean reach the

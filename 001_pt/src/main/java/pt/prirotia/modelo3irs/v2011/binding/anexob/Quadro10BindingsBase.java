@@ -23,16 +23,16 @@ public class Quadro10BindingsBase
 		// A null bean only unbinds the adapter and leaves the panel untouched.
 		if(bean == null) {
 			if(beanModel != null) {
-				beanModel.release();
 				beanModel.setBean(null);
+				beanModel.release();
 			}
 			return;
 		}
 		
 		// Same panel with a new bean: release the old adapter before replacing it.
 		if(panelExtension == Quadro10BindingsBase.panelExtension && beanModel.getBean() != bean) {
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 		}
 		
 		beanModel = new BeanAdapter<Quadro10>(bean, true);

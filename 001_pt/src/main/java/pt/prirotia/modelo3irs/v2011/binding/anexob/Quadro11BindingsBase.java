@@ -22,8 +22,8 @@ public class Quadro11BindingsBase
 		// A null bean only unbinds. The adapter stops observing and is emptied.
 		if(bean == null) {
 			if(beanModel != null) {
-				beanModel.release();
 				beanModel.setBean(null);
+				beanModel.release();
 			}
 			return;
 		}
@@ -31,8 +31,8 @@ public class Quadro11BindingsBase
 		// Same panel with a different bean: release the old adapter so it stops listening to the
 		// previous Quadro11.
 		if(panelExtension == Quadro11BindingsBase.panelExtension && beanModel.getBean() != bean) {
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 		}
 		
 		beanModel = new BeanAdapter<Quadro11>(bean, true);

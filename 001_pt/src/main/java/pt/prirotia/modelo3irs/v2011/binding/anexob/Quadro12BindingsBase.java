@@ -23,8 +23,8 @@ public class Quadro12BindingsBase {
       if (beanModel == null)
         return;
       else {
-        beanModel.release();
         beanModel.setBean(null);
+        beanModel.release();
         return;
       }
     } else {
@@ -32,8 +32,8 @@ public class Quadro12BindingsBase {
 
         // The old adapter is released only when this same panel gets a different model.
         if (beanModel.getBean() != model) {
-          beanModel.release();
           beanModel.setBean(null);
+          beanModel.release();
         }
       }
       beanModel = new BeanAdapter<Quadro12>(model, true);

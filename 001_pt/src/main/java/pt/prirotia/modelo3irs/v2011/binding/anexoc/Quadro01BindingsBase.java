@@ -22,8 +22,8 @@ public class Quadro01BindingsBase  {
             if (beanModel == null)
                 return;
             else {
-                beanModel.release();
                 beanModel.setBean(null);
+                beanModel.release();
                 return;
             }
         } else {
@@ -31,8 +31,8 @@ public class Quadro01BindingsBase  {
 
                 // Release runs only when the panel is unchanged and the model differs.
                 if (beanModel.getBean() != model) {
-                    beanModel.release();
                     beanModel.setBean(null);
+                    beanModel.release();
                 }
             }
             beanModel = new BeanAdapter<Quadro01>(model, true);

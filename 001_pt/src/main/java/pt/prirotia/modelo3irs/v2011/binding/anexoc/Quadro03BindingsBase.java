@@ -20,8 +20,8 @@ public class Quadro03BindingsBase {
             if (beanModel == null)
                 return;
             else {
-                beanModel.release();
                 beanModel.setBean(null);
+                beanModel.release();
                 return;
             }
         } else {
@@ -30,8 +30,8 @@ public class Quadro03BindingsBase {
                 // The old adapter is released only when the same panel gets a different model; a
                 // new one is built regardless.
                 if (beanModel.getBean() != model) {
-                    beanModel.release();
                     beanModel.setBean(null);
+                    beanModel.release();
                 }
             }
             beanModel = new BeanAdapter<Quadro03>(model, true);

@@ -23,16 +23,16 @@ public class Quadro05BindingsBase {
   public static void doBindings(Quadro05 quadro05, Quadro05PanelExtension extension) {
     if (quadro05 == null) {
       if (beanModel == null) return;
-      beanModel.release();
       beanModel.setBean(null);
+      beanModel.release();
       return;
     }
 
     // The previous adapter is released only when the same panel receives a different object,
     // compared by identity.
     if ((extension == panelExtension) && (beanModel.getBean() != quadro05)){
-      beanModel.release();
       beanModel.setBean(null);
+      beanModel.release();
     }
     beanModel = new BeanAdapter<Quadro05>(quadro05, true);
     panelExtension = extension;

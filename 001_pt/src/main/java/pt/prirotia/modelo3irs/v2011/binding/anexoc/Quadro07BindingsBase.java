@@ -19,14 +19,14 @@ public class Quadro07BindingsBase {
   public static void doBindings(Quadro07 quadro07, Quadro07PanelExtension extension) {
     if (quadro07 == null) {
       if (beanModel == null) return;
-      beanModel.release();
       beanModel.setBean(null);
+      beanModel.release();
       return;
     }
 
     if ((extension == panelExtension) && (beanModel.getBean() != quadro07)){
-      beanModel.release();
       beanModel.setBean(null);
+      beanModel.release();
     }
     // Passing true makes the adapter listen to the bean, so values changed in code also show up in
     // the field.

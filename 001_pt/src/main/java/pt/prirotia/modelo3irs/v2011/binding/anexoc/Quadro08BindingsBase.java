@@ -23,14 +23,14 @@ public class Quadro08BindingsBase {
   public static void doBindings(Quadro08 quadro08, Quadro08PanelExtension extension) {
     if (quadro08 == null) {
       if (beanModel == null) return;
-      beanModel.release();
       beanModel.setBean(null);
+      beanModel.release();
       return;
     }
 
     if ((extension == panelExtension) && (beanModel.getBean() != quadro08)){
-      beanModel.release();
       beanModel.setBean(null);
+      beanModel.release();
     }
     beanModel = new BeanAdapter<Quadro08>(quadro08, true);
     panelExtension = extension;

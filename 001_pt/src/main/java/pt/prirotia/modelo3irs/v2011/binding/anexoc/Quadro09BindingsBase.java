@@ -23,16 +23,16 @@ public class Quadro09BindingsBase {
   public static void doBindings(Quadro09 quadro09, Quadro09PanelExtension extension) {
     if (quadro09 == null) {
       if (beanModel == null) return;
-      beanModel.release();
       beanModel.setBean(null);
+      beanModel.release();
       return;
     }
 
     // The previous adapter is released only for the same panel and a different object, compared by
     // identity.
     if ((extension == panelExtension) && (beanModel.getBean() != quadro09)){
-      beanModel.release();
       beanModel.setBean(null);
+      beanModel.release();
     }
     beanModel = new BeanAdapter<Quadro09>(quadro09, true);
     panelExtension = extension;

@@ -20,14 +20,14 @@ public class Quadro10BindingsBase {
   public static void doBindings(Quadro10 quadro10, Quadro10PanelExtension extension) {
     if (quadro10 == null) {
       if (beanModel == null) return;
-      beanModel.release();
       beanModel.setBean(null);
+      beanModel.release();
       return;
     }
 
     if ((extension == panelExtension) && (beanModel.getBean() != quadro10)){
-      beanModel.release();
       beanModel.setBean(null);
+      beanModel.release();
     }
     beanModel = new BeanAdapter<Quadro10>(quadro10, true);
     panelExtension = extension;

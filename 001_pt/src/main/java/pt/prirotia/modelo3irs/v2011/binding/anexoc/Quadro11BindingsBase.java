@@ -26,8 +26,8 @@ public class Quadro11BindingsBase
       // listening to the previous bean.
       if (pe == panelExtension && beanModel.getBean() != model)
       {
-        beanModel.release();
         beanModel.setBean(null);
+        beanModel.release();
       }
       beanModel = new BeanAdapter<Quadro11>(model, true);
       panelExtension = pe;
@@ -38,8 +38,8 @@ public class Quadro11BindingsBase
       // A null model only detaches the current adapter; widgets keep their enabled state.
       if (beanModel == null)
         return;
-      beanModel.release();
       beanModel.setBean(null);
+      beanModel.release();
       return;
     }
     doBindingsForEnabled(pe);

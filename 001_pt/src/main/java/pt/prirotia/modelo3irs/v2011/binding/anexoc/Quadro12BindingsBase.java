@@ -26,8 +26,8 @@ public class Quadro12BindingsBase
       // following the previous model.
       if (pe == panelExtension && beanModel.getBean() != model)
       {
-        beanModel.release();
         beanModel.setBean(null);
+        beanModel.release();
       }
       beanModel = new BeanAdapter<Quadro12>(model, true);
       panelExtension = pe;
@@ -45,8 +45,8 @@ public class Quadro12BindingsBase
       // A null model with nothing bound is ignored.
       if (beanModel == null)
         return;
-      beanModel.release();
       beanModel.setBean(null);
+      beanModel.release();
       return;
     }
     doBindingsForEnabled(pe);

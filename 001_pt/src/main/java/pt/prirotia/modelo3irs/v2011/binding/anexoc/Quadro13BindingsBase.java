@@ -26,8 +26,8 @@ public class Quadro13BindingsBase
       // the previous bean.
       if (pe == panelExtension && beanModel.getBean() != model)
       {
-        beanModel.release();
         beanModel.setBean(null);
+        beanModel.release();
       }
       beanModel = new BeanAdapter<Quadro13>(model, true);
       panelExtension = pe;
@@ -51,8 +51,8 @@ public class Quadro13BindingsBase
       // A null model only detaches; enabled state is not updated on this path.
       if (beanModel == null)
         return;
-      beanModel.release();
       beanModel.setBean(null);
+      beanModel.release();
       return;
     }
     doBindingsForEnabled(pe);

@@ -41,8 +41,8 @@ public class Quadro14BindingsBase
     {
       if (pe == panelExtension && beanModel.getBean() != model)
       {
-        beanModel.release();
         beanModel.setBean(null);
+        beanModel.release();
       }
       beanModel = new BeanAdapter<Quadro14>(model, true);
       panelExtension = pe;
@@ -88,8 +88,8 @@ public class Quadro14BindingsBase
       // A null model only detaches; table and buttons keep their state.
       if (beanModel == null)
         return;
-      beanModel.release();
       beanModel.setBean(null);
+      beanModel.release();
       return;
     }
     doBindingsForEnabled(pe);

@@ -26,8 +26,8 @@ public class Quadro15BindingsBase
       // previous bean.
       if (pe == panelExtension && beanModel.getBean() != model)
       {
-        beanModel.release();
         beanModel.setBean(null);
+        beanModel.release();
       }
       beanModel = new BeanAdapter<Quadro15>(model, true);
       panelExtension = pe;
@@ -39,8 +39,8 @@ public class Quadro15BindingsBase
       // A null model only detaches the adapter; nothing is bound and enabled state is not touched.
       if (beanModel == null)
         return;
-      beanModel.release();
       beanModel.setBean(null);
+      beanModel.release();
       return;
     }
     doBindingsForEnabled(pe);

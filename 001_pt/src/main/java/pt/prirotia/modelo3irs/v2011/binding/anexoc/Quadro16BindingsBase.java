@@ -24,8 +24,8 @@ public class Quadro16BindingsBase
     {
       if (pe == panelExtension && beanModel.getBean() != model)
       {
-        beanModel.release();
         beanModel.setBean(null);
+        beanModel.release();
       }
       beanModel = new BeanAdapter<Quadro16>(model, true);
       panelExtension = pe;
@@ -41,8 +41,8 @@ public class Quadro16BindingsBase
       // A null model only detaches; widgets keep their enabled state.
       if (beanModel == null)
         return;
-      beanModel.release();
       beanModel.setBean(null);
+      beanModel.release();
       return;
     }
     doBindingsForEnabled(pe);

@@ -21,16 +21,16 @@ public class Quadro17BindingsBase {
       if (beanModel == null){
         return;
       }
-      beanModel.release();
       beanModel.setBean(null);
+      beanModel.release();
       return;
     }
     
     // The old adapter is released here only when the same panel is re-bound to a different model.
     if (panelExtension == Quadro17BindingsBase.panelExtension){
       if (beanModel.getBean() != model) {
-        beanModel.release();
         beanModel.setBean(null);
+        beanModel.release();
       }
     }
     beanModel = new BeanAdapter<Quadro17>((Quadro17)model, true);

@@ -20,16 +20,16 @@ public class Quadro01BindingsBase {
       if (beanModel == null){
         return;
       }
-      beanModel.release();
       beanModel.setBean(null);
+      beanModel.release();
       return;
     }
     
     // Re-binding the same panel to the same model skips the release and just builds a new adapter.
     if (panelExtension == Quadro01BindingsBase.panelExtension){
       if (beanModel.getBean() != model) {
-        beanModel.release();
         beanModel.setBean(null);
+        beanModel.release();
       }
     }
     // true makes the adapter observe the bean, so bound fields follow changes made elsewhere.

@@ -21,15 +21,15 @@ public class Quadro03BindingsBase {
       if (beanModel == null){
         return;
       }
-      beanModel.release();
       beanModel.setBean(null);
+      beanModel.release();
       return;
     }
     
     if (panelExtension == Quadro03BindingsBase.panelExtension){
       if (beanModel.getBean() != model) {
-        beanModel.release();
         beanModel.setBean(null);
+        beanModel.release();
       }
     }
     // The adapter observes model changes, so the three fields stay in step with the bean.

@@ -45,8 +45,8 @@ public class Quadro04BindingsBase {
 			if (beanModel == null) {
 				return;
 			}
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 			return;
 		}
 		// If the same panel is rebound to a different quadro, the old adapter's listeners are
@@ -54,8 +54,8 @@ public class Quadro04BindingsBase {
 		// replaced.
 		if (extension == panelExtension) {
 			if (beanModel.getBean() != quadro) {
-				beanModel.release();
 				beanModel.setBean(null);
+				beanModel.release();
 			}
 		}
 		// The true flag makes the adapter observe the bean's property changes, so bound fields

@@ -22,14 +22,14 @@ public class Quadro03BindingsBase {
 			if (beanModel == null) {
 				return;
 			}
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 			return;
 		}
 		if (extension == panelExtension) {
 			if (beanModel.getBean() != quadro) {
-				beanModel.release();
 				beanModel.setBean(null);
+				beanModel.release();
 			}
 		}
 		beanModel = new BeanAdapter<Quadro03>(quadro, true);

@@ -44,16 +44,16 @@ public class Quadro04BindingsBase
         {
             if (Quadro04BindingsBase.beanModel == null)
                 return;
-            Quadro04BindingsBase.beanModel.release();
             Quadro04BindingsBase.beanModel.setBean(null);
+            Quadro04BindingsBase.beanModel.release();
             return;
         }
         // When the same panel is bound to a different model, the old adapter is released and
         // detached before a new one replaces it below.
         if (panelExtension == Quadro04BindingsBase.panelExtension && Quadro04BindingsBase.beanModel.getBean() != model)
         {
-            Quadro04BindingsBase.beanModel.release();
             Quadro04BindingsBase.beanModel.setBean(null);
+            Quadro04BindingsBase.beanModel.release();
         }
         // With observeChanges set to true, the adapter listens to the bean's property changes, so
         // bound fields refresh when the model changes.

@@ -45,15 +45,15 @@ public class Quadro05BindingsBase
         {
             if (Quadro05BindingsBase.beanModel == null)
                 return;
-            Quadro05BindingsBase.beanModel.release();
             Quadro05BindingsBase.beanModel.setBean(null);
+            Quadro05BindingsBase.beanModel.release();
             return;
         }
         // The same panel with a new model releases the old adapter before it is replaced.
         if (panelExtension == Quadro05BindingsBase.panelExtension && Quadro05BindingsBase.beanModel.getBean() != model)
         {
-            Quadro05BindingsBase.beanModel.release();
             Quadro05BindingsBase.beanModel.setBean(null);
+            Quadro05BindingsBase.beanModel.release();
         }
         Quadro05BindingsBase.beanModel = new BeanAdapter<Quadro05>(model, true);
         Quadro05BindingsBase.panelExtension = panelExtension;

@@ -44,14 +44,14 @@ public class Quadro06BindingsBase
         {
             if (Quadro06BindingsBase.beanModel == null)
                 return;
-            Quadro06BindingsBase.beanModel.release();
             Quadro06BindingsBase.beanModel.setBean(null);
+            Quadro06BindingsBase.beanModel.release();
             return;
         }
         if (panelExtension == Quadro06BindingsBase.panelExtension && Quadro06BindingsBase.beanModel.getBean() != model)
         {
-            Quadro06BindingsBase.beanModel.release();
             Quadro06BindingsBase.beanModel.setBean(null);
+            Quadro06BindingsBase.beanModel.release();
         }
         // The adapter observes the bean's property changes.
         Quadro06BindingsBase.beanModel = new BeanAdapter<Quadro06>(model, true);

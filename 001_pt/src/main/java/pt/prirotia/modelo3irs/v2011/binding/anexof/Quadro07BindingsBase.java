@@ -39,8 +39,8 @@ public class Quadro07BindingsBase {
 			if (beanModel == null) {
 				return;
 			} else {
-				beanModel.release();
 				beanModel.setBean(null);
+				beanModel.release();
 				return;
 			}
 		}
@@ -48,8 +48,8 @@ public class Quadro07BindingsBase {
 		// When the same panel gets a different model, the old adapter is released before it is
 		// replaced so it stops listening to the old bean.
 		if (panel == panelExtension && beanModel.getBean() != model) {
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 		}
 
 		// The true flag makes the adapter observe the bean's property changes.

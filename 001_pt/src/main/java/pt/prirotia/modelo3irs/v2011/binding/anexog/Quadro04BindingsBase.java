@@ -51,8 +51,8 @@ public class Quadro04BindingsBase {
                 return;
             }
 
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
 
             return;
         }
@@ -60,8 +60,8 @@ public class Quadro04BindingsBase {
         // Releases the previous adapter only when the same panel is moved to a different model, so
         // the old bean stops taking edits from this panel.
         if(panel == panelExtension && beanModel.getBean() != model){
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
 
         // The true flag makes the adapter observe the bean's property changes, so updates to the

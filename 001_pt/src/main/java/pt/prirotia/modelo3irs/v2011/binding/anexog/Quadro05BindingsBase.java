@@ -28,8 +28,8 @@ public class Quadro05BindingsBase {
                 return;
             }
 
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
 
             return;
         }
@@ -37,8 +37,8 @@ public class Quadro05BindingsBase {
         // Releases the previous adapter only when the same panel moves to a different model, so
         // the old bean stops taking edits from this panel.
         if(panel == panelExtension && beanModel.getBean() != model){
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
 
         // The true flag makes the adapter observe the bean's property changes, so updates to the

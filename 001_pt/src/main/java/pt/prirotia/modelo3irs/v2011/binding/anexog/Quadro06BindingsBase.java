@@ -24,15 +24,15 @@ public class Quadro06BindingsBase {
             if (beanModel == null) {
                 return;
             }
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
         //No caso do mesmo painel ter sido re-utilizado para o preenchimento de um novo quadro do mesmo tipo
         //é necessário efectuar release da anterior bean antes de preparar o beanadapter para a nova
         if (panelExtension == Quadro06BindingsBase.panelExtension && beanModel.getBean() != quadro) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
 
         // The true flag makes the BeanAdapter observe the bean, so model-side changes such as

@@ -45,8 +45,8 @@ public class Quadro08BindingsBase {
             if (beanModel == null) {
                 return;
             }
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
 
@@ -54,8 +54,8 @@ public class Quadro08BindingsBase {
         // Binding the same model again skips the release.
         if (panel == panelExtension) {
             if (beanModel.getBean() != model) {
-                beanModel.release();
                 beanModel.setBean(null);
+                beanModel.release();
             }
         }
         // The second argument makes the adapter observe the bean, so model property changes reach

@@ -26,16 +26,16 @@ public class Quadro09BindingsBase {
             if (beanModel == null) {
                 return;
             }
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
 
         // The old adapter is released first only when the same panel gets a different model.
         if (panel == panelExtension) {
             if(beanModel.getBean() != model) {
-                beanModel.release();
                 beanModel.setBean(null);
+                beanModel.release();
             }
         }
         // The adapter observes the bean, so bean changes show in the fields.

@@ -36,15 +36,15 @@ public class Quadro10BindingsBase {
 		if (model == null) {
 			if (beanModel == null)
 				return;
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 			return;
 		}
 		// Rebinding the same panel to another model releases the old adapter first, so its
 		// listeners stop pushing values between that panel and the old bean.
 		if (panel == panelExtension && beanModel.getBean() != model) {// Already has bindings for this panel, so remove previous model bindings
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 		}
 		// The true flag makes the adapter observe the bean's property changes, so model updates
 		// reach the panel and not only the other way round.

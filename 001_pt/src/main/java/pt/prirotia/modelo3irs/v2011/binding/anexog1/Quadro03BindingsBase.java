@@ -26,15 +26,15 @@ public class Quadro03BindingsBase {
 		if (model == null) {
 			if (beanModel == null)
 				return;
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 			return;
 		}
 		// Same panel with a different model: release the old adapter so it stops updating the
 		// previous bean.
 		if (panel == panelExtension && beanModel.getBean() != model) {//Already has bindings for this panel, so remove previous model bindings
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 		}
 		// The true flag makes the adapter observe bean changes, so values set by the rosto
 		// connectors appear in the fields.

@@ -37,15 +37,15 @@ public class Quadro04BindingsBase {
 		if (model == null) {
 			if (beanModel == null)
 				return;
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 			return;
 		}
 		// Same panel with a different model: release the old adapter so it stops updating the
 		// previous bean.
 		if (panel == panelExtension && beanModel.getBean() != model) {//Already has bindings for this panel, so remove previous model bindings
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 		}
 		beanModel = new BeanAdapter<Quadro04>(model, true);
 		panelExtension = panel;

@@ -48,16 +48,16 @@ public class Quadro05BindingsBase
             {
                 return;
             }
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
         if (view == panelExtension)
         {
             if (beanModel.getBean() != model)
             {
-                beanModel.release();
                 beanModel.setBean(null);
+                beanModel.release();
             }
         }
         // The second argument makes the adapter observe the bean's property changes, so bound

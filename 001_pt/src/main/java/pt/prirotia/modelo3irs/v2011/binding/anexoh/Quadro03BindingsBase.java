@@ -28,16 +28,16 @@ public class Quadro03BindingsBase
 			{
 				return;
 			}
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 			return;
 		}
 		if (view == panelExtension)
 		{
 			if (beanModel.getBean() != model)
 			{
-				beanModel.release();
 				beanModel.setBean(null);
+				beanModel.release();
 			}
 		}
 		// The adapter observes bean changes, so the two bound fields follow the model.

@@ -46,16 +46,16 @@ public class Quadro04BindingsBase
 			{
 				return;
 			}
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 			return;
 		}
 		if (view == panelExtension)
 		{
 			if (beanModel.getBean() != model)
 			{
-				beanModel.release();
 				beanModel.setBean(null);
+				beanModel.release();
 			}
 		}
 		beanModel = new BeanAdapter<Quadro04>(model, true);

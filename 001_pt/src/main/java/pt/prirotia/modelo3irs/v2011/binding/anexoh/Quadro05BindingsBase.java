@@ -47,8 +47,8 @@ public class Quadro05BindingsBase{
           if (beanModel == null)
               return;
           else {
-               beanModel.release();
                beanModel.setBean(null);
+               beanModel.release();
                return;
           }
       }
@@ -56,8 +56,8 @@ public class Quadro05BindingsBase{
       // When the same panel is rebound to a different model, the old adapter is released first so
       // it stops following the old bean.
       if (anexoHPart == panelExtension && beanModel.getBean() != model) {
-          beanModel.release();
           beanModel.setBean(null);
+          beanModel.release();
       }
       
       // The true flag makes the adapter observe the bean's property changes, so bound fields

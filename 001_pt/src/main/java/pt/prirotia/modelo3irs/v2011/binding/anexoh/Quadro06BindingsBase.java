@@ -31,8 +31,8 @@ public class Quadro06BindingsBase{
           if (beanModel == null)
               return;
           else {
-               beanModel.release();
                beanModel.setBean(null);
+               beanModel.release();
                return;
           }
       }
@@ -40,8 +40,8 @@ public class Quadro06BindingsBase{
       // Rebinding the same panel to another model releases the old adapter first so it stops
       // following the old bean.
       if (anexoHPart == panelExtension && beanModel.getBean() != model) {
-          beanModel.release();
           beanModel.setBean(null);
+          beanModel.release();
       }
       
       // The true flag makes the adapter observe the bean's property changes.

@@ -42,8 +42,8 @@ public class Quadro07BindingsBase{
           if (beanModel == null)
               return;
           else {
-               beanModel.release();
                beanModel.setBean(null);
+               beanModel.release();
                return;
           }
       }
@@ -51,8 +51,8 @@ public class Quadro07BindingsBase{
       // Rebinding the same panel to another model releases the old adapter first so it stops
       // following the old bean.
       if (anexoHPart == panelExtension && beanModel.getBean() != model) {
-          beanModel.release();
           beanModel.setBean(null);
+          beanModel.release();
       }
       
       beanModel = new BeanAdapter<Quadro07>(model, true);

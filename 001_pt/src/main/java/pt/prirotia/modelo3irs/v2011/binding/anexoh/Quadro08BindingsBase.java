@@ -45,16 +45,16 @@ public class Quadro08BindingsBase {
 		//Se bean for null, deve limpar o anterior e limpar todos os dados (bindings)
 		if(bean == null ){
 			if(beanModel == null) return;
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 			return;
 		}
 		
 		//procede a limpeza do beanModel (elimina todos os bindings efectuados anteriormente) caso seja sobre o mesmo painel com um bean diferente
 		if(panel == Quadro08BindingsBase.panelExtension){
 			if(beanModel.getBean() != bean){
-				beanModel.release();
-				beanModel.setBean(null);		
+				beanModel.setBean(null);
+				beanModel.release();		
 			}
 		}
 		

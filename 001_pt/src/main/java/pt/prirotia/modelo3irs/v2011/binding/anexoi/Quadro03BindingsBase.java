@@ -23,8 +23,8 @@ public class Quadro03BindingsBase
 		{
 			if (beanModel == null)
 				return;
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 			return;
 		}
 
@@ -32,8 +32,8 @@ public class Quadro03BindingsBase
 		// stops driving the panel. With a different panel the previous adapter is left as is.
 		if (quadroPanelExtension == panelExtension && beanModel.getBean() != newBean)
 		{
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 		}
 
 		// True makes the adapter listen to the bean's property changes.

@@ -24,8 +24,8 @@ public class Quadro05BindingsBase
 		{
 			if (beanModel == null)
 				return;
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 			return;
 		}
 
@@ -33,8 +33,8 @@ public class Quadro05BindingsBase
 		// panel the previous adapter is left as is.
 		if (quadroPanelExtension == panelExtension && beanModel.getBean() != newBean)
 		{
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 		}
 
 		// True makes the adapter observe the bean's property changes.

@@ -22,8 +22,8 @@ public class Quadro06BindingsBase
 		{
 			if (beanModel == null)
 				return;
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 			return;
 		}
 
@@ -31,8 +31,8 @@ public class Quadro06BindingsBase
 		// panel the previous adapter is left as is.
 		if (quadroPanelExtension == panelExtension && beanModel.getBean() != newBean)
 		{
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 		}
 
 		// True makes the adapter observe the bean's property changes.

@@ -20,16 +20,16 @@ public class Quadro03BindingsBase {
 		// A null model releases the current adapter and detaches its bean. Nothing else is undone.
 		if (model==null) {
 			if ((beanModel==null)) return;			
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 			return;
 		}
 		
 		// Rebinding the same panel to a different model releases the old adapter before a new one
 		// replaces it.
 		if (panel==panelExtension && beanModel.getBean()!=model) {
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 		}
 		beanModel = new BeanAdapter<Quadro03>(model, true);
 		

@@ -27,15 +27,15 @@ public class Quadro05BindingsBase
         if(model == null)
         {
             if((beanModel==null)) return;
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
 
         if(panel == panelExtension && beanModel.getBean() != model)
         {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
         beanModel = new BeanAdapter<Quadro05>(model, true);
 

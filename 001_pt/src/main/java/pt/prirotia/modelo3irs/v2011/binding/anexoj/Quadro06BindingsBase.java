@@ -39,15 +39,15 @@ public class Quadro06BindingsBase
         if(model == null)
         {
             if((beanModel == null)) return;
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
 
         if(panel == panelExtension && beanModel.getBean() != model)
         {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
         beanModel = new BeanAdapter<Quadro06>(model, true);
 

@@ -42,8 +42,8 @@ public class Quadro07BindingsBase
 			{
 				return;
 			}
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 			return;
 		}
 
@@ -51,8 +51,8 @@ public class Quadro07BindingsBase
 		// listeners stop watching the old bean.
 		if (panel == panelExtension && beanModel.getBean() != bean)
 		{
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 		}
 		// The true flag makes the adapter observe the bean's property changes.
 		beanModel = new BeanAdapter<Quadro07>(bean, true);

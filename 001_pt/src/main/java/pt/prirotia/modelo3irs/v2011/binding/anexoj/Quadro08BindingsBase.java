@@ -41,16 +41,16 @@ public class Quadro08BindingsBase
 			{
 				return;
 			}
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 			return;
 		}
 
 		// The old adapter is released only when the same panel is rebound to another bean.
 		if (panel == panelExtension && beanModel.getBean() != bean)
 		{
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 		}
 		// The true flag makes the adapter observe the bean's property changes.
 		beanModel = new BeanAdapter<Quadro08>(bean, true);

@@ -26,16 +26,16 @@ public class Quadro03BindingsBase
 			{
 				return;
 			}
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 			return;
 		}
 
 		// Rebinding the same panel to a different bean releases the old adapter first.
 		if (panel == panelExtension && beanModel.getBean() != bean)
 		{
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 		}
 		beanModel = new BeanAdapter<Quadro03>(bean, true);
 		panelExtension = panel;

@@ -54,16 +54,16 @@ public class Quadro04BindingsBase {
 			if(beanModel == null) {
 				return;
 			}
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 			return;
 		}
 		// When the same panel is bound to another Quadro04, the old adapter is released so it
 		// stops listening to the previous bean.
 		if(panelExtension == Quadro04BindingsBase.panelExtension) {
 			if(beanModel.getBean() != quadro) {
-				beanModel.release();
 				beanModel.setBean(null);
+				beanModel.release();
 			}
 		}
 	

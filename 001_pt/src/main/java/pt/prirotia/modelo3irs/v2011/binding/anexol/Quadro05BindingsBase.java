@@ -49,16 +49,16 @@ public class Quadro05BindingsBase {
 			if(beanModel == null) {
 				return;
 			}
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 			return;
 		}
 		// Binding the same panel to another Quadro05 releases the old adapter so it stops
 		// listening to the previous bean.
 		if(panelExtension == Quadro05BindingsBase.panelExtension) {
 			if(beanModel.getBean() != quadro) {
-				beanModel.release();
 				beanModel.setBean(null);
+				beanModel.release();
 			}
 		}
 	

@@ -30,16 +30,16 @@ public class Quadro06BindingsBase {
 			if(beanModel == null) {
 				return;
 			}
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 			return;
 		}
 		// For the same panel with another Quadro06, the old adapter is released so it stops
 		// listening to the previous bean.
 		if(panelExtension == Quadro06BindingsBase.panelExtension) {
 			if(beanModel.getBean() != quadro) {
-				beanModel.release();
 				beanModel.setBean(null);
+				beanModel.release();
 			}
 		}
 	

@@ -29,9 +29,9 @@ public class Quadro03BindingsBase
             }
 
             // Release before clearing the bean so the adapter stops listening to the old model.
-            beanModel.release();
-
             beanModel.setBean(null);
+
+            beanModel.release();
 
             return;
         }

@@ -27,8 +27,8 @@ public class Quadro05BindingsBase
       {
         return;
       }
-      beanModel.release();
       beanModel.setBean(null);
+      beanModel.release();
       return;
     }
 
@@ -37,8 +37,8 @@ public class Quadro05BindingsBase
     // before the assignment below.
     if ((panelExtension == Quadro05BindingsBase.panelExtension) && (beanModel.getBean() != beanObject))
     {
-      beanModel.release();
       beanModel.setBean(null);
+      beanModel.release();
     }
 
     // true makes the adapter observe the bean's property changes.

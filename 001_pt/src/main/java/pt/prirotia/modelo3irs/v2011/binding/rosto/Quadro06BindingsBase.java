@@ -25,8 +25,8 @@ public class Quadro06BindingsBase
       {
         return;
       }
-      beanModel.release();
       beanModel.setBean(null);
+      beanModel.release();
       return;
     }
 
@@ -34,8 +34,8 @@ public class Quadro06BindingsBase
     // bean. This must come before the panel field is overwritten.
     if ((qPE == Quadro06BindingsBase.panelExtension) && (beanModel.getBean() != beanObject))
     {
-      beanModel.release();
       beanModel.setBean(null);
+      beanModel.release();
     }
 
     beanModel = new BeanAdapter<Quadro06>(beanObject, true);

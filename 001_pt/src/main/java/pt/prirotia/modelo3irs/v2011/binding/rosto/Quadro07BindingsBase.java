@@ -26,8 +26,8 @@ public class Quadro07BindingsBase
       {
         return;
       }
-      beanModel.release();
       beanModel.setBean(null);
+      beanModel.release();
       return;
     }
 
@@ -35,8 +35,8 @@ public class Quadro07BindingsBase
     // panel, so it stays above the assignment.
     if ((qPE == Quadro07BindingsBase.panelExtension) && (beanModel.getBean() != beanObject))
     {
-      beanModel.release();
       beanModel.setBean(null);
+      beanModel.release();
     }
 
     beanModel = new BeanAdapter<Quadro07>(beanObject, true);

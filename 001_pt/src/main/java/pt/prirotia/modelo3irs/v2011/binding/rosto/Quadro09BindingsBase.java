@@ -25,8 +25,8 @@ public class Quadro09BindingsBase
       {
         return;
       }
-      beanModel.release();
       beanModel.setBean(null);
+      beanModel.release();
       return;
     }
 
@@ -34,8 +34,8 @@ public class Quadro09BindingsBase
     // before the panel field is replaced.
     if ((qPE == Quadro09BindingsBase.panelExtension) && (beanModel.getBean() != beanObject))
     {
-      beanModel.release();
       beanModel.setBean(null);
+      beanModel.release();
     }
 
     beanModel = new BeanAdapter<Quadro09>(beanObject, true);

@@ -23,8 +23,8 @@ public class QuadroInicioBindingsBase
       {
         return;
       }
-      beanModel.release();
       beanModel.setBean(null);
+      beanModel.release();
       return;
     }
 
@@ -32,8 +32,8 @@ public class QuadroInicioBindingsBase
     // gets a new bean.
     if ((qPE == QuadroInicioBindingsBase.panelExtension) && (beanModel.getBean() != beanObject))
     {
-      beanModel.release();
       beanModel.setBean(null);
+      beanModel.release();
     }
 
     beanModel = new BeanAdapter<QuadroInicio>(beanObject, true);

@@ -12,6 +12,8 @@ public class Quadro12 extends Quadro12Base {
 
     public Quadro12() {
         super();
+        // AnexoBModel.addQuadro matches this name to attach the parent anexo.
+        setQuadroName(Quadro12.class.getSimpleName());
     }
 
     public void setAnexoPai(AnexoBModel anexoPai) {

@@ -181,4 +181,25 @@ public class Quadro04 extends Quadro04Base {
 
         return v;
     }
+
+    /**
+     * Recalcula C408 (resultado dos campos 401 a 407); o valor recebido nao e usado.
+     */
+    public void setAnexoCq04C408Formula(Long value) {
+        setAnexoCq04C408(getSumC1());
+    }
+
+    /**
+     * Recalcula C439 (soma dos campos 408 a 438); o valor recebido nao e usado.
+     */
+    public void setAnexoCq04C439Formula(Long value) {
+        setAnexoCq04C439(getSumC2());
+    }
+
+    /**
+     * Recalcula C458 (soma dos campos 440 a 457); o valor recebido nao e usado.
+     */
+    public void setAnexoCq04C458Formula(Long value) {
+        setAnexoCq04C458(getSumC3());
+    }
 }

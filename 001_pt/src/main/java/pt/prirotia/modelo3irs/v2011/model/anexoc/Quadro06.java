@@ -112,4 +112,40 @@ public class Quadro06 extends Quadro06Base {
 	}
 	
 	
+
+    /**
+     * Recalcula anexoCq06C605 a partir de anexoCq06C601, anexoCq06C602, anexoCq06C603, anexoCq06C604; o valor recebido nao e usado.
+     */
+    public void setAnexoCq06C605Formula(Long value) {
+        long total = 0;
+        total += getAnexoCq06C601() != null ? getAnexoCq06C601() : 0;
+        total += getAnexoCq06C602() != null ? getAnexoCq06C602() : 0;
+        total += getAnexoCq06C603() != null ? getAnexoCq06C603() : 0;
+        total += getAnexoCq06C604() != null ? getAnexoCq06C604() : 0;
+        setAnexoCq06C605(total);
+    }
+
+    /**
+     * Recalcula anexoCq06C610 a partir de anexoCq06C606, anexoCq06C607, anexoCq06C608, anexoCq06C609; o valor recebido nao e usado.
+     */
+    public void setAnexoCq06C610Formula(Long value) {
+        long total = 0;
+        total += getAnexoCq06C606() != null ? getAnexoCq06C606() : 0;
+        total += getAnexoCq06C607() != null ? getAnexoCq06C607() : 0;
+        total += getAnexoCq06C608() != null ? getAnexoCq06C608() : 0;
+        total += getAnexoCq06C609() != null ? getAnexoCq06C609() : 0;
+        setAnexoCq06C610(total);
+    }
+
+    /**
+     * Recalcula anexoCq06C615 a partir de anexoCq06C611, anexoCq06C612, anexoCq06C613, anexoCq06C614; o valor recebido nao e usado.
+     */
+    public void setAnexoCq06C615Formula(Long value) {
+        long total = 0;
+        total += getAnexoCq06C611() != null ? getAnexoCq06C611() : 0;
+        total += getAnexoCq06C612() != null ? getAnexoCq06C612() : 0;
+        total += getAnexoCq06C613() != null ? getAnexoCq06C613() : 0;
+        total += getAnexoCq06C614() != null ? getAnexoCq06C614() : 0;
+        setAnexoCq06C615(total);
+    }
 }

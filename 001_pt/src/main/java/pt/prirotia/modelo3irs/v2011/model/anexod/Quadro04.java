@@ -248,4 +248,30 @@ public class Quadro04 extends Quadro04Base {
         }
         return retencoes;
     }
+
+    /**
+     * Recalcula anexoDq04C3 a partir de anexoDq04C401d, anexoDq04C402d, anexoDq04C403d, anexoDq04C431d, anexoDq04C432d; o valor recebido nao e usado.
+     */
+    public void setAnexoDq04C3Formula(Long value) {
+        long total = 0;
+        total += getAnexoDq04C401d() != null ? getAnexoDq04C401d() : 0;
+        total += getAnexoDq04C402d() != null ? getAnexoDq04C402d() : 0;
+        total += getAnexoDq04C403d() != null ? getAnexoDq04C403d() : 0;
+        total += getAnexoDq04C431d() != null ? getAnexoDq04C431d() : 0;
+        total += getAnexoDq04C432d() != null ? getAnexoDq04C432d() : 0;
+        setAnexoDq04C3(total);
+    }
+
+    /**
+     * Recalcula anexoDq04C4 a partir de anexoDq04C401e, anexoDq04C402e, anexoDq04C403e, anexoDq04C431e, anexoDq04C432e; o valor recebido nao e usado.
+     */
+    public void setAnexoDq04C4Formula(Long value) {
+        long total = 0;
+        total += getAnexoDq04C401e() != null ? getAnexoDq04C401e() : 0;
+        total += getAnexoDq04C402e() != null ? getAnexoDq04C402e() : 0;
+        total += getAnexoDq04C403e() != null ? getAnexoDq04C403e() : 0;
+        total += getAnexoDq04C431e() != null ? getAnexoDq04C431e() : 0;
+        total += getAnexoDq04C432e() != null ? getAnexoDq04C432e() : 0;
+        setAnexoDq04C4(total);
+    }
 }

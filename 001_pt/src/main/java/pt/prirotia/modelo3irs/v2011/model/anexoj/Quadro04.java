@@ -766,4 +766,93 @@ public class Quadro04 extends Quadro04Base {
                 ;
     }
 
+    /**
+     * Recalcula anexoJq04C1b a partir de anexoJq04C401b, anexoJq04C402b, anexoJq04C403b, anexoJq04C404b, anexoJq04C405b, anexoJq04C406b, anexoJq04C407b, anexoJq04C408b, anexoJq04C409b, anexoJq04C410b, anexoJq04C411b, anexoJq04C412b, anexoJq04C413b, anexoJq04C414b, anexoJq04C415b, anexoJq04C416b, anexoJq04C417b, anexoJq04C418b, anexoJq04C419b, anexoJq04C420b, anexoJq04C422b, anexoJq04C423b; o valor recebido nao e usado.
+     */
+    public void setAnexoJq04C1bFormula(Long value) {
+        long total = 0;
+        total += getAnexoJq04C401b() != null ? getAnexoJq04C401b() : 0;
+        total += getAnexoJq04C402b() != null ? getAnexoJq04C402b() : 0;
+        total += getAnexoJq04C403b() != null ? getAnexoJq04C403b() : 0;
+        total += getAnexoJq04C404b() != null ? getAnexoJq04C404b() : 0;
+        total += getAnexoJq04C405b() != null ? getAnexoJq04C405b() : 0;
+        total += getAnexoJq04C406b() != null ? getAnexoJq04C406b() : 0;
+        total += getAnexoJq04C407b() != null ? getAnexoJq04C407b() : 0;
+        total += getAnexoJq04C408b() != null ? getAnexoJq04C408b() : 0;
+        total += getAnexoJq04C409b() != null ? getAnexoJq04C409b() : 0;
+        total += getAnexoJq04C410b() != null ? getAnexoJq04C410b() : 0;
+        total += getAnexoJq04C411b() != null ? getAnexoJq04C411b() : 0;
+        total += getAnexoJq04C412b() != null ? getAnexoJq04C412b() : 0;
+        total += getAnexoJq04C413b() != null ? getAnexoJq04C413b() : 0;
+        total += getAnexoJq04C414b() != null ? getAnexoJq04C414b() : 0;
+        total += getAnexoJq04C415b() != null ? getAnexoJq04C415b() : 0;
+        total += getAnexoJq04C416b() != null ? getAnexoJq04C416b() : 0;
+        total += getAnexoJq04C417b() != null ? getAnexoJq04C417b() : 0;
+        total += getAnexoJq04C418b() != null ? getAnexoJq04C418b() : 0;
+        total += getAnexoJq04C419b() != null ? getAnexoJq04C419b() : 0;
+        total += getAnexoJq04C420b() != null ? getAnexoJq04C420b() : 0;
+        total += getAnexoJq04C422b() != null ? getAnexoJq04C422b() : 0;
+        total += getAnexoJq04C423b() != null ? getAnexoJq04C423b() : 0;
+        setAnexoJq04C1b(total);
+    }
+
+    /**
+     * Recalcula anexoJq04C1c a partir de anexoJq04C401c, anexoJq04C402c, anexoJq04C403c, anexoJq04C404c, anexoJq04C405c, anexoJq04C406c, anexoJq04C407c, anexoJq04C408c, anexoJq04C409c, anexoJq04C410c, anexoJq04C411c, anexoJq04C412c, anexoJq04C413c, anexoJq04C414c, anexoJq04C415c, anexoJq04C416c, anexoJq04C417c, anexoJq04C418c, anexoJq04C419c, anexoJq04C420c, anexoJq04C422c, anexoJq04C423c; o valor recebido nao e usado.
+     */
+    public void setAnexoJq04C1cFormula(Long value) {
+        long total = 0;
+        total += getAnexoJq04C401c() != null ? getAnexoJq04C401c() : 0;
+        total += getAnexoJq04C402c() != null ? getAnexoJq04C402c() : 0;
+        total += getAnexoJq04C403c() != null ? getAnexoJq04C403c() : 0;
+        total += getAnexoJq04C404c() != null ? getAnexoJq04C404c() : 0;
+        total += getAnexoJq04C405c() != null ? getAnexoJq04C405c() : 0;
+        total += getAnexoJq04C406c() != null ? getAnexoJq04C406c() : 0;
+        total += getAnexoJq04C407c() != null ? getAnexoJq04C407c() : 0;
+        total += getAnexoJq04C408c() != null ? getAnexoJq04C408c() : 0;
+        total += getAnexoJq04C409c() != null ? getAnexoJq04C409c() : 0;
+        total += getAnexoJq04C410c() != null ? getAnexoJq04C410c() : 0;
+        total += getAnexoJq04C411c() != null ? getAnexoJq04C411c() : 0;
+        total += getAnexoJq04C412c() != null ? getAnexoJq04C412c() : 0;
+        total += getAnexoJq04C413c() != null ? getAnexoJq04C413c() : 0;
+        total += getAnexoJq04C414c() != null ? getAnexoJq04C414c() : 0;
+        total += getAnexoJq04C415c() != null ? getAnexoJq04C415c() : 0;
+        total += getAnexoJq04C416c() != null ? getAnexoJq04C416c() : 0;
+        total += getAnexoJq04C417c() != null ? getAnexoJq04C417c() : 0;
+        total += getAnexoJq04C418c() != null ? getAnexoJq04C418c() : 0;
+        total += getAnexoJq04C419c() != null ? getAnexoJq04C419c() : 0;
+        total += getAnexoJq04C420c() != null ? getAnexoJq04C420c() : 0;
+        total += getAnexoJq04C422c() != null ? getAnexoJq04C422c() : 0;
+        total += getAnexoJq04C423c() != null ? getAnexoJq04C423c() : 0;
+        setAnexoJq04C1c(total);
+    }
+
+    /**
+     * Recalcula anexoJq04C1d a partir de anexoJq04C401d, anexoJq04C402d, anexoJq04C403d, anexoJq04C404d, anexoJq04C405d, anexoJq04C406d, anexoJq04C407d, anexoJq04C408d, anexoJq04C409d, anexoJq04C410d, anexoJq04C411d, anexoJq04C412d, anexoJq04C413d, anexoJq04C414d, anexoJq04C415d, anexoJq04C416d, anexoJq04C417d, anexoJq04C418d, anexoJq04C419d, anexoJq04C420d, anexoJq04C422d, anexoJq04C423d; o valor recebido nao e usado.
+     */
+    public void setAnexoJq04C1dFormula(Long value) {
+        long total = 0;
+        total += getAnexoJq04C401d() != null ? getAnexoJq04C401d() : 0;
+        total += getAnexoJq04C402d() != null ? getAnexoJq04C402d() : 0;
+        total += getAnexoJq04C403d() != null ? getAnexoJq04C403d() : 0;
+        total += getAnexoJq04C404d() != null ? getAnexoJq04C404d() : 0;
+        total += getAnexoJq04C405d() != null ? getAnexoJq04C405d() : 0;
+        total += getAnexoJq04C406d() != null ? getAnexoJq04C406d() : 0;
+        total += getAnexoJq04C407d() != null ? getAnexoJq04C407d() : 0;
+        total += getAnexoJq04C408d() != null ? getAnexoJq04C408d() : 0;
+        total += getAnexoJq04C409d() != null ? getAnexoJq04C409d() : 0;
+        total += getAnexoJq04C410d() != null ? getAnexoJq04C410d() : 0;
+        total += getAnexoJq04C411d() != null ? getAnexoJq04C411d() : 0;
+        total += getAnexoJq04C412d() != null ? getAnexoJq04C412d() : 0;
+        total += getAnexoJq04C413d() != null ? getAnexoJq04C413d() : 0;
+        total += getAnexoJq04C414d() != null ? getAnexoJq04C414d() : 0;
+        total += getAnexoJq04C415d() != null ? getAnexoJq04C415d() : 0;
+        total += getAnexoJq04C416d() != null ? getAnexoJq04C416d() : 0;
+        total += getAnexoJq04C417d() != null ? getAnexoJq04C417d() : 0;
+        total += getAnexoJq04C418d() != null ? getAnexoJq04C418d() : 0;
+        total += getAnexoJq04C419d() != null ? getAnexoJq04C419d() : 0;
+        total += getAnexoJq04C420d() != null ? getAnexoJq04C420d() : 0;
+        total += getAnexoJq04C422d() != null ? getAnexoJq04C422d() : 0;
+        total += getAnexoJq04C423d() != null ? getAnexoJq04C423d() : 0;
+        setAnexoJq04C1d(total);
+    }
 }

@@ -220,20 +220,14 @@ public class AnexoAPrinter {
         render.endCell();
         render.startCell( 1, 2, 1, 5, 15, true);
         render.setCellBGColor(Modelo3IRSPrinterUtilities.tableColor);
-        // Headers are read by position 0 to 5. The adapter format must therefore give at least six
-        // named columns, or get throws IndexOutOfBoundsException.
-        render.field((String) t4baHeaders.get(0));
-        render.endCell();
-        render.startCell( 1, 2, 1, 5, 15, true);
-        render.setCellBGColor(Modelo3IRSPrinterUtilities.tableColor);
         render.field((String) t4baHeaders.get(0));
         render.endCell();
         render.startCell( 1, 2, 1, 5, 15, true);
         render.setCellBGColor(Modelo3IRSPrinterUtilities.tableColor);
         render.field((String) t4baHeaders.get(1));
         render.endCell();
-        // The first two arguments here are 3, 1, while the cells before it use 1, 2 and headers 3
-        // to 5 after it use 1, 1. Changing the order of these calls or these arguments reshapes
+        // The first two arguments here are 3, 1, while the cells before it use 1, 2 and headers 2
+        // to 4 after it use 1, 1. Changing the order of these calls or these arguments reshapes
         // the two-level header.
         render.startCell( 3, 1, 1, 5, 15, true);
         render.setCellBGColor(Modelo3IRSPrinterUtilities.tableColor);

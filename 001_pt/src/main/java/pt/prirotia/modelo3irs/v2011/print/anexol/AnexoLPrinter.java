@@ -21,6 +21,7 @@ import pt.prirotia.modelo3irs.v2011.model.anexol.Quadro05;
 import pt.prirotia.modelo3irs.v2011.model.anexol.Quadro06;
 import pt.prirotia.modelo3irs.v2011.print.Modelo3IRSPrinter;
 import pt.prirotia.modelo3irs.v2011.print.util.Modelo3IRSPrinterUtilities;
+import pt.prirotia.modelo3irs.v2011.print.util.Modelo3IRSQuadroPrinter;
 import pt.opensoft.taxclient.gui.PrintLabelManagerIRS;
 
 /**
@@ -142,35 +143,7 @@ public class AnexoLPrinter {
             
         //  Output
             float [] linhaTableSizes = printerUtils.getTabelaColsArraySize(tableHeader);
-            render.startTable(linhaTableSizes);
-
-            // This blank shaded cell heads a column of its own and has no entry in tableHeader.
-            render.startCell(1, 2, 15);
-            render.setCellBGColor(printerUtils.tableColor);
-            render.endCell();
-            render.startCell(1, 2, 1, 5, 15, true);
-            render.setCellBGColor(printerUtils.tableColor);
-            // The four get calls assume the adapter yields at least four non-null column names.
-            // With fewer, get(3) throws IndexOutOfBoundsException before the table is closed.
-            render.field(tableHeader.get(0));
-            render.endCell();
-            render.startCell(1, 2, 1, 5, 15, true);
-            render.setCellBGColor(printerUtils.tableColor);
-            render.field(tableHeader.get(1));
-            render.endCell();
-            render.startCell(1, 2, 1, 5, 15, true);
-            render.setCellBGColor(printerUtils.tableColor);
-            render.field(tableHeader.get(2));
-            render.endCell();
-            render.startCell(1, 2, 1, 5, 15, true);
-            render.setCellBGColor(printerUtils.tableColor);
-            render.field(tableHeader.get(3));
-            render.endCell();
-                        
-            // Each content row is expected to have exactly tableHeader.size() entries, here 4.
-            printerUtils.printTabelaContent(render, linhaTableContent, tableHeader.size());
-
-            render.endTable();
+            printerUtils.printTabela(render, tableHeader, linhaTableContent);
         
         
             render.addNewLine();
@@ -200,31 +173,7 @@ public class AnexoLPrinter {
             
         //  Output
             float [] linhaTableSizes_B = printerUtils.getTabelaColsArraySize(tableHeader_B);
-            render.startTable(linhaTableSizes_B);
-
-            render.startCell(1, 2, 15);
-            render.setCellBGColor(printerUtils.tableColor);
-            render.endCell();
-            render.startCell(1, 2, 1, 5, 15, true);
-            render.setCellBGColor(printerUtils.tableColor);
-            render.field(tableHeader_B.get(0));
-            render.endCell();
-            render.startCell(1, 2, 1, 5, 15, true);
-            render.setCellBGColor(printerUtils.tableColor);
-            render.field(tableHeader_B.get(1));
-            render.endCell();
-            render.startCell(1, 2, 1, 5, 15, true);
-            render.setCellBGColor(printerUtils.tableColor);
-            render.field(tableHeader_B.get(2));
-            render.endCell();
-            render.startCell(1, 2, 1, 5, 15, true);
-            render.setCellBGColor(printerUtils.tableColor);
-            render.field(tableHeader_B.get(3));
-            render.endCell();
-                        
-            printerUtils.printTabelaContent(render, linhaTableContent_B, tableHeader_B.size());
-
-            render.endTable();
+            printerUtils.printTabela(render, tableHeader_B, linhaTableContent_B);
         
         
             render.addNewLine();
@@ -254,42 +203,7 @@ public class AnexoLPrinter {
             
         //  Output
             float [] linhaTableSizes_C = printerUtils.getTabelaColsArraySize(tableHeader_C);
-            render.startTable(linhaTableSizes_C);
-
-            render.startCell(1, 2, 15);
-            render.setCellBGColor(printerUtils.tableColor);
-            render.endCell();
-            render.startCell(1, 2, 1, 5, 15, true);
-            render.setCellBGColor(printerUtils.tableColor);
-            render.field(tableHeader_C.get(0));
-            render.endCell();
-            render.startCell(1, 2, 1, 5, 15, true);
-            render.setCellBGColor(printerUtils.tableColor);
-            // This heading is a fixed literal, not tableHeader_C.get(1). A change to that adapter
-            // column name does not reach the print.
-            render.field("Código Atividade");
-            render.endCell();
-            // The first two arguments are swapped here (2, 1 against 1, 2 for the cells before).
-            // "Resultado" is a group heading over the last two columns, and the two cells after it
-            // fill the row beneath it.
-            render.startCell(2, 1, 1, 5, 15, true);
-            render.setCellBGColor(printerUtils.tableColor);
-            render.field("Resultado");
-            render.endCell();
-                // Lucro and Prejuizo headings, read from index 2 and 3, each one column wide under
-                // "Resultado".
-                render.startCell(1, 1, 1, 5, 15, true);
-                render.setCellBGColor(printerUtils.tableColor);
-                render.field(tableHeader_C.get(2));
-                render.endCell();
-                render.startCell(1, 1, 1, 5, 15, true);
-                render.setCellBGColor(printerUtils.tableColor);
-                render.field(tableHeader_C.get(3));
-                render.endCell();
-                        
-            printerUtils.printTabelaContent(render, linhaTableContent_C, tableHeader_C.size());
-
-            render.endTable();
+            printerUtils.printTabela(render, tableHeader_C, linhaTableContent_C);
         
         
             render.addNewLine();
@@ -326,36 +240,7 @@ public class AnexoLPrinter {
             
         //  Output
             float [] linhaTableSizes = printerUtils.getTabelaColsArraySize(tableHeader);
-            render.startTable(linhaTableSizes);
-
-            render.startCell(1, 2, 15);
-            render.setCellBGColor(printerUtils.tableColor);
-            render.endCell();
-            render.startCell(1, 2, 1, 5, 15, true);
-            render.setCellBGColor(printerUtils.tableColor);
-            render.field(tableHeader.get(0));
-            render.endCell();
-            render.startCell(1, 2, 1, 5, 15, true);
-            render.setCellBGColor(printerUtils.tableColor);
-            render.field(tableHeader.get(1));
-            render.endCell();
-            render.startCell(1, 2, 1, 5, 15, true);
-            render.setCellBGColor(printerUtils.tableColor);
-            render.field(tableHeader.get(2));
-            render.endCell();
-            render.startCell(1, 2, 1, 5, 15, true);
-            render.setCellBGColor(printerUtils.tableColor);
-            render.field(tableHeader.get(3));
-            render.endCell();
-            render.startCell(1, 2, 1, 5, 15, true);
-            render.setCellBGColor(printerUtils.tableColor);
-            render.field(tableHeader.get(4));
-            render.endCell();
-                        
-            // With five named columns, each content row array must have five entries.
-            printerUtils.printTabelaContent(render, linhaTableContent, tableHeader.size());
-
-            render.endTable();
+            printerUtils.printTabela(render, tableHeader, linhaTableContent);
         
         
             render.addNewLine();
@@ -363,96 +248,7 @@ public class AnexoLPrinter {
     }
     
     private void renderQuadro6()  throws DocumentException {
-        Quadro06 quadro06 = anexoL.getQuadro06();
-        String sKey = "Quadro06";
-        printerUtils.printQuadroTitle(render, labelManager.getQuadroNumber(sKey), labelManager.getQuadroTitle(sKey));
-        render.addNewLine();
-        
-        printerUtils.printSubQuadro(render, labelManager.getString("Quadro06Panel.label10.text") +": "  + labelManager.getString("Quadro06Panel.label11.text"));
-        render.addNewLine();
-        // A null Q06B1 becomes "". Neither "1" nor "2" matches it, so both radio buttons print
-        // unselected.
-        String selectedOption = ( quadro06.getQ06B1() == null ? "" : quadro06.getQ06B1().toString());
-        
-        float [] cols = new float[] {4,1,1,10};
-        render.startTable(cols);
-        render.emptyCell();
-        render.startCell(1, 2, 2, 5, 0, true);
-        render.field(labelManager.getString("Quadro06Panel.label2.text")); 
-        render.endCell();
-        render.startCell(1, 2, 1, 5, 0, true);
-        // Code "1" selects the first option of Q06B1 and "2" the second. Only these two values are
-        // recognised; any other value leaves both buttons empty.
-        if (selectedOption.equals("1")) {
-            render.field(printerUtils.radioButtonSel);
-        } else {
-            render.field(printerUtils.radioButton);
-        }
-        render.endCell();
-        render.startCell(1, 2, 0, 5, 0, true);
-        render.field(labelManager.getString("Quadro06Panel.q06B1OP1.text"));
-        render.endCell();
-        render.emptyCell();
-        render.emptyCell();
-            render.startCell(1, 1, 2, 5, 0, true);
-            render.field(labelManager.getString("Quadro06Panel.label3.text")); 
-            render.endCell();
-            render.startCell(1, 1, 1, 5, 0, true);
-            if (selectedOption.equals("2")) {
-                render.field(printerUtils.radioButtonSel);
-            } else {
-                render.field(printerUtils.radioButton);
-            }
-            render.endCell();
-            render.startCell(1, 2, 0, 5, 0, true);
-            render.field(labelManager.getString("Quadro06Panel.q06B1OP2.text"));
-            render.endCell();
-        render.endTable();
-        
-        
-        render.addNewLine();
-        
-        printerUtils.printSubQuadro(render, labelManager.getString("Quadro06Panel.label12.text") +": "  + labelManager.getString("Quadro06Panel.label13.text"));
-        render.addNewLine();
-        // This explanatory sentence is a fixed literal, not read through labelManager.
-        printerUtils.printTexto(render, "Relativamente aos Rendimentos Tributados no Estrangeiro (Categorias A e H) ou que possam ser (Categorias B, E, F e G), indique o Método que Pretende:", 0, 1, 0);
-        // selectedOption is reused for the second group. It must be reassigned here, or the Q06B1
-        // value would decide the Q06B2 buttons.
-        selectedOption = ( quadro06.getQ06B2() == null ? "" : quadro06.getQ06B2().toString());
-        
-        cols = new float[] {4,1,1,10};
-        render.startTable(cols);
-        render.emptyCell();
-        render.startCell(1, 2, 2, 5, 0, true);
-        render.field(labelManager.getString("Quadro06Panel.label4.text")); 
-        render.endCell();
-        render.startCell(1, 2, 1, 5, 0, true);
-        // Q06B2 uses codes "3" and "4", not "1" and "2". A Q06B2 value of "1" selects nothing.
-        if (selectedOption.equals("3")) {
-            render.field(printerUtils.radioButtonSel);
-        } else {
-            render.field(printerUtils.radioButton);
-        }
-        render.endCell();
-        render.startCell(1, 2, 0, 5, 0, true);
-        render.field(labelManager.getString("Quadro06Panel.q06B2OP3.text"));
-        render.endCell();
-        render.emptyCell();
-        render.emptyCell();
-            render.startCell(1, 1, 2, 5, 0, true);
-            render.field(labelManager.getString("Quadro06Panel.label5.text")); 
-            render.endCell();
-            render.startCell(1, 1, 1, 5, 0, true);
-            if (selectedOption.equals("4")) {
-                render.field(printerUtils.radioButtonSel);
-            } else {
-                render.field(printerUtils.radioButton);
-            }
-            render.endCell();
-            render.startCell(1, 2, 0, 5, 0, true);
-            render.field(labelManager.getString("Quadro06Panel.q06B2OP4.text"));
-            render.endCell();
-        render.endTable();
+        new Modelo3IRSQuadroPrinter(labelManager, render).render(anexoL.getQuadro06());
     }
     
     

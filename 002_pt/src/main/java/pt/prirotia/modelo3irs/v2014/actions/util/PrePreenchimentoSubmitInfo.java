@@ -45,11 +45,6 @@ public class PrePreenchimentoSubmitInfo
         return exercicio;
     }
 
-    public void setExercicio(long exercicio)
-    {
-        this.exercicio = exercicio;
-    }
-
     public String getAppVersion()
     {
         return appVersion;

@@ -57,10 +57,10 @@ public class Quadro04BindingsBase {
                 return;
             }
             //unbind
-            beanModel.release();
-            // After release the bean is detached too, so the old adapter holds no reference to the
-            // model.
+            // The bean is detached before the release, so the old adapter holds no reference to
+            // the model.
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
 

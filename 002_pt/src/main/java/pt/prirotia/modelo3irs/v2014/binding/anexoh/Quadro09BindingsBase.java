@@ -26,10 +26,10 @@ public class Quadro09BindingsBase {
                 return;
             }
             //Quadro has been reset
-            beanModel.release();
-            // Detaching the bean after release() leaves the old Quadro09 with no adapter
+            // Detaching the bean before release() leaves the old Quadro09 with no adapter
             // listeners.
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
         else if (panel == panelExtension && beanModel.getBean() != model) {

@@ -56,10 +56,6 @@ public class PrePreenchimentoReceiptDialog {
         this.mensagem = texto.toString();
     }
 
-    public String getMensagem() {
-        return mensagem;
-    }
-
     public void showDialog() {
         JOptionPane.showMessageDialog(parent, mensagem, "Pr\u00e9-preenchimento", JOptionPane.INFORMATION_MESSAGE);
     }

@@ -8,8 +8,8 @@ import pt.opensoft.taxclient.actions.ActionsTaxClientManager;
 import pt.opensoft.taxclient.actions.structural.add.AddAnexoAction;
 
 /**
- * Menu das funcoes da declaracao: validar, simular, submeter, substituir e acrescentar anexos. Um
- * nome sem accao registada nao aparece.
+ * Menu das funcoes da declaracao: validar, simular, submeter e acrescentar anexos (substituir uma
+ * declaracao entregue e submete-la de novo). Um nome sem accao registada nao aparece.
  */
 public class FuncoesMenu extends JMenu {
 
@@ -18,7 +18,7 @@ public class FuncoesMenu extends JMenu {
     public FuncoesMenu() {
         super("Fun\u00e7\u00f5es");
         setMnemonic('u');
-        for (String name : new String[] {"Validar", "Simular", "Submeter", "Substituir", "ConfigurarProxy"}) {
+        for (String name : new String[] {"Validar", "Simular", "Submeter", "ConfigurarProxy"}) {
             EnhancedAction action = ActionsTaxClientManager.getAction(name);
             if (action != null) {
                 add(new EnhancedMenuItem(action));

@@ -17,49 +17,6 @@ public class Quadro04 extends Quadro04Base {
     }
 
     /**
-     * Data une lista com os números das linhas de todas as entidades com o código de rendimentos e o titular do parâmetro.
-     *
-     * @param titular
-     * @param codRendimentos
-     * @return lista com numero das linhas
-     */
-    public List<Integer> getNumsLinhaQ4T4A(String titular, long codRendimentos) {
-        // Holds zero-based positions in getAnexoAq04T4A(), not 1-based line numbers. A match on
-        // the first row adds 0.
-        List<Integer> nums = new ArrayList<Integer>();
-
-        // A null titular cannot match any row, so it returns an empty list without scanning.
-        if (titular == null) {
-            return nums;
-        }
-        for (int i = 0; i < getAnexoAq04T4A().size(); i++) {
-            AnexoAq04T4A_Linha l = getAnexoAq04T4A().get(i);
-            if (l.getTitular() != null && l.getTitular().equals(titular) && l.getCodRendimentos() != null
-                    && l.getCodRendimentos().longValue() == codRendimentos) {
-                nums.add(i);
-            }
-        }
-        return nums;
-    }
-
-    /**
-     * Data uma lista com as linhas do quadro que contêm o código dos rendimentos passado nos argumentos
-     * 
-     * @param codRendimentos
-     * @return lista de linhas do quadro
-     */
-    public List<AnexoAq04T4A_Linha> getLinhasQ4T4AByCodigo(long codRendimentos) {
-        List<AnexoAq04T4A_Linha> linhas = new ArrayList<AnexoAq04T4A_Linha>();
-        for (int i = 0; i < getAnexoAq04T4A().size(); i++) {
-            AnexoAq04T4A_Linha l = getAnexoAq04T4A().get(i);
-            if (l.getCodRendimentos() != null && l.getCodRendimentos().longValue() == codRendimentos) {
-                linhas.add(l);
-            }
-        }
-        return linhas;
-    }
-
-    /**
      * A null nif matches only rows whose NIF is also null. A null codRendimentos matches nothing,
      * because a non-null row code never equals null.
      */

@@ -113,25 +113,6 @@ public class Quadro04 extends Quadro04Base
         return Modelo3IRSValidatorUtil.sum(getRendimentos(),getAnexoBq04C423());
     }
 
-    /**
-     * Emptiness is decided by isEmptyOrZero, so a field holding 0 counts as empty. C409 to C414
-     * are checked by isQuadro4BEmpty instead.
-     */
-    public boolean isQuadro4AEmpty()
-    {
-        for(Long value : new Long[]{getAnexoBq04C401(), getAnexoBq04C402(),getAnexoBq04C403(),getAnexoBq04C404(),
-                getAnexoBq04C405(), getAnexoBq04C406(), getAnexoBq04C407(),
-                getAnexoBq04C420(), getAnexoBq04C421(),getAnexoBq04C422(),getAnexoBq04C423(),getAnexoBq04C424(),
-                getAnexoBq04C425(),getAnexoBq04C426()})
-        {
-            if(!Modelo3IRSValidatorUtil.isEmptyOrZero(value))
-            {
-                return false;
-            }
-        }
-        return true;
-    }
-
     public boolean isQuadro4BEmpty()
     {
         for(Long value : new Long[]{getAnexoBq04C409(), getAnexoBq04C410(),getAnexoBq04C411(),getAnexoBq04C413(),getAnexoBq04C414()})

@@ -1,6 +1,7 @@
 package pt.prirotia.modelo3irs.v2014.model.anexob;
 
 import pt.opensoft.taxclient.model.QuadroModel;
+import pt.opensoft.taxclient.overwriteBehaviour.OverwriteBehaviorManager;
 import pt.opensoft.taxclient.persistence.FractionDigits;
 import pt.opensoft.taxclient.persistence.Type;
 import pt.opensoft.taxclient.util.HashCodeUtil;
@@ -172,6 +173,48 @@ public class Quadro11Base extends QuadroModel {
         Long oldValue = this.anexoBq11C1109;
         this.anexoBq11C1109 = anexoBq11C1109;
         firePropertyChange(ANEXOBQ11C1109, oldValue, this.anexoBq11C1109);
+    }
+
+    /**
+     * Recalcula o anexoBq11C1107 a partir de anexoBq11C1101, anexoBq11C1102 (os vazios contam como zero),
+     * quando o comportamento de sobreposicao o permite; o valor recebido nao e usado.
+     */
+    public void setAnexoBq11C1107Formula(Long valor) {
+        if (!OverwriteBehaviorManager.getInstance().isToDoFormula(ANEXOBQ11C1107)) {
+            return;
+        }
+        long total = 0;
+        total += getAnexoBq11C1101() == null ? 0 : getAnexoBq11C1101().longValue();
+        total += getAnexoBq11C1102() == null ? 0 : getAnexoBq11C1102().longValue();
+        setAnexoBq11C1107(total);
+    }
+
+    /**
+     * Recalcula o anexoBq11C1108 a partir de anexoBq11C1103, anexoBq11C1104 (os vazios contam como zero),
+     * quando o comportamento de sobreposicao o permite; o valor recebido nao e usado.
+     */
+    public void setAnexoBq11C1108Formula(Long valor) {
+        if (!OverwriteBehaviorManager.getInstance().isToDoFormula(ANEXOBQ11C1108)) {
+            return;
+        }
+        long total = 0;
+        total += getAnexoBq11C1103() == null ? 0 : getAnexoBq11C1103().longValue();
+        total += getAnexoBq11C1104() == null ? 0 : getAnexoBq11C1104().longValue();
+        setAnexoBq11C1108(total);
+    }
+
+    /**
+     * Recalcula o anexoBq11C1109 a partir de anexoBq11C1105, anexoBq11C1106 (os vazios contam como zero),
+     * quando o comportamento de sobreposicao o permite; o valor recebido nao e usado.
+     */
+    public void setAnexoBq11C1109Formula(Long valor) {
+        if (!OverwriteBehaviorManager.getInstance().isToDoFormula(ANEXOBQ11C1109)) {
+            return;
+        }
+        long total = 0;
+        total += getAnexoBq11C1105() == null ? 0 : getAnexoBq11C1105().longValue();
+        total += getAnexoBq11C1106() == null ? 0 : getAnexoBq11C1106().longValue();
+        setAnexoBq11C1109(total);
     }
 
     @Override

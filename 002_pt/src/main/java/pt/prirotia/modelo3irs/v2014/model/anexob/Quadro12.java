@@ -12,6 +12,8 @@ public class Quadro12 extends Quadro12Base {
 
     public Quadro12() {
         super();
+        // AnexoBModel.addQuadro finds this quadro by its name to give it the anexo.
+        setQuadroName(Quadro12.class.getSimpleName());
     }
 
     public void setAnexoPai(AnexoBModel anexoPai) {

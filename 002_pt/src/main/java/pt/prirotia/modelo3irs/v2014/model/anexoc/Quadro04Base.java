@@ -1,6 +1,7 @@
 package pt.prirotia.modelo3irs.v2014.model.anexoc;
 
 import pt.opensoft.taxclient.model.QuadroModel;
+import pt.opensoft.taxclient.overwriteBehaviour.OverwriteBehaviorManager;
 import pt.opensoft.taxclient.persistence.FractionDigits;
 import pt.opensoft.taxclient.persistence.Type;
 import pt.opensoft.taxclient.util.HashCodeUtil;
@@ -1144,6 +1145,100 @@ public class Quadro04Base extends QuadroModel {
         Long oldValue = this.anexoCq04C461;
         this.anexoCq04C461 = anexoCq04C461;
         firePropertyChange(ANEXOCQ04C461, oldValue, this.anexoCq04C461);
+    }
+
+    /**
+     * Recalcula o anexoCq04C408 a partir de anexoCq04C401, anexoCq04C402, anexoCq04C403, anexoCq04C404, anexoCq04C405, anexoCq04C406, anexoCq04C407 (os vazios contam como zero),
+     * quando o comportamento de sobreposicao o permite; o valor recebido nao e usado.
+     */
+    public void setAnexoCq04C408Formula(Long valor) {
+        if (!OverwriteBehaviorManager.getInstance().isToDoFormula(ANEXOCQ04C408)) {
+            return;
+        }
+        long total = 0;
+        total += getAnexoCq04C401() == null ? 0 : getAnexoCq04C401().longValue();
+        total += getAnexoCq04C402() == null ? 0 : getAnexoCq04C402().longValue();
+        total += getAnexoCq04C403() == null ? 0 : getAnexoCq04C403().longValue();
+        total += getAnexoCq04C404() == null ? 0 : getAnexoCq04C404().longValue();
+        total += getAnexoCq04C405() == null ? 0 : getAnexoCq04C405().longValue();
+        total += getAnexoCq04C406() == null ? 0 : getAnexoCq04C406().longValue();
+        total += getAnexoCq04C407() == null ? 0 : getAnexoCq04C407().longValue();
+        setAnexoCq04C408(total);
+    }
+
+    /**
+     * Recalcula o anexoCq04C439 a partir de anexoCq04C408, anexoCq04C409, anexoCq04C410, anexoCq04C411, anexoCq04C412, anexoCq04C413, anexoCq04C414, anexoCq04C415, anexoCq04C416, anexoCq04C417, anexoCq04C418, anexoCq04C419, anexoCq04C420, anexoCq04C421, anexoCq04C422, anexoCq04C423, anexoCq04C424, anexoCq04C425, anexoCq04C426, anexoCq04C427, anexoCq04C428, anexoCq04C429, anexoCq04C430, anexoCq04C431, anexoCq04C432, anexoCq04C433, anexoCq04C434, anexoCq04C435, anexoCq04C436, anexoCq04C437, anexoCq04C438 (os vazios contam como zero),
+     * quando o comportamento de sobreposicao o permite; o valor recebido nao e usado.
+     */
+    public void setAnexoCq04C439Formula(Long valor) {
+        if (!OverwriteBehaviorManager.getInstance().isToDoFormula(ANEXOCQ04C439)) {
+            return;
+        }
+        long total = 0;
+        total += getAnexoCq04C408() == null ? 0 : getAnexoCq04C408().longValue();
+        total += getAnexoCq04C409() == null ? 0 : getAnexoCq04C409().longValue();
+        total += getAnexoCq04C410() == null ? 0 : getAnexoCq04C410().longValue();
+        total += getAnexoCq04C411() == null ? 0 : getAnexoCq04C411().longValue();
+        total += getAnexoCq04C412() == null ? 0 : getAnexoCq04C412().longValue();
+        total += getAnexoCq04C413() == null ? 0 : getAnexoCq04C413().longValue();
+        total += getAnexoCq04C414() == null ? 0 : getAnexoCq04C414().longValue();
+        total += getAnexoCq04C415() == null ? 0 : getAnexoCq04C415().longValue();
+        total += getAnexoCq04C416() == null ? 0 : getAnexoCq04C416().longValue();
+        total += getAnexoCq04C417() == null ? 0 : getAnexoCq04C417().longValue();
+        total += getAnexoCq04C418() == null ? 0 : getAnexoCq04C418().longValue();
+        total += getAnexoCq04C419() == null ? 0 : getAnexoCq04C419().longValue();
+        total += getAnexoCq04C420() == null ? 0 : getAnexoCq04C420().longValue();
+        total += getAnexoCq04C421() == null ? 0 : getAnexoCq04C421().longValue();
+        total += getAnexoCq04C422() == null ? 0 : getAnexoCq04C422().longValue();
+        total += getAnexoCq04C423() == null ? 0 : getAnexoCq04C423().longValue();
+        total += getAnexoCq04C424() == null ? 0 : getAnexoCq04C424().longValue();
+        total += getAnexoCq04C425() == null ? 0 : getAnexoCq04C425().longValue();
+        total += getAnexoCq04C426() == null ? 0 : getAnexoCq04C426().longValue();
+        total += getAnexoCq04C427() == null ? 0 : getAnexoCq04C427().longValue();
+        total += getAnexoCq04C428() == null ? 0 : getAnexoCq04C428().longValue();
+        total += getAnexoCq04C429() == null ? 0 : getAnexoCq04C429().longValue();
+        total += getAnexoCq04C430() == null ? 0 : getAnexoCq04C430().longValue();
+        total += getAnexoCq04C431() == null ? 0 : getAnexoCq04C431().longValue();
+        total += getAnexoCq04C432() == null ? 0 : getAnexoCq04C432().longValue();
+        total += getAnexoCq04C433() == null ? 0 : getAnexoCq04C433().longValue();
+        total += getAnexoCq04C434() == null ? 0 : getAnexoCq04C434().longValue();
+        total += getAnexoCq04C435() == null ? 0 : getAnexoCq04C435().longValue();
+        total += getAnexoCq04C436() == null ? 0 : getAnexoCq04C436().longValue();
+        total += getAnexoCq04C437() == null ? 0 : getAnexoCq04C437().longValue();
+        total += getAnexoCq04C438() == null ? 0 : getAnexoCq04C438().longValue();
+        setAnexoCq04C439(total);
+    }
+
+    /**
+     * Recalcula o anexoCq04C458 a partir de anexoCq04C440, anexoCq04C441, anexoCq04C442, anexoCq04C443, anexoCq04C444, anexoCq04C445, anexoCq04C446, anexoCq04C447, anexoCq04C448, anexoCq04C449, anexoCq04C450, anexoCq04C451, anexoCq04C452, anexoCq04C453, anexoCq04C454, anexoCq04C455, anexoCq04C456, anexoCq04C457, anexoCq04C462, anexoCq04C463 (os vazios contam como zero),
+     * quando o comportamento de sobreposicao o permite; o valor recebido nao e usado.
+     */
+    public void setAnexoCq04C458Formula(Long valor) {
+        if (!OverwriteBehaviorManager.getInstance().isToDoFormula(ANEXOCQ04C458)) {
+            return;
+        }
+        long total = 0;
+        total += getAnexoCq04C440() == null ? 0 : getAnexoCq04C440().longValue();
+        total += getAnexoCq04C441() == null ? 0 : getAnexoCq04C441().longValue();
+        total += getAnexoCq04C442() == null ? 0 : getAnexoCq04C442().longValue();
+        total += getAnexoCq04C443() == null ? 0 : getAnexoCq04C443().longValue();
+        total += getAnexoCq04C444() == null ? 0 : getAnexoCq04C444().longValue();
+        total += getAnexoCq04C445() == null ? 0 : getAnexoCq04C445().longValue();
+        total += getAnexoCq04C446() == null ? 0 : getAnexoCq04C446().longValue();
+        total += getAnexoCq04C447() == null ? 0 : getAnexoCq04C447().longValue();
+        total += getAnexoCq04C448() == null ? 0 : getAnexoCq04C448().longValue();
+        total += getAnexoCq04C449() == null ? 0 : getAnexoCq04C449().longValue();
+        total += getAnexoCq04C450() == null ? 0 : getAnexoCq04C450().longValue();
+        total += getAnexoCq04C451() == null ? 0 : getAnexoCq04C451().longValue();
+        total += getAnexoCq04C452() == null ? 0 : getAnexoCq04C452().longValue();
+        total += getAnexoCq04C453() == null ? 0 : getAnexoCq04C453().longValue();
+        total += getAnexoCq04C454() == null ? 0 : getAnexoCq04C454().longValue();
+        total += getAnexoCq04C455() == null ? 0 : getAnexoCq04C455().longValue();
+        total += getAnexoCq04C456() == null ? 0 : getAnexoCq04C456().longValue();
+        total += getAnexoCq04C457() == null ? 0 : getAnexoCq04C457().longValue();
+        total += getAnexoCq04C462() == null ? 0 : getAnexoCq04C462().longValue();
+        total += getAnexoCq04C463() == null ? 0 : getAnexoCq04C463().longValue();
+        setAnexoCq04C458(total);
     }
 
     @Override

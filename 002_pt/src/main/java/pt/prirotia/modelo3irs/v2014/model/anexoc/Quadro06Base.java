@@ -1,6 +1,7 @@
 package pt.prirotia.modelo3irs.v2014.model.anexoc;
 
 import pt.opensoft.taxclient.model.QuadroModel;
+import pt.opensoft.taxclient.overwriteBehaviour.OverwriteBehaviorManager;
 import pt.opensoft.taxclient.persistence.FractionDigits;
 import pt.opensoft.taxclient.persistence.Type;
 import pt.opensoft.taxclient.util.HashCodeUtil;
@@ -298,6 +299,54 @@ public class Quadro06Base extends QuadroModel {
         Long oldValue = this.anexoCq06C616;
         this.anexoCq06C616 = anexoCq06C616;
         firePropertyChange(ANEXOCQ06C616, oldValue, this.anexoCq06C616);
+    }
+
+    /**
+     * Recalcula o anexoCq06C605 a partir de anexoCq06C601, anexoCq06C602, anexoCq06C603, anexoCq06C604 (os vazios contam como zero),
+     * quando o comportamento de sobreposicao o permite; o valor recebido nao e usado.
+     */
+    public void setAnexoCq06C605Formula(Long valor) {
+        if (!OverwriteBehaviorManager.getInstance().isToDoFormula(ANEXOCQ06C605)) {
+            return;
+        }
+        long total = 0;
+        total += getAnexoCq06C601() == null ? 0 : getAnexoCq06C601().longValue();
+        total += getAnexoCq06C602() == null ? 0 : getAnexoCq06C602().longValue();
+        total += getAnexoCq06C603() == null ? 0 : getAnexoCq06C603().longValue();
+        total += getAnexoCq06C604() == null ? 0 : getAnexoCq06C604().longValue();
+        setAnexoCq06C605(total);
+    }
+
+    /**
+     * Recalcula o anexoCq06C610 a partir de anexoCq06C606, anexoCq06C607, anexoCq06C608, anexoCq06C609 (os vazios contam como zero),
+     * quando o comportamento de sobreposicao o permite; o valor recebido nao e usado.
+     */
+    public void setAnexoCq06C610Formula(Long valor) {
+        if (!OverwriteBehaviorManager.getInstance().isToDoFormula(ANEXOCQ06C610)) {
+            return;
+        }
+        long total = 0;
+        total += getAnexoCq06C606() == null ? 0 : getAnexoCq06C606().longValue();
+        total += getAnexoCq06C607() == null ? 0 : getAnexoCq06C607().longValue();
+        total += getAnexoCq06C608() == null ? 0 : getAnexoCq06C608().longValue();
+        total += getAnexoCq06C609() == null ? 0 : getAnexoCq06C609().longValue();
+        setAnexoCq06C610(total);
+    }
+
+    /**
+     * Recalcula o anexoCq06C615 a partir de anexoCq06C611, anexoCq06C612, anexoCq06C613, anexoCq06C614 (os vazios contam como zero),
+     * quando o comportamento de sobreposicao o permite; o valor recebido nao e usado.
+     */
+    public void setAnexoCq06C615Formula(Long valor) {
+        if (!OverwriteBehaviorManager.getInstance().isToDoFormula(ANEXOCQ06C615)) {
+            return;
+        }
+        long total = 0;
+        total += getAnexoCq06C611() == null ? 0 : getAnexoCq06C611().longValue();
+        total += getAnexoCq06C612() == null ? 0 : getAnexoCq06C612().longValue();
+        total += getAnexoCq06C613() == null ? 0 : getAnexoCq06C613().longValue();
+        total += getAnexoCq06C614() == null ? 0 : getAnexoCq06C614().longValue();
+        setAnexoCq06C615(total);
     }
 
     @Override

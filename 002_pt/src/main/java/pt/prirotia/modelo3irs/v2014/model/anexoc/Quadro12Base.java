@@ -1,6 +1,7 @@
 package pt.prirotia.modelo3irs.v2014.model.anexoc;
 
 import pt.opensoft.taxclient.model.QuadroModel;
+import pt.opensoft.taxclient.overwriteBehaviour.OverwriteBehaviorManager;
 import pt.opensoft.taxclient.persistence.FractionDigits;
 import pt.opensoft.taxclient.persistence.Type;
 import pt.opensoft.taxclient.util.HashCodeUtil;
@@ -226,6 +227,51 @@ public class Quadro12Base extends QuadroModel {
         Long oldValue = this.anexoCq12C1209;
         this.anexoCq12C1209 = anexoCq12C1209;
         firePropertyChange(ANEXOCQ12C1209, oldValue, this.anexoCq12C1209);
+    }
+
+    /**
+     * Recalcula o anexoCq12C1207 a partir de anexoCq12C1201, anexoCq12C1210, anexoCq12C1202 (os vazios contam como zero),
+     * quando o comportamento de sobreposicao o permite; o valor recebido nao e usado.
+     */
+    public void setAnexoCq12C1207Formula(Long valor) {
+        if (!OverwriteBehaviorManager.getInstance().isToDoFormula(ANEXOCQ12C1207)) {
+            return;
+        }
+        long total = 0;
+        total += getAnexoCq12C1201() == null ? 0 : getAnexoCq12C1201().longValue();
+        total += getAnexoCq12C1210() == null ? 0 : getAnexoCq12C1210().longValue();
+        total += getAnexoCq12C1202() == null ? 0 : getAnexoCq12C1202().longValue();
+        setAnexoCq12C1207(total);
+    }
+
+    /**
+     * Recalcula o anexoCq12C1208 a partir de anexoCq12C1203, anexoCq12C1211, anexoCq12C1204 (os vazios contam como zero),
+     * quando o comportamento de sobreposicao o permite; o valor recebido nao e usado.
+     */
+    public void setAnexoCq12C1208Formula(Long valor) {
+        if (!OverwriteBehaviorManager.getInstance().isToDoFormula(ANEXOCQ12C1208)) {
+            return;
+        }
+        long total = 0;
+        total += getAnexoCq12C1203() == null ? 0 : getAnexoCq12C1203().longValue();
+        total += getAnexoCq12C1211() == null ? 0 : getAnexoCq12C1211().longValue();
+        total += getAnexoCq12C1204() == null ? 0 : getAnexoCq12C1204().longValue();
+        setAnexoCq12C1208(total);
+    }
+
+    /**
+     * Recalcula o anexoCq12C1209 a partir de anexoCq12C1205, anexoCq12C1212, anexoCq12C1206 (os vazios contam como zero),
+     * quando o comportamento de sobreposicao o permite; o valor recebido nao e usado.
+     */
+    public void setAnexoCq12C1209Formula(Long valor) {
+        if (!OverwriteBehaviorManager.getInstance().isToDoFormula(ANEXOCQ12C1209)) {
+            return;
+        }
+        long total = 0;
+        total += getAnexoCq12C1205() == null ? 0 : getAnexoCq12C1205().longValue();
+        total += getAnexoCq12C1212() == null ? 0 : getAnexoCq12C1212().longValue();
+        total += getAnexoCq12C1206() == null ? 0 : getAnexoCq12C1206().longValue();
+        setAnexoCq12C1209(total);
     }
 
     @Override

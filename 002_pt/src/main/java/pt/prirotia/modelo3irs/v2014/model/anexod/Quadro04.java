@@ -156,87 +156,10 @@ public class Quadro04 extends Quadro04Base {
 		}
 	}
 	
-	/**
-	 * Retorna a soma dos rendimentos do descricao imputados
-	 * ao NIF fornecido.
-	 * 
-	 * @param nif NIF do descricao
-	 * @return Soma de todos os rendimentos imputados
-	 */
-	public long getRendimentosLiquidosImputadosHerancaIndivisa(long nif)	{
-        
-		long total = 0;
-        
-		for (AnexoDq04T1_Linha linha : this.getAnexoDq04T1()) {
-        	// Rows with a null NIF are skipped before the Long is unboxed for the numeric compare.
-        	// The method returns 0 when no row matches.
-        	if (linha.getNIF() == null || linha.getNIF() != nif)
-                continue;
-            
-            total += (linha.getRendimentos() == null ? 0 : linha.getRendimentos());
-        }
-        
-        return total;
-    }
-
-	/**
-	 * Retorna a soma do percentual do descricao imputados
-	 * ao NIF fornecido.
-	 * 
-	 * @param nif NIF do descricao
-	 * @return Soma de todos os percentuais imputados
-	 */
-	public long getPercentImputacao(long nif)	{
-        
-		long total = 0;
-        
-		for (AnexoDq04T1_Linha linha : this.getAnexoDq04T1()) {
-        	// Same matching as for rendimentos. Null imputacao adds nothing.
-        	if (linha.getNIF() == null || linha.getNIF() != nif)
-                continue;
-            
-            total += (linha.getImputacao() == null ? 0 : linha.getImputacao());
-        }
-        
-        return total;
-    }
 
 	
-	/**
-	 * Retorna a soma das retencoes imputadas
-	 * ao NIF fornecido.
-	 * 
-	 * @param nif NIF do descricao
-	 * @return Soma de todos as retencoes imputados
-	 */
-	public long getRetencoesHerancaIndivisa(long nif)	{
-        
-		long total = 0;
-        
-		for (AnexoDq04T1_Linha linha : this.getAnexoDq04T1()) {
-        	if (linha.getNIF() == null || linha.getNIF() != nif)
-                continue;
-            
-            total += (linha.getRetencao() == null ? 0 : linha.getRetencao());
-        }
-        
-        return total;
-    }
 
 	
-	/**
-	 * Returns the first row whose NIF equals nif. A null nif, or no match, gives null.
-	 */
-	public AnexoDq04T1_Linha getLinhaByEntidadeImputadora(final Long nif) {
-	    if(getAnexoDq04T1() != null) {
-            for (final AnexoDq04T1_Linha linha : getAnexoDq04T1()) {
-                if(linha.getNIF() != null && nif != null && linha.getNIF().equals(nif))
-                    return linha;
-            }
-	    }
-	    
-        return null;
-    }
 
 	
 

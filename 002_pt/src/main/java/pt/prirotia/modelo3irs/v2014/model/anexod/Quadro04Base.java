@@ -760,6 +760,40 @@ public class Quadro04Base extends QuadroModel {
     }
 
 
+    /**
+     * Recalcula o anexoDq04C3 a partir de anexoDq04C401d, anexoDq04C402d, anexoDq04C403d, anexoDq04C431d, anexoDq04C432d (os vazios contam como zero),
+     * quando o comportamento de sobreposicao o permite; o valor recebido nao e usado.
+     */
+    public void setAnexoDq04C3Formula(Long valor) {
+        if (!OverwriteBehaviorManager.getInstance().isToDoFormula(ANEXODQ04C3)) {
+            return;
+        }
+        long total = 0;
+        total += getAnexoDq04C401d() == null ? 0 : getAnexoDq04C401d().longValue();
+        total += getAnexoDq04C402d() == null ? 0 : getAnexoDq04C402d().longValue();
+        total += getAnexoDq04C403d() == null ? 0 : getAnexoDq04C403d().longValue();
+        total += getAnexoDq04C431d() == null ? 0 : getAnexoDq04C431d().longValue();
+        total += getAnexoDq04C432d() == null ? 0 : getAnexoDq04C432d().longValue();
+        setAnexoDq04C3(total);
+    }
+
+    /**
+     * Recalcula o anexoDq04C4 a partir de anexoDq04C401e, anexoDq04C402e, anexoDq04C403e, anexoDq04C431e, anexoDq04C432e (os vazios contam como zero),
+     * quando o comportamento de sobreposicao o permite; o valor recebido nao e usado.
+     */
+    public void setAnexoDq04C4Formula(Long valor) {
+        if (!OverwriteBehaviorManager.getInstance().isToDoFormula(ANEXODQ04C4)) {
+            return;
+        }
+        long total = 0;
+        total += getAnexoDq04C401e() == null ? 0 : getAnexoDq04C401e().longValue();
+        total += getAnexoDq04C402e() == null ? 0 : getAnexoDq04C402e().longValue();
+        total += getAnexoDq04C403e() == null ? 0 : getAnexoDq04C403e().longValue();
+        total += getAnexoDq04C431e() == null ? 0 : getAnexoDq04C431e().longValue();
+        total += getAnexoDq04C432e() == null ? 0 : getAnexoDq04C432e().longValue();
+        setAnexoDq04C4(total);
+    }
+
     @Override
     public int hashCode() {
         int result = 23;

@@ -46,12 +46,33 @@ public class Quadro05Base extends QuadroModel {
         this.anexoFq05B1OP = anexoFq05B1OP;
         firePropertyChange(ANEXOFQ05B1OP, oldValue, this.anexoFq05B1OP);
     }
+    public static final String ANEXOFQ05B2OPSIM_LINK = QUADRO05_LINK + ".fanexoFq05B2OPSim";
+    public static final String ANEXOFQ05B2OPSIM_VALUE = "S";
+    public static final String ANEXOFQ05B2OPNAO_LINK = QUADRO05_LINK + ".fanexoFq05B2OPNao";
+    public static final String ANEXOFQ05B2OPNAO_VALUE = "N";
+    public static final String ANEXOFQ05B2OP_LINK = "aAnexoF.qQuadro05.fanexoFq05B2OP";
+    public static final String ANEXOFQ05B2OP = "anexoFq05B2OP";
+    private String anexoFq05B2OP;
+
+    @Type(Type.TYPE.CAMPO)
+    public String getAnexoFq05B2OP() {
+        return anexoFq05B2OP;
+    }
+
+    @Type(Type.TYPE.CAMPO)
+    public void setAnexoFq05B2OP(String anexoFq05B2OP) {
+        String oldValue = this.anexoFq05B2OP;
+        this.anexoFq05B2OP = anexoFq05B2OP;
+        firePropertyChange(ANEXOFQ05B2OP, oldValue, this.anexoFq05B2OP);
+    }
+
 
     @Override
     public int hashCode() {
         int result = 23;
         result = HashCodeUtil.hash(result, anexoFq05T1);
         result = HashCodeUtil.hash(result, anexoFq05B1OP);
+        result = HashCodeUtil.hash(result, anexoFq05B2OP);
         return result;
     }
 }

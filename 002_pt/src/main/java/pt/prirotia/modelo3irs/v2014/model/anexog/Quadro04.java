@@ -8,39 +8,6 @@ import java.util.List;
 public class Quadro04 extends Quadro04Base {
 
     /**
-     * Returns the rows whose titular equals the argument. Rows with a null titular never match, so
-     * a null argument gives an empty list.
-     */
-    public List<AnexoGq04T1_Linha> getByTitular(String titular) {
-        List<AnexoGq04T1_Linha> rowsReturn = new ArrayList<AnexoGq04T1_Linha>();
-        for (AnexoGq04T1_Linha t1 : getAnexoGq04T1()) {
-            if (t1.getTitular() != null && t1.getTitular().equals(titular)) {
-                rowsReturn.add(t1);
-            }
-        }
-        return rowsReturn;
-    }
-
-    /**
-     * Returns the 1-based position of the first row with this nLinha, or 0 when nLinha is null or
-     * not found. For example, a match at list index 2 returns 3.
-     */
-    public int getSimulatorLineIndexByNLinha(Long nLinha) {
-        if (nLinha == null) {
-            return 0;
-        }
-
-        List<AnexoGq04T1_Linha> rowsQ4 = getAnexoGq04T1();
-        for (int i = 0; i < rowsQ4.size(); i++) {
-            if (nLinha.equals(rowsQ4.get(i).getNLinha())) {
-                return i + 1;
-            }
-        }
-
-        return 0;
-    }
-
-    /**
      * Empty means no rows in T1, AT1 or T2, totals C1 to C3 empty or zero, and no B1OP choice
      * made.
      */

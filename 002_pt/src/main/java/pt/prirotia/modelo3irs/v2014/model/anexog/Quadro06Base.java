@@ -1,6 +1,7 @@
 package pt.prirotia.modelo3irs.v2014.model.anexog;
 
 import pt.opensoft.taxclient.model.QuadroModel;
+import pt.opensoft.taxclient.overwriteBehaviour.OverwriteBehaviorManager;
 import pt.opensoft.taxclient.persistence.Catalog;
 import pt.opensoft.taxclient.persistence.FractionDigits;
 import pt.opensoft.taxclient.persistence.Type;
@@ -207,6 +208,48 @@ public class Quadro06Base extends QuadroModel {
         Long oldValue = this.anexoGq06C1e;
         this.anexoGq06C1e = anexoGq06C1e;
         firePropertyChange(ANEXOGQ06C1E, oldValue, this.anexoGq06C1e);
+    }
+
+    /**
+     * Recalcula o anexoGq06C1c a partir de anexoGq06C601c, anexoGq06C602c (os vazios contam como zero),
+     * quando o comportamento de sobreposicao o permite; o valor recebido nao e usado.
+     */
+    public void setAnexoGq06C1cFormula(Long valor) {
+        if (!OverwriteBehaviorManager.getInstance().isToDoFormula(ANEXOGQ06C1C)) {
+            return;
+        }
+        long total = 0;
+        total += getAnexoGq06C601c() == null ? 0 : getAnexoGq06C601c().longValue();
+        total += getAnexoGq06C602c() == null ? 0 : getAnexoGq06C602c().longValue();
+        setAnexoGq06C1c(total);
+    }
+
+    /**
+     * Recalcula o anexoGq06C1d a partir de anexoGq06C601d, anexoGq06C602d (os vazios contam como zero),
+     * quando o comportamento de sobreposicao o permite; o valor recebido nao e usado.
+     */
+    public void setAnexoGq06C1dFormula(Long valor) {
+        if (!OverwriteBehaviorManager.getInstance().isToDoFormula(ANEXOGQ06C1D)) {
+            return;
+        }
+        long total = 0;
+        total += getAnexoGq06C601d() == null ? 0 : getAnexoGq06C601d().longValue();
+        total += getAnexoGq06C602d() == null ? 0 : getAnexoGq06C602d().longValue();
+        setAnexoGq06C1d(total);
+    }
+
+    /**
+     * Recalcula o anexoGq06C1e a partir de anexoGq06C601e, anexoGq06C602e (os vazios contam como zero),
+     * quando o comportamento de sobreposicao o permite; o valor recebido nao e usado.
+     */
+    public void setAnexoGq06C1eFormula(Long valor) {
+        if (!OverwriteBehaviorManager.getInstance().isToDoFormula(ANEXOGQ06C1E)) {
+            return;
+        }
+        long total = 0;
+        total += getAnexoGq06C601e() == null ? 0 : getAnexoGq06C601e().longValue();
+        total += getAnexoGq06C602e() == null ? 0 : getAnexoGq06C602e().longValue();
+        setAnexoGq06C1e(total);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package pt.prirotia.modelo3irs.v2014.model.anexog;
 
 import pt.opensoft.taxclient.model.QuadroModel;
+import pt.opensoft.taxclient.overwriteBehaviour.OverwriteBehaviorManager;
 import pt.opensoft.taxclient.persistence.Catalog;
 import pt.opensoft.taxclient.persistence.FractionDigits;
 import pt.opensoft.taxclient.persistence.Type;
@@ -153,6 +154,34 @@ public class Quadro07Base extends QuadroModel {
         Long oldValue = this.anexoGq07C1d;
         this.anexoGq07C1d = anexoGq07C1d;
         firePropertyChange(ANEXOGQ07C1D, oldValue, this.anexoGq07C1d);
+    }
+
+    /**
+     * Recalcula o anexoGq07C1c a partir de anexoGq07C701c, anexoGq07C702c (os vazios contam como zero),
+     * quando o comportamento de sobreposicao o permite; o valor recebido nao e usado.
+     */
+    public void setAnexoGq07C1cFormula(Long valor) {
+        if (!OverwriteBehaviorManager.getInstance().isToDoFormula(ANEXOGQ07C1C)) {
+            return;
+        }
+        long total = 0;
+        total += getAnexoGq07C701c() == null ? 0 : getAnexoGq07C701c().longValue();
+        total += getAnexoGq07C702c() == null ? 0 : getAnexoGq07C702c().longValue();
+        setAnexoGq07C1c(total);
+    }
+
+    /**
+     * Recalcula o anexoGq07C1d a partir de anexoGq07C701d, anexoGq07C702d (os vazios contam como zero),
+     * quando o comportamento de sobreposicao o permite; o valor recebido nao e usado.
+     */
+    public void setAnexoGq07C1dFormula(Long valor) {
+        if (!OverwriteBehaviorManager.getInstance().isToDoFormula(ANEXOGQ07C1D)) {
+            return;
+        }
+        long total = 0;
+        total += getAnexoGq07C701d() == null ? 0 : getAnexoGq07C701d().longValue();
+        total += getAnexoGq07C702d() == null ? 0 : getAnexoGq07C702d().longValue();
+        setAnexoGq07C1d(total);
     }
 
     @Override

@@ -26,58 +26,6 @@ public class Quadro08 extends Quadro08Base {
         return codigos;
     }
 
-    /**
-     * Same as getNlinhaList, but only counts rows whose titular equals the argument; a null
-     * argument matches nothing.
-     */
-    public List<Long> getNlinhaListT1ByTitular(String titular) {
-
-        List<Long> codigos = new ArrayList<Long>();
-
-        for (AnexoGq08T1_Linha l : this.getAnexoGq08T1()) {
-
-            if (!isEmptyOrZero(l.getNLinha()) && l.getTitular() != null && l.getTitular().equals(titular)
-                    && !codigos.contains(l.getNLinha())) {
-
-                codigos.add(l.getNLinha());
-            }
-        }
-
-        return codigos;
-    }
-
-    /**
-     * Returns the first T1 row for this titular that has a non-empty nLinha, or null when there is
-     * none.
-     */
-    public AnexoGq08T1_Linha getNlinhaT1ByTitular(String titular) {
-
-        for (AnexoGq08T1_Linha l : this.getAnexoGq08T1()) {
-
-            if (!isEmptyOrZero(l.getNLinha()) && l.getTitular() != null && l.getTitular().equals(titular)) {
-
-                return l;
-            }
-        }
-
-        return null;
-    }
-
-    /**
-     * True if some T2 row has campoQ8 equal to the given value. Rows with an empty or zero campoQ8
-     * are skipped, so a 0 argument never matches.
-     */
-    public boolean existsCampoQ8T2(long campoQ8) {
-
-        for (AnexoGq08T2_Linha l : this.getAnexoGq08T2()) {
-            if (!isEmptyOrZero(l.getCampoQ8()) && l.getCampoQ8() == campoQ8) {
-                return true;
-            }
-        }
-
-        return false;
-    }
-
     public boolean isEmpty() {
 
         if (this.getAnexoGq08T1().isEmpty()) {

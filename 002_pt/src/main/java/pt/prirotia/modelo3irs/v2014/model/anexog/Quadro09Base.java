@@ -1,6 +1,7 @@
 package pt.prirotia.modelo3irs.v2014.model.anexog;
 
 import pt.opensoft.taxclient.model.QuadroModel;
+import pt.opensoft.taxclient.overwriteBehaviour.OverwriteBehaviorManager;
 import pt.opensoft.taxclient.persistence.Catalog;
 import pt.opensoft.taxclient.persistence.FractionDigits;
 import pt.opensoft.taxclient.persistence.Type;
@@ -224,6 +225,21 @@ public class Quadro09Base extends QuadroModel {
         String oldValue = this.anexoGq09B1;
         this.anexoGq09B1 = anexoGq09B1;
         firePropertyChange(ANEXOGQ09B1, oldValue, this.anexoGq09B1);
+    }
+
+    /**
+     * Recalcula o anexoGq09C1b a partir de anexoGq09C901b, anexoGq09C902b, anexoGq09C903b (os vazios contam como zero),
+     * quando o comportamento de sobreposicao o permite; o valor recebido nao e usado.
+     */
+    public void setAnexoGq09C1bFormula(Long valor) {
+        if (!OverwriteBehaviorManager.getInstance().isToDoFormula(ANEXOGQ09C1B)) {
+            return;
+        }
+        long total = 0;
+        total += getAnexoGq09C901b() == null ? 0 : getAnexoGq09C901b().longValue();
+        total += getAnexoGq09C902b() == null ? 0 : getAnexoGq09C902b().longValue();
+        total += getAnexoGq09C903b() == null ? 0 : getAnexoGq09C903b().longValue();
+        setAnexoGq09C1b(total);
     }
 
     @Override

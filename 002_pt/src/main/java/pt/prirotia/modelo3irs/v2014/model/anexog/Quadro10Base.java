@@ -4,6 +4,7 @@ import ca.odell.glazedlists.BasicEventList;
 import ca.odell.glazedlists.EventList;
 
 import pt.opensoft.taxclient.model.QuadroModel;
+import pt.opensoft.taxclient.overwriteBehaviour.OverwriteBehaviorManager;
 import pt.opensoft.taxclient.persistence.Catalog;
 import pt.opensoft.taxclient.persistence.FractionDigits;
 import pt.opensoft.taxclient.persistence.Type;
@@ -169,6 +170,34 @@ public class Quadro10Base extends QuadroModel {
     @Type(Type.TYPE.TABELA)
     public void setAnexoGq10T1(EventList<AnexoGq10T1_Linha> anexoGq10T1) {
         this.anexoGq10T1 = anexoGq10T1;
+    }
+
+    /**
+     * Recalcula o anexoGq10C1b a partir de anexoGq10C1001b, anexoGq10C1002b (os vazios contam como zero),
+     * quando o comportamento de sobreposicao o permite; o valor recebido nao e usado.
+     */
+    public void setAnexoGq10C1bFormula(Long valor) {
+        if (!OverwriteBehaviorManager.getInstance().isToDoFormula(ANEXOGQ10C1B)) {
+            return;
+        }
+        long total = 0;
+        total += getAnexoGq10C1001b() == null ? 0 : getAnexoGq10C1001b().longValue();
+        total += getAnexoGq10C1002b() == null ? 0 : getAnexoGq10C1002b().longValue();
+        setAnexoGq10C1b(total);
+    }
+
+    /**
+     * Recalcula o anexoGq10C1c a partir de anexoGq10C1001c, anexoGq10C1002c (os vazios contam como zero),
+     * quando o comportamento de sobreposicao o permite; o valor recebido nao e usado.
+     */
+    public void setAnexoGq10C1cFormula(Long valor) {
+        if (!OverwriteBehaviorManager.getInstance().isToDoFormula(ANEXOGQ10C1C)) {
+            return;
+        }
+        long total = 0;
+        total += getAnexoGq10C1001c() == null ? 0 : getAnexoGq10C1001c().longValue();
+        total += getAnexoGq10C1002c() == null ? 0 : getAnexoGq10C1002c().longValue();
+        setAnexoGq10C1c(total);
     }
 
     @Override

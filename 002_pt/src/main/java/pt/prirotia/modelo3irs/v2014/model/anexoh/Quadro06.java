@@ -12,13 +12,6 @@ public class Quadro06 extends Quadro06Base {
 		return valorTotalPensoesPreenchido;
 	}
 
-	public boolean hasAnexoHq06T1Valor() {
-		for(AnexoHq06T1_Linha linha : getAnexoHq06T1()){
-			if( linha.getValor() != null ) return true;
-		}
-		return false;
-	}
-
 	/**
 	 * Rows count even when their valor is null, so a table of blank rows is not empty. Only C1 and
 	 * the table are checked.

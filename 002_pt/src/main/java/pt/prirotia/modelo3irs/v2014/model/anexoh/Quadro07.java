@@ -80,16 +80,6 @@ public class Quadro07 extends Quadro07Base {
 		return false;
 	}
 
-	public long getNOcorrenciasByCodigoBenificio(long codigoBeneficioAlvo) {
-		long resultado = 0L;
-		for(AnexoHq07T7_Linha linha : getAnexoHq07T7()){
-			if( linha.getCodBeneficio() != null && linha.getCodBeneficio().longValue() == codigoBeneficioAlvo ) {
-				resultado++;
-			}
-		}
-		return resultado;
-	}
-
 	public boolean isEmpty() {
 		return getAnexoHq07T7().isEmpty();
 	}

@@ -1,6 +1,7 @@
 package pt.prirotia.modelo3irs.v2014.model.anexoi;
 
 import pt.opensoft.taxclient.model.QuadroModel;
+import pt.opensoft.taxclient.overwriteBehaviour.OverwriteBehaviorManager;
 import pt.opensoft.taxclient.persistence.FractionDigits;
 import pt.opensoft.taxclient.persistence.Type;
 import pt.opensoft.taxclient.util.HashCodeUtil;
@@ -136,6 +137,34 @@ public class Quadro05Base extends QuadroModel {
         Long oldValue = this.anexoIq05C503;
         this.anexoIq05C503 = anexoIq05C503;
         firePropertyChange(ANEXOIQ05C503, oldValue, this.anexoIq05C503);
+    }
+
+    /**
+     * Recalcula o anexoIq05C1 a partir de anexoIq05C501, anexoIq05C502 (os vazios contam como zero),
+     * quando o comportamento de sobreposicao o permite; o valor recebido nao e usado.
+     */
+    public void setAnexoIq05C1Formula(Long valor) {
+        if (!OverwriteBehaviorManager.getInstance().isToDoFormula(ANEXOIQ05C1)) {
+            return;
+        }
+        long total = 0;
+        total += getAnexoIq05C501() == null ? 0 : getAnexoIq05C501().longValue();
+        total += getAnexoIq05C502() == null ? 0 : getAnexoIq05C502().longValue();
+        setAnexoIq05C1(total);
+    }
+
+    /**
+     * Recalcula o anexoIq05C1a a partir de anexoIq05C501a, anexoIq05C502a (os vazios contam como zero),
+     * quando o comportamento de sobreposicao o permite; o valor recebido nao e usado.
+     */
+    public void setAnexoIq05C1aFormula(Long valor) {
+        if (!OverwriteBehaviorManager.getInstance().isToDoFormula(ANEXOIQ05C1A)) {
+            return;
+        }
+        long total = 0;
+        total += getAnexoIq05C501a() == null ? 0 : getAnexoIq05C501a().longValue();
+        total += getAnexoIq05C502a() == null ? 0 : getAnexoIq05C502a().longValue();
+        setAnexoIq05C1a(total);
     }
 
     @Override

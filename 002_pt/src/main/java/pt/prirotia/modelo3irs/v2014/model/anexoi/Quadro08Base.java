@@ -1,6 +1,7 @@
 package pt.prirotia.modelo3irs.v2014.model.anexoi;
 
 import pt.opensoft.taxclient.model.QuadroModel;
+import pt.opensoft.taxclient.overwriteBehaviour.OverwriteBehaviorManager;
 import pt.opensoft.taxclient.persistence.FractionDigits;
 import pt.opensoft.taxclient.persistence.Type;
 import pt.opensoft.taxclient.util.HashCodeUtil;
@@ -226,6 +227,40 @@ public class Quadro08Base extends QuadroModel {
         Long oldValue = this.anexoIq08C1a;
         this.anexoIq08C1a = anexoIq08C1a;
         firePropertyChange(ANEXOIQ08C1A, oldValue, this.anexoIq08C1a);
+    }
+
+    /**
+     * Recalcula o anexoIq08C1 a partir de anexoIq08C801, anexoIq08C802, anexoIq08C803, anexoIq08C804, anexoIq08C805 (os vazios contam como zero),
+     * quando o comportamento de sobreposicao o permite; o valor recebido nao e usado.
+     */
+    public void setAnexoIq08C1Formula(Long valor) {
+        if (!OverwriteBehaviorManager.getInstance().isToDoFormula(ANEXOIQ08C1)) {
+            return;
+        }
+        long total = 0;
+        total += getAnexoIq08C801() == null ? 0 : getAnexoIq08C801().longValue();
+        total += getAnexoIq08C802() == null ? 0 : getAnexoIq08C802().longValue();
+        total += getAnexoIq08C803() == null ? 0 : getAnexoIq08C803().longValue();
+        total += getAnexoIq08C804() == null ? 0 : getAnexoIq08C804().longValue();
+        total += getAnexoIq08C805() == null ? 0 : getAnexoIq08C805().longValue();
+        setAnexoIq08C1(total);
+    }
+
+    /**
+     * Recalcula o anexoIq08C1a a partir de anexoIq08C801a, anexoIq08C802a, anexoIq08C803a, anexoIq08C804a, anexoIq08C805a (os vazios contam como zero),
+     * quando o comportamento de sobreposicao o permite; o valor recebido nao e usado.
+     */
+    public void setAnexoIq08C1aFormula(Long valor) {
+        if (!OverwriteBehaviorManager.getInstance().isToDoFormula(ANEXOIQ08C1A)) {
+            return;
+        }
+        long total = 0;
+        total += getAnexoIq08C801a() == null ? 0 : getAnexoIq08C801a().longValue();
+        total += getAnexoIq08C802a() == null ? 0 : getAnexoIq08C802a().longValue();
+        total += getAnexoIq08C803a() == null ? 0 : getAnexoIq08C803a().longValue();
+        total += getAnexoIq08C804a() == null ? 0 : getAnexoIq08C804a().longValue();
+        total += getAnexoIq08C805a() == null ? 0 : getAnexoIq08C805a().longValue();
+        setAnexoIq08C1a(total);
     }
 
     @Override

@@ -1,10 +1,11 @@
 package pt.prirotia.modelo3irs.v2014.model.anexoj;
 
-import pt.opensoft.taxclient.persistence.FractionDigits;
-import ca.odell.glazedlists.EventList;
 import ca.odell.glazedlists.BasicEventList;
+import ca.odell.glazedlists.EventList;
+
 import pt.opensoft.taxclient.model.QuadroModel;
 import pt.opensoft.taxclient.overwriteBehaviour.OverwriteBehaviorManager;
+import pt.opensoft.taxclient.persistence.FractionDigits;
 import pt.opensoft.taxclient.persistence.Type;
 import pt.opensoft.taxclient.util.HashCodeUtil;
 
@@ -17,6 +18,7 @@ public class Quadro04Base extends QuadroModel {
 
     public Quadro04Base() {
     }
+
     public static final String ANEXOJQ04C401A_LINK = "aAnexoJ.qQuadro04.fanexoJq04C401a";
     public static final String ANEXOJQ04C401A = "anexoJq04C401a";
     private Long anexoJq04C401a;

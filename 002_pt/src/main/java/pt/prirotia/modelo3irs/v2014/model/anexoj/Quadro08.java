@@ -17,24 +17,6 @@ public class Quadro08 extends Quadro08Base
     }
 
     /**
-     * Sums IRS withholdings over all rows, skipping nulls. An empty table gives 0.
-     */
-    public long getTotalRetencoesIRSPreenchido()
-    {
-        long soma = 0;
-
-        for(AnexoJq08T1_Linha aJ08Linha : getAnexoJq08T1())
-        {
-            if(aJ08Linha.getRetencoesIRS() != null)
-            {
-                soma += aJ08Linha.getRetencoesIRS();
-            }
-        }
-
-        return soma;
-    }
-
-    /**
      * Returns a new set on each call. Rows with a null code are left out.
      */
     public Set<Long> getDistinctCodigosCamposQ4()

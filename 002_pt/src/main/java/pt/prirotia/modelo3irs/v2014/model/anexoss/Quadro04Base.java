@@ -1,6 +1,7 @@
 package pt.prirotia.modelo3irs.v2014.model.anexoss;
 
 import pt.opensoft.taxclient.model.QuadroModel;
+import pt.opensoft.taxclient.overwriteBehaviour.OverwriteBehaviorManager;
 import pt.opensoft.taxclient.persistence.FractionDigits;
 import pt.opensoft.taxclient.persistence.Type;
 import pt.opensoft.taxclient.util.HashCodeUtil;
@@ -136,6 +137,24 @@ public class Quadro04Base extends QuadroModel {
         Long oldValue = this.anexoSSq04C1;
         this.anexoSSq04C1 = anexoSSq04C1;
         firePropertyChange(ANEXOSSQ04C1, oldValue, this.anexoSSq04C1);
+    }
+
+    /**
+     * Recalcula o anexoSSq04C1 a partir de anexoSSq04C401, anexoSSq04C402, anexoSSq04C403, anexoSSq04C404, anexoSSq04C405, anexoSSq04C406 (os vazios contam como zero),
+     * quando o comportamento de sobreposicao o permite; o valor recebido nao e usado.
+     */
+    public void setAnexoSSq04C1Formula(Long valor) {
+        if (!OverwriteBehaviorManager.getInstance().isToDoFormula(ANEXOSSQ04C1)) {
+            return;
+        }
+        long total = 0;
+        total += getAnexoSSq04C401() == null ? 0 : getAnexoSSq04C401().longValue();
+        total += getAnexoSSq04C402() == null ? 0 : getAnexoSSq04C402().longValue();
+        total += getAnexoSSq04C403() == null ? 0 : getAnexoSSq04C403().longValue();
+        total += getAnexoSSq04C404() == null ? 0 : getAnexoSSq04C404().longValue();
+        total += getAnexoSSq04C405() == null ? 0 : getAnexoSSq04C405().longValue();
+        total += getAnexoSSq04C406() == null ? 0 : getAnexoSSq04C406().longValue();
+        setAnexoSSq04C1(total);
     }
 
     @Override

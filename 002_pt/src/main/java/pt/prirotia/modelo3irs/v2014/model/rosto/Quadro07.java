@@ -196,21 +196,6 @@ public class Quadro07 extends Quadro07Base {
     }
 
     /**
-     * Retorna o link de um campo de uma linha da tabela Rostoq07CT1_Linha.<br/>
-     * Por defeito a conversão para o índice de uma linha sob a forma de string, assim como de uma coluna é efectuada.
-     *
-     * @param row      Número da linha a aceder
-     * @param nameProp Propriedade da coluna a aceder
-     * @return String com o link para um campo da tabela
-     */
-    public static String getLinkForROSTOQ07CT1_LINK(int row, Rostoq07CT1_LinhaBase.Property nameProp) {
-        int nameIndex = nameProp.getIndex();
-        // For example, row 2 and a property with index 3 give
-        // "aRosto.qQuadro07.trostoq07CT1.l2.c3".
-        return getLinkRowForROSTOQ07CT1_LINK(row) + ".c" + nameIndex;
-    }
-
-    /**
      * Retorna o link de uma linha da tabela Rostoq07ET1_Linha.<br/>
      * Por defeito a conversão para o índice de uma linha sob a forma de string é efectuada.
      *
@@ -219,21 +204,6 @@ public class Quadro07 extends Quadro07Base {
      */
     public static String getLinkRowForROSTOQ07ET1_LINK(int row) {
         return "aRosto.qQuadro07.trostoq07ET1.l" + row;
-    }
-
-    /**
-     * Retorna o link de um campo de uma linha da tabela Rostoq07ET1_Linha.<br/>
-     * Por defeito a conversão para o índice de uma linha sob a forma de string, assim como de uma coluna é efectuada.
-     *
-     * @param row      Número da linha a aceder
-     * @param nameProp Propriedade da coluna a aceder
-     * @return String com o link para um campo da tabela
-     */
-    public static String getLinkCellForROSTOQ07ET1_LINK(int row, Rostoq07ET1_LinhaBase.Property nameProp) {
-        int nameIndex = nameProp.getIndex();
-        // Uses the same layout for ET1, so row 1 with index 0 gives
-        // "aRosto.qQuadro07.trostoq07ET1.l1.c0".
-        return getLinkRowForROSTOQ07ET1_LINK(row) + ".c" + nameIndex;
     }
 
     public Long getNifAfilhadosCivisEmComunhao(String codigoTitular) {
@@ -294,17 +264,6 @@ public class Quadro07 extends Quadro07Base {
 
         }
         return codigoTitular;
-    }
-
-    public String getLinkToAfilhadosCivisEmComunhao(String codigoTitular) {
-        String link = null;
-        int index = getIndiceTitularAfilhadosCivisEmComunhao(codigoTitular);
-        // An invalid or unknown code gives "" rather than null.
-        if (index > 0)
-            link = getLinkRowForROSTOQ07CT1_LINK(index);
-        else
-            link = "";
-        return link;
     }
 
     public String getLinkToAfilhadosCivisEmComunhaoByNif(Long nif) {
@@ -371,16 +330,6 @@ public class Quadro07 extends Quadro07Base {
         return codigoTitular;
     }
 
-    public String getLinkToAscendentesEColaterais(String codigoTitular) {
-        String link = null;
-        int index = getIndiceTitularAscendentesEColaterais(codigoTitular);
-        if (index > 0)
-            link = getLinkRowForROSTOQ07ET1_LINK(index);
-        else
-            link = "";
-        return link;
-    }
-
     public String getLinkToAscendentesEColateraisByNif(Long nif) {
         String link = "";
         if (nif != null && getRostoq07ET1() != null) {
@@ -423,23 +372,6 @@ public class Quadro07 extends Quadro07Base {
                 codigoTitular = ASCENDENTES_COMUNHAO_4;
         }
         return codigoTitular;
-    }
-
-    public static String getLinkToAscendentesEmComunhao(String codigoTitular) {
-        // A null or unknown code gives "".
-        String link = "";
-        if (codigoTitular != null) {
-            if (ASCENDENTES_COMUNHAO_1.equalsIgnoreCase(codigoTitular)) {
-                link = "aRosto.qQuadro07.fq07C01";
-            } else if (ASCENDENTES_COMUNHAO_2.equalsIgnoreCase(codigoTitular)) {
-                link = "aRosto.qQuadro07.fq07C02";
-            } else if (ASCENDENTES_COMUNHAO_3.equalsIgnoreCase(codigoTitular)) {
-                link = "aRosto.qQuadro07.fq07C03";
-            } else if (ASCENDENTES_COMUNHAO_4.equalsIgnoreCase(codigoTitular)) {
-                link = "aRosto.qQuadro07.fq07C04";
-            }
-        }
-        return link;
     }
 
     public String getLinkToAscendentesEmComunhaoByNif(Long nif) {

@@ -66,10 +66,6 @@ public class RostoModel extends RostoModelBase {
         return -1;
     }
 
-    public QuadroInicio getQuadroInicio() {
-        return (QuadroInicio) getQuadro(QuadroInicio.class.getSimpleName());
-    }
-
     public Quadro01 getQuadro01() {
         return (Quadro01) getQuadro(Quadro01.class.getSimpleName());
     }

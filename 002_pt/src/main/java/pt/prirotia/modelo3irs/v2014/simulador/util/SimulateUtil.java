@@ -23,15 +23,16 @@ import pt.opensoft.field.EuroField;
 /**
  * Ponte entre a declaracao e o motor de calculo (calculo.business.Modelo3): passa ao motor o
  * agregado familiar do rosto e os rendimentos do Anexo A (trabalho dependente e pensoes), corre a
- * simulacao com as regras do ano de codigo 14 e devolve os valores apurados, ja formatados, com as
- * chaves que a pagina do simulador mostra.
+ * simulacao com as regras do ano dos rendimentos (quadro 2 do rosto) e devolve os valores apurados,
+ * ja formatados, com as chaves que a pagina do simulador mostra.
  */
 public class SimulateUtil {
 
     /**
-     * Codigo do ano no motor de calculo (14 = 2014).
+     * Anos dos rendimentos que o motor de calculo sabe simular.
      */
-    public static final int ANO_SIMULACAO = 14;
+    private static final long PRIMEIRO_ANO = 2001L;
+    private static final long ULTIMO_ANO = 2014L;
 
     /**
      * Contribuintes do motor para dependentes (o motor considera tres).
@@ -60,6 +61,10 @@ public class SimulateUtil {
         RostoModel rosto = declaracao.getRosto();
         if (rosto == null || rosto.getQuadro03().getQ03C03() == null) {
             return "Para simular \u00e9 necess\u00e1rio preencher o NIF do sujeito passivo A.";
+        }
+        Long ano = rosto.getQuadro02().getQ02C02();
+        if (ano == null || ano.longValue() < PRIMEIRO_ANO || ano.longValue() > ULTIMO_ANO) {
+            return "Para simular \u00e9 necess\u00e1rio indicar o ano dos rendimentos no quadro 2 do rosto.";
         }
         if (rosto.getQuadro05().getQ05B1() == null) {
             return "Para simular \u00e9 necess\u00e1rio indicar o estado civil no quadro 5 do rosto.";
@@ -93,7 +98,7 @@ public class SimulateUtil {
         new Mod3IO(simulatorHashtable).mod3ToHash(modelo3);
 
         Map<String, String> valores = new LinkedHashMap<String, String>();
-        valores.put("anoSimulacao", String.valueOf(2000 + ANO_SIMULACAO));
+        valores.put("anoSimulacao", String.valueOf(rosto.getQuadro02().getQ02C02()));
         valores.put("rendimentoGlobal", formata(modelo3.getValRendimGlobal()));
         valores.put("deducoesEspecificas", formata(modelo3.getValDedEspecificas()));
         valores.put("abatimentos", formata(modelo3.getValAbatimentos()));
@@ -125,13 +130,9 @@ public class SimulateUtil {
         return simulatorHashtable;
     }
 
-    public Modelo3 getModelo3() {
-        return modelo3;
-    }
-
     private void preencheAgregado(RostoModel rosto, int idadeSPA, int idadeSPB, int idadeSPF, int nDep, int nDepGC) {
         SPA spa = (SPA) modelo3.getContribuinte("SPA");
-        spa.setAnoSim(ANO_SIMULACAO);
+        spa.setAnoSim(codigoAno(rosto.getQuadro02().getQ02C02().longValue()));
         Quadro03 q03 = rosto.getQuadro03();
         Quadro05 q05 = rosto.getQuadro05();
         Quadro07 q07 = rosto.getQuadro07();
@@ -262,6 +263,14 @@ public class SimulateUtil {
             return "3";
         }
         return "1";
+    }
+
+    /**
+     * Codigo do ano no motor de calculo: 2008 a 2014 tem os codigos 8 a 14; 2001 a 2007 os codigos
+     * 7 a 1 (1 = 2007).
+     */
+    static int codigoAno(long ano) {
+        return ano >= 2008L ? (int) (ano - 2000L) : (int) (2008L - ano);
     }
 
     private static boolean isDeficiente(Long grau) {

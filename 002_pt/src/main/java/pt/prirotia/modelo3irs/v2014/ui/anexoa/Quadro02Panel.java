@@ -45,7 +45,7 @@ public class Quadro02Panel extends JPanel {
         // getBundle and getString throw MissingResourceException if the AnexoA bundle or a key is
         // missing.
         ResourceBundle bundle =
-                ResourceBundle.getBundle("pt.opensoft.taxclient.gui.AnexoA");
+                ResourceBundle.getBundle("pt.prirotia.modelo3irs.v2014.gui.AnexoA");
         titlePanel = new QuadroTitlePanel();
         this2 = new JPanel();
         anexoAq02C01_label = new JLabel();

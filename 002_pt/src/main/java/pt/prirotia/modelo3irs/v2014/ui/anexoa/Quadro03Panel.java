@@ -82,7 +82,7 @@ public class Quadro03Panel extends JPanel {
 	private void initComponents() {
 		// Every key read below must exist in this bundle, or getString throws
 		// MissingResourceException.
-		ResourceBundle resource = ResourceBundle.getBundle("pt.opensoft.taxclient.gui.AnexoA");
+		ResourceBundle resource = ResourceBundle.getBundle("pt.prirotia.modelo3irs.v2014.gui.AnexoA");
 		this.titlePanel = new QuadroTitlePanel();
 		this.this2 = new JPanel();
 		this.panel2 = new JPanel();

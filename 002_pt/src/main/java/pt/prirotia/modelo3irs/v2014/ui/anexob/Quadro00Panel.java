@@ -45,7 +45,7 @@ public class Quadro00Panel extends JPanel {
 	private void initComponents() {
 		// Loads the AnexoB bundle; a missing bundle or key throws MissingResourceException while
 		// the panel is being built.
-		ResourceBundle rb = ResourceBundle.getBundle("pt.opensoft.taxclient.gui.AnexoB");
+		ResourceBundle rb = ResourceBundle.getBundle("pt.prirotia.modelo3irs.v2014.gui.AnexoB");
 
 		this.titlePanel = new QuadroTitlePanel();
 		this.this2 = new JPanel();

@@ -71,7 +71,7 @@ public class Quadro01Panel extends JPanel {
 	}
 
 	private void initComponents() {
-		ResourceBundle rb = ResourceBundle.getBundle("pt.opensoft.taxclient.gui.AnexoB");
+		ResourceBundle rb = ResourceBundle.getBundle("pt.prirotia.modelo3irs.v2014.gui.AnexoB");
 
 		this.titlePanel = new QuadroTitlePanel();
 		this.this2 = new JPanel();

@@ -47,7 +47,7 @@ public class Quadro02Panel extends JPanel {
 	}
 
 	private void initComponents() {
-		ResourceBundle rb = ResourceBundle.getBundle("pt.opensoft.taxclient.gui.AnexoB");
+		ResourceBundle rb = ResourceBundle.getBundle("pt.prirotia.modelo3irs.v2014.gui.AnexoB");
 
 		this.titlePanel = new QuadroTitlePanel();
 		this.this2 = new JPanel();

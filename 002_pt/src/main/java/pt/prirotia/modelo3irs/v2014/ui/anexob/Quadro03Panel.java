@@ -278,7 +278,7 @@ public class Quadro03Panel extends JPanel {
     private void initComponents() {
         // The bundle is looked up once and shared by every setText call. If it cannot be found,
         // getBundle throws before any widget is created.
-        ResourceBundle bundle = ResourceBundle.getBundle("pt.opensoft.taxclient.gui.AnexoB"); //$NON-NLS-1$
+        ResourceBundle bundle = ResourceBundle.getBundle("pt.prirotia.modelo3irs.v2014.gui.AnexoB"); //$NON-NLS-1$
         this.titlePanel = new QuadroTitlePanel();
         this.this2 = new JPanel();
         this.panel2 = new JPanel();

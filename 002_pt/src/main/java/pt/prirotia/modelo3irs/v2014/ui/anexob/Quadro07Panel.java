@@ -162,7 +162,7 @@ public class Quadro07Panel extends JPanel {
 	 * getString throw MissingResourceException, so the panel cannot be built.
 	 */
 	private void initComponents() {
-		ResourceBundle bundle = ResourceBundle.getBundle("pt.opensoft.taxclient.gui.AnexoB");
+		ResourceBundle bundle = ResourceBundle.getBundle("pt.prirotia.modelo3irs.v2014.gui.AnexoB");
 		titlePanel = new QuadroTitlePanel();
 		this2 = new JPanel();
 		panel2 = new JPanel();

@@ -311,7 +311,7 @@ public class Quadro08Panel extends JPanel
 				// Keys read below are "Quadro08Panel." + field name + ".text", plus the two
 				// titlePanel keys. getString throws MissingResourceException for an absent key, so
 				// renaming a field means renaming its key too.
-				ResourceBundle bundle = ResourceBundle.getBundle("pt.opensoft.taxclient.gui.AnexoB");
+				ResourceBundle bundle = ResourceBundle.getBundle("pt.prirotia.modelo3irs.v2014.gui.AnexoB");
 				titlePanel = new QuadroTitlePanel();
 				this2 = new JPanel();
 				label2 = new JLabel();

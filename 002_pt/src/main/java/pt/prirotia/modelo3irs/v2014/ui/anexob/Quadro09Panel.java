@@ -204,7 +204,7 @@ public class Quadro09Panel extends JPanel {
         // Every caption comes from this bundle under a "Quadro09Panel." key. getBundle throws
         // MissingResourceException when the bundle cannot be found, and getString throws it for an
         // absent key, so one missing entry aborts the constructor.
-        ResourceBundle bundle = ResourceBundle.getBundle("pt.opensoft.taxclient.gui.AnexoB");
+        ResourceBundle bundle = ResourceBundle.getBundle("pt.prirotia.modelo3irs.v2014.gui.AnexoB");
         titlePanel = new QuadroTitlePanel();
         this2 = new JPanel();
         panel4 = new JPanel();

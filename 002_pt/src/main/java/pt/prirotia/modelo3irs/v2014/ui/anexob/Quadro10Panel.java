@@ -47,7 +47,7 @@ public class Quadro10Panel extends JPanel
     {
         // getString throws MissingResourceException if any key used below is absent from this
         // bundle, so construction then fails.
-        java.util.ResourceBundle bundle = ResourceBundle.getBundle("pt.opensoft.taxclient.gui.AnexoB");
+        java.util.ResourceBundle bundle = ResourceBundle.getBundle("pt.prirotia.modelo3irs.v2014.gui.AnexoB");
         titlePanel = new QuadroTitlePanel();
         this2 = new JPanel();
         panel2 = new JPanel();

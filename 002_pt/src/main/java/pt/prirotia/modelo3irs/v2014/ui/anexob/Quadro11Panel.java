@@ -141,7 +141,7 @@ public class Quadro11Panel extends JPanel {
      * leaving a blank label.
      */
     private void initComponents() {
-        ResourceBundle bundle = ResourceBundle.getBundle("pt.opensoft.taxclient.gui.AnexoB");
+        ResourceBundle bundle = ResourceBundle.getBundle("pt.prirotia.modelo3irs.v2014.gui.AnexoB");
         anexoBq11C1101_label£anexoBq11C1102_label = new JLabel();
         anexoBq11C1103_label£anexoBq11C1104_label = new JLabel();
         anexoBq11C1105_label£anexoBq11C1106_label = new JLabel();

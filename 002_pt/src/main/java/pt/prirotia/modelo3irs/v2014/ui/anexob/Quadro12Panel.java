@@ -84,7 +84,7 @@ public class Quadro12Panel extends JPanel {
     }
 
     private void initComponents() {
-        ResourceBundle bundle = ResourceBundle.getBundle("pt.opensoft.taxclient.gui.AnexoB");
+        ResourceBundle bundle = ResourceBundle.getBundle("pt.prirotia.modelo3irs.v2014.gui.AnexoB");
         anexoBq12B1OPSim_base_label = new JLabel();
         label3 = new JLabelTextFieldNumbering();
         anexoBq12B1OP1 = new JRadioButton();

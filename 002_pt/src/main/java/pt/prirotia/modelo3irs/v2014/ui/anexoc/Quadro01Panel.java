@@ -51,7 +51,7 @@ public class Quadro01Panel extends JPanel {
         // getBundle and getString throw MissingResourceException if the AnexoC bundle or any key
         // used here is missing, so construction fails.
         ResourceBundle bundle =
-                ResourceBundle.getBundle("pt.opensoft.taxclient.gui.AnexoC");
+                ResourceBundle.getBundle("pt.prirotia.modelo3irs.v2014.gui.AnexoC");
         titlePanel = new QuadroTitlePanel();
         this2 = new JPanel();
         panel2 = new JPanel();

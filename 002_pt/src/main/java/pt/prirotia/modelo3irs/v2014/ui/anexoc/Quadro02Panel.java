@@ -45,7 +45,7 @@ public class Quadro02Panel extends JPanel {
         // getBundle and getString throw MissingResourceException if the AnexoC bundle or a key is
         // missing.
         ResourceBundle bundle =
-                ResourceBundle.getBundle("pt.opensoft.taxclient.gui.AnexoC");
+                ResourceBundle.getBundle("pt.prirotia.modelo3irs.v2014.gui.AnexoC");
         titlePanel = new QuadroTitlePanel();
         this2 = new JPanel();
         anexoCq02C03_label = new JLabel();

@@ -219,7 +219,7 @@ public class Quadro03Panel extends JPanel {
      * position.
      */
     private void initComponents() {
-        ResourceBundle bundle = ResourceBundle.getBundle("pt.opensoft.taxclient.gui.AnexoC"); //$NON-NLS-1$
+        ResourceBundle bundle = ResourceBundle.getBundle("pt.prirotia.modelo3irs.v2014.gui.AnexoC"); //$NON-NLS-1$
         titlePanel = new QuadroTitlePanel();
         this2 = new JPanel();
         panel2 = new JPanel();

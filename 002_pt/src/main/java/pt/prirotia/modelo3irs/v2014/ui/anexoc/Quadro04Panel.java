@@ -1072,7 +1072,7 @@ public class Quadro04Panel extends JPanel {
 		// for the default locale. getString throws the same exception for a missing key. So every
 		// key named below must exist in the bundle, or the constructor fails and no panel is
 		// built.
-		ResourceBundle bundle = ResourceBundle.getBundle("pt.opensoft.taxclient.gui.AnexoC"); //$NON-NLS-1$
+		ResourceBundle bundle = ResourceBundle.getBundle("pt.prirotia.modelo3irs.v2014.gui.AnexoC"); //$NON-NLS-1$
 		titlePanel = new QuadroTitlePanel();
 		this2 = new JPanel();
 		panel6 = new JPanel();

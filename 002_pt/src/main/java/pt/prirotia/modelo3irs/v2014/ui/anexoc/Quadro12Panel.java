@@ -208,7 +208,7 @@ public class Quadro12Panel extends JPanel
 	}
 
 	/**
-	 * Every getString key must exist in pt.opensoft.taxclient.gui.AnexoC. ResourceBundle throws
+	 * Every getString key must exist in pt.prirotia.modelo3irs.v2014.gui.AnexoC. ResourceBundle throws
 	 * MissingResourceException otherwise, and the constructor fails with it.
 	 */
 	private void initComponents()

@@ -60,7 +60,7 @@ public class Quadro01Panel extends javax.swing.JPanel {
     private void initComponents() {
         // Every key read below must exist in this bundle; otherwise getString throws
         // MissingResourceException and the panel is not built.
-        java.util.ResourceBundle bundle = java.util.ResourceBundle.getBundle("pt.opensoft.taxclient.gui.AnexoD");
+        java.util.ResourceBundle bundle = java.util.ResourceBundle.getBundle("pt.prirotia.modelo3irs.v2014.gui.AnexoD");
 
         titlePanel = new QuadroTitlePanel();
         this2 = new javax.swing.JPanel();

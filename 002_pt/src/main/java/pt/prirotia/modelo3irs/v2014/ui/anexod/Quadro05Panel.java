@@ -168,7 +168,7 @@ public class Quadro05Panel extends javax.swing.JPanel
      * construction fails.
      */
     private void initComponents() {
-        java.util.ResourceBundle bundle = java.util.ResourceBundle.getBundle("pt.opensoft.taxclient.gui.AnexoD");
+        java.util.ResourceBundle bundle = java.util.ResourceBundle.getBundle("pt.prirotia.modelo3irs.v2014.gui.AnexoD");
 
         titlePanel = new QuadroTitlePanel();
         this2 = new JPanel();

@@ -306,7 +306,7 @@ public class Quadro07Panel extends JPanel {
 		// getBundle and every getString below throw MissingResourceException when the bundle or a
 		// key is absent. Every key used in this method must therefore exist in AnexoD, or the
 		// constructor fails.
-		ResourceBundle bundle = ResourceBundle.getBundle("pt.opensoft.taxclient.gui.AnexoD");
+		ResourceBundle bundle = ResourceBundle.getBundle("pt.prirotia.modelo3irs.v2014.gui.AnexoD");
 
 
 		// Every component is created before any is configured or added, so each field is already

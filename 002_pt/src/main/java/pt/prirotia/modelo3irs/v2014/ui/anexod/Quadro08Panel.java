@@ -59,7 +59,7 @@ public class Quadro08Panel extends JPanel {
 
     private void initComponents() {
 
-        ResourceBundle bundle = ResourceBundle.getBundle("pt.opensoft.taxclient.gui.AnexoD");
+        ResourceBundle bundle = ResourceBundle.getBundle("pt.prirotia.modelo3irs.v2014.gui.AnexoD");
         titlePanel = new QuadroTitlePanel();
         outerPanel = new JPanel();
         innerPanel = new JPanel();

@@ -23,7 +23,7 @@ import pt.opensoft.swing.components.JPercentTextField;
 /**
  * Swing panel for Quadro 05 of Anexo G. It shows a titled header above a black-bordered body of
  * eight stacked sections, each laid out by its own FormLayout. All texts come from the
- * pt.opensoft.taxclient.gui.AnexoG bundle.
+ * pt.prirotia.modelo3irs.v2014.gui.AnexoG bundle.
  */
 public class Quadro05Panel extends javax.swing.JPanel {
 

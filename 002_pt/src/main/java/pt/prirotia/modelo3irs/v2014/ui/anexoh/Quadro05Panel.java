@@ -129,7 +129,7 @@ public class Quadro05Panel extends JPanel
     {
         // Every key read below must exist in this bundle, otherwise ResourceBundle.getString
         // throws MissingResourceException.
-        ResourceBundle bundle = ResourceBundle.getBundle("pt.opensoft.taxclient.gui.AnexoH");
+        ResourceBundle bundle = ResourceBundle.getBundle("pt.prirotia.modelo3irs.v2014.gui.AnexoH");
         this.titlePanel = new pt.opensoft.swing.QuadroTitlePanel();
         this.this2 = new JPanel();
         this.panel2 = new JPanel();

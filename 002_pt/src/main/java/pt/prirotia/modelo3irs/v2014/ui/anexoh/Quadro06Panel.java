@@ -190,7 +190,7 @@ public class Quadro06Panel extends JPanel
     {
         // Every label text comes from this bundle. A missing bundle or key throws
         // MissingResourceException while the panel is being built.
-        final ResourceBundle rb = ResourceBundle.getBundle("pt.opensoft.taxclient.gui.AnexoH");
+        final ResourceBundle rb = ResourceBundle.getBundle("pt.prirotia.modelo3irs.v2014.gui.AnexoH");
 
         this.titlePanel = new QuadroTitlePanel();
         this.this2 = new JPanel();

@@ -255,7 +255,7 @@ public class Quadro07Panel extends JPanel {
      * therefore shifts every later index.
      */
     private void initComponents() {
-        ResourceBundle bundle = ResourceBundle.getBundle("pt.opensoft.taxclient.gui.AnexoI");
+        ResourceBundle bundle = ResourceBundle.getBundle("pt.prirotia.modelo3irs.v2014.gui.AnexoI");
         titlePanel = new QuadroTitlePanel();
         contentPanel = new JPanel();
         tablePanel = new JPanel();

@@ -223,7 +223,7 @@ public class Quadro08Panel extends JPanel {
   private void initComponents() {
     // getBundle throws MissingResourceException if the bundle is absent, and so does each
     // getString below for a missing key. Either one makes construction fail.
-    ResourceBundle bundle = ResourceBundle.getBundle("pt.opensoft.taxclient.gui.AnexoI");
+    ResourceBundle bundle = ResourceBundle.getBundle("pt.prirotia.modelo3irs.v2014.gui.AnexoI");
     titlePanel = new QuadroTitlePanel();
     bodyPanel = new JPanel();
     gridPanel = new JPanel();

@@ -66,7 +66,7 @@ public class Quadro02Panel
 
     private void initComponents() {
         // JFormDesigner - Component initialization - DO NOT MODIFY  //GEN-BEGIN:initComponents
-        final ResourceBundle bundle = ResourceBundle.getBundle("pt.opensoft.taxclient.gui.AnexoJ");
+        final ResourceBundle bundle = ResourceBundle.getBundle("pt.prirotia.modelo3irs.v2014.gui.AnexoJ");
          titlePanel = new QuadroTitlePanel();
         this2 = new JPanel();
         anexoJq02C01_label = new JLabel();

@@ -163,7 +163,7 @@ public class Quadro03Panel
 
     private void initComponents() {
         // JFormDesigner - Component initialization - DO NOT MODIFY  //GEN-BEGIN:initComponents
-        final ResourceBundle bundle = ResourceBundle.getBundle("pt.opensoft.taxclient.gui.AnexoJ");
+        final ResourceBundle bundle = ResourceBundle.getBundle("pt.prirotia.modelo3irs.v2014.gui.AnexoJ");
         titlePanel = new QuadroTitlePanel();
         this2 = new JPanel();
         panel2 = new JPanel();

@@ -79,7 +79,7 @@ public class Quadro01Panel extends JPanel {
    private void initComponents() {
       // getBundle and getString throw MissingResourceException when the bundle or a key is
       // missing.
-      final ResourceBundle lang = ResourceBundle.getBundle("pt.opensoft.taxclient.gui.AnexoSS");
+      final ResourceBundle lang = ResourceBundle.getBundle("pt.prirotia.modelo3irs.v2014.gui.AnexoSS");
       titlePanel = new QuadroTitlePanel();
       this2 = new JPanel();
       panel1 = new JPanel();

@@ -58,7 +58,7 @@ public class Quadro02Panel extends JPanel {
    private void initComponents() {
       // getBundle and getString throw MissingResourceException when the bundle or a key is
       // missing.
-      final ResourceBundle lang = ResourceBundle.getBundle("pt.opensoft.taxclient.gui.AnexoSS");
+      final ResourceBundle lang = ResourceBundle.getBundle("pt.prirotia.modelo3irs.v2014.gui.AnexoSS");
       titlePanel = new QuadroTitlePanel();
       this2 = new JPanel();
       anexoSSq02C04_label = new JLabel();

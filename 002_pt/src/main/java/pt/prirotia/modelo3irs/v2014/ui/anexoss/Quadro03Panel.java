@@ -124,7 +124,7 @@ public class Quadro03Panel extends JPanel {
      * freely. A missing bundle key throws MissingResourceException during construction.
      */
     private void initComponents() {
-        ResourceBundle bundle = ResourceBundle.getBundle("pt.opensoft.taxclient.gui.AnexoSS");
+        ResourceBundle bundle = ResourceBundle.getBundle("pt.prirotia.modelo3irs.v2014.gui.AnexoSS");
         titlePanel = new QuadroTitlePanel();
         this2 = new JPanel();
         panel2 = new JPanel();

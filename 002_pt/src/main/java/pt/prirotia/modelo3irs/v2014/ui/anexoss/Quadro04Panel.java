@@ -137,7 +137,7 @@ public class Quadro04Panel extends JPanel {
      * construction.
      */
     private void initComponents() {
-        ResourceBundle bundle = ResourceBundle.getBundle("pt.opensoft.taxclient.gui.AnexoSS");
+        ResourceBundle bundle = ResourceBundle.getBundle("pt.prirotia.modelo3irs.v2014.gui.AnexoSS");
         titlePanel = new QuadroTitlePanel();
         this2 = new JPanel();
         panel4 = new JPanel();

@@ -80,7 +80,7 @@ public class Quadro05Panel extends JPanel {
      * bundle or key throws MissingResourceException.
      */
     private void initComponents() {
-        ResourceBundle bundle = ResourceBundle.getBundle("pt.opensoft.taxclient.gui.AnexoSS"); // NOI18N
+        ResourceBundle bundle = ResourceBundle.getBundle("pt.prirotia.modelo3irs.v2014.gui.AnexoSS"); // NOI18N
         titlePanel = new QuadroTitlePanel();
         this2 = new JPanel();
         panel5 = new JPanel();

@@ -313,7 +313,7 @@ public class Quadro04Panel
     {
         // Every text below comes from this bundle, so a missing bundle or key throws
         // MissingResourceException and the panel is not built.
-        ResourceBundle bundle = ResourceBundle.getBundle("pt.opensoft.taxclient.gui.Rosto");
+        ResourceBundle bundle = ResourceBundle.getBundle("pt.prirotia.modelo3irs.v2014.gui.Rosto");
         this2 = new JPanel();
         panel5 = new JPanel();
         // Visibility is read once from the parameters here; changing isNET later does not show or

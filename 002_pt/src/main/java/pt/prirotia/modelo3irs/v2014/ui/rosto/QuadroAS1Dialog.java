@@ -21,11 +21,13 @@ import pt.prirotia.modelo3irs.v2014.gui.PrePreenchimentoTaxThreadHttpConnection;
 import pt.prirotia.modelo3irs.v2014.gui.dialogs.PrePreenchimentoReceiptDialog;
 import pt.prirotia.modelo3irs.v2014.model.Modelo3IRSv2014Model;
 import pt.prirotia.modelo3irs.v2014.model.rosto.Quadro03;
+import pt.prirotia.modelo3irs.v2014.model.rosto.RostoModel;
 import pt.prirotia.modelo3irs.v2014.util.Modelo3IRSAppletUtil;
 import pt.opensoft.field.NifValidator;
 import pt.opensoft.swing.DialogFactory;
 import pt.opensoft.taxclient.actions.util.pf.PortalTaxClientRevampedSubmitUser;
 import pt.opensoft.taxclient.model.DeclaracaoModel;
+import pt.opensoft.taxclient.model.FormKey;
 import pt.opensoft.taxclient.util.Session;
 import pt.opensoft.util.StringUtil;
 
@@ -112,6 +114,8 @@ public class QuadroAS1Dialog extends JDialog {
             DeclaracaoModel model = Session.getCurrentDeclaracao().getDeclaracaoModel();
             Modelo3IRSAppletUtil.loadDeclaracao(response.getModeloXML(), model, true);
             model.resetDirty();
+            // Selecting the rosto again shows the anexos just read in the navigation tree.
+            Session.getCurrentDeclaracao().setSelectedRootAnexo(new FormKey(RostoModel.class));
             qAS1B3ActionPerformed(e);
             Quadro03 quadro03 = ((Modelo3IRSv2014Model) model).getRosto().getQuadro03();
             new PrePreenchimentoReceiptDialog(this, nifA, quadro03.getQ03C03() == null ? null : String.valueOf(quadro03.getQ03C03()),

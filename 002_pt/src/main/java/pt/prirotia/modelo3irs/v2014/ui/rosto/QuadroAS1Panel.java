@@ -29,11 +29,12 @@ public class QuadroAS1Panel extends JPanel {
 
         // The empty first item means no year is chosen by default.
         this.qAS1C1.addItem("");
-        // 2012 is always offered; the earlier years, back to 2003, are added only when isFase2
+        // 2013 is always offered; the earlier years, back to 2003, are added only when isFase2
         // holds.
-        this.qAS1C1.addItem("2012");
+        this.qAS1C1.addItem("2013");
 
         if (Modelo3IRSv2014Parameters.instance().isFase2()) {
+            this.qAS1C1.addItem("2012");
             this.qAS1C1.addItem("2011");
             this.qAS1C1.addItem("2010");
             this.qAS1C1.addItem("2009");

@@ -171,16 +171,6 @@ public abstract class Quadro14Validator extends AmbitosValidator<DeclaracaoModel
         return false;
     }
 
-    protected boolean isLineBlank(AnexoCq14T1_Linha linha) {
-        return StringUtil.isEmpty(linha.getFreguesia())
-                && StringUtil.isEmpty(linha.getTipoPredio())
-                && Modelo3IRSValidatorUtil.isEmptyOrZero(linha.getArtigo())
-                && StringUtil.isEmpty(linha.getFraccao())
-                && Modelo3IRSValidatorUtil.isEmptyOrZero(linha.getValorVenda())
-                && Modelo3IRSValidatorUtil.isEmptyOrZero(linha.getValorDefinitivo())
-                && StringUtil.isEmpty(linha.getArt139CIRC());
-    }
-
     @Override
     protected ValidationResult validateNETPapel(DeclaracaoModel t) {
         ValidationResult validationResult = new ValidationResult();

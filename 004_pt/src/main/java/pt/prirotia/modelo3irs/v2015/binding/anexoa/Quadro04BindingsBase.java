@@ -57,10 +57,10 @@ public class Quadro04BindingsBase {
                 return;
             }
             //unbind
-            beanModel.release();
-            // After release the bean is detached too, so the old adapter holds no reference to the
-            // model.
             beanModel.setBean(null);
+            // The bean is detached before release, so the old adapter holds no reference to the
+            // model.
+            beanModel.release();
             return;
         }
 
@@ -69,8 +69,8 @@ public class Quadro04BindingsBase {
                 && beanModel.getBean() != model) {
             // The old adapter is released before it is replaced below, so it stops listening to
             // the previous model.
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
 
         // The true flag makes the adapter observe the bean's property changes, so bound fields

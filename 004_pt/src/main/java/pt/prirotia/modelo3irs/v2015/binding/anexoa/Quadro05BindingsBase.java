@@ -45,8 +45,8 @@ public class Quadro05BindingsBase {
                 return;
             }
             //unbind
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
 
@@ -55,8 +55,8 @@ public class Quadro05BindingsBase {
                 && beanModel.getBean() != model) {
             // The old adapter is released before being replaced, so it stops listening to the
             // previous model.
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
 
         // The true flag makes the adapter observe the bean's property changes.

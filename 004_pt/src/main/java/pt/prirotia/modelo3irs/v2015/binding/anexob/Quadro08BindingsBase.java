@@ -81,7 +81,7 @@ public class Quadro08BindingsBase {
 	        beanModel.setBean(null);
 	    }
 	    beanModel = null;
-        panelExtension.setModel(bean, false);
+		panelExtension.setModel(bean, false);
 	}
 
 	/**

@@ -58,7 +58,7 @@ public class Quadro10BindingsBase {
 	        beanModel.setBean(null);
 	    }
 	    beanModel = null;
-        panelExtension.setModel(bean, false);
+		panelExtension.setModel(bean, false);
 	}
 
 	public static void doBindingsForEnabled(Quadro10PanelExtension panel) {

@@ -82,7 +82,7 @@ public class Quadro11BindingsBase {
 	        beanModel.setBean(null);
 	    }
 	    beanModel = null;
-        panelExtension.setModel(bean, false);
+		panelExtension.setModel(bean, false);
 	}
 
 	public static void doBindingsForEnabled(Quadro11PanelExtension panel) {

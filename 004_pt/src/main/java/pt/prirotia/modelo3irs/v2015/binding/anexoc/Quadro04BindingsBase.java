@@ -44,8 +44,8 @@ public class Quadro04BindingsBase {
             // release() takes the adapter's own listener off the old bean. Then setBean(null)
             // detaches it, so later edits to the old model no longer reach the panel. The adapter
             // object and panelExtension stay as they are.
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
 
@@ -53,8 +53,8 @@ public class Quadro04BindingsBase {
         // Because && short-circuits, beanModel is not read when the panel differs from the stored
         // one, which is always the case on the first call, when panelExtension is still null.
         if (panel == panelExtension && beanModel.getBean() != model) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
         // With observeChanges set to true, JGoodies registers a listener on the model. Changes
         // made on the Quadro04 object itself then show in the bound fields. The library requires

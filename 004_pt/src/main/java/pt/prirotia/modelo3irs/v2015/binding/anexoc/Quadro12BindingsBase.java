@@ -1,22 +1,23 @@
 package pt.prirotia.modelo3irs.v2015.binding.anexoc;
 
-import pt.opensoft.swing.renderer.NIFCellRenderer;
-import pt.opensoft.swing.editor.NifCellEditor;
-import pt.opensoft.swing.renderer.JMoneyCellRenderer;
-import pt.opensoft.swing.editor.JMoneyCellEditor;
-import pt.opensoft.swing.renderer.RowIndexTableCellRenderer;
-import pt.opensoft.swing.GUIParameters;
-import pt.prirotia.modelo3irs.v2015.model.anexoc.AnexoCq12T1_LinhaAdapterFormat;
-import pt.prirotia.modelo3irs.v2015.model.anexoc.AnexoCq12T1_Linha;
-import ca.odell.glazedlists.swing.EventTableModel;
-import ca.odell.glazedlists.ObservableElementList;
 import ca.odell.glazedlists.GlazedLists;
+import ca.odell.glazedlists.ObservableElementList;
+import ca.odell.glazedlists.swing.EventTableModel;
+
 import com.jgoodies.binding.beans.BeanAdapter;
 
+import pt.prirotia.modelo3irs.v2015.model.anexoc.AnexoCq12T1_Linha;
+import pt.prirotia.modelo3irs.v2015.model.anexoc.AnexoCq12T1_LinhaAdapterFormat;
 import pt.prirotia.modelo3irs.v2015.model.anexoc.Quadro12;
 import pt.prirotia.modelo3irs.v2015.ui.anexoc.Quadro12PanelExtension;
+import pt.opensoft.swing.GUIParameters;
 import pt.opensoft.swing.binding.BindingsProxy;
 import pt.opensoft.swing.binding.UnidireccionalPropertyConnector;
+import pt.opensoft.swing.editor.JMoneyCellEditor;
+import pt.opensoft.swing.editor.NifCellEditor;
+import pt.opensoft.swing.renderer.JMoneyCellRenderer;
+import pt.opensoft.swing.renderer.NIFCellRenderer;
+import pt.opensoft.swing.renderer.RowIndexTableCellRenderer;
 import pt.opensoft.taxclient.overwriteBehaviour.OverwriteBehaviorManager;
 import pt.opensoft.taxclient.util.Session;
 

@@ -47,7 +47,7 @@ public class Quadro15BindingsBase {
 		panelExtension.setModel(quadroAnexoC,false);
 
 	}
-    public static void doBindingsForEnabled (Quadro15PanelExtension quadroAnexoCPanelExtension) {
+	public static void doBindingsForEnabled (Quadro15PanelExtension quadroAnexoCPanelExtension) {
     	quadroAnexoCPanelExtension.getAnexoCq15C1501().setEnabled(Session.isEditable().booleanValue());
     	quadroAnexoCPanelExtension.getAnexoCq15C1502().setEnabled(Session.isEditable().booleanValue());
     }

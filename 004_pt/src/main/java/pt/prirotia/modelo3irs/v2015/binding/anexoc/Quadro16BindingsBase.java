@@ -52,11 +52,11 @@ public class Quadro16BindingsBase {
 		panelExtension.setModel(quadroAnexoC,false);
 
 	}
-    /**
-     * Editability is read from Session only when this runs. A later change in Session needs
-     * another call to take effect.
-     */
-    public static void doBindingsForEnabled (Quadro16PanelExtension quadroAnexoCPanelExtension) {
+	/**
+	 * Editability is read from Session only when this runs. A later change in Session needs
+	 * another call to take effect.
+	 */
+	public static void doBindingsForEnabled (Quadro16PanelExtension quadroAnexoCPanelExtension) {
     	quadroAnexoCPanelExtension.getAnexoCq16B1OP1().setEnabled(Session.isEditable().booleanValue());
     	quadroAnexoCPanelExtension.getAnexoCq16B1OP2().setEnabled(Session.isEditable().booleanValue());
     	quadroAnexoCPanelExtension.getAnexoCq16C3().setEnabled(Session.isEditable().booleanValue());

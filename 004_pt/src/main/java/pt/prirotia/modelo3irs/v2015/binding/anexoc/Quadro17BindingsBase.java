@@ -48,7 +48,7 @@ public class Quadro17BindingsBase {
 		panelExtension.setModel(quadroAnexoC,false);
 
 	}
-    public static void doBindingsForEnabled (Quadro17PanelExtension quadroAnexoCPanelExtension) {
+	public static void doBindingsForEnabled (Quadro17PanelExtension quadroAnexoCPanelExtension) {
     	quadroAnexoCPanelExtension.getAnexoCq17C1701().setEnabled(Session.isEditable().booleanValue());
     }
 

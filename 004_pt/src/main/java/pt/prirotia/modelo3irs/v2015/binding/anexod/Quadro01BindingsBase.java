@@ -50,7 +50,7 @@ public class Quadro01BindingsBase {
 		panelExtension.setModel(quadroAnexoD,false);
 
 	}
-    public static void doBindingsForEnabled (Quadro01PanelExtension quadroAnexoDPanelExtension) {
+	public static void doBindingsForEnabled (Quadro01PanelExtension quadroAnexoDPanelExtension) {
     	quadroAnexoDPanelExtension.getAnexoDq01B1().setEnabled(Session.isEditable().booleanValue());
     	quadroAnexoDPanelExtension.getAnexoDq01B2().setEnabled(Session.isEditable().booleanValue());
     }

@@ -48,7 +48,7 @@ public class Quadro02BindingsBase {
 		panelExtension.setModel(quadroAnexoD,false);
 
 	}
-    public static void doBindingsForEnabled (Quadro02PanelExtension quadroAnexoDPanelExtension) {
+	public static void doBindingsForEnabled (Quadro02PanelExtension quadroAnexoDPanelExtension) {
     	quadroAnexoDPanelExtension.getAnexoDq02C03().setEnabled(Session.isEditable().booleanValue());
     }
 

@@ -50,11 +50,11 @@ public class Quadro03BindingsBase {
 		panelExtension.setModel(quadroAnexoD,false);
 	}
 	
-    /**
-     * Editability is read from Session once per call. Each field added to doBindings also needs a
-     * line here and in doBindingsForOverwriteBehavior.
-     */
-    public static void doBindingsForEnabled (Quadro03PanelExtension quadroAnexoDPanelExtension) {
+	/**
+	 * Editability is read from Session once per call. Each field added to doBindings also needs a
+	 * line here and in doBindingsForOverwriteBehavior.
+	 */
+	public static void doBindingsForEnabled (Quadro03PanelExtension quadroAnexoDPanelExtension) {
     	quadroAnexoDPanelExtension.getAnexoDq03C04().setEnabled(Session.isEditable().booleanValue());
     	quadroAnexoDPanelExtension.getAnexoDq03C05().setEnabled(Session.isEditable().booleanValue());
     	quadroAnexoDPanelExtension.getAnexoDq03C06().setEnabled(Session.isEditable().booleanValue());

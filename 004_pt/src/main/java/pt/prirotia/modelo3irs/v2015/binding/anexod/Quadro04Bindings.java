@@ -23,9 +23,9 @@ public class Quadro04Bindings extends Quadro04BindingsBase {
 	public static void doExtraBindings(Quadro04PanelExtension quadroAnexoDPanelExtension, Quadro04 quadroAnexoD) {
 		if (quadroAnexoD == null) return;
 		
-        // String and Long cells use DefaultPFCellRenderer unless a column sets its own renderer
-        // below. Column indices follow the table model's column order.
-        quadroAnexoDPanelExtension.getAnexoDq04T1().setDefaultRenderer(String.class, new DefaultPFCellRenderer());
+		// String and Long cells use DefaultPFCellRenderer unless a column sets its own renderer
+		// below. Column indices follow the table model's column order.
+		quadroAnexoDPanelExtension.getAnexoDq04T1().setDefaultRenderer(String.class, new DefaultPFCellRenderer());
 		quadroAnexoDPanelExtension.getAnexoDq04T1().setDefaultRenderer(Long.class, new DefaultPFCellRenderer());
 
 		quadroAnexoDPanelExtension.getAnexoDq04T1().getColumnModel().getColumn(1).setCellEditor(new NifCellEditor());

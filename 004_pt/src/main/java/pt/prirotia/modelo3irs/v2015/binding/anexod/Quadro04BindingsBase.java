@@ -1,9 +1,5 @@
 package pt.prirotia.modelo3irs.v2015.binding.anexod;
 
-import pt.opensoft.swing.renderer.JMoneyCellRenderer;
-import pt.opensoft.swing.editor.JMoneyCellEditor;
-import pt.prirotia.modelo3irs.v2015.model.anexod.AnexoDq04T2_LinhaAdapterFormat;
-import pt.prirotia.modelo3irs.v2015.model.anexod.AnexoDq04T2_Linha;
 import ca.odell.glazedlists.GlazedLists;
 import ca.odell.glazedlists.ObservableElementList;
 import ca.odell.glazedlists.event.ListEvent;
@@ -14,11 +10,15 @@ import com.jgoodies.binding.beans.BeanAdapter;
 
 import pt.prirotia.modelo3irs.v2015.model.anexod.AnexoDq04T1_Linha;
 import pt.prirotia.modelo3irs.v2015.model.anexod.AnexoDq04T1_LinhaAdapterFormat;
+import pt.prirotia.modelo3irs.v2015.model.anexod.AnexoDq04T2_Linha;
+import pt.prirotia.modelo3irs.v2015.model.anexod.AnexoDq04T2_LinhaAdapterFormat;
 import pt.prirotia.modelo3irs.v2015.model.anexod.Quadro04;
 import pt.prirotia.modelo3irs.v2015.ui.anexod.Quadro04PanelExtension;
 import pt.opensoft.swing.GUIParameters;
 import pt.opensoft.swing.binding.BindingsProxy;
 import pt.opensoft.swing.binding.UnidireccionalPropertyConnector;
+import pt.opensoft.swing.editor.JMoneyCellEditor;
+import pt.opensoft.swing.renderer.JMoneyCellRenderer;
 import pt.opensoft.swing.renderer.RowIndexTableCellRenderer;
 import pt.opensoft.taxclient.bindings.TableColumnBindingsProxy;
 import pt.opensoft.taxclient.overwriteBehaviour.OverwriteBehaviorManager;

@@ -35,13 +35,13 @@ public class Quadro02BindingsBase {
 		if (modelQuadro02 == null) {
             if (beanModel == null)
                 return;
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 			return;
 		}
 		if (panel == panelExtension && beanModel.getBean() != modelQuadro02) {
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 		}
 		// The true flag makes the adapter observe the bean's property changes, so model updates
 		// reach the combo.

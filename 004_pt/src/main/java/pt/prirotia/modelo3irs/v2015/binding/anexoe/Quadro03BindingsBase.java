@@ -26,29 +26,29 @@ public class Quadro03BindingsBase {
 	 * @param modelQuadro03
 	 * @param panel
 	 */
-    public static void doBindings(Quadro03 modelQuadro03, Quadro03PanelExtension panel) {
+	public static void doBindings(Quadro03 modelQuadro03, Quadro03PanelExtension panel) {
     	
     	// Null model: release and detach the current adapter, if any, and stop before any
     	// component is touched.
     	if (modelQuadro03 == null) {
 			if (beanModel == null)
 				return;
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 			return;
 		}
 		// Rebinding the same panel to a different model releases the old adapter first, so it
 		// stops listening to the previous bean.
 		if (panel == panelExtension && beanModel.getBean() != modelQuadro03) {
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 		}
 		beanModel = new BeanAdapter<Quadro03>(modelQuadro03, true);
 
-        panelExtension = panel;
+		panelExtension = panel;
 
-        BindingsProxy.bind(panel.getAnexoEq03C02(), beanModel, "anexoEq03C02", true);
-        BindingsProxy.bind(panel.getAnexoEq03C03(), beanModel, "anexoEq03C03", true);
+		BindingsProxy.bind(panel.getAnexoEq03C02(), beanModel, "anexoEq03C02", true);
+		BindingsProxy.bind(panel.getAnexoEq03C03(), beanModel, "anexoEq03C03", true);
 
 		// Overwrite behaviour and then enabled state are applied after the fields are bound, on
 		// every call.
@@ -57,13 +57,13 @@ public class Quadro03BindingsBase {
 		doBindingsForEnabled(panel);
 	}
 
-    public static void rebind(Quadro03 modelQuadro03) {
-        if (beanModel != null) {
-            beanModel.setBean(null);
-        }
-        beanModel = null;
-        panelExtension.setModel(modelQuadro03, false);
-    }
+	public static void rebind(Quadro03 modelQuadro03) {
+		if (beanModel != null) {
+			beanModel.setBean(null);
+		}
+		beanModel = null;
+		panelExtension.setModel(modelQuadro03, false);
+	}
 
 	/**
 	 * Metodo utilizado para ligar os components graficos ao modo Editavel/Ro
@@ -71,8 +71,8 @@ public class Quadro03BindingsBase {
 	 * @param panel
 	 */
 	public static void doBindingsForEnabled(Quadro03PanelExtension panel) {
-        panel.getAnexoEq03C02().setEnabled(Session.isEditable().booleanValue());
-        panel.getAnexoEq03C03().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoEq03C02().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoEq03C03().setEnabled(Session.isEditable().booleanValue());
 	}
 
 	/**
@@ -81,8 +81,8 @@ public class Quadro03BindingsBase {
 	 * @param panel
 	 */
 	public static void doBindingsForOverwriteBehavior(Quadro03PanelExtension panel) {
-        OverwriteBehaviorManager.applyOverwriteBehavior(panel.getAnexoEq03C02(), "anexoEq03C02");
-        OverwriteBehaviorManager.applyOverwriteBehavior(panel.getAnexoEq03C03(), "anexoEq03C03");
-    }
+		OverwriteBehaviorManager.applyOverwriteBehavior(panel.getAnexoEq03C02(), "anexoEq03C02");
+		OverwriteBehaviorManager.applyOverwriteBehavior(panel.getAnexoEq03C03(), "anexoEq03C03");
+	}
     
 }

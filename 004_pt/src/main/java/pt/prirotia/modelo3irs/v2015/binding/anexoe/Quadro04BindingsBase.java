@@ -44,15 +44,15 @@ public class Quadro04BindingsBase {
         if (modelQuadro04 == null) {
             if (beanModel == null)
                 return;
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
         // Same panel, different model: release the old adapter so it stops observing the previous
         // bean.
         if (panel == panelExtension && beanModel.getBean() != modelQuadro04) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
         // Observes bean property changes through the true flag. The tables below read their lists
         // through getBean().

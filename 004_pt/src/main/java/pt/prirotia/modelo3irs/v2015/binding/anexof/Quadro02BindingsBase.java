@@ -24,16 +24,16 @@ public class Quadro02BindingsBase {
 			if (beanModel == null) {
 				return;
 			} else {
-				beanModel.release();
 				beanModel.setBean(null);
+				beanModel.release();
 				return;
 			}
 		}
 		// When the same panel is given a different model, the old adapter is released first so it
 		// no longer pushes values to the panel. A different panel keeps its old adapter.
 		if ((panelExtension == Quadro02BindingsBase.panelExtension) && (beanModel.getBean() != model)) {
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 		}
 
 		// true makes the adapter observe the bean's property changes, so model updates reach the

@@ -23,16 +23,16 @@ public class Quadro03BindingsBase {
 			if (beanModel == null) {
 				return;
 			} else {
-				beanModel.release();
 				beanModel.setBean(null);
+				beanModel.release();
 				return;
 			}
 		}
 		// Rebinding the same panel to another model releases the old adapter before replacing it.
 		// A different panel leaves the old adapter untouched.
 		if ((panelExtension == Quadro03BindingsBase.panelExtension) && (beanModel.getBean() != model)) {
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 		}
 
 		// true makes the adapter observe property changes on the bean.

@@ -33,16 +33,16 @@ public class Quadro05BindingsBase {
 			if (beanModel == null) {
 				return;
 			} else {
-				beanModel.release();
 				beanModel.setBean(null);
+				beanModel.release();
 				return;
 			}
 		}
 		// For the same panel with a new model, the old adapter is released before a new one is
 		// built.
 		if ((panelExtension == Quadro05BindingsBase.panelExtension) && (beanModel.getBean() != model)) {
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 		}
 
 		beanModel = new BeanAdapter<Quadro05>(model, true);
@@ -75,8 +75,8 @@ public class Quadro05BindingsBase {
 		TableColumnBindingsProxy.getInstance().getTableColumnBindings()
 				.doBindingForCatalogColumn(panelExtension.getAnexoFq05T1(), "Cat_M3V2015_AnexoFQ4", 1);
 
-        BindingsProxy.bindChoice(panelExtension.getAnexoFq05B3OPSim(), beanModel, "anexoFq05B3OP", "S");
-        BindingsProxy.bindChoice(panelExtension.getAnexoFq05B3OPNao(), beanModel, "anexoFq05B3OP", "N");
+		BindingsProxy.bindChoice(panelExtension.getAnexoFq05B3OPSim(), beanModel, "anexoFq05B3OP", "S");
+		BindingsProxy.bindChoice(panelExtension.getAnexoFq05B3OPNao(), beanModel, "anexoFq05B3OP", "N");
 		doBindingsForOverwriteBehavior(panelExtension);
 		doBindingsForEnabled(panelExtension);
 	}
@@ -103,8 +103,8 @@ public class Quadro05BindingsBase {
 		panelExtension.getAnexoFq05B1OPNao().setEnabled(Session.isEditable().booleanValue());
 		panelExtension.getAnexoFq05B2OPSim().setEnabled(Session.isEditable().booleanValue());
 		panelExtension.getAnexoFq05B2OPNao().setEnabled(Session.isEditable().booleanValue());
-        panelExtension.getAnexoFq05B3OPSim().setEnabled(Session.isEditable().booleanValue());
-        panelExtension.getAnexoFq05B3OPNao().setEnabled(Session.isEditable().booleanValue());
+		panelExtension.getAnexoFq05B3OPSim().setEnabled(Session.isEditable().booleanValue());
+		panelExtension.getAnexoFq05B3OPNao().setEnabled(Session.isEditable().booleanValue());
 	}
 
 	/**
@@ -118,7 +118,7 @@ public class Quadro05BindingsBase {
 		OverwriteBehaviorManager.applyOverwriteBehavior(panelExtension.getAnexoFq05B1OPNao(), "anexoFq05B1OPNao");
 		OverwriteBehaviorManager.applyOverwriteBehavior(panelExtension.getAnexoFq05B2OPSim(), "anexoFq05B2OPSim");
 		OverwriteBehaviorManager.applyOverwriteBehavior(panelExtension.getAnexoFq05B2OPNao(), "anexoFq05B2OPNao");
-        OverwriteBehaviorManager.applyOverwriteBehavior(panelExtension.getAnexoFq05B3OPSim(), "anexoFq05B3OPSim");
-        OverwriteBehaviorManager.applyOverwriteBehavior(panelExtension.getAnexoFq05B3OPNao(), "anexoFq05B3OPNao");
+		OverwriteBehaviorManager.applyOverwriteBehavior(panelExtension.getAnexoFq05B3OPSim(), "anexoFq05B3OPSim");
+		OverwriteBehaviorManager.applyOverwriteBehavior(panelExtension.getAnexoFq05B3OPNao(), "anexoFq05B3OPNao");
 	}
 }

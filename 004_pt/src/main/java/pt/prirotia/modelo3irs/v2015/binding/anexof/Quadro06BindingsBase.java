@@ -31,16 +31,16 @@ public class Quadro06BindingsBase {
             if (beanModel == null) {
                 return;
             }
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
 
         // When the same panel is re-bound to another model, the old adapter is released first so
         // the previous bean stops being observed before its adapter is replaced.
         if (panel == panelExtension && beanModel.getBean() != model) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
         // true makes the adapter observe the bean's property changes.
         beanModel = new BeanAdapter<Quadro06>(model, true);

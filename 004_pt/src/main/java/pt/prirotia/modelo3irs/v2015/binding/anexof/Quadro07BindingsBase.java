@@ -30,16 +30,16 @@ public class Quadro07BindingsBase {
             if (beanModel == null) {
                 return;
             }
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
 
         // Re-binding the same panel to a different model releases the old adapter first, so the
         // previous bean is no longer observed.
         if (panel == panelExtension && beanModel.getBean() != model) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
         // true makes the adapter observe the bean's property changes.
         beanModel = new BeanAdapter<Quadro07>(model, true);

@@ -47,16 +47,16 @@ public class Quadro04BindingsBase {
 			if(beanModel==null){
 				return;
 			}
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 			return;
 		}
 		
 		// When the same panel is rebound to a different model, the old adapter is released first
 		// so the previous bean stops driving the panel.
 		if(panelExtension==Quadro04Bindings.panelExtension && beanModel.getBean() != model){
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 		}
 		// A fresh adapter is created on every call and observes the bean's property changes
 		// (second argument true). Quadro04Bindings.panelExtension is the same static field as this

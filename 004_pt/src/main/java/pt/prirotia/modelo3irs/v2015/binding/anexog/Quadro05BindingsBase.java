@@ -37,8 +37,8 @@ public class Quadro05BindingsBase {
             if (beanModel == null) {
                 return;
             }
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
 
@@ -47,8 +47,8 @@ public class Quadro05BindingsBase {
         // new adapter.
         if (extension == panelExtension) {
             if (beanModel.getBean() != model) {
-                beanModel.release();
                 beanModel.setBean(null);
+                beanModel.release();
             }
         }
 

@@ -29,16 +29,16 @@ public class Quadro06BindingsBase
 			if(beanModel == null)
 				return;
 
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 			return;
 		}
 
 		// When the same panel gets a different bean, the old adapter is released before it is
 		// replaced, so it stops feeding the panel from the previous bean.
 		if(ui == panelExtension && beanModel.getBean() != bean) {
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 		}
 
 		// The true flag makes the adapter observe the bean's own property changes, so values set

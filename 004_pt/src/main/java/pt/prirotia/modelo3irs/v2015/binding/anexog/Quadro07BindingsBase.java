@@ -28,16 +28,16 @@ public class Quadro07BindingsBase
 			if(beanModel == null)
 				return;
 
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 			return;
 		}
 
 		// For the same panel with a new bean, the previous adapter is released so it no longer
 		// drives the panel.
 		if(ui == panelExtension && beanModel.getBean() != bean) {
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 		}
 
 		// The true flag has the adapter listen to the bean's property changes, so updates made in

@@ -44,16 +44,16 @@ public class Quadro08BindingsBase {
                 return;
             }
 
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
 
         // When the same panel is rebound to another model, the old adapter is released first so it
         // stops observing the previous bean.
         if (gui == panelExtension && beanModel.getBean() != model) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
 
         // The true flag makes the adapter observe the bean, so bound fields follow model changes

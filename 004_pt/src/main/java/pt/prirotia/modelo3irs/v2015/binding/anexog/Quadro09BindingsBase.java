@@ -30,15 +30,15 @@ public class Quadro09BindingsBase {
                 return;
             }
 
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
 
         // The old adapter is released only when the same panel gets a different model.
         if (gui == panelExtension && beanModel.getBean() != model) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
 
         // The adapter observes the bean, so bound components follow model changes made outside the

@@ -35,15 +35,15 @@ public class Quadro10BindingsBase {
             if (beanModel == null) {
                 return;
             }
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
         // The previous adapter is released here only when the same panel is rebound to a different
         // bean.
         if (panel == panelExtension && beanModel.getBean() != model) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
         // The true flag makes the adapter observe the bean's property changes, so model updates
         // reach the bound fields.

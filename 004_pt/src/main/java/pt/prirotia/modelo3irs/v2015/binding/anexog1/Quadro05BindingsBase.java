@@ -52,16 +52,16 @@ public class Quadro05BindingsBase {
             }
             // The adapter is released and its bean cleared, but beanModel is kept, so a later
             // rebind still finds it non-null.
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
 
         // When the same panel is rebound to a different model, the old adapter is released before
         // a new one replaces it.
         if ((panel == panelExtension) && (beanModel.getBean() != model)) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
 
 		// 2) Cria ligacoes do modelo ao "modelo" do formulario

@@ -38,18 +38,18 @@ public class Quadro08BindingsBase {
                 return;
             }
             //Quadro has been reset
-            beanModel.release();
-            // Detaching the bean after release() leaves the old Quadro08 with no adapter
-            // listeners.
             beanModel.setBean(null);
+            // Detaching the bean before release() leaves the old Quadro08 with no adapter
+            // listeners.
+            beanModel.release();
             return;
         }
         else if (panel == panelExtension && beanModel.getBean() != model) {
             //Quadro has been replaced
-            beanModel.release();
+            beanModel.setBean(null);
             // Same panel but a different model: the previous bean is detached before the new
             // adapter takes its place.
-            beanModel.setBean(null);
+            beanModel.release();
         }
 
         // The second argument makes the adapter observe the bean's property changes, so bound

@@ -27,8 +27,8 @@ public class Quadro02BindingsBase {
                 return;
             }
 
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
 
             return;
         }
@@ -36,8 +36,8 @@ public class Quadro02BindingsBase {
         // When the same panel is rebound to a different model, the old adapter is released first.
         // Binding the same model again, or a new panel, skips this.
         if (panel == panelExtension && !(beanModel.getBean() == model)) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
 
         // A new adapter is created on every call. The true argument makes it observe the bean's

@@ -26,8 +26,8 @@ public class Quadro03BindingsBase {
                 return;
             }
 
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
 
             return;
         }
@@ -35,8 +35,8 @@ public class Quadro03BindingsBase {
         // The old adapter is released only when the same panel gets a different model instance,
         // compared by identity.
         if (panel == panelExtension && !(beanModel.getBean() == model)) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
 
         // A new observing adapter is created on each call, even for a model that is already bound.

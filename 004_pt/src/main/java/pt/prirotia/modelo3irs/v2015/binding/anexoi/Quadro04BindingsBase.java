@@ -24,8 +24,8 @@ public class Quadro04BindingsBase {
                 return;
             }
 
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
 
             return;
         }
@@ -33,8 +33,8 @@ public class Quadro04BindingsBase {
         // Rebinding the same panel to another model releases the old adapter. The comparison is by
         // identity, not equals.
         if (panel == panelExtension && !(beanModel.getBean() == model)) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
 
         // The adapter is always recreated. The true argument makes it listen to the bean's

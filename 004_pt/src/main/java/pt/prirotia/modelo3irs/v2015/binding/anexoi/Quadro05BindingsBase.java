@@ -25,8 +25,8 @@ public class Quadro05BindingsBase {
                 return;
             }
 
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
 
             return;
         }
@@ -34,8 +34,8 @@ public class Quadro05BindingsBase {
         // If the same panel is given a different model instance, the old adapter is released
         // before the new one is created.
         if (panel == panelExtension && !(beanModel.getBean() == model)) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
 
         // A new observing adapter is created on each call. getBean() below returns this model.

@@ -26,8 +26,8 @@ public class Quadro06BindingsBase {
                 return;
             }
 
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
 
             return;
         }
@@ -35,8 +35,8 @@ public class Quadro06BindingsBase {
         // The old adapter is released only when the same panel receives a different model
         // instance.
         if (panel == panelExtension && !(beanModel.getBean() == model)) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
 
         // The adapter is recreated on every call. The true argument makes it observe the bean's

@@ -48,8 +48,8 @@ public class Quadro04BindingsBase
 			{
 				// release() removes the adapter's listener from the bean, and setBean(null) then
 				// leaves the adapter with no bean.
-				beanModel.release();
 				beanModel.setBean(null);
+				beanModel.release();
 				return;
 			}
 		}
@@ -59,8 +59,8 @@ public class Quadro04BindingsBase
 		if (panel == panelExtension && beanModel.getBean() != model)
 		{
 			// Libertar bindings anterior
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 		}
 		// With the second argument true, the adapter observes the bean's property changes. Changes
 		// made in the model, including those pushed by the formula connectors, then reach the

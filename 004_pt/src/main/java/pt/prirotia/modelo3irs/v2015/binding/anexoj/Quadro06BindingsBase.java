@@ -37,16 +37,16 @@ public class Quadro06BindingsBase {
             if (beanModel == null) {
                 return;
             }
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
         // Rebinding the same panel to a different bean releases the old adapter first, so it stops
         // listening to the old bean.
         if (panelExtension == Quadro06BindingsBase.panelExtension) {
             if (beanModel.getBean() != bean) {
-                beanModel.release();
                 beanModel.setBean(null);
+                beanModel.release();
             }
         }
         // The second argument makes the adapter observe the bean's property changes.

@@ -43,15 +43,15 @@ public class Quadro07BindingsBase {
             if (beanModel == null) {
                 return;
             }
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
             return;
         }
 
         // Liberta o bean anterior quando o mesmo painel é associado a outro bean
         if ((panel == panelExtension) && (beanModel.getBean() != bean)) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
 
         // This is created after the release above, so the old adapter stops listening first. The

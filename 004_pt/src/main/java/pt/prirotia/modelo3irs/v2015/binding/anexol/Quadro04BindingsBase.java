@@ -37,15 +37,15 @@ public class Quadro04BindingsBase {
     if (quadro == null) {
       if (beanModel == null)
         return;
-      beanModel.release();
       beanModel.setBean(null);
+      beanModel.release();
       return;
     }
     // When the same panel is switched to a different quadro, the old adapter's listeners are
     // released first. Binding the same quadro again skips the release.
     if (panelExtension == Quadro04BindingsBase.panelExtension && beanModel.getBean() != quadro) {
-      beanModel.release();
       beanModel.setBean(null);
+      beanModel.release();
     }
     // The true flag makes the adapter observe property changes on quadro, which is why release()
     // is called before an adapter is dropped.

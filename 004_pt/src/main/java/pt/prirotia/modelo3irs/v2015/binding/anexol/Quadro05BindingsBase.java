@@ -31,14 +31,14 @@ public class Quadro05BindingsBase {
     if (quadro == null) {
       if (beanModel == null)
         return;
-      beanModel.release();
       beanModel.setBean(null);
+      beanModel.release();
       return;
     }
     // The old adapter is released only when the same panel switches to a different quadro.
     if (panelExtension == Quadro05BindingsBase.panelExtension && beanModel.getBean() != quadro) {
-      beanModel.release();
       beanModel.setBean(null);
+      beanModel.release();
     }
     beanModel = new BeanAdapter<Quadro05>(quadro, true);
     Quadro05BindingsBase.panelExtension = panelExtension;

@@ -23,13 +23,13 @@ public class Quadro06BindingsBase {
     if (quadro == null) {
       if (beanModel == null)
         return;
-      beanModel.release();
       beanModel.setBean(null);
+      beanModel.release();
       return;
     }
     if (panelExtension == Quadro06BindingsBase.panelExtension && beanModel.getBean() != quadro) {
-      beanModel.release();
       beanModel.setBean(null);
+      beanModel.release();
     }
     beanModel = new BeanAdapter<Quadro06>(quadro, true);
     Quadro06BindingsBase.panelExtension = panelExtension;

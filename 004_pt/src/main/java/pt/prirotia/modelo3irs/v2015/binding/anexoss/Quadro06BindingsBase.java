@@ -51,8 +51,8 @@ public class Quadro06BindingsBase
 			else
             {
               // se o Modelo estiver a nulo, então devo libertar os bindings e colocar o model a nulo
-              beanModel.release();
               beanModel.setBean(null);
+              beanModel.release();
               return;
 			}
         }
@@ -61,8 +61,8 @@ public class Quadro06BindingsBase
         // replaced. This stops it from listening to the previous bean.
         if(view == panelExtension && beanModel.getBean() != model)
         {
-        	beanModel.release();
-            beanModel.setBean(null);
+        	beanModel.setBean(null);
+            beanModel.release();
         }
 
         // true makes the adapter observe the bean's property changes, so model updates reach the

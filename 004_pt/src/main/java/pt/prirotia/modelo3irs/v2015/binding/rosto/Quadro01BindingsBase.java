@@ -41,8 +41,8 @@ public class Quadro01BindingsBase
 			else
             {
               // se o Modelo estiver a nulo, então devo libertar os bindings e colocar o model a nulo
-              beanModel.release();
               beanModel.setBean(null);
+              beanModel.release();
               return;
 			}
         }
@@ -51,8 +51,8 @@ public class Quadro01BindingsBase
         // then stops listening to the previous bean.
         if(view == panelExtension && beanModel.getBean() != model)
         {
-        	beanModel.release();
-            beanModel.setBean(null);
+        	beanModel.setBean(null);
+            beanModel.release();
         }
 
         // true makes the adapter observe bean property changes; panelExtension is the panel used

@@ -42,8 +42,8 @@ public class Quadro02BindingsBase
 			else
             {
               // se o Modelo estiver a nulo, então devo libertar os bindings e colocar o model a nulo
-              beanModel.release();
               beanModel.setBean(null);
+              beanModel.release();
               return;
 			}
         }
@@ -52,8 +52,8 @@ public class Quadro02BindingsBase
         // then stops listening to the previous bean.
         if(view == panelExtension && beanModel.getBean() != model)
         {
-        	beanModel.release();
-            beanModel.setBean(null);
+        	beanModel.setBean(null);
+            beanModel.release();
         }
 
         beanModel = new BeanAdapter<Quadro02>(model, true);

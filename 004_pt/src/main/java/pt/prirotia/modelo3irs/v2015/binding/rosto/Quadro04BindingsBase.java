@@ -43,15 +43,15 @@ public class Quadro04BindingsBase {
 		// Same property q04B1 as the option above, but with value "2"; the pair forms one choice.
 		BindingsProxy.bindChoice(extension.getQ04B1OP2(), beanModel, "q04B1", "2");
 
-        BindingsProxy.bindChoice(extension.getQ04B3OP3(), beanModel, "q04B3", "3");
-        BindingsProxy.bindChoice(extension.getQ04B3OP5(), beanModel, "q04B3", "5");
-        BindingsProxy.bindChoice(extension.getQ04B3OP6(), beanModel, "q04B3", "6");
-        BindingsProxy.bindChoice(extension.getQ04B3OP7(), beanModel, "q04B3", "7");
-        BindingsProxy.bindChoice(extension.getQ04B3OP8(), beanModel, "q04B3", "8");
-        BindingsProxy.bindChoice(extension.getQ04B3OP9(), beanModel, "q04B3", "9");
-        BindingsProxy.bindChoice(extension.getQ04B4OP2(), beanModel, "q04B4", "2");
-        BindingsProxy.bindChoice(extension.getQ04B4OP3(), beanModel, "q04B4", "3");
-        BindingsProxy.bindChoice(extension.getQ04B4OP4(), beanModel, "q04B4", "4");
+		BindingsProxy.bindChoice(extension.getQ04B3OP3(), beanModel, "q04B3", "3");
+		BindingsProxy.bindChoice(extension.getQ04B3OP5(), beanModel, "q04B3", "5");
+		BindingsProxy.bindChoice(extension.getQ04B3OP6(), beanModel, "q04B3", "6");
+		BindingsProxy.bindChoice(extension.getQ04B3OP7(), beanModel, "q04B3", "7");
+		BindingsProxy.bindChoice(extension.getQ04B3OP8(), beanModel, "q04B3", "8");
+		BindingsProxy.bindChoice(extension.getQ04B3OP9(), beanModel, "q04B3", "9");
+		BindingsProxy.bindChoice(extension.getQ04B4OP2(), beanModel, "q04B4", "2");
+		BindingsProxy.bindChoice(extension.getQ04B4OP3(), beanModel, "q04B4", "3");
+		BindingsProxy.bindChoice(extension.getQ04B4OP4(), beanModel, "q04B4", "4");
 		doBindingsForOverwriteBehavior(extension);
 		doBindingsForEnabled(extension);
 	}
@@ -75,29 +75,29 @@ public class Quadro04BindingsBase {
 	public static void doBindingsForEnabled(Quadro04PanelExtension extension) {
 		extension.getQ04B1OP1().setEnabled(Session.isEditable().booleanValue());
 		extension.getQ04B1OP2().setEnabled(Session.isEditable().booleanValue());
-        extension.getQ04B3OP3().setEnabled(Session.isEditable().booleanValue());
-        extension.getQ04B3OP5().setEnabled(Session.isEditable().booleanValue());
-        extension.getQ04B3OP6().setEnabled(Session.isEditable().booleanValue());
-        extension.getQ04B3OP7().setEnabled(Session.isEditable().booleanValue());
-        extension.getQ04B3OP8().setEnabled(Session.isEditable().booleanValue());
-        extension.getQ04B3OP9().setEnabled(Session.isEditable().booleanValue());
-        extension.getQ04B4OP2().setEnabled(Session.isEditable().booleanValue());
-        extension.getQ04B4OP3().setEnabled(Session.isEditable().booleanValue());
-        extension.getQ04B4OP4().setEnabled(Session.isEditable().booleanValue());
+		extension.getQ04B3OP3().setEnabled(Session.isEditable().booleanValue());
+		extension.getQ04B3OP5().setEnabled(Session.isEditable().booleanValue());
+		extension.getQ04B3OP6().setEnabled(Session.isEditable().booleanValue());
+		extension.getQ04B3OP7().setEnabled(Session.isEditable().booleanValue());
+		extension.getQ04B3OP8().setEnabled(Session.isEditable().booleanValue());
+		extension.getQ04B3OP9().setEnabled(Session.isEditable().booleanValue());
+		extension.getQ04B4OP2().setEnabled(Session.isEditable().booleanValue());
+		extension.getQ04B4OP3().setEnabled(Session.isEditable().booleanValue());
+		extension.getQ04B4OP4().setEnabled(Session.isEditable().booleanValue());
 	}
 
 	public static void doBindingsForOverwriteBehavior(Quadro04PanelExtension extension) {
 		// Overwrite keys name each button, not the shared property q04B1.
 		OverwriteBehaviorManager.applyOverwriteBehavior(extension.getQ04B1OP1(), "q04B1OP1");
 		OverwriteBehaviorManager.applyOverwriteBehavior(extension.getQ04B1OP2(), "q04B1OP2");
-        OverwriteBehaviorManager.applyOverwriteBehavior(extension.getQ04B3OP3(), "q04B3OP3");
-        OverwriteBehaviorManager.applyOverwriteBehavior(extension.getQ04B3OP5(), "q04B3OP5");
-        OverwriteBehaviorManager.applyOverwriteBehavior(extension.getQ04B3OP6(), "q04B3OP6");
-        OverwriteBehaviorManager.applyOverwriteBehavior(extension.getQ04B3OP7(), "q04B3OP7");
-        OverwriteBehaviorManager.applyOverwriteBehavior(extension.getQ04B3OP8(), "q04B3OP8");
-        OverwriteBehaviorManager.applyOverwriteBehavior(extension.getQ04B3OP9(), "q04B3OP9");
-        OverwriteBehaviorManager.applyOverwriteBehavior(extension.getQ04B4OP2(), "q04B4OP2");
-        OverwriteBehaviorManager.applyOverwriteBehavior(extension.getQ04B4OP3(), "q04B4OP3");
-        OverwriteBehaviorManager.applyOverwriteBehavior(extension.getQ04B4OP4(), "q04B4OP4");
+		OverwriteBehaviorManager.applyOverwriteBehavior(extension.getQ04B3OP3(), "q04B3OP3");
+		OverwriteBehaviorManager.applyOverwriteBehavior(extension.getQ04B3OP5(), "q04B3OP5");
+		OverwriteBehaviorManager.applyOverwriteBehavior(extension.getQ04B3OP6(), "q04B3OP6");
+		OverwriteBehaviorManager.applyOverwriteBehavior(extension.getQ04B3OP7(), "q04B3OP7");
+		OverwriteBehaviorManager.applyOverwriteBehavior(extension.getQ04B3OP8(), "q04B3OP8");
+		OverwriteBehaviorManager.applyOverwriteBehavior(extension.getQ04B3OP9(), "q04B3OP9");
+		OverwriteBehaviorManager.applyOverwriteBehavior(extension.getQ04B4OP2(), "q04B4OP2");
+		OverwriteBehaviorManager.applyOverwriteBehavior(extension.getQ04B4OP3(), "q04B4OP3");
+		OverwriteBehaviorManager.applyOverwriteBehavior(extension.getQ04B4OP4(), "q04B4OP4");
 	}
 }

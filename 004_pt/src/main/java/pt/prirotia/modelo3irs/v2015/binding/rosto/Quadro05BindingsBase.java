@@ -26,16 +26,16 @@ public class Quadro05BindingsBase {
             if (beanModel == null) {
                 return;
             } else {
-                beanModel.release();
                 beanModel.setBean(null);
+                beanModel.release();
                 return;
             }
         }
         // When the same panel gets a different model, the old adapter's listeners are released
         // first so the previous bean stops driving these widgets.
         if (panelExtension == Quadro05BindingsBase.panelExtension && beanModel.getBean() != model) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
         // Passing true makes the adapter listen for property changes on the bean, so model updates
         // reach the widgets.
@@ -61,7 +61,7 @@ public class Quadro05BindingsBase {
         BindingsProxy.bindChoice(panelExtension.getQ05B4OP10(), beanModel, "q05B4", "10");
         BindingsProxy.bindChoice(panelExtension.getQ05B4OP11(), beanModel, "q05B4", "11");
         BindingsProxy.bind(panelExtension.getQ05C12(), beanModel, "q05C12", true);
-        BindingsProxy.bind(panelExtension.getQ05C13(), beanModel, "q05C13", CatalogManager.getInstance().getCatalogForUI("Cat_M3V2015_Pais_Rosto"), CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2015_Pais_Rosto"), Session.isComboBoxEditable().booleanValue());
+        BindingsProxy.bind(panelExtension.getQ05C13(), beanModel, "q05C13", CatalogManager.getInstance().getCatalogForUI("Cat_M3V2015_Pais_RostoQ5B_cp13"), CatalogManager.getInstance().getCatalogInvalidItem("Cat_M3V2015_Pais_RostoQ5B_cp13"), Session.isComboBoxEditable().booleanValue());
 
         // Overwrite behavior and enabled state are applied after all bindings exist on the panel.
         doBindingsForOverwriteBehavior(panelExtension);

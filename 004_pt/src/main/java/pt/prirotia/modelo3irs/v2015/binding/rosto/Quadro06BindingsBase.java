@@ -21,16 +21,16 @@ public class Quadro06BindingsBase {
             if (beanModel == null) {
                 return;
             } else {
-                beanModel.release();
                 beanModel.setBean(null);
+                beanModel.release();
                 return;
             }
         }
         // Rebinding the same panel to another model releases the old adapter's listeners before
         // the new one is made.
         if (panelExtension == Quadro06BindingsBase.panelExtension && beanModel.getBean() != model) {
-            beanModel.release();
             beanModel.setBean(null);
+            beanModel.release();
         }
         beanModel = new BeanAdapter<Quadro06>(model, true);
         Quadro06BindingsBase.panelExtension = panelExtension;

@@ -31,16 +31,16 @@ public class Quadro07BindingsBase {
 			if (beanModel == null) {
 				return;
 			} else {
-				beanModel.release();
 				beanModel.setBean(null);
+				beanModel.release();
 				return;
 			}
 		}
 		// Rebinding the same panel to another model releases the old adapter's listeners before
 		// the new one is made.
 		if (panelExtension == Quadro07BindingsBase.panelExtension && beanModel.getBean() != model) {
-			beanModel.release();
 			beanModel.setBean(null);
+			beanModel.release();
 		}
 		// true makes the adapter observe property changes on the Quadro07 bean.
 		beanModel = new BeanAdapter<Quadro07>(model, true);
@@ -59,26 +59,26 @@ public class Quadro07BindingsBase {
 		BindingsProxy.bind(panelExtension.getQ07C04a(), beanModel, "q07C04a", true);
 
 
-        // The bean connector listens for property changes on each row object, so editing a row's
-        // fields refreshes its table row, not only adding or removing rows.
-        ObservableElementList.Connector<Rostoq07ET1_Linha> conn = GlazedLists.beanConnector( Rostoq07ET1_Linha.class );
-        ObservableElementList<Rostoq07ET1_Linha> eventList = new ObservableElementList<Rostoq07ET1_Linha>(model.getRostoq07ET1(), conn);
-        // The table reads and writes the model's own list through this wrapper. Rows added to
-        // model.getRostoq07ET1() show up without rebinding.
-        panelExtension.getRostoq07ET1().setModel(new EventTableModel<Rostoq07ET1_Linha>(eventList, new Rostoq07ET1_LinhaAdapterFormat()));
-        // Swing client property that stops cell editing when focus leaves the table, so a value
-        // being typed is committed and not left in the editor.
-        panelExtension.getRostoq07ET1().putClientProperty("terminateEditOnFocusLost", Boolean.TRUE);
-        // Column order must stay fixed because later code addresses columns by index: 0 for the
-        // row index and 1 for the NIF editor.
-        panelExtension.getRostoq07ET1().getTableHeader().setReorderingAllowed(false);
+		// The bean connector listens for property changes on each row object, so editing a row's
+		// fields refreshes its table row, not only adding or removing rows.
+		ObservableElementList.Connector<Rostoq07ET1_Linha> conn = GlazedLists.beanConnector( Rostoq07ET1_Linha.class );
+		ObservableElementList<Rostoq07ET1_Linha> eventList = new ObservableElementList<Rostoq07ET1_Linha>(model.getRostoq07ET1(), conn);
+		// The table reads and writes the model's own list through this wrapper. Rows added to
+		// model.getRostoq07ET1() show up without rebinding.
+		panelExtension.getRostoq07ET1().setModel(new EventTableModel<Rostoq07ET1_Linha>(eventList, new Rostoq07ET1_LinhaAdapterFormat()));
+		// Swing client property that stops cell editing when focus leaves the table, so a value
+		// being typed is committed and not left in the editor.
+		panelExtension.getRostoq07ET1().putClientProperty("terminateEditOnFocusLost", Boolean.TRUE);
+		// Column order must stay fixed because later code addresses columns by index: 0 for the
+		// row index and 1 for the NIF editor.
+		panelExtension.getRostoq07ET1().getTableHeader().setReorderingAllowed(false);
 
 
-        ObservableElementList.Connector<Rostoq07CT1_Linha> conn_2 = GlazedLists.beanConnector( Rostoq07CT1_Linha.class );
-        ObservableElementList<Rostoq07CT1_Linha> eventList_2 = new ObservableElementList<Rostoq07CT1_Linha>(model.getRostoq07CT1(), conn_2);
-        panelExtension.getRostoq07CT1().setModel(new EventTableModel<Rostoq07CT1_Linha>(eventList_2, new Rostoq07CT1_LinhaAdapterFormat()));
-        panelExtension.getRostoq07CT1().putClientProperty("terminateEditOnFocusLost", Boolean.TRUE);
-        panelExtension.getRostoq07CT1().getTableHeader().setReorderingAllowed(false);
+		ObservableElementList.Connector<Rostoq07CT1_Linha> conn_2 = GlazedLists.beanConnector( Rostoq07CT1_Linha.class );
+		ObservableElementList<Rostoq07CT1_Linha> eventList_2 = new ObservableElementList<Rostoq07CT1_Linha>(model.getRostoq07CT1(), conn_2);
+		panelExtension.getRostoq07CT1().setModel(new EventTableModel<Rostoq07CT1_Linha>(eventList_2, new Rostoq07CT1_LinhaAdapterFormat()));
+		panelExtension.getRostoq07CT1().putClientProperty("terminateEditOnFocusLost", Boolean.TRUE);
+		panelExtension.getRostoq07CT1().getTableHeader().setReorderingAllowed(false);
 
 
 		BindingsProxy.bind(panelExtension.getQ07D01(), beanModel, "q07D01", true);
@@ -102,13 +102,13 @@ public class Quadro07BindingsBase {
 	 * Needs an earlier doBindings call, since it relies on the stored panel.
 	 */
 	public static void rebind(Quadro07 model){
-        if(beanModel != null){
-            beanModel.setBean(null);
-        }
-        beanModel = null;
+		if(beanModel != null){
+			beanModel.setBean(null);
+		}
+		beanModel = null;
 
-        panelExtension.setModel(model, false);
-    }
+		panelExtension.setModel(model, false);
+	}
 
 	/**
 	 * Both tables are enabled or disabled as a whole, together with the fields.

@@ -12,6 +12,8 @@ public class Quadro12 extends Quadro12Base {
 
     public Quadro12() {
         super();
+        // O AnexoBModel reconhece o quadro pelo nome ao atribuir-lhe o anexo pai.
+        this.setQuadroName(Quadro12.class.getSimpleName());
     }
 
     public void setAnexoPai(AnexoBModel anexoPai) {

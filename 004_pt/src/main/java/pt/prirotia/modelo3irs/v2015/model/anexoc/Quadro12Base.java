@@ -1,7 +1,8 @@
 package pt.prirotia.modelo3irs.v2015.model.anexoc;
 
-import ca.odell.glazedlists.EventList;
 import ca.odell.glazedlists.BasicEventList;
+import ca.odell.glazedlists.EventList;
+
 import pt.opensoft.taxclient.model.QuadroModel;
 import pt.opensoft.taxclient.overwriteBehaviour.OverwriteBehaviorManager;
 import pt.opensoft.taxclient.persistence.FractionDigits;

@@ -560,7 +560,7 @@ public class AnexoLPrinter {
                 else
                     render.field(printerUtils.radioButton);
             render.endCell();
-            render.startCell(1, 2, 0, 5,0, true);
+            render.startCell(1, 1, 0, 5,0, true);
                 render.field(labelManager.getString("Quadro06Panel.q06B1OP2.text"));
             render.endCell();            
             
@@ -608,7 +608,7 @@ public class AnexoLPrinter {
                 else
                     render.field(printerUtils.radioButton);
             render.endCell();
-            render.startCell(1, 2, 0, 5,0, true);
+            render.startCell(1, 1, 0, 5,0, true);
                 render.field(labelManager.getString("Quadro06Panel.q06B2OP4.text"));
             render.endCell();
             

@@ -9,10 +9,10 @@ public class Quadro02PanelExtension extends Quadro02PanelBase implements IBindab
 
     public Quadro02PanelExtension(Quadro02 quadro, boolean skipBindings) {
 	super(quadro, skipBindings);
-    }
+	}
 
-    @Override
-    public void setModel(Quadro02 model, boolean skipBindings) {
+	@Override
+	public void setModel(Quadro02 model, boolean skipBindings) {
 	this.model = model;
 
 	if (!skipBindings) {
@@ -23,5 +23,5 @@ public class Quadro02PanelExtension extends Quadro02PanelBase implements IBindab
 	    	getAnexoBq02C05().setEnabled(false);
 	    }
 	}
-    }
+	}
 }

@@ -34,7 +34,7 @@ public class Quadro02PanelExtension extends Quadro02PanelBase implements IBindab
 			getAnexoJq02C01().setEnabled(false);
 		}
 	}
-    //</editor-fold>
+	//</editor-fold>
 
 
 }

@@ -30,198 +30,198 @@ public class Quadro04Panel extends JPanel
     public Quadro04Panel()
     {
 	initComponents();
-    }
+	}
 
-    protected void addLineAnexoLq04T4_LinhaActionPerformed(
+	protected void addLineAnexoLq04T4_LinhaActionPerformed(
 	    ActionEvent e)
-    {
-    }
+	{
+	}
 
-    protected void removeLineAnexoLq04T4_LinhaActionPerformed(
+	protected void removeLineAnexoLq04T4_LinhaActionPerformed(
 	    ActionEvent e)
-    {
-    }
+	{
+	}
 
-    public QuadroTitlePanel getTitlePanel()
-    {
-        return this.titlePanel;
-    }
+	public QuadroTitlePanel getTitlePanel()
+	{
+		return this.titlePanel;
+	}
 
-    public JPanel getThis2()
-    {
-        return this.this2;
-    }
+	public JPanel getThis2()
+	{
+		return this.this2;
+	}
 
-    public JPanel getPanel2()
-    {
-        return this.panel2;
-    }
+	public JPanel getPanel2()
+	{
+		return this.panel2;
+	}
 
-    public JToolBar getToolBar1()
-    {
-        return this.toolBar1;
-    }
+	public JToolBar getToolBar1()
+	{
+		return this.toolBar1;
+	}
 
-    public JAddLineIconableButton getButton1()
-    {
-        return this.button1;
-    }
+	public JAddLineIconableButton getButton1()
+	{
+		return this.button1;
+	}
 
-    public JRemoveLineIconableButton getButton2()
-    {
-        return this.button2;
-    }
+	public JRemoveLineIconableButton getButton2()
+	{
+		return this.button2;
+	}
 
-    public JScrollPane getAnexoJq04T1Scroll()
-    {
-        return this.anexoJq04T1Scroll;
-    }
+	public JScrollPane getAnexoJq04T1Scroll()
+	{
+		return this.anexoJq04T1Scroll;
+	}
 
-    public JTable getAnexoLq04T1()
-    {
-        return this.anexoLq04T1;
-    }
+	public JTable getAnexoLq04T1()
+	{
+		return this.anexoLq04T1;
+	}
 
-    /**
-     * Called by button1. Does nothing until a subclass overrides it.
-     */
-    protected void addLineAnexoLq04T1_LinhaActionPerformed(
+	/**
+	 * Called by button1. Does nothing until a subclass overrides it.
+	 */
+	protected void addLineAnexoLq04T1_LinhaActionPerformed(
 	    ActionEvent e)
-    {
-    }
+	{
+	}
 
-    protected void removeLineAnexoLq04T1_LinhaActionPerformed(
+	protected void removeLineAnexoLq04T1_LinhaActionPerformed(
 	    ActionEvent e)
-    {
-    }
+	{
+	}
 
-    public JPanel getPanel3()
-    {
-        return this.panel3;
-    }
+	public JPanel getPanel3()
+	{
+		return this.panel3;
+	}
 
-    public JToolBar getToolBar2()
-    {
-        return this.toolBar2;
-    }
+	public JToolBar getToolBar2()
+	{
+		return this.toolBar2;
+	}
 
-    public JAddLineIconableButton getButton3()
-    {
-        return this.button3;
-    }
+	public JAddLineIconableButton getButton3()
+	{
+		return this.button3;
+	}
 
-    public JRemoveLineIconableButton getButton4()
-    {
-        return this.button4;
-    }
+	public JRemoveLineIconableButton getButton4()
+	{
+		return this.button4;
+	}
 
-    public JScrollPane getAnexoJq04T2Scroll()
-    {
-        return this.anexoJq04T2Scroll;
-    }
+	public JScrollPane getAnexoJq04T2Scroll()
+	{
+		return this.anexoJq04T2Scroll;
+	}
 
-    public JTable getAnexoLq04T2()
-    {
-        return this.anexoLq04T2;
-    }
+	public JTable getAnexoLq04T2()
+	{
+		return this.anexoLq04T2;
+	}
 
-    protected void addLineAnexoLq04T2_LinhaActionPerformed(
+	protected void addLineAnexoLq04T2_LinhaActionPerformed(
 	    ActionEvent e)
-    {
-    }
+	{
+	}
 
-    protected void removeLineAnexoLq04T2_LinhaActionPerformed(
+	protected void removeLineAnexoLq04T2_LinhaActionPerformed(
 	    ActionEvent e)
-    {
-    }
+	{
+	}
 
-    protected void addLineAnexoLq04T3_LinhaActionPerformed(
+	protected void addLineAnexoLq04T3_LinhaActionPerformed(
 	    ActionEvent e)
-    {
-    }
+	{
+	}
 
-    protected void removeLineAnexoLq04T3_LinhaActionPerformed(
+	protected void removeLineAnexoLq04T3_LinhaActionPerformed(
 	    ActionEvent e)
-    {
-    }
+	{
+	}
 
-    public JPanel getPanel4()
-    {
-        return this.panel4;
-    }
+	public JPanel getPanel4()
+	{
+		return this.panel4;
+	}
 
-    public JToolBar getToolBar3()
-    {
-        return this.toolBar3;
-    }
+	public JToolBar getToolBar3()
+	{
+		return this.toolBar3;
+	}
 
-    public JAddLineIconableButton getButton5()
-    {
-        return this.button5;
-    }
+	public JAddLineIconableButton getButton5()
+	{
+		return this.button5;
+	}
 
-    public JRemoveLineIconableButton getButton6()
-    {
-        return this.button6;
-    }
+	public JRemoveLineIconableButton getButton6()
+	{
+		return this.button6;
+	}
 
-    public JScrollPane getAnexoJq04T3Scroll()
-    {
-        return this.anexoJq04T3Scroll;
-    }
+	public JScrollPane getAnexoJq04T3Scroll()
+	{
+		return this.anexoJq04T3Scroll;
+	}
 
-    public JTable getAnexoLq04T3()
-    {
-        return this.anexoLq04T3;
-    }
+	public JTable getAnexoLq04T3()
+	{
+		return this.anexoLq04T3;
+	}
 
-    public JPanel getPanel5()
-    {
-        return this.panel5;
-    }
+	public JPanel getPanel5()
+	{
+		return this.panel5;
+	}
 
-    public JLabel getLabel8()
-    {
-        return this.label8;
-    }
+	public JLabel getLabel8()
+	{
+		return this.label8;
+	}
 
-    public JLabel getLabel9()
-    {
-        return this.label9;
-    }
+	public JLabel getLabel9()
+	{
+		return this.label9;
+	}
 
-    public JPanel getPanel6()
-    {
-        return this.panel6;
-    }
+	public JPanel getPanel6()
+	{
+		return this.panel6;
+	}
 
-    public JLabel getLabel10()
-    {
-        return this.label10;
-    }
+	public JLabel getLabel10()
+	{
+		return this.label10;
+	}
 
-    public JLabel getLabel11()
-    {
-        return this.label11;
-    }
+	public JLabel getLabel11()
+	{
+		return this.label11;
+	}
 
-    public JPanel getPanel7()
-    {
-        return this.panel7;
-    }
+	public JPanel getPanel7()
+	{
+		return this.panel7;
+	}
 
-    public JLabel getLabel12()
-    {
-        return this.label12;
-    }
+	public JLabel getLabel12()
+	{
+		return this.label12;
+	}
 
-    public JLabel getLabel13()
-    {
-        return this.label13;
-    }
+	public JLabel getLabel13()
+	{
+		return this.label13;
+	}
 
-    private void initComponents()
-    {
+	private void initComponents()
+	{
 	// All texts come from this bundle. getBundle and getString throw MissingResourceException when
 	// the bundle or a key is absent, so every key used below must exist.
 	ResourceBundle bundle = ResourceBundle.getBundle("pt.prirotia.modelo3irs.v2015.gui.AnexoL");
@@ -485,38 +485,38 @@ public class Quadro04Panel extends JPanel
 	}
 	// CENTER takes all the space below the title panel.
 	add(this2, BorderLayout.CENTER);
-    }
+	}
 
-    /**
-     * Protected so subclasses can read the tables directly when adding and removing rows.
-     */
-    protected QuadroTitlePanel titlePanel;
-    protected JPanel this2;
-    protected JPanel panel2;
-    protected JPanel panel5;
-    protected JLabel label8;
-    protected JLabel label9;
-    protected JToolBar toolBar1;
-    protected JAddLineIconableButton button1;
-    protected JRemoveLineIconableButton button2;
-    protected JScrollPane anexoJq04T1Scroll;
-    protected JTable anexoLq04T1;
-    protected JPanel panel3;
-    protected JPanel panel6;
-    protected JLabel label10;
-    protected JLabel label11;
-    protected JToolBar toolBar2;
-    protected JAddLineIconableButton button3;
-    protected JRemoveLineIconableButton button4;
-    protected JScrollPane anexoJq04T2Scroll;
-    protected JTable anexoLq04T2;
-    protected JPanel panel4;
-    protected JPanel panel7;
-    protected JLabel label12;
-    protected JLabel label13;
-    protected JToolBar toolBar3;
-    protected JAddLineIconableButton button5;
-    protected JRemoveLineIconableButton button6;
-    protected JScrollPane anexoJq04T3Scroll;
-    protected JTable anexoLq04T3;
+	/**
+	 * Protected so subclasses can read the tables directly when adding and removing rows.
+	 */
+	protected QuadroTitlePanel titlePanel;
+	protected JPanel this2;
+	protected JPanel panel2;
+	protected JPanel panel5;
+	protected JLabel label8;
+	protected JLabel label9;
+	protected JToolBar toolBar1;
+	protected JAddLineIconableButton button1;
+	protected JRemoveLineIconableButton button2;
+	protected JScrollPane anexoJq04T1Scroll;
+	protected JTable anexoLq04T1;
+	protected JPanel panel3;
+	protected JPanel panel6;
+	protected JLabel label10;
+	protected JLabel label11;
+	protected JToolBar toolBar2;
+	protected JAddLineIconableButton button3;
+	protected JRemoveLineIconableButton button4;
+	protected JScrollPane anexoJq04T2Scroll;
+	protected JTable anexoLq04T2;
+	protected JPanel panel4;
+	protected JPanel panel7;
+	protected JLabel label12;
+	protected JLabel label13;
+	protected JToolBar toolBar3;
+	protected JAddLineIconableButton button5;
+	protected JRemoveLineIconableButton button6;
+	protected JScrollPane anexoJq04T3Scroll;
+	protected JTable anexoLq04T3;
 }

@@ -27,60 +27,60 @@ public class Quadro05Panel extends JPanel
     public Quadro05Panel()
     {
 	initComponents();
-    }
+	}
 
-    protected void addLineAnexoLq05T1_LinhaActionPerformed(
+	protected void addLineAnexoLq05T1_LinhaActionPerformed(
 	    ActionEvent e)
-    {
-    }
+	{
+	}
 
-    protected void removeLineAnexoLq05T1_LinhaActionPerformed(
+	protected void removeLineAnexoLq05T1_LinhaActionPerformed(
 	    ActionEvent e)
-    {
-    }
+	{
+	}
 
-    public QuadroTitlePanel getTitlePanel()
-    {
-        return this.titlePanel;
-    }
+	public QuadroTitlePanel getTitlePanel()
+	{
+		return this.titlePanel;
+	}
 
-    public JPanel getThis2()
-    {
-        return this.this2;
-    }
+	public JPanel getThis2()
+	{
+		return this.this2;
+	}
 
-    public JPanel getPanel2()
-    {
-        return this.panel2;
-    }
+	public JPanel getPanel2()
+	{
+		return this.panel2;
+	}
 
-    public JToolBar getToolBar1()
-    {
-        return this.toolBar1;
-    }
+	public JToolBar getToolBar1()
+	{
+		return this.toolBar1;
+	}
 
-    public JAddLineIconableButton getButton1()
-    {
-        return this.button1;
-    }
+	public JAddLineIconableButton getButton1()
+	{
+		return this.button1;
+	}
 
-    public JRemoveLineIconableButton getButton2()
-    {
-        return this.button2;
-    }
+	public JRemoveLineIconableButton getButton2()
+	{
+		return this.button2;
+	}
 
-    public JScrollPane getAnexoJq05T1Scroll()
-    {
-        return this.anexoJq05T1Scroll;
-    }
+	public JScrollPane getAnexoJq05T1Scroll()
+	{
+		return this.anexoJq05T1Scroll;
+	}
 
-    public JTable getAnexoLq05T1()
-    {
-        return this.anexoLq05T1;
-    }
+	public JTable getAnexoLq05T1()
+	{
+		return this.anexoLq05T1;
+	}
 
-    private void initComponents()
-    {
+	private void initComponents()
+	{
 	// getString throws MissingResourceException for an absent key, so every Quadro05Panel key used
 	// below must exist in this bundle.
 	ResourceBundle bundle = ResourceBundle.getBundle("pt.prirotia.modelo3irs.v2015.gui.AnexoL");
@@ -160,17 +160,17 @@ public class Quadro05Panel extends JPanel
 	    this2.add(panel2, cc.xy(2, 2));
 	}
 	add(this2, BorderLayout.CENTER);
-    }
+	}
 
-    /**
-     * Protected so Quadro05PanelBase can read the selection when removing rows.
-     */
-    protected QuadroTitlePanel titlePanel;
-    protected JPanel this2;
-    protected JPanel panel2;
-    protected JToolBar toolBar1;
-    protected JAddLineIconableButton button1;
-    protected JRemoveLineIconableButton button2;
-    protected JScrollPane anexoJq05T1Scroll;
-    protected JTable anexoLq05T1;
+	/**
+	 * Protected so Quadro05PanelBase can read the selection when removing rows.
+	 */
+	protected QuadroTitlePanel titlePanel;
+	protected JPanel this2;
+	protected JPanel panel2;
+	protected JToolBar toolBar1;
+	protected JAddLineIconableButton button1;
+	protected JRemoveLineIconableButton button2;
+	protected JScrollPane anexoJq05T1Scroll;
+	protected JTable anexoLq05T1;
 }

@@ -25,7 +25,7 @@ public class Quadro01PanelExtension extends Quadro01PanelBase implements
 	public void setModel(Quadro01 quadro01, boolean isBoundSegmentPanel) {
 		this.model = quadro01;
 		
-        // Do bindings of fields
+		// Do bindings of fields
 		if (!isBoundSegmentPanel)
 			Quadro01Bindings.doBindings(quadro01, this);
 	}

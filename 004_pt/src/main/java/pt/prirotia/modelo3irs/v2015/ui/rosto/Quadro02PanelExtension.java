@@ -15,18 +15,18 @@ public class Quadro02PanelExtension extends Quadro02PanelBase implements
 	 */
 	public Quadro02PanelExtension(Quadro02 _quadro02,
 			boolean isBoundSegmentPanel) {
-        super(_quadro02, isBoundSegmentPanel);
+		super(_quadro02, isBoundSegmentPanel);
 	}
 
 	public void setModel(Quadro02 quadro02, boolean isBoundSegmentPanel) {
 		this.model = quadro02;
 		
-        // Do bindings of fields
+		// Do bindings of fields
 		if (!isBoundSegmentPanel)
 			Quadro02Bindings.doBindings(quadro02, this);
 
-        // Runs on every setModel call, bound or not, so the applet rule applies to every instance.
-        disableReadOnlyFields();
+		// Runs on every setModel call, bound or not, so the applet rule applies to every instance.
+		disableReadOnlyFields();
 	}
     
 	/**

@@ -34,712 +34,712 @@ import pt.opensoft.swing.components.JRemoveLineIconableButton;
 public class Quadro03Panel extends JPanel
 {
 	/**
-     * Obtém o painel com os conteúdos do quadro.
-     * 
-     * @return Painel.
-     */
-    public JPanel getThis2()
-    {
-        return this2;
-    }
+	 * Obtém o painel com os conteúdos do quadro.
+	 * 
+	 * @return Painel.
+	 */
+	public JPanel getThis2()
+	{
+		return this2;
+	}
     
-    public JPanel getPanel2()
-    {
-        return panel2;
-    }
-
-    public JLabel getLabel2()
-    {
-        return label2;
-    }
-
-    public JLabel getLabel3()
-    {
-        return label3;
-    }
-
-    public JLabel getQ03C01_label()
-    {
-        return q03C01_label;
-    }
-
-    public JTextField getQ03C01()
-    {
-        return q03C01;
-    }
-
-    public JLabel getQ03C02_label()
-    {
-        return q03C02_label;
-    }
-
-    public JTextField getQ03C02()
-    {
-        return q03C02;
-    }
-
-    public JPanel getPanel3()
-    {
-        return panel3;
-    }
-
-    public JLabel getLabel6()
-    {
-        return label6;
-    }
-
-    public JLabel getLabel7()
-    {
-        return label7;
-    }
-
-    public JLabel getQ03C03a_base_label()
-    {
-        return q03C03a_base_label;
-    }
-
-    public JLabel getQ03B03_base_label()
-    {
-        return q03B03_base_label;
-    }
-
-    public JLabel getQ03C03_label()
-    {
-        return q03C03_label;
-    }
-
-    public JLabelTextFieldNumbering getLabel11()
-    {
-        return label11;
-    }
-
-    public JNIFTextField getQ03C03()
-    {
-        return q03C03;
-    }
-
-    public JPercentTextField getQ03C03a()
-    {
-        return q03C03a;
-    }
-
-    public JCheckBox getQ03B03()
-    {
-        return q03B03;
-    }
-
-    public JLabel getQ03C04_label()
-    {
-        return q03C04_label;
-    }
-
-    public JLabelTextFieldNumbering getLabel13()
-    {
-        return label13;
-    }
-
-    public JNIFTextField getQ03C04()
-    {
-        return q03C04;
-    }
-
-    public JPercentTextField getQ03C04a()
-    {
-        return q03C04a;
-    }
-
-    public JCheckBox getQ03B04()
-    {
-        return q03B04;
-    }
-
-
-
-
-
-
-    public JPanel getPanel5()
-    {
-        return panel5;
-    }
-
-    public JLabel getQ03CD1_label()
-    {
-        return q03CD1_label;
-    }
-
-    public JLabelTextFieldNumbering getLabel18()
-    {
-        return label18;
-    }
-
-    public JNIFTextField getQ03CD1()
-    {
-        return q03CD1;
-    }
-
-    public JLabel getQ03CD8_label()
-    {
-        return q03CD8_label;
-    }
-
-    public JLabelTextFieldNumbering getLabel20()
-    {
-        return label20;
-    }
-
-    public JNIFTextField getQ03CD8()
-    {
-        return q03CD8;
-    }
-
-    public JLabel getQ03CD2_label()
-    {
-        return q03CD2_label;
-    }
-
-    public JLabelTextFieldNumbering getLabel22()
-    {
-        return label22;
-    }
-
-    public JNIFTextField getQ03CD2()
-    {
-        return q03CD2;
-    }
-
-    public JLabel getQ03CD9_label()
-    {
-        return q03CD9_label;
-    }
-
-    public JLabelTextFieldNumbering getLabel24()
-    {
-        return label24;
-    }
-
-    public JNIFTextField getQ03CD9()
-    {
-        return q03CD9;
-    }
-
-    public JLabel getQ03CD3_label()
-    {
-        return q03CD3_label;
-    }
-
-    public JLabelTextFieldNumbering getLabel26()
-    {
-        return label26;
-    }
-
-    public JNIFTextField getQ03CD3()
-    {
-        return q03CD3;
-    }
-
-    public JLabel getQ03CD10_label()
-    {
-        return q03CD10_label;
-    }
-
-    public JLabelTextFieldNumbering getLabel28()
-    {
-        return label28;
-    }
-
-    public JNIFTextField getQ03CD10()
-    {
-        return q03CD10;
-    }
-
-    public JLabel getQ03CD4_label()
-    {
-        return q03CD4_label;
-    }
-
-    public JLabelTextFieldNumbering getLabel30()
-    {
-        return label30;
-    }
-
-    public JNIFTextField getQ03CD4()
-    {
-        return q03CD4;
-    }
-
-    public JLabel getQ03CD11_label()
-    {
-        return q03CD11_label;
-    }
-
-    public JLabelTextFieldNumbering getLabel32()
-    {
-        return label32;
-    }
-
-    public JNIFTextField getQ03CD11()
-    {
-        return q03CD11;
-    }
-
-    public JLabel getQ03CD5_label()
-    {
-        return q03CD5_label;
-    }
-
-    public JLabelTextFieldNumbering getLabel34()
-    {
-        return label34;
-    }
-
-    public JNIFTextField getQ03CD5()
-    {
-        return q03CD5;
-    }
-
-    public JLabel getQ03CD12_label()
-    {
-        return q03CD12_label;
-    }
-
-    public JLabelTextFieldNumbering getLabel36()
-    {
-        return label36;
-    }
-
-    public JNIFTextField getQ03CD12()
-    {
-        return q03CD12;
-    }
-
-    public JLabel getQ03CD6_label()
-    {
-        return q03CD6_label;
-    }
-
-    public JLabelTextFieldNumbering getLabel38()
-    {
-        return label38;
-    }
-
-    public JNIFTextField getQ03CD6()
-    {
-        return q03CD6;
-    }
-
-    public JLabel getQ03CD13_label()
-    {
-        return q03CD13_label;
-    }
-
-    public JLabelTextFieldNumbering getLabel40()
-    {
-        return label40;
-    }
-
-    public JNIFTextField getQ03CD13()
-    {
-        return q03CD13;
-    }
-
-    public JLabel getQ03CD7_label()
-    {
-        return q03CD7_label;
-    }
-
-    public JLabelTextFieldNumbering getLabel42()
-    {
-        return label42;
-    }
-
-    public JNIFTextField getQ03CD7()
-    {
-        return q03CD7;
-    }
-
-    public JLabel getQ03CD14_label()
-    {
-        return q03CD14_label;
-    }
-
-    public JLabelTextFieldNumbering getLabel44()
-    {
-        return label44;
-    }
-
-    public JNIFTextField getQ03CD14()
-    {
-        return q03CD14;
-    }
-
-
-
-
-
-
-    public JPanel getPanel7()
-    {
-        return panel7;
-    }
-
-    public JLabel getLabel48()
-    {
-        return label48;
-    }
-
-    public JLabel getLabel49()
-    {
-        return label49;
-    }
-
-    public JLabel getQ03CDD1a_base_label()
-    {
-        return q03CDD1a_base_label;
-    }
-
-
-    public JLabel getQ03CDD1_label()
-    {
-        return q03CDD1_label;
-    }
-
-    public JLabelTextFieldNumbering getLabel53()
-    {
-        return label53;
-    }
-
-    public JNIFTextField getQ03CDD1()
-    {
-        return q03CDD1;
-    }
-
-    public JPercentTextField getQ03CDD1a()
-    {
-        return q03CDD1a;
-    }
-
-
-    public JLabel getQ03CDD2_label()
-    {
-        return q03CDD2_label;
-    }
-
-    public JLabelTextFieldNumbering getLabel55()
-    {
-        return label55;
-    }
-
-    public JNIFTextField getQ03CDD2()
-    {
-        return q03CDD2;
-    }
-
-    public JPercentTextField getQ03CDD2a()
-    {
-        return q03CDD2a;
-    }
-
-
-    public JLabel getQ03CDD3_label()
-    {
-        return q03CDD3_label;
-    }
-
-    public JLabelTextFieldNumbering getLabel57()
-    {
-        return label57;
-    }
-
-    public JNIFTextField getQ03CDD3()
-    {
-        return q03CDD3;
-    }
-
-    public JPercentTextField getQ03CDD3a()
-    {
-        return q03CDD3a;
-    }
-
-
-    public JLabel getQ03CDD4_label()
-    {
-        return q03CDD4_label;
-    }
-
-    public JLabelTextFieldNumbering getLabel59()
-    {
-        return label59;
-    }
-
-    public JNIFTextField getQ03CDD4()
-    {
-        return q03CDD4;
-    }
-
-    public JPercentTextField getQ03CDD4a()
-    {
-        return q03CDD4a;
-    }
-
-
-    public JLabel getQ03CDD5_label()
-    {
-        return q03CDD5_label;
-    }
-
-    public JLabelTextFieldNumbering getLabel61()
-    {
-        return label61;
-    }
-
-    public JNIFTextField getQ03CDD5()
-    {
-        return q03CDD5;
-    }
-
-    public JPercentTextField getQ03CDD5a()
-    {
-        return q03CDD5a;
-    }
-
-
-    public JLabel getQ03CDD6_label()
-    {
-        return q03CDD6_label;
-    }
-
-    public JLabelTextFieldNumbering getLabel63()
-    {
-        return label63;
-    }
-
-    public JNIFTextField getQ03CDD6()
-    {
-        return q03CDD6;
-    }
-
-    public JPercentTextField getQ03CDD6a()
-    {
-        return q03CDD6a;
-    }
-
-
-    public JLabel getQ03CDD7_label()
-    {
-        return q03CDD7_label;
-    }
-
-    public JLabelTextFieldNumbering getLabel65()
-    {
-        return label65;
-    }
-
-    public JNIFTextField getQ03CDD7()
-    {
-        return q03CDD7;
-    }
-
-    public JPercentTextField getQ03CDD7a()
-    {
-        return q03CDD7a;
-    }
-
-
-    public JLabel getQ03CDD8_label()
-    {
-        return q03CDD8_label;
-    }
-
-    public JLabelTextFieldNumbering getLabel67()
-    {
-        return label67;
-    }
-
-    public JNIFTextField getQ03CDD8()
-    {
-        return q03CDD8;
-    }
-
-    public JPercentTextField getQ03CDD8a()
-    {
-        return q03CDD8a;
-    }
-
-
-
-
-
-
-
-
-    public QuadroTitlePanel getTitlePanel()
-    {
-        return titlePanel;
-    }
-
-
-
-    public JPanel getPanel9()
-    {
-        return panel9;
-    }
-
-    public JToolBar getToolBar1()
-    {
-        return toolBar1;
-    }
-
-    public JAddLineIconableButton getButton1()
-    {
-        return button1;
-    }
-
-    public JRemoveLineIconableButton getButton2()
-    {
-        return button2;
-    }
-
-    public JScrollPane getRostoq03DT1Scroll()
-    {
-        return rostoq03DT1Scroll;
-    }
-
-    public JTable getRostoq03DT1()
-    {
-        return rostoq03DT1;
-    }
-
-    /**
-     * Called by button1. Empty here; the subclass adds the line.
-     */
-    protected void addLineRostoq03DT1_LinhaActionPerformed(ActionEvent e)
-    {
-    }
-
-    /**
-     * Called by button2. Empty here; the subclass removes the line.
-     */
-    protected void removeLineRostoq03DT1_LinhaActionPerformed(ActionEvent e)
-    {
-    }
-
-    /**
-     * Every field below is assigned in initComponents, which the constructor calls, so once
-     * construction returns none of them is null and each getter returns that same instance on
-     * every call.
-     */
-    protected QuadroTitlePanel titlePanel;
-    protected JPanel this2;
-    protected JPanel panel2;
-    protected JLabel label2;
-    protected JLabel label3;
-    protected JLabel q03C01_label;
-    protected JTextField q03C01;
-    protected JLabel q03C02_label;
-    protected JTextField q03C02;
-    protected JPanel panel3;
-    protected JLabel label6;
-    protected JLabel label7;
-    protected JLabel q03C03a_base_label;
-    protected JLabel q03B03_base_label;
-    protected JLabel q03C03_label;
-    protected JLabelTextFieldNumbering label11;
-    protected JNIFTextField q03C03;
-    protected JPercentTextField q03C03a;
-    protected JCheckBox q03B03;
-    protected JLabel q03C04_label;
-    protected JLabelTextFieldNumbering label13;
-    protected JNIFTextField q03C04;
-    protected JPercentTextField q03C04a;
-    protected JCheckBox q03B04;
-    protected JPanel panel9;
-    protected JLabel label16;
-    protected JLabel label17;
-    protected JToolBar toolBar1;
-    protected JAddLineIconableButton button1;
-    protected JRemoveLineIconableButton button2;
-    protected JScrollPane rostoq03DT1Scroll;
-    protected JTable rostoq03DT1;
-    protected JPanel panel5;
-    protected JLabel q03CD1_label;
-    protected JLabelTextFieldNumbering label18;
-    protected JNIFTextField q03CD1;
-    protected JLabel q03CD8_label;
-    protected JLabelTextFieldNumbering label20;
-    protected JNIFTextField q03CD8;
-    protected JLabel q03CD2_label;
-    protected JLabelTextFieldNumbering label22;
-    protected JNIFTextField q03CD2;
-    protected JLabel q03CD9_label;
-    protected JLabelTextFieldNumbering label24;
-    protected JNIFTextField q03CD9;
-    protected JLabel q03CD3_label;
-    protected JLabelTextFieldNumbering label26;
-    protected JNIFTextField q03CD3;
-    protected JLabel q03CD10_label;
-    protected JLabelTextFieldNumbering label28;
-    protected JNIFTextField q03CD10;
-    protected JLabel q03CD4_label;
-    protected JLabelTextFieldNumbering label30;
-    protected JNIFTextField q03CD4;
-    protected JLabel q03CD11_label;
-    protected JLabelTextFieldNumbering label32;
-    protected JNIFTextField q03CD11;
-    protected JLabel q03CD5_label;
-    protected JLabelTextFieldNumbering label34;
-    protected JNIFTextField q03CD5;
-    protected JLabel q03CD12_label;
-    protected JLabelTextFieldNumbering label36;
-    protected JNIFTextField q03CD12;
-    protected JLabel q03CD6_label;
-    protected JLabelTextFieldNumbering label38;
-    protected JNIFTextField q03CD6;
-    protected JLabel q03CD13_label;
-    protected JLabelTextFieldNumbering label40;
-    protected JNIFTextField q03CD13;
-    protected JLabel q03CD7_label;
-    protected JLabelTextFieldNumbering label42;
-    protected JNIFTextField q03CD7;
-    protected JLabel q03CD14_label;
-    protected JLabelTextFieldNumbering label44;
-    protected JNIFTextField q03CD14;
-    protected JPanel panel7;
-    protected JLabel label48;
-    protected JLabel label49;
-    protected JLabel q03CDD1a_base_label;
-    protected JLabel q03CDD1_label;
-    protected JLabelTextFieldNumbering label53;
-    protected JNIFTextField q03CDD1;
-    protected JPercentTextField q03CDD1a;
-    protected JLabel q03CDD2_label;
-    protected JLabelTextFieldNumbering label55;
-    protected JNIFTextField q03CDD2;
-    protected JPercentTextField q03CDD2a;
-    protected JLabel q03CDD3_label;
-    protected JLabelTextFieldNumbering label57;
-    protected JNIFTextField q03CDD3;
-    protected JPercentTextField q03CDD3a;
-    protected JLabel q03CDD4_label;
-    protected JLabelTextFieldNumbering label59;
-    protected JNIFTextField q03CDD4;
-    protected JPercentTextField q03CDD4a;
-    protected JLabel q03CDD5_label;
-    protected JLabelTextFieldNumbering label61;
-    protected JNIFTextField q03CDD5;
-    protected JPercentTextField q03CDD5a;
-    protected JLabel q03CDD6_label;
-    protected JLabelTextFieldNumbering label63;
-    protected JNIFTextField q03CDD6;
-    protected JPercentTextField q03CDD6a;
-    protected JLabel q03CDD7_label;
-    protected JLabelTextFieldNumbering label65;
-    protected JNIFTextField q03CDD7;
-    protected JPercentTextField q03CDD7a;
-    protected JLabel q03CDD8_label;
-    protected JLabelTextFieldNumbering label67;
-    protected JNIFTextField q03CDD8;
-    protected JPercentTextField q03CDD8a;
+	public JPanel getPanel2()
+	{
+		return panel2;
+	}
+
+	public JLabel getLabel2()
+	{
+		return label2;
+	}
+
+	public JLabel getLabel3()
+	{
+		return label3;
+	}
+
+	public JLabel getQ03C01_label()
+	{
+		return q03C01_label;
+	}
+
+	public JTextField getQ03C01()
+	{
+		return q03C01;
+	}
+
+	public JLabel getQ03C02_label()
+	{
+		return q03C02_label;
+	}
+
+	public JTextField getQ03C02()
+	{
+		return q03C02;
+	}
+
+	public JPanel getPanel3()
+	{
+		return panel3;
+	}
+
+	public JLabel getLabel6()
+	{
+		return label6;
+	}
+
+	public JLabel getLabel7()
+	{
+		return label7;
+	}
+
+	public JLabel getQ03C03a_base_label()
+	{
+		return q03C03a_base_label;
+	}
+
+	public JLabel getQ03B03_base_label()
+	{
+		return q03B03_base_label;
+	}
+
+	public JLabel getQ03C03_label()
+	{
+		return q03C03_label;
+	}
+
+	public JLabelTextFieldNumbering getLabel11()
+	{
+		return label11;
+	}
+
+	public JNIFTextField getQ03C03()
+	{
+		return q03C03;
+	}
+
+	public JPercentTextField getQ03C03a()
+	{
+		return q03C03a;
+	}
+
+	public JCheckBox getQ03B03()
+	{
+		return q03B03;
+	}
+
+	public JLabel getQ03C04_label()
+	{
+		return q03C04_label;
+	}
+
+	public JLabelTextFieldNumbering getLabel13()
+	{
+		return label13;
+	}
+
+	public JNIFTextField getQ03C04()
+	{
+		return q03C04;
+	}
+
+	public JPercentTextField getQ03C04a()
+	{
+		return q03C04a;
+	}
+
+	public JCheckBox getQ03B04()
+	{
+		return q03B04;
+	}
+
+
+
+
+
+
+	public JPanel getPanel5()
+	{
+		return panel5;
+	}
+
+	public JLabel getQ03CD1_label()
+	{
+		return q03CD1_label;
+	}
+
+	public JLabelTextFieldNumbering getLabel18()
+	{
+		return label18;
+	}
+
+	public JNIFTextField getQ03CD1()
+	{
+		return q03CD1;
+	}
+
+	public JLabel getQ03CD8_label()
+	{
+		return q03CD8_label;
+	}
+
+	public JLabelTextFieldNumbering getLabel20()
+	{
+		return label20;
+	}
+
+	public JNIFTextField getQ03CD8()
+	{
+		return q03CD8;
+	}
+
+	public JLabel getQ03CD2_label()
+	{
+		return q03CD2_label;
+	}
+
+	public JLabelTextFieldNumbering getLabel22()
+	{
+		return label22;
+	}
+
+	public JNIFTextField getQ03CD2()
+	{
+		return q03CD2;
+	}
+
+	public JLabel getQ03CD9_label()
+	{
+		return q03CD9_label;
+	}
+
+	public JLabelTextFieldNumbering getLabel24()
+	{
+		return label24;
+	}
+
+	public JNIFTextField getQ03CD9()
+	{
+		return q03CD9;
+	}
+
+	public JLabel getQ03CD3_label()
+	{
+		return q03CD3_label;
+	}
+
+	public JLabelTextFieldNumbering getLabel26()
+	{
+		return label26;
+	}
+
+	public JNIFTextField getQ03CD3()
+	{
+		return q03CD3;
+	}
+
+	public JLabel getQ03CD10_label()
+	{
+		return q03CD10_label;
+	}
+
+	public JLabelTextFieldNumbering getLabel28()
+	{
+		return label28;
+	}
+
+	public JNIFTextField getQ03CD10()
+	{
+		return q03CD10;
+	}
+
+	public JLabel getQ03CD4_label()
+	{
+		return q03CD4_label;
+	}
+
+	public JLabelTextFieldNumbering getLabel30()
+	{
+		return label30;
+	}
+
+	public JNIFTextField getQ03CD4()
+	{
+		return q03CD4;
+	}
+
+	public JLabel getQ03CD11_label()
+	{
+		return q03CD11_label;
+	}
+
+	public JLabelTextFieldNumbering getLabel32()
+	{
+		return label32;
+	}
+
+	public JNIFTextField getQ03CD11()
+	{
+		return q03CD11;
+	}
+
+	public JLabel getQ03CD5_label()
+	{
+		return q03CD5_label;
+	}
+
+	public JLabelTextFieldNumbering getLabel34()
+	{
+		return label34;
+	}
+
+	public JNIFTextField getQ03CD5()
+	{
+		return q03CD5;
+	}
+
+	public JLabel getQ03CD12_label()
+	{
+		return q03CD12_label;
+	}
+
+	public JLabelTextFieldNumbering getLabel36()
+	{
+		return label36;
+	}
+
+	public JNIFTextField getQ03CD12()
+	{
+		return q03CD12;
+	}
+
+	public JLabel getQ03CD6_label()
+	{
+		return q03CD6_label;
+	}
+
+	public JLabelTextFieldNumbering getLabel38()
+	{
+		return label38;
+	}
+
+	public JNIFTextField getQ03CD6()
+	{
+		return q03CD6;
+	}
+
+	public JLabel getQ03CD13_label()
+	{
+		return q03CD13_label;
+	}
+
+	public JLabelTextFieldNumbering getLabel40()
+	{
+		return label40;
+	}
+
+	public JNIFTextField getQ03CD13()
+	{
+		return q03CD13;
+	}
+
+	public JLabel getQ03CD7_label()
+	{
+		return q03CD7_label;
+	}
+
+	public JLabelTextFieldNumbering getLabel42()
+	{
+		return label42;
+	}
+
+	public JNIFTextField getQ03CD7()
+	{
+		return q03CD7;
+	}
+
+	public JLabel getQ03CD14_label()
+	{
+		return q03CD14_label;
+	}
+
+	public JLabelTextFieldNumbering getLabel44()
+	{
+		return label44;
+	}
+
+	public JNIFTextField getQ03CD14()
+	{
+		return q03CD14;
+	}
+
+
+
+
+
+
+	public JPanel getPanel7()
+	{
+		return panel7;
+	}
+
+	public JLabel getLabel48()
+	{
+		return label48;
+	}
+
+	public JLabel getLabel49()
+	{
+		return label49;
+	}
+
+	public JLabel getQ03CDD1a_base_label()
+	{
+		return q03CDD1a_base_label;
+	}
+
+
+	public JLabel getQ03CDD1_label()
+	{
+		return q03CDD1_label;
+	}
+
+	public JLabelTextFieldNumbering getLabel53()
+	{
+		return label53;
+	}
+
+	public JNIFTextField getQ03CDD1()
+	{
+		return q03CDD1;
+	}
+
+	public JPercentTextField getQ03CDD1a()
+	{
+		return q03CDD1a;
+	}
+
+
+	public JLabel getQ03CDD2_label()
+	{
+		return q03CDD2_label;
+	}
+
+	public JLabelTextFieldNumbering getLabel55()
+	{
+		return label55;
+	}
+
+	public JNIFTextField getQ03CDD2()
+	{
+		return q03CDD2;
+	}
+
+	public JPercentTextField getQ03CDD2a()
+	{
+		return q03CDD2a;
+	}
+
+
+	public JLabel getQ03CDD3_label()
+	{
+		return q03CDD3_label;
+	}
+
+	public JLabelTextFieldNumbering getLabel57()
+	{
+		return label57;
+	}
+
+	public JNIFTextField getQ03CDD3()
+	{
+		return q03CDD3;
+	}
+
+	public JPercentTextField getQ03CDD3a()
+	{
+		return q03CDD3a;
+	}
+
+
+	public JLabel getQ03CDD4_label()
+	{
+		return q03CDD4_label;
+	}
+
+	public JLabelTextFieldNumbering getLabel59()
+	{
+		return label59;
+	}
+
+	public JNIFTextField getQ03CDD4()
+	{
+		return q03CDD4;
+	}
+
+	public JPercentTextField getQ03CDD4a()
+	{
+		return q03CDD4a;
+	}
+
+
+	public JLabel getQ03CDD5_label()
+	{
+		return q03CDD5_label;
+	}
+
+	public JLabelTextFieldNumbering getLabel61()
+	{
+		return label61;
+	}
+
+	public JNIFTextField getQ03CDD5()
+	{
+		return q03CDD5;
+	}
+
+	public JPercentTextField getQ03CDD5a()
+	{
+		return q03CDD5a;
+	}
+
+
+	public JLabel getQ03CDD6_label()
+	{
+		return q03CDD6_label;
+	}
+
+	public JLabelTextFieldNumbering getLabel63()
+	{
+		return label63;
+	}
+
+	public JNIFTextField getQ03CDD6()
+	{
+		return q03CDD6;
+	}
+
+	public JPercentTextField getQ03CDD6a()
+	{
+		return q03CDD6a;
+	}
+
+
+	public JLabel getQ03CDD7_label()
+	{
+		return q03CDD7_label;
+	}
+
+	public JLabelTextFieldNumbering getLabel65()
+	{
+		return label65;
+	}
+
+	public JNIFTextField getQ03CDD7()
+	{
+		return q03CDD7;
+	}
+
+	public JPercentTextField getQ03CDD7a()
+	{
+		return q03CDD7a;
+	}
+
+
+	public JLabel getQ03CDD8_label()
+	{
+		return q03CDD8_label;
+	}
+
+	public JLabelTextFieldNumbering getLabel67()
+	{
+		return label67;
+	}
+
+	public JNIFTextField getQ03CDD8()
+	{
+		return q03CDD8;
+	}
+
+	public JPercentTextField getQ03CDD8a()
+	{
+		return q03CDD8a;
+	}
+
+
+
+
+
+
+
+
+	public QuadroTitlePanel getTitlePanel()
+	{
+		return titlePanel;
+	}
+
+
+
+	public JPanel getPanel9()
+	{
+		return panel9;
+	}
+
+	public JToolBar getToolBar1()
+	{
+		return toolBar1;
+	}
+
+	public JAddLineIconableButton getButton1()
+	{
+		return button1;
+	}
+
+	public JRemoveLineIconableButton getButton2()
+	{
+		return button2;
+	}
+
+	public JScrollPane getRostoq03DT1Scroll()
+	{
+		return rostoq03DT1Scroll;
+	}
+
+	public JTable getRostoq03DT1()
+	{
+		return rostoq03DT1;
+	}
+
+	/**
+	 * Called by button1. Empty here; the subclass adds the line.
+	 */
+	protected void addLineRostoq03DT1_LinhaActionPerformed(ActionEvent e)
+	{
+	}
+
+	/**
+	 * Called by button2. Empty here; the subclass removes the line.
+	 */
+	protected void removeLineRostoq03DT1_LinhaActionPerformed(ActionEvent e)
+	{
+	}
+
+	/**
+	 * Every field below is assigned in initComponents, which the constructor calls, so once
+	 * construction returns none of them is null and each getter returns that same instance on
+	 * every call.
+	 */
+	protected QuadroTitlePanel titlePanel;
+	protected JPanel this2;
+	protected JPanel panel2;
+	protected JLabel label2;
+	protected JLabel label3;
+	protected JLabel q03C01_label;
+	protected JTextField q03C01;
+	protected JLabel q03C02_label;
+	protected JTextField q03C02;
+	protected JPanel panel3;
+	protected JLabel label6;
+	protected JLabel label7;
+	protected JLabel q03C03a_base_label;
+	protected JLabel q03B03_base_label;
+	protected JLabel q03C03_label;
+	protected JLabelTextFieldNumbering label11;
+	protected JNIFTextField q03C03;
+	protected JPercentTextField q03C03a;
+	protected JCheckBox q03B03;
+	protected JLabel q03C04_label;
+	protected JLabelTextFieldNumbering label13;
+	protected JNIFTextField q03C04;
+	protected JPercentTextField q03C04a;
+	protected JCheckBox q03B04;
+	protected JPanel panel9;
+	protected JLabel label16;
+	protected JLabel label17;
+	protected JToolBar toolBar1;
+	protected JAddLineIconableButton button1;
+	protected JRemoveLineIconableButton button2;
+	protected JScrollPane rostoq03DT1Scroll;
+	protected JTable rostoq03DT1;
+	protected JPanel panel5;
+	protected JLabel q03CD1_label;
+	protected JLabelTextFieldNumbering label18;
+	protected JNIFTextField q03CD1;
+	protected JLabel q03CD8_label;
+	protected JLabelTextFieldNumbering label20;
+	protected JNIFTextField q03CD8;
+	protected JLabel q03CD2_label;
+	protected JLabelTextFieldNumbering label22;
+	protected JNIFTextField q03CD2;
+	protected JLabel q03CD9_label;
+	protected JLabelTextFieldNumbering label24;
+	protected JNIFTextField q03CD9;
+	protected JLabel q03CD3_label;
+	protected JLabelTextFieldNumbering label26;
+	protected JNIFTextField q03CD3;
+	protected JLabel q03CD10_label;
+	protected JLabelTextFieldNumbering label28;
+	protected JNIFTextField q03CD10;
+	protected JLabel q03CD4_label;
+	protected JLabelTextFieldNumbering label30;
+	protected JNIFTextField q03CD4;
+	protected JLabel q03CD11_label;
+	protected JLabelTextFieldNumbering label32;
+	protected JNIFTextField q03CD11;
+	protected JLabel q03CD5_label;
+	protected JLabelTextFieldNumbering label34;
+	protected JNIFTextField q03CD5;
+	protected JLabel q03CD12_label;
+	protected JLabelTextFieldNumbering label36;
+	protected JNIFTextField q03CD12;
+	protected JLabel q03CD6_label;
+	protected JLabelTextFieldNumbering label38;
+	protected JNIFTextField q03CD6;
+	protected JLabel q03CD13_label;
+	protected JLabelTextFieldNumbering label40;
+	protected JNIFTextField q03CD13;
+	protected JLabel q03CD7_label;
+	protected JLabelTextFieldNumbering label42;
+	protected JNIFTextField q03CD7;
+	protected JLabel q03CD14_label;
+	protected JLabelTextFieldNumbering label44;
+	protected JNIFTextField q03CD14;
+	protected JPanel panel7;
+	protected JLabel label48;
+	protected JLabel label49;
+	protected JLabel q03CDD1a_base_label;
+	protected JLabel q03CDD1_label;
+	protected JLabelTextFieldNumbering label53;
+	protected JNIFTextField q03CDD1;
+	protected JPercentTextField q03CDD1a;
+	protected JLabel q03CDD2_label;
+	protected JLabelTextFieldNumbering label55;
+	protected JNIFTextField q03CDD2;
+	protected JPercentTextField q03CDD2a;
+	protected JLabel q03CDD3_label;
+	protected JLabelTextFieldNumbering label57;
+	protected JNIFTextField q03CDD3;
+	protected JPercentTextField q03CDD3a;
+	protected JLabel q03CDD4_label;
+	protected JLabelTextFieldNumbering label59;
+	protected JNIFTextField q03CDD4;
+	protected JPercentTextField q03CDD4a;
+	protected JLabel q03CDD5_label;
+	protected JLabelTextFieldNumbering label61;
+	protected JNIFTextField q03CDD5;
+	protected JPercentTextField q03CDD5a;
+	protected JLabel q03CDD6_label;
+	protected JLabelTextFieldNumbering label63;
+	protected JNIFTextField q03CDD6;
+	protected JPercentTextField q03CDD6a;
+	protected JLabel q03CDD7_label;
+	protected JLabelTextFieldNumbering label65;
+	protected JNIFTextField q03CDD7;
+	protected JPercentTextField q03CDD7a;
+	protected JLabel q03CDD8_label;
+	protected JLabelTextFieldNumbering label67;
+	protected JNIFTextField q03CDD8;
+	protected JPercentTextField q03CDD8a;
 
 	/**
 	 * All components are built and laid out here, so a new panel is complete as soon as the

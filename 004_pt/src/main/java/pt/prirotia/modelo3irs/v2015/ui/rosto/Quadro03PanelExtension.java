@@ -28,7 +28,7 @@ public class Quadro03PanelExtension extends Quadro03PanelBase implements IBindab
 	public void setModel(Quadro03 quadro03, boolean isBoundSegmentPanel) {
 		this.model = quadro03;
 		
-        // Do bindings of fields
+		// Do bindings of fields
 		if(!isBoundSegmentPanel) {
 			Quadro03Bindings.doBindings(quadro03, this);
 			

@@ -59,13 +59,13 @@ public class QuadroInicioPanelExtension extends QuadroInicioPanelBase implements
 	
 	@Override
 	public void setModel(QuadroInicio model, boolean skipBindings)
-    {
-        this.model = model;
-        if (!skipBindings)
-        {
-            QuadroInicioBindings.doBindings(model, this);
-        }
-    }
+	{
+		this.model = model;
+		if (!skipBindings)
+		{
+			QuadroInicioBindings.doBindings(model, this);
+		}
+	}
 	
 	@Override
 	public Dimension getPreferredSize()

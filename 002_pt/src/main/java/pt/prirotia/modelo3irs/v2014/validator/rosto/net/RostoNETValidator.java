@@ -25,7 +25,7 @@ import pt.opensoft.taxclient.model.DeclaracaoModel;
 public class RostoNETValidator extends AmbitosValidator<DeclaracaoModel> {
 
     public static final long ANO_MINIMO = 2003L;
-    public static final long ANO_MAXIMO = 2012L;
+    public static final long ANO_MAXIMO = 2013L;
 
     public RostoNETValidator() {
         super(AmbitosValidator.AmbitoIRS.NET);
