@@ -1,10 +1,14 @@
 /*
  * Stand-in for the host application's controller servlet: the webmvc ControllerServlet of the "pessoas"
- * module, with the action mappings, gates and view builder of the web app's settings (webapp.properties).
+ * module, with the action mappings, gates and view builder of the web app's settings (webapp.properties), and
+ * the resource monitor over its resource manager.
  */
 package localhost.webapp;
 
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,6 +26,7 @@ import pt.opensoft.webmvc.controller.ActionController;
 import pt.opensoft.webmvc.gate.Gate;
 import pt.opensoft.webmvc.gate.MethodGate;
 import pt.opensoft.webmvc.resource.ResourceManager;
+import pt.opensoft.webmvc.resourcemonitor.ResourceMonitor;
 import pt.opensoft.webmvc.view.DefaultViewBuilder;
 import pt.opensoft.webmvc.view.ViewBuilder;
 
@@ -45,6 +50,15 @@ public class PessoasControllerServlet extends pt.opensoft.webmvc.servlet.Control
 		try {
 			ActionMapper.init(_classLoader, WebApp.getParameters());
 			resourceManager = ResourceManager.getInstance(_logger, WebApp.getParameters());
+			// the resource monitor's actions: which actions use which resources (ResourceAnalyzer's ActionAwarePairs.csv)
+			InputStream actionAware = new FileInputStream(new File(WebApp.getConfDir(),
+					WebApp.getParameters().getString("resourcemonitor.actionAware")));
+			try {
+				ResourceMonitor.initResourceMonitor(WebApp.getParameters().getString("resourcemonitor.application"),
+						actionAware, resourceManager, WebApp.getParameters(), _logger);
+			} finally {
+				actionAware.close();
+			}
 			synchronized (VelocityRenderer.class) {
 				try {
 					VelocityRenderer.initVelocityEngine(null, "classpath");

@@ -82,6 +82,8 @@ public class ScpUtil
 	        while(true){
 	          int c=checkAck(in, logger);
 	          if(c!='C'){
+	            // 1 or 2: the remote scp refused (e.g. no such file)
+	            if(c==1 || c==2) error = true;
 	            break;
 	          }
 	  

@@ -131,13 +131,13 @@ public class ResourceAnalyzer {
     private static Class[] getAllInterfaces(Class aClass) {
         // Walks from aClass up through its superclasses and collects only the interfaces each
         // class declares directly. The walk ends at the first class whose direct interfaces
-        // include Actionable. If no superclass declares it directly, getSuperclass() eventually
-        // returns null and the loop fails. The same interface can be added more than once.
+        // include Actionable, or past the top of the hierarchy (Actionable itself, an interface
+        // that extends it). The same interface can be added more than once.
         ArrayList<Class> interfaces = new ArrayList<Class>();
         Class testClass = aClass;
         boolean isLast = false;
 
-        while (isLast == false) {
+        while (isLast == false && testClass != null) {
             Class[] Interfaces = testClass.getInterfaces();
 
             for (int i = 0; i < Interfaces.length; i++) {

@@ -14,13 +14,13 @@ import pt.prirotia.modelo3irs.v2014.actions.file.Modelo3IRSv2014NewFileAction;
 import pt.prirotia.modelo3irs.v2014.actions.file.Modelo3IRSv2014OpenFileAction;
 import pt.prirotia.modelo3irs.v2014.actions.file.Modelo3IRSv2014PrintAction;
 import pt.prirotia.modelo3irs.v2014.actions.file.Modelo3IRSv2014SaveFileAction;
+import pt.prirotia.modelo3irs.v2014.actions.help.Modelo3IRSAboutAction;
+import pt.prirotia.modelo3irs.v2014.actions.help.Modelo3IRSv2014HelpWizardAction;
 import pt.prirotia.modelo3irs.v2014.ui.help.DadosVersaoPanel;
 import pt.opensoft.swing.EnhancedAction;
 import pt.opensoft.swing.GUIParameters;
 import pt.opensoft.swing.IconFactory;
 import pt.opensoft.taxclient.actions.ActionsTaxClientManager;
-import pt.opensoft.taxclient.actions.help.TaxClientRevampedAboutAction;
-import pt.opensoft.taxclient.actions.help.TaxClientRevampedHelpWizardAction;
 import pt.opensoft.taxclient.actions.util.OpenExternalPageAction;
 import pt.opensoft.taxclient.actions.util.ShowGenericPageAction;
 import pt.opensoft.taxclient.util.Session;
@@ -47,28 +47,14 @@ public class ActionsModelo3IRSManager extends ActionsTaxClientManager {
         registerAction("Simular", new SimulateAction());
         registerAction("Submeter", new IRSSubmitAction());
         registerAction("Substituir", new IRSSubmitAction());
-        registerAction("Wizard", new TaxClientRevampedHelpWizardAction());
+        registerAction("Wizard", new Modelo3IRSv2014HelpWizardAction());
         ShowGenericPageAction temas = new ShowGenericPageAction("Ajuda por Temas", GUIParameters.ICON_AJUDA_TEMAS);
         registerAction("Ajuda por Temas", temas);
         registerAction("AjudaTemas", temas);
         registerAction("Pesquisar", new ShowGenericPageAction("Pesquisar", GUIParameters.ICON_PESQUISA_AJUDA));
         registerAction("AbrirPF", new OpenExternalPageAction(parameters.getUrlPortal(), "Portal das Finan\u00e7as",
                 IconFactory.getIconBig(GUIParameters.ICON_ABRIR), "Abrir o Portal das Finan\u00e7as"));
-        registerAction("AcercaDe", new TaxClientRevampedAboutAction(parameters.getAppName()) {
-            private static final long serialVersionUID = 1L;
-
-            public String getAppName() {
-                return parameters.getAppName();
-            }
-
-            public String getAppVersion() {
-                return parameters.getAppVersion();
-            }
-
-            public String getAppVersionDate() {
-                return parameters.getAppVersionDate();
-            }
-        });
+        registerAction("AcercaDe", new Modelo3IRSAboutAction(parameters.getAppName()));
         registerAction("Dados da Versao", new EnhancedAction("Dados da vers\u00e3o", IconFactory.getIconSmall(GUIParameters.ICON_INFO),
                 IconFactory.getIconBig(GUIParameters.ICON_INFO), "Dados da vers\u00e3o", null) {
             private static final long serialVersionUID = 1L;

@@ -10,6 +10,8 @@ import java.util.List;
 import pt.prirotia.modelo3irs.v2014.model.anexob.AnexoBModel;
 import pt.prirotia.modelo3irs.v2014.model.anexob.AnexoBq04T1_Linha;
 import pt.prirotia.modelo3irs.v2014.model.anexob.AnexoBq04T1_LinhaAdapterFormat;
+import pt.prirotia.modelo3irs.v2014.model.anexob.AnexoBq04T3_Linha;
+import pt.prirotia.modelo3irs.v2014.model.anexob.AnexoBq04T3_LinhaAdapterFormat;
 import pt.prirotia.modelo3irs.v2014.model.anexob.AnexoBq07T1_Linha;
 import pt.prirotia.modelo3irs.v2014.model.anexob.AnexoBq07T1_LinhaAdapterFormat;
 import pt.prirotia.modelo3irs.v2014.model.anexob.Quadro01;
@@ -719,7 +721,22 @@ public class AnexoBPrinter {
     		rows.add (row);
     	}
     	Modelo3IRSPrinterUtilities.printTabela (render, headers, rows);
-		
+
+		// Table T3: NIPC of the entities and the amounts.
+		AnexoBq04T3_LinhaAdapterFormat formatT3 = new AnexoBq04T3_LinhaAdapterFormat();
+		List<String> headersT3 = new ArrayList<>();
+		for (int i = 1; i <= formatT3.getColumnCount(); i++) {
+			if (formatT3.getColumnName(i) != null) {
+				headersT3.add(formatT3.getColumnName(i));
+			}
+		}
+		List<String[]> rowsT3 = new ArrayList<>();
+		for (AnexoBq04T3_Linha linha : quadro04.getAnexoBq04T3()) {
+			rowsT3.add(new String[] {linha.getNIPCdasEntidades() == null ? "" : linha.getNIPCdasEntidades().toString(),
+					linha.getValor() == null ? "" : Modelo3IRSPrinterUtilities.convertEuro(linha.getValor())});
+		}
+		render.addNewLine();
+		Modelo3IRSPrinterUtilities.printTabela(render, headersT3, rowsT3);
 	}
 
 	/**

@@ -10,6 +10,8 @@ import java.util.List;
 import pt.prirotia.modelo3irs.v2014.model.anexod.AnexoDModel;
 import pt.prirotia.modelo3irs.v2014.model.anexod.AnexoDq04T1_Linha;
 import pt.prirotia.modelo3irs.v2014.model.anexod.AnexoDq04T1_LinhaAdapterFormat;
+import pt.prirotia.modelo3irs.v2014.model.anexod.AnexoDq04T2_Linha;
+import pt.prirotia.modelo3irs.v2014.model.anexod.AnexoDq04T2_LinhaAdapterFormat;
 import pt.prirotia.modelo3irs.v2014.model.anexod.Quadro01;
 import pt.prirotia.modelo3irs.v2014.model.anexod.Quadro02;
 import pt.prirotia.modelo3irs.v2014.model.anexod.Quadro03;
@@ -341,6 +343,29 @@ public class AnexoDPrinter {
             rows2.add(row);
         }
         Modelo3IRSPrinterUtilities.printTabela(render, headers, rows2);
+        render.addNewLine();
+
+        // Fields 480 and 481 (percentage and amount) and table T2 of the income obtained abroad.
+        List<String> headers480 = List.of("Campo", "Percentagem", "Valor");
+        List<String[]> rows480 = new ArrayList<String[]>();
+        rows480.add(new String[] {"480", convertPercent(quadro04.getAnexoDq04C480a(), 2), convertEuro(quadro04.getAnexoDq04C480b())});
+        rows480.add(new String[] {"481", convertPercent(quadro04.getAnexoDq04C481a(), 2), convertEuro(quadro04.getAnexoDq04C481b())});
+        Modelo3IRSPrinterUtilities.printTabela(render, headers480, rows480);
+        render.addNewLine();
+        AnexoDq04T2_LinhaAdapterFormat formatT2 = new AnexoDq04T2_LinhaAdapterFormat();
+        List<String> headersT2 = new ArrayList<String>();
+        for (int i = 1; i <= formatT2.getColumnCount(); i++) {
+            if (formatT2.getColumnName(i) != null) {
+                headersT2.add(formatT2.getColumnName(i));
+            }
+        }
+        List<String[]> rowsT2 = new ArrayList<String[]>();
+        for (AnexoDq04T2_Linha linha : quadro04.getAnexoDq04T2()) {
+            rowsT2.add(new String[] {linha.getCampoQ4() == null ? "" : linha.getCampoQ4().toString(),
+                    linha.getCodigoDoPais() == null ? "" : linha.getCodigoDoPais().toString(), convertEuro(linha.getMontanteDoRendimento()),
+                    convertEuro(linha.getValor())});
+        }
+        Modelo3IRSPrinterUtilities.printTabela(render, headersT2, rowsT2);
         render.addNewLine();
 
         // Five equal columns: one for the base label and four for the totals C1 to C4.

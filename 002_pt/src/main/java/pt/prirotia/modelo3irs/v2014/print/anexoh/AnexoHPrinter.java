@@ -588,6 +588,15 @@ public class AnexoHPrinter {
         render.endCell();
         render.emptyCell();
         render.endTable();
+        // The two boxes for the entity's IRS and IVA, marked "X" when ticked.
+        render.startTable(Modelo3IRSPrinterUtilities.QuadroLayout);
+        render.emptyCell();
+        render.startCell(1, 1, 0, 5, 0, true);
+        render.field("IRS", Boolean.TRUE.equals(quadro09.getAnexoHq09C901IRS()) ? "X" : "");
+        render.field("IVA", Boolean.TRUE.equals(quadro09.getAnexoHq09C901IVA()) ? "X" : "");
+        render.endCell();
+        render.emptyCell();
+        render.endTable();
     }
 
     private void renderQuadro10() throws DocumentException {

@@ -1,15 +1,23 @@
 package pt.prirotia.modelo3irs.v2014.print.anexoj;
 
 import ca.odell.glazedlists.EventList;
+import ca.odell.glazedlists.gui.AdvancedTableFormat;
 
 import com.lowagie.text.DocumentException;
 import com.lowagie.text.Element;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import pt.prirotia.modelo3irs.v2014.model.anexoj.AnexoJModel;
+import pt.prirotia.modelo3irs.v2014.model.anexoj.AnexoJq04T1_Linha;
+import pt.prirotia.modelo3irs.v2014.model.anexoj.AnexoJq04T1_LinhaAdapterFormat;
+import pt.prirotia.modelo3irs.v2014.model.anexoj.AnexoJq04T2_Linha;
+import pt.prirotia.modelo3irs.v2014.model.anexoj.AnexoJq04T2_LinhaAdapterFormat;
 import pt.prirotia.modelo3irs.v2014.model.anexoj.AnexoJq05T1_Linha;
 import pt.prirotia.modelo3irs.v2014.model.anexoj.AnexoJq05T1_LinhaAdapterFormat;
+import pt.prirotia.modelo3irs.v2014.model.anexoj.AnexoJq05T2_Linha;
+import pt.prirotia.modelo3irs.v2014.model.anexoj.AnexoJq05T2_LinhaAdapterFormat;
 import pt.prirotia.modelo3irs.v2014.model.anexoj.AnexoJq06T1_Linha;
 import pt.prirotia.modelo3irs.v2014.model.anexoj.AnexoJq06T1_LinhaAdapterFormat;
 import pt.prirotia.modelo3irs.v2014.model.anexoj.AnexoJq07T1_Linha;
@@ -625,10 +633,47 @@ public class AnexoJPrinter {
         render.addNewLine();
 
         render.endTable();
+        render.addNewLine();
+
+        // Tables T1 and T2: realizations and acquisitions, T2 with the code of the securities.
+        List<String[]> linhasT1 = new ArrayList<>();
+        for (AnexoJq04T1_Linha l : aq.getAnexoJq04T1()) {
+            linhasT1.add(new String[] {texto(l.getAnoRealizacao()), texto(l.getMesRealizacao()), euro(l.getValorRealizacao()),
+                    texto(l.getAnoAquisicao()), texto(l.getMesAquisicao()), euro(l.getValorAquisicao()), euro(l.getDespesasEncargos()),
+                    euro(l.getImpostoPagoNoEstrangeiro()), texto(l.getCodigoDoPais())});
+        }
+        Modelo3IRSPrinterUtilities.printTabela(render, cabecalhos(new AnexoJq04T1_LinhaAdapterFormat()), linhasT1);
+        render.addNewLine();
+        List<String[]> linhasT2 = new ArrayList<>();
+        for (AnexoJq04T2_Linha l : aq.getAnexoJq04T2()) {
+            linhasT2.add(new String[] {texto(l.getCodigos()), texto(l.getAnoRealizacao()), texto(l.getMesRealizacao()),
+                    euro(l.getValorRealizacao()), texto(l.getAnoAquisicao()), texto(l.getMesAquisicao()), euro(l.getValorAquisicao()),
+                    euro(l.getDespesasEncargos()), euro(l.getImpostoPagoNoEstrangeiro()), texto(l.getCodigoDoPais())});
+        }
+        Modelo3IRSPrinterUtilities.printTabela(render, cabecalhos(new AnexoJq04T2_LinhaAdapterFormat()), linhasT2);
+    }
+
+    private static List<String> cabecalhos(AdvancedTableFormat<?> format) {
+        List<String> nomes = new ArrayList<>();
+        for (int i = 1; i <= format.getColumnCount(); i++) {
+            if (format.getColumnName(i) != null) {
+                nomes.add(format.getColumnName(i));
+            }
+        }
+        return nomes;
+    }
+
+    private static String texto(Object valor) {
+        return valor == null ? "" : valor.toString();
+    }
+
+    private static String euro(Long valor) {
+        return valor == null ? "" : Modelo3IRSPrinterUtilities.convertEuro(valor);
     }
 
     /**
-     * Quadro 5 is a two-column table of IBAN and BIC, one row per line of anexoJq05T1.
+     * Quadro 5 is a two-column table of IBAN and BIC, one row per line of anexoJq05T1, then table
+     * T2 of the other identification numbers.
      */
     private void renderQuadro5() throws DocumentException {
         Quadro05 aq = anexoJ.getQuadro05();
@@ -663,6 +708,12 @@ public class AnexoJPrinter {
         }
 
         Modelo3IRSPrinterUtilities.printTabela(render, headers, contentList);
+        render.addNewLine();
+        List<String[]> linhasT2 = new ArrayList<>();
+        for (AnexoJq05T2_Linha l : aq.getAnexoJq05T2()) {
+            linhasT2.add(new String[] {texto(l.getOutrosNumIdentificacao())});
+        }
+        Modelo3IRSPrinterUtilities.printTabela(render, cabecalhos(new AnexoJq05T2_LinhaAdapterFormat()), linhasT2);
     }
 
     /**

@@ -341,13 +341,14 @@ public class AnexoLPrinter {
             ArrayList<String[]> linhaTableContent = new ArrayList();
             for (int i = 0; i < linhaTable.size(); i++) {
                AnexoLq05T1_Linha linha = linhaTable.get(i);
-               // Quadro 5 rows carry five values, matching the five header cells, get(0) to
-               // get(4), below.
+               // Quadro 5 rows carry seven values, one per header cell.
                String[] linhaContent = new String[]{(linha.getCampoNLinhaQ6() == null ? "" : linha.getCampoNLinhaQ6().toString()),
                   (linha.getCodActividade() == null ? "" : linha.getCodActividade().toString()),
+                  (linha.getCatAouB() == null ? "" : linha.getCatAouB()),
                   (linha.getPais() == null ? "" : linha.getPais().toString()),
                   (linha.getRendimento() == null ? "" : printerUtils.convertEuro(linha.getRendimento()).toString()),
-                  (linha.getImpostoPagoNoEstrangeiro() == null ? "" : printerUtils.convertEuro(linha.getImpostoPagoNoEstrangeiro()).toString())};
+                  (linha.getImpostoPagoNoEstrangeiro() == null ? "" : printerUtils.convertEuro(linha.getImpostoPagoNoEstrangeiro()).toString()),
+                  (linha.getSemImpostoPagoNoEstrangeiro() == null ? "" : (linha.getSemImpostoPagoNoEstrangeiro().booleanValue() ? "X" : ""))};
                linhaTableContent.add(linhaContent);
             }
             
@@ -358,28 +359,14 @@ public class AnexoLPrinter {
             render.startCell(1, 2, 15);
             render.setCellBGColor(printerUtils.tableColor);
             render.endCell();
-            render.startCell(1, 2, 1, 5, 15, true);
-            render.setCellBGColor(printerUtils.tableColor);
-            render.field(tableHeader.get(0));
-            render.endCell();
-            render.startCell(1, 2, 1, 5, 15, true);
-            render.setCellBGColor(printerUtils.tableColor);
-            render.field(tableHeader.get(1));
-            render.endCell();
-            render.startCell(1, 2, 1, 5, 15, true);
-            render.setCellBGColor(printerUtils.tableColor);
-            render.field(tableHeader.get(2));
-            render.endCell();
-            render.startCell(1, 2, 1, 5, 15, true);
-            render.setCellBGColor(printerUtils.tableColor);
-            render.field(tableHeader.get(3));
-            render.endCell();
-            render.startCell(1, 2, 1, 5, 15, true);
-            render.setCellBGColor(printerUtils.tableColor);
-            render.field(tableHeader.get(4));
-            render.endCell();
-                        
-            // With five named columns, each content row array must have five entries.
+            for (String coluna : tableHeader) {
+                render.startCell(1, 2, 1, 5, 15, true);
+                render.setCellBGColor(printerUtils.tableColor);
+                render.field(coluna);
+                render.endCell();
+            }
+
+            // Each content row array has one entry per named column.
             printerUtils.printTabelaContent(render, linhaTableContent, tableHeader.size());
 
             render.endTable();
@@ -431,7 +418,7 @@ public class AnexoLPrinter {
                 render.field(printerUtils.radioButton);
             }
             render.endCell();
-            render.startCell(1, 2, 0, 5, 0, true);
+            render.startCell(1, 1, 0, 5, 0, true);
             render.field(labelManager.getString("Quadro06Panel.q06B1OP2.text"));
             render.endCell();
         render.endTable();
@@ -476,7 +463,7 @@ public class AnexoLPrinter {
                 render.field(printerUtils.radioButton);
             }
             render.endCell();
-            render.startCell(1, 2, 0, 5, 0, true);
+            render.startCell(1, 1, 0, 5, 0, true);
             render.field(labelManager.getString("Quadro06Panel.q06B2OP4.text"));
             render.endCell();
         render.endTable();

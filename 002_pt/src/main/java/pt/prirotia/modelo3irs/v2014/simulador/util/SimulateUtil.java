@@ -23,10 +23,15 @@ import pt.opensoft.field.EuroField;
 /**
  * Ponte entre a declaracao e o motor de calculo (calculo.business.Modelo3): passa ao motor o
  * agregado familiar do rosto e os rendimentos do Anexo A (trabalho dependente e pensoes), corre a
- * simulacao com as regras do ano dos rendimentos (quadro 2 do rosto) e devolve os valores apurados,
- * ja formatados, com as chaves que a pagina do simulador mostra.
+ * simulacao com as regras do ano de codigo 14 e devolve os valores apurados, ja formatados, com as
+ * chaves que a pagina do simulador mostra.
  */
 public class SimulateUtil {
+
+    /**
+     * Codigo do ano no motor de calculo (14 = 2014).
+     */
+    public static final int ANO_SIMULACAO = 14;
 
     /**
      * Anos dos rendimentos que o motor de calculo sabe simular.
@@ -132,7 +137,7 @@ public class SimulateUtil {
 
     private void preencheAgregado(RostoModel rosto, int idadeSPA, int idadeSPB, int idadeSPF, int nDep, int nDepGC) {
         SPA spa = (SPA) modelo3.getContribuinte("SPA");
-        spa.setAnoSim(codigoAno(rosto.getQuadro02().getQ02C02().longValue()));
+        spa.setAnoSim(ANO_SIMULACAO);
         Quadro03 q03 = rosto.getQuadro03();
         Quadro05 q05 = rosto.getQuadro05();
         Quadro07 q07 = rosto.getQuadro07();
@@ -263,14 +268,6 @@ public class SimulateUtil {
             return "3";
         }
         return "1";
-    }
-
-    /**
-     * Codigo do ano no motor de calculo: 2008 a 2014 tem os codigos 8 a 14; 2001 a 2007 os codigos
-     * 7 a 1 (1 = 2007).
-     */
-    static int codigoAno(long ano) {
-        return ano >= 2008L ? (int) (ano - 2000L) : (int) (2008L - ano);
     }
 
     private static boolean isDeficiente(Long grau) {

@@ -12,6 +12,7 @@ public class Quadro12 extends Quadro12Base {
 
     public Quadro12() {
         super();
+        super.setQuadroName(Quadro12.class.getSimpleName());
     }
 
     public void setAnexoPai(AnexoBModel anexoPai) {
