@@ -5,9 +5,16 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.CookieHandler;
+import java.net.CookieManager;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.eclipse.jetty.server.Server;
 import org.junit.jupiter.api.AfterAll;
@@ -15,11 +22,17 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import pt.opensoft.dbaccess.JDBCUtilMethods;
+import pt.opensoft.io.FileUtil;
+import pt.opensoft.logging.Logger;
 import pt.opensoft.resource.JDBCResource;
 import pt.opensoft.resource.ResourceManager;
 import pt.opensoft.text.VelocityRenderer;
+import pt.opensoft.webmvc.documentation.DocumentationBuilder;
 
-/** The web app on Jetty 9: a webmvc action of the pessoas module and a trx Transaction answer over HTTP. */
+/**
+ * The web app on Jetty 9: a webmvc action of the pessoas module, a trx Transaction, the webmvc resource monitor and
+ * documentation pages and a JSF bean answer over HTTP.
+ */
 class WebAppTest {
 
     static Server server;
@@ -45,7 +58,17 @@ class WebAppTest {
     }
 
     static String get(String path, int status) throws Exception {
+        return send(path, null, status);
+    }
+
+    static String send(String path, String form, int status) throws Exception {
         HttpURLConnection con = (HttpURLConnection) new URL(base + path).openConnection();
+        if (form != null) {
+            con.setDoOutput(true);
+            try (OutputStream out = con.getOutputStream()) {
+                out.write(form.getBytes("ISO-8859-1"));
+            }
+        }
         assertEquals(status, con.getResponseCode());
         InputStream in = status < 400 ? con.getInputStream() : con.getErrorStream();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -74,5 +97,43 @@ class WebAppTest {
     @Test
     void transactionAnswersFromThePool() throws Exception {
         assertTrue(get("/dbping", 200).startsWith("OK "));
+    }
+
+    @Test
+    void resourceMonitorShowsThePoolAndTheActionsUsingIt() throws Exception {
+        String page = get("/resourcemonitor/listarRecursos.htm", 200);
+        assertTrue(page.contains("<td><a href=\"detalheRecurso.htm?resourceName=DB\">DB</a></td>"), page);
+        assertTrue(page.contains("listarActionsPorRecurso.htm?resourceName=DB"), page);
+        page = get("/resourcemonitor/detalheRecurso.htm?resourceName=DB", 200);
+        assertTrue(page.contains("<tr><th>Total</th><td>2</td></tr>"), page);
+        page = get("/resourcemonitor/listarActionsPorRecurso.htm?resourceName=DB", 200);
+        assertTrue(page.contains(">localhost.webapp.pessoas.trx.ListarPessoas</a>"), page);
+        assertTrue(get("/resourcemonitor/detalheRecurso.htm?resourceName=XX", 200).contains("O recurso n"));
+    }
+
+    @Test
+    void documentationBuiltFromTheSourcesIsShownForAWebServiceAction() throws Exception {
+        // the pages go to webmvc/documentation on the class path, where the action's ?doc looks for them
+        File webmvc = new File(WebAppTest.class.getResource("/webmvc/resourcemonitor/listarRecursos.htm").toURI()).getParentFile().getParentFile();
+        FileUtil.deleteDirectory(new File(webmvc, "documentation"));
+        new DocumentationBuilder().build(Logger.getDefault(), "001_pt/src/main/java/pt/opensoft/webmvc/resourcemonitor", webmvc.getPath());
+
+        String page = get("/resourcemonitor/resourceMonitorWS.htm?doc", 200);
+        assertTrue(page.contains("<h2>Resposta: pt.opensoft.webmvc.resourcemonitor.trx.beans.ResourceMonitorWSResponse</h2>"), page);
+        assertTrue(page.contains("<tr><td>ApplicationName</td><td>-</td><td>java.lang.String</td>"), page);
+        assertFalse(page.contains("Valida"));
+        assertTrue(get("/resourcemonitor/resourceMonitorWS.htm?doc=withValidations", 200).contains("Valida"));
+    }
+
+    @Test
+    void jsfBeanRunsItsTransactionOnTheFormsSubmit() throws Exception {
+        CookieHandler.setDefault(new CookieManager());
+        String page = get("/pessoas.jsf", 200);
+        Matcher state = Pattern.compile("name=\"javax.faces.ViewState\" id=\"javax.faces.ViewState\" value=\"([^\"]*)\"").matcher(page);
+        assertTrue(state.find(), page);
+        page = send("/pessoas.jsf", "f=f&f%3Anome=Maria&f%3Apesquisar=Pesquisar&javax.faces.ViewState="
+                + URLEncoder.encode(state.group(1), "UTF-8"), 200);
+        assertTrue(page.contains("<td>123456789</td>\n<td>Maria Silva</td>"), page);
+        assertFalse(page.contains("Joao"));
     }
 }
