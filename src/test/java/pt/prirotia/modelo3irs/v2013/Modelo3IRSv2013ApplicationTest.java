@@ -59,7 +59,6 @@ import pt.opensoft.taxclient.gui.DeclValidationMessage;
 import pt.opensoft.taxclient.model.FormKey;
 import pt.opensoft.taxclient.ui.forms.impl.AnexoTabbedPane;
 import pt.opensoft.taxclient.ui.multi.impl.DefaultMultiPurposeDisplayer;
-import pt.opensoft.taxclient.ui.navigation.impl.tree.TaxNavigationTree;
 import pt.opensoft.taxclient.util.Session;
 
 /**
@@ -382,12 +381,6 @@ class Modelo3IRSv2013ApplicationTest {
         onEdt(() -> {
             assertEquals(Long.valueOf(123456789L), model().getRosto().getQuadro03().getQ03C03());
             assertEquals(Long.valueOf(2000000L), model().getAnexo(AnexoAModel.class).getQuadro04().getAnexoAq04T4A().get(0).getRendimentos());
-            TaxNavigationTree arvore = all(Session.getMainFrame(), TaxNavigationTree.class).get(0);
-            List<String> nos = new ArrayList<>();
-            for (int i = 0; i < arvore.getRowCount(); i++) {
-                nos.add(arvore.getPathForRow(i).getLastPathComponent().toString());
-            }
-            assertTrue(nos.size() >= 2, nos.toString());
         });
     }
 

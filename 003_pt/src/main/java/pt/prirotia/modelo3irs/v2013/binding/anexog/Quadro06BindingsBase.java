@@ -31,8 +31,8 @@ public class Quadro06BindingsBase
 			if ( beanModel == null )
 				return;
 			
-			beanModel.setBean( null );
 			beanModel.release();
+			beanModel.setBean( null );
 			
 			return;
 		}
@@ -42,8 +42,8 @@ public class Quadro06BindingsBase
 		// panel the check stops before reading beanModel.
 		if ( (panel == panelExtension) && (beanModel.getBean() != model) )
 		{
-			beanModel.setBean( null );
 			beanModel.release();
+			beanModel.setBean( null );
 		}
 	
 		// A new adapter is made on every call. The true flag makes it observe the bean's property
