@@ -25,6 +25,7 @@ import java.util.function.Predicate;
 
 import javax.swing.AbstractButton;
 import javax.swing.JCheckBox;
+import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JEditorPane;
 import javax.swing.JFileChooser;
@@ -33,6 +34,8 @@ import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
+import javax.swing.JPanel;
+import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 import javax.swing.Timer;
@@ -49,6 +52,7 @@ import org.junit.jupiter.api.Timeout;
 import com.jgoodies.validation.ValidationMessage;
 import com.jgoodies.validation.ValidationResult;
 
+import pt.prirotia.modelo3irs.v2016.actions.AddAnexoPopupMenu;
 import pt.prirotia.modelo3irs.v2016.actions.file.Modelo3IRSv2016PrintAction;
 import pt.prirotia.modelo3irs.v2016.actions.util.IRSSimulateDialog;
 import pt.prirotia.modelo3irs.v2016.actions.util.IRSSubmitPanelForm;
@@ -58,6 +62,7 @@ import pt.prirotia.modelo3irs.v2016.model.anexoa.AnexoAModel;
 import pt.prirotia.modelo3irs.v2016.model.anexoa.AnexoAq04AT01_Linha;
 import pt.prirotia.modelo3irs.v2016.model.anexoh.AnexoHModel;
 import pt.prirotia.modelo3irs.v2016.model.anexoh.AnexoHq06CT01_Linha;
+import pt.prirotia.modelo3irs.v2016.model.anexoi.AnexoIModel;
 import pt.prirotia.modelo3irs.v2016.model.rosto.RostoModel;
 import pt.prirotia.modelo3irs.v2016.ui.rosto.Quadro03PanelExtension;
 import pt.prirotia.modelo3irs.v2016.ui.rosto.Quadro06PanelExtension;
@@ -65,6 +70,7 @@ import pt.prirotia.modelo3irs.v2016.ui.rosto.Quadro08PanelExtension;
 import pt.prirotia.modelo3irs.v2016.ui.rosto.QuadroAS0Dialog;
 import pt.prirotia.modelo3irs.v2016.ui.rosto.QuadroAS2Dialog;
 import pt.prirotia.modelo3irs.v2016.ui.rosto.QuadroAS2Panel;
+import pt.opensoft.swing.components.JAddLineIconableButton;
 import pt.opensoft.swing.model.catalogs.ICatalogItem;
 import pt.opensoft.taxclient.actions.ActionsTaxClientManager;
 import pt.opensoft.taxclient.actions.file.TaxClientRevampedOpenFileAction;
@@ -75,6 +81,7 @@ import pt.opensoft.taxclient.app.ProxyParameters;
 import pt.opensoft.taxclient.gui.DeclValidationMessage;
 import pt.opensoft.taxclient.gui.SubmitDialog;
 import pt.opensoft.taxclient.model.FormKey;
+import pt.opensoft.taxclient.model.QuadroModel;
 import pt.opensoft.taxclient.ui.forms.impl.AnexoTabbedPane;
 import pt.opensoft.taxclient.ui.help.impl.DefaultHelpDisplayer;
 import pt.opensoft.taxclient.ui.multi.impl.DefaultMultiPurposeDisplayer;
@@ -234,16 +241,44 @@ class Modelo3IRSv2016ApplicationTest {
     }
 
     private static List<AbstractButton> buttons(Container c) {
-        List<AbstractButton> found = new ArrayList<>();
+        return all(c, AbstractButton.class);
+    }
+
+    private static <T> List<T> all(Container c, Class<T> type) {
+        List<T> found = new ArrayList<>();
         for (Component child : c.getComponents()) {
-            if (child instanceof AbstractButton) {
-                found.add((AbstractButton) child);
+            if (type.isInstance(child)) {
+                found.add(type.cast(child));
             }
             if (child instanceof Container) {
-                found.addAll(buttons((Container) child));
+                found.addAll(all((Container) child, type));
             }
         }
         return found;
+    }
+
+    /** Opens the file through the Abrir action, its chooser answering with the file. */
+    private static void open(File file) {
+        new TaxClientRevampedOpenFileAction() {
+            private static final long serialVersionUID = 1L;
+
+            @Override
+            protected JFileChooser getJFileChooser() {
+                return new JFileChooser() {
+                    private static final long serialVersionUID = 1L;
+
+                    @Override
+                    public int showOpenDialog(Component parent) {
+                        return APPROVE_OPTION;
+                    }
+
+                    @Override
+                    public File getSelectedFile() {
+                        return file;
+                    }
+                };
+            }
+        }.actionPerformed(null);
     }
 
     @Test
@@ -312,6 +347,74 @@ class Modelo3IRSv2016ApplicationTest {
         onEdt(() -> assertNull(model().getAnexoH()));
     }
 
+    /**
+     * Every anexo the Declaração menu offers (titular's NIF where asked), every quadro shown, a line in
+     * every table with each cell edited, the errors listed, then saved, opened again unchanged and
+     * printed.
+     */
+    @Test
+    void c04EveryAnexoIsAddedShownFilledSavedAndPrinted() throws Exception {
+        onEdt(() -> {
+            model().resetDirty();
+            ActionsTaxClientManager.getAction("Novo").actionPerformed(null);
+        });
+        List<AddAnexoAction> adds = ActionsTaxClientManager.getAllAddActions();
+        for (AddAnexoAction add : adds) {
+            if (add instanceof AddAnexoPopupMenu) {
+                steps.add(w -> {
+                    JOptionPane pane = find(w, JOptionPane.class);
+                    if (pane == null || !pane.getWantsInput()) {
+                        return false;
+                    }
+                    pane.setInputValue(add.getAnexoModelClass() == AnexoIModel.class ? "700000003" : "212345672");
+                    pane.setValue(JOptionPane.OK_OPTION);
+                    return true;
+                });
+            }
+            SwingUtilities.invokeLater(() -> add.actionPerformed(null));
+            await();
+        }
+        File file = Files.createTempFile("todos2016", ".xml").toFile();
+        File again = Files.createTempFile("todos2016", ".xml").toFile();
+        onEdt(() -> {
+            assertEquals(adds.size() + 1, model().getAnexos().size());
+            for (FormKey key : new ArrayList<>(model().getAnexos().keySet())) {
+                Session.getCurrentDeclaracao().setSelectedRootAnexo(key);
+                for (QuadroModel quadro : model().getAnexo(key).getQuadros()) {
+                    Session.getCurrentDeclaracao().setSelectedQuadro(quadro.getClass().getSimpleName());
+                    JPanel panel = Session.getMainFrame().getDeclarationDisplayer().getAnexoTabbedPane(key).getPanelExtensionByModel(quadro.getClass());
+                    all(panel, JAddLineIconableButton.class).forEach(AbstractButton::doClick);
+                    for (JTable table : all(panel, JTable.class)) {
+                        assertTrue(!table.isEnabled() || table.getRowCount() > 0, key + " " + quadro.getClass().getSimpleName());
+                        for (int c = 1; c < table.getColumnCount(); c++) {
+                            if (table.editCellAt(0, c) && table.getEditorComponent() instanceof JComboBox) {
+                                JComboBox<?> combo = (JComboBox<?>) table.getEditorComponent();
+                                combo.setSelectedIndex(combo.getItemCount() - 1);
+                            } else if (table.getEditorComponent() instanceof JTextField) {
+                                ((JTextField) table.getEditorComponent()).setText("1");
+                            }
+                            if (table.isEditing() && !table.getCellEditor().stopCellEditing()) {
+                                table.getCellEditor().cancelCellEditing();
+                            }
+                        }
+                    }
+                }
+            }
+            ActionsTaxClientManager.getAction("Validar").actionPerformed(null);
+            try {
+                assertTrue(TaxClientRevampedSaveFileAction.save(model(), file));
+                open(file);
+                assertTrue(TaxClientRevampedSaveFileAction.save(model(), again));
+                assertEquals(Files.readString(file.toPath()), Files.readString(again.toPath()));
+                assertEquals("%PDF", new String(Files.readAllBytes(Modelo3IRSv2016PrintAction.print(model()).toPath()), 0, 4));
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+            model().resetDirty();
+            ActionsTaxClientManager.getAction("Novo").actionPerformed(null);
+        });
+    }
+
     @Test
     void c05ASavedDeclarationOpensAgain() throws Exception {
         File file = Files.createTempFile("decl2016", ".xml").toFile();
@@ -320,26 +423,7 @@ class Modelo3IRSv2016ApplicationTest {
             model().getRosto().getQuadro03().setQ03C01(123456789L);
             assertTrue(TaxClientRevampedSaveFileAction.save(model(), file));
             model().resetModel();
-            new TaxClientRevampedOpenFileAction() {
-                private static final long serialVersionUID = 1L;
-
-                @Override
-                protected JFileChooser getJFileChooser() {
-                    return new JFileChooser() {
-                        private static final long serialVersionUID = 1L;
-
-                        @Override
-                        public int showOpenDialog(Component parent) {
-                            return APPROVE_OPTION;
-                        }
-
-                        @Override
-                        public File getSelectedFile() {
-                            return file;
-                        }
-                    };
-                }
-            }.actionPerformed(null);
+            open(file);
             assertEquals(Long.valueOf(2015L), model().getRosto().getQuadro02().getQ02C01());
             assertEquals(Long.valueOf(123456789L), model().getRosto().getQuadro03().getQ03C01());
         });

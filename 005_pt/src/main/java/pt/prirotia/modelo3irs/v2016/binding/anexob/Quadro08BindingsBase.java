@@ -42,11 +42,11 @@ public class Quadro08BindingsBase
                 return;
             }
 
-            // removes beanModel listeners from model
-            beanModel.release();
-
             // prepares object to be garbage collected
             beanModel.setBean(null);
+
+            // removes beanModel listeners from model
+            beanModel.release();
 
             return;
         }

@@ -44,11 +44,11 @@ public class Quadro10BindingsBase
                 return;
             }
 
-            // removes beanModel listeners from model
-            beanModel.release();
-
             // prepares object to be garbage collected
             beanModel.setBean(null);
+
+            // removes beanModel listeners from model
+            beanModel.release();
 
             return;
         }

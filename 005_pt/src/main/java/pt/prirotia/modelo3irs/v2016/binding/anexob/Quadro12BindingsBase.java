@@ -4,6 +4,7 @@ import com.jgoodies.binding.beans.BeanAdapter;
 
 import pt.prirotia.modelo3irs.v2016.model.anexob.Quadro12;
 import pt.prirotia.modelo3irs.v2016.ui.anexob.Quadro12PanelExtension;
+import pt.opensoft.swing.binding.BindingsProxy;
 import pt.opensoft.swing.binding.UnidireccionalPropertyConnector;
 import pt.opensoft.taxclient.overwriteBehaviour.OverwriteBehaviorManager;
 import pt.opensoft.taxclient.util.Session;
@@ -35,6 +36,9 @@ public class Quadro12BindingsBase {
         beanModel = new BeanAdapter<>(model, true);
         panelExtension = panel;
 
+        BindingsProxy.bind(panel.getAnexoBq12C1201(), beanModel, "anexoBq12C1201", true);
+        BindingsProxy.bind(panel.getAnexoBq12C1202(), beanModel, "anexoBq12C1202", true);
+        BindingsProxy.bind(panel.getAnexoBq12SomaC01(), beanModel, "anexoBq12SomaC01", true);
         UnidireccionalPropertyConnector.connect(beanModel.getBean(), "anexoBq12C1201", beanModel.getBean(), "anexoBq12SomaC01Formula");
         UnidireccionalPropertyConnector.connect(beanModel.getBean(), "anexoBq12C1202", beanModel.getBean(), "anexoBq12SomaC01Formula");
 
@@ -57,8 +61,14 @@ public class Quadro12BindingsBase {
      * Session.isEditable is read at call time, so a later change needs this to run again.
      */
     public static void doBindingsForEnabled(Quadro12PanelExtension panel) {
+        panel.getAnexoBq12C1201().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoBq12C1202().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoBq12SomaC01().setEnabled(Session.isEditable().booleanValue());
     }
 
     public static void doBindingsForOverwriteBehavior(Quadro12PanelExtension panel) {
+        OverwriteBehaviorManager.applyOverwriteBehavior(panel.getAnexoBq12C1201(), "anexoBq12C1201");
+        OverwriteBehaviorManager.applyOverwriteBehavior(panel.getAnexoBq12C1202(), "anexoBq12C1202");
+        OverwriteBehaviorManager.applyOverwriteBehavior(panel.getAnexoBq12SomaC01(), "anexoBq12SomaC01");
     }
 }

@@ -41,11 +41,11 @@ public class Quadro04BindingsBase {
             if (beanModel == null) {
                 return;
             }
+            beanModel.setBean(null);
             beanModel.release();
             // The adapter now holds a null bean, which is never identical to a later non-null
             // model. So if the same panel is bound again, the check below releases this adapter a
             // second time before replacing it.
-            beanModel.setBean(null);
             return;
         }
         // The old adapter is released only when the same panel is bound again to a different model

@@ -1,9 +1,18 @@
 package pt.prirotia.modelo3irs.v2016.binding.anexoc;
 
+import ca.odell.glazedlists.GlazedLists;
+import ca.odell.glazedlists.ObservableElementList;
+import ca.odell.glazedlists.swing.EventTableModel;
+
 import com.jgoodies.binding.beans.BeanAdapter;
 
+import pt.prirotia.modelo3irs.v2016.model.anexoc.AnexoCq09T01_Linha;
+import pt.prirotia.modelo3irs.v2016.model.anexoc.AnexoCq09T01_LinhaAdapterFormat;
 import pt.prirotia.modelo3irs.v2016.model.anexoc.Quadro09;
 import pt.prirotia.modelo3irs.v2016.ui.anexoc.Quadro09PanelExtension;
+import pt.opensoft.swing.GUIParameters;
+import pt.opensoft.swing.binding.BindingsProxy;
+import pt.opensoft.swing.renderer.RowIndexTableCellRenderer;
 import pt.opensoft.taxclient.overwriteBehaviour.OverwriteBehaviorManager;
 import pt.opensoft.taxclient.util.Session;
 
@@ -34,6 +43,16 @@ public class Quadro09BindingsBase {
         beanModel = new BeanAdapter<>(model, true);
         panelExtension = panel;
 
+        BindingsProxy.bind(panel.getAnexoCq09C901(), beanModel, "anexoCq09C901", true);
+        ObservableElementList.Connector<AnexoCq09T01_Linha> tableConnectorAnexoCq09T01_Linha = GlazedLists.beanConnector(AnexoCq09T01_Linha.class);
+        ObservableElementList<AnexoCq09T01_Linha> tableElementListAnexoCq09T01_Linha = new ObservableElementList<>(beanModel.getBean().getAnexoCq09T01(),
+                tableConnectorAnexoCq09T01_Linha);
+        panel.getAnexoCq09T01().setModel(new EventTableModel<>(tableElementListAnexoCq09T01_Linha, new AnexoCq09T01_LinhaAdapterFormat()));
+        panel.getAnexoCq09T01().putClientProperty("terminateEditOnFocusLost", Boolean.TRUE);
+        panel.getAnexoCq09T01().getTableHeader().setReorderingAllowed(false);
+
+        panel.getAnexoCq09T01().getColumnModel().getColumn(0).setCellRenderer(new RowIndexTableCellRenderer());
+        panel.getAnexoCq09T01().getColumnModel().getColumn(0).setMaxWidth(GUIParameters.TABLE_INDEX_COLUMN_WIDTH);
 
         doBindingsForOverwriteBehavior(panel);
         doBindingsForEnabled(panel);
@@ -54,8 +73,12 @@ public class Quadro09BindingsBase {
      * Session.isEditable is read at call time, so a later change needs this to run again.
      */
     public static void doBindingsForEnabled(Quadro09PanelExtension panel) {
+        panel.getAnexoCq09C901().setEnabled(Session.isEditable().booleanValue());
+        panel.getAnexoCq09T01().setEnabled(Session.isEditable().booleanValue());
     }
 
     public static void doBindingsForOverwriteBehavior(Quadro09PanelExtension panel) {
+        OverwriteBehaviorManager.applyOverwriteBehavior(panel.getAnexoCq09C901(), "anexoCq09C901");
+        OverwriteBehaviorManager.applyOverwriteBehavior(panel.getAnexoCq09T01(), "anexoCq09T01");
     }
 }

@@ -47,8 +47,8 @@ public class Quadro04BindingsBase
 			{
 				return;
 			}
-			beanModel.release();
 			beanModel.setBean( null );
+			beanModel.release();
 			return;
 		}
 
@@ -58,8 +58,8 @@ public class Quadro04BindingsBase
 		{
 			if( beanModel.getBean() != model )
 			{
-				beanModel.release();
 				beanModel.setBean( null );
+				beanModel.release();
 			}
 		}
 		// true makes the adapter observe the bean, so changes made in the model show up in the

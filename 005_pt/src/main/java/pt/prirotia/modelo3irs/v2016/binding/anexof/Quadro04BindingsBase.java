@@ -15,6 +15,7 @@ import pt.prirotia.modelo3irs.v2016.ui.anexof.Quadro04PanelExtension;
 import pt.opensoft.swing.GUIParameters;
 import pt.opensoft.swing.binding.BindingsProxy;
 import pt.opensoft.swing.renderer.RowIndexTableCellRenderer;
+import pt.opensoft.taxclient.bindings.TableColumnBindingsProxy;
 import pt.opensoft.taxclient.overwriteBehaviour.OverwriteBehaviorManager;
 import pt.opensoft.taxclient.util.Session;
 import pt.opensoft.util.SimpleLog;
@@ -77,6 +78,14 @@ public class Quadro04BindingsBase {
 
         panel.getAnexoFq04T01().getColumnModel().getColumn(0).setCellRenderer(new RowIndexTableCellRenderer());
         panel.getAnexoFq04T01().getColumnModel().getColumn(0).setMaxWidth(GUIParameters.TABLE_INDEX_COLUMN_WIDTH);
+        TableColumnBindingsProxy.getInstance().getTableColumnBindings().doBindingForCatalogColumn(panel.getAnexoFq04T01(),
+                "Cat_M3V2016_AnexoFQ04T01", 1);
+        TableColumnBindingsProxy.getInstance().getTableColumnBindings().doBindingForCatalogColumn(panel.getAnexoFq04T01(),
+                "Cat_M3V2016_TipoPredio", 3);
+        TableColumnBindingsProxy.getInstance().getTableColumnBindings().doBindingForCatalogColumn(panel.getAnexoFq04T01(),
+                "Cat_M3V2016_RostoTitularesFDependentes", 6);
+        TableColumnBindingsProxy.getInstance().getTableColumnBindings().doBindingForCatalogColumn(panel.getAnexoFq04T01(),
+                "Cat_M3V2016_AnexoFQ4NaturezaRendas", 9);
 
         doBindingsForOverwriteBehavior(panel);
         doBindingsForEnabled(panel);

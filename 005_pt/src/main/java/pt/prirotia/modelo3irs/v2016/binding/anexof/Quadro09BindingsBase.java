@@ -12,6 +12,7 @@ import pt.prirotia.modelo3irs.v2016.model.anexof.Quadro09;
 import pt.prirotia.modelo3irs.v2016.ui.anexof.Quadro09PanelExtension;
 import pt.opensoft.swing.GUIParameters;
 import pt.opensoft.swing.renderer.RowIndexTableCellRenderer;
+import pt.opensoft.taxclient.bindings.TableColumnBindingsProxy;
 import pt.opensoft.taxclient.overwriteBehaviour.OverwriteBehaviorManager;
 import pt.opensoft.taxclient.util.Session;
 
@@ -51,6 +52,8 @@ public class Quadro09BindingsBase {
 
         panel.getAnexoFq09T01().getColumnModel().getColumn(0).setCellRenderer(new RowIndexTableCellRenderer());
         panel.getAnexoFq09T01().getColumnModel().getColumn(0).setMaxWidth(GUIParameters.TABLE_INDEX_COLUMN_WIDTH);
+        TableColumnBindingsProxy.getInstance().getTableColumnBindings().doBindingForCatalogColumn(panel.getAnexoFq09T01(),
+                "Cat_M3V2016_AnexoFQ09Quadros", 1);
 
         doBindingsForOverwriteBehavior(panel);
         doBindingsForEnabled(panel);

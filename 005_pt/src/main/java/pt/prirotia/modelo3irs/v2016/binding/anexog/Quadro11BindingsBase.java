@@ -62,10 +62,14 @@ public class Quadro11BindingsBase {
         panel.getAnexoGq11AT01().getColumnModel().getColumn(0).setMaxWidth(GUIParameters.TABLE_INDEX_COLUMN_WIDTH);
         TableColumnBindingsProxy.getInstance().getTableColumnBindings().doBindingForCatalogColumn(panel.getAnexoGq11AT01(),
                 "Cat_M3V2016_RostoTitularesFDependentes", 1);
+        TableColumnBindingsProxy.getInstance().getTableColumnBindings().doBindingForCatalogColumn(panel.getAnexoGq11AT01(),
+                "Cat_M3V2016_AnexoGQ11Codigo", 3);
         panel.getAnexoGq11BT01().getColumnModel().getColumn(0).setCellRenderer(new RowIndexTableCellRenderer());
         panel.getAnexoGq11BT01().getColumnModel().getColumn(0).setMaxWidth(GUIParameters.TABLE_INDEX_COLUMN_WIDTH);
         TableColumnBindingsProxy.getInstance().getTableColumnBindings().doBindingForCatalogColumn(panel.getAnexoGq11BT01(),
                 "Cat_M3V2016_RostoTitularesFDependentes", 1);
+        TableColumnBindingsProxy.getInstance().getTableColumnBindings().doBindingForCatalogColumn(panel.getAnexoGq11BT01(),
+                "Cat_M3V2016_AnexoGQ11Codigo", 3);
 
         doBindingsForOverwriteBehavior(panel);
         doBindingsForEnabled(panel);

@@ -15,6 +15,7 @@ import pt.prirotia.modelo3irs.v2016.ui.anexog1.Quadro05PanelExtension;
 import pt.opensoft.swing.GUIParameters;
 import pt.opensoft.swing.binding.BindingsProxy;
 import pt.opensoft.swing.renderer.RowIndexTableCellRenderer;
+import pt.opensoft.taxclient.bindings.TableColumnBindingsProxy;
 import pt.opensoft.taxclient.overwriteBehaviour.OverwriteBehaviorManager;
 import pt.opensoft.taxclient.util.Session;
 import pt.opensoft.util.SimpleLog;
@@ -77,6 +78,10 @@ public class Quadro05BindingsBase {
 
         panel.getAnexoG1q05T01().getColumnModel().getColumn(0).setCellRenderer(new RowIndexTableCellRenderer());
         panel.getAnexoG1q05T01().getColumnModel().getColumn(0).setMaxWidth(GUIParameters.TABLE_INDEX_COLUMN_WIDTH);
+        TableColumnBindingsProxy.getInstance().getTableColumnBindings().doBindingForCatalogColumn(panel.getAnexoG1q05T01(),
+                "Cat_M3V2016_TipoPredio", 2);
+        TableColumnBindingsProxy.getInstance().getTableColumnBindings().doBindingForCatalogColumn(panel.getAnexoG1q05T01(),
+                "Cat_M3V2016_AnexoG1Q5Codigo", 5);
 
         doBindingsForOverwriteBehavior(panel);
         doBindingsForEnabled(panel);

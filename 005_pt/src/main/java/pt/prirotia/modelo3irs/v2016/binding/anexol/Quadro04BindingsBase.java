@@ -80,6 +80,8 @@ public class Quadro04BindingsBase {
                 "Cat_M3V2016_CodigoAtividade", 3);
         panel.getAnexoLq04CT01().getColumnModel().getColumn(0).setCellRenderer(new RowIndexTableCellRenderer());
         panel.getAnexoLq04CT01().getColumnModel().getColumn(0).setMaxWidth(GUIParameters.TABLE_INDEX_COLUMN_WIDTH);
+        TableColumnBindingsProxy.getInstance().getTableColumnBindings().doBindingForCatalogColumn(panel.getAnexoLq04CT01(),
+                "Cat_M3V2016_CodigoAtividade", 2);
 
         doBindingsForOverwriteBehavior(panel);
         doBindingsForEnabled(panel);

@@ -1,9 +1,18 @@
 package pt.prirotia.modelo3irs.v2016.binding.anexol;
 
+import ca.odell.glazedlists.GlazedLists;
+import ca.odell.glazedlists.ObservableElementList;
+import ca.odell.glazedlists.swing.EventTableModel;
+
 import com.jgoodies.binding.beans.BeanAdapter;
 
+import pt.prirotia.modelo3irs.v2016.model.anexol.AnexoLq05T01_Linha;
+import pt.prirotia.modelo3irs.v2016.model.anexol.AnexoLq05T01_LinhaAdapterFormat;
 import pt.prirotia.modelo3irs.v2016.model.anexol.Quadro05;
 import pt.prirotia.modelo3irs.v2016.ui.anexol.Quadro05PanelExtension;
+import pt.opensoft.swing.GUIParameters;
+import pt.opensoft.swing.renderer.RowIndexTableCellRenderer;
+import pt.opensoft.taxclient.bindings.TableColumnBindingsProxy;
 import pt.opensoft.taxclient.overwriteBehaviour.OverwriteBehaviorManager;
 import pt.opensoft.taxclient.util.Session;
 
@@ -34,6 +43,23 @@ public class Quadro05BindingsBase {
         beanModel = new BeanAdapter<>(model, true);
         panelExtension = panel;
 
+        ObservableElementList.Connector<AnexoLq05T01_Linha> tableConnectorAnexoLq05T01_Linha = GlazedLists.beanConnector(AnexoLq05T01_Linha.class);
+        ObservableElementList<AnexoLq05T01_Linha> tableElementListAnexoLq05T01_Linha = new ObservableElementList<>(beanModel.getBean().getAnexoLq05T01(),
+                tableConnectorAnexoLq05T01_Linha);
+        panel.getAnexoLq05T01().setModel(new EventTableModel<>(tableElementListAnexoLq05T01_Linha, new AnexoLq05T01_LinhaAdapterFormat()));
+        panel.getAnexoLq05T01().putClientProperty("terminateEditOnFocusLost", Boolean.TRUE);
+        panel.getAnexoLq05T01().getTableHeader().setReorderingAllowed(false);
+
+        panel.getAnexoLq05T01().getColumnModel().getColumn(0).setCellRenderer(new RowIndexTableCellRenderer());
+        panel.getAnexoLq05T01().getColumnModel().getColumn(0).setMaxWidth(GUIParameters.TABLE_INDEX_COLUMN_WIDTH);
+        TableColumnBindingsProxy.getInstance().getTableColumnBindings().doBindingForCatalogColumn(panel.getAnexoLq05T01(),
+                "Cat_M3V2016_AnexoLQ05Quadros", 1);
+        TableColumnBindingsProxy.getInstance().getTableColumnBindings().doBindingForCatalogColumn(panel.getAnexoLq05T01(),
+                "Cat_M3V2016_CodigoAtividade", 3);
+        TableColumnBindingsProxy.getInstance().getTableColumnBindings().doBindingForCatalogColumn(panel.getAnexoLq05T01(),
+                "Cat_M3V2016_AnexoLQ05CatAouB", 4);
+        TableColumnBindingsProxy.getInstance().getTableColumnBindings().doBindingForCatalogColumn(panel.getAnexoLq05T01(),
+                "Cat_M3V2016_RostoPaises", 5);
 
         doBindingsForOverwriteBehavior(panel);
         doBindingsForEnabled(panel);
@@ -54,8 +80,10 @@ public class Quadro05BindingsBase {
      * Session.isEditable is read at call time, so a later change needs this to run again.
      */
     public static void doBindingsForEnabled(Quadro05PanelExtension panel) {
+        panel.getAnexoLq05T01().setEnabled(Session.isEditable().booleanValue());
     }
 
     public static void doBindingsForOverwriteBehavior(Quadro05PanelExtension panel) {
+        OverwriteBehaviorManager.applyOverwriteBehavior(panel.getAnexoLq05T01(), "anexoLq05T01");
     }
 }
