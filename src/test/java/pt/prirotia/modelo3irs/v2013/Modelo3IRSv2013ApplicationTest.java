@@ -28,6 +28,7 @@ import javax.swing.JFileChooser;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JRadioButton;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 import javax.swing.Timer;
 
@@ -40,7 +41,9 @@ import org.junit.jupiter.api.TestMethodOrder;
 import com.jgoodies.validation.ValidationMessage;
 import com.jgoodies.validation.ValidationResult;
 
+import pt.prirotia.modelo3irs.v2013.actions.AddAnexoHerancaIndivisaPopupMenu;
 import pt.prirotia.modelo3irs.v2013.actions.file.Modelo3IRSv2013OpenFileAction;
+import pt.prirotia.modelo3irs.v2013.exception.Modelo3IRSv2013ExceptionHandler;
 import pt.prirotia.modelo3irs.v2013.actions.util.IRSSubmitPanelForm;
 import pt.prirotia.modelo3irs.v2013.actions.file.Modelo3IRSv2013PrintAction;
 import pt.prirotia.modelo3irs.v2013.flatfile.WriteDeclarationToFlatFile;
@@ -48,6 +51,9 @@ import pt.prirotia.modelo3irs.v2013.gui.SimuladorPageDisplayer;
 import pt.prirotia.modelo3irs.v2013.model.Modelo3IRSv2013Model;
 import pt.prirotia.modelo3irs.v2013.model.anexoa.AnexoAModel;
 import pt.prirotia.modelo3irs.v2013.model.anexoa.AnexoAq04T4A_Linha;
+import pt.prirotia.modelo3irs.v2013.model.anexod.AnexoDModel;
+import pt.prirotia.modelo3irs.v2013.model.anexod.AnexoDq04T1_Linha;
+import pt.prirotia.modelo3irs.v2013.model.anexoi.AnexoIModel;
 import pt.prirotia.modelo3irs.v2013.model.rosto.RostoModel;
 import pt.prirotia.modelo3irs.v2013.ui.rosto.Quadro03PanelExtension;
 import pt.prirotia.modelo3irs.v2013.ui.rosto.QuadroAS1Panel;
@@ -55,10 +61,12 @@ import pt.prirotia.modelo3irs.v2013.util.Modelo3IRSv2013ErrorsParameters;
 import pt.opensoft.taxclient.actions.ActionsTaxClientManager;
 import pt.opensoft.taxclient.actions.file.TaxClientRevampedSaveFileAction;
 import pt.opensoft.taxclient.actions.structural.add.AddAnexoAction;
+import pt.opensoft.taxclient.actions.structural.add.multi.AddMultipleAnexoAction;
 import pt.opensoft.taxclient.gui.DeclValidationMessage;
 import pt.opensoft.taxclient.model.FormKey;
 import pt.opensoft.taxclient.ui.forms.impl.AnexoTabbedPane;
 import pt.opensoft.taxclient.ui.multi.impl.DefaultMultiPurposeDisplayer;
+import pt.opensoft.taxclient.ui.navigation.impl.tree.TaxNavigationTree;
 import pt.opensoft.taxclient.util.Session;
 
 /**
@@ -185,6 +193,42 @@ class Modelo3IRSv2013ApplicationTest {
         };
     }
 
+    /** Opens the file through the open action, the file chooser answering with it. */
+    private static void abrir(File file) {
+        new Modelo3IRSv2013OpenFileAction() {
+            private static final long serialVersionUID = 1L;
+
+            @Override
+            protected JFileChooser getJFileChooser() {
+                return new JFileChooser() {
+                    private static final long serialVersionUID = 1L;
+
+                    @Override
+                    public int showOpenDialog(Component parent) {
+                        return APPROVE_OPTION;
+                    }
+
+                    @Override
+                    public File getSelectedFile() {
+                        return file;
+                    }
+                };
+            }
+        }.actionPerformed(null);
+    }
+
+    /** Step: type the text in the dialog's field, then press OK. */
+    private static Predicate<JDialog> escrever(String texto) {
+        return d -> {
+            List<JTextField> campos = all(d, JTextField.class);
+            if (campos.isEmpty()) {
+                return false;
+            }
+            campos.get(0).setText(texto);
+            return carregar("OK").test(d);
+        };
+    }
+
     /** Fills the Rosto and an Anexo A with one line of dependent work income. */
     private static void declaracaoCompleta() {
         RostoModel r = model().getRosto();
@@ -268,32 +312,71 @@ class Modelo3IRSv2013ApplicationTest {
     }
 
     @Test
+    void c04EveryAnexoOfferedIsShownValidatedSavedPrintedAndRemoved() throws Exception {
+        onEdt(() -> {
+            declaracaoCompleta();
+            model().getRosto().getQuadro03().setQ03C04(987654322L);
+        });
+        for (AddAnexoAction add : ActionsTaxClientManager.getAllAddActions()) {
+            List<Predicate<JDialog>> respostas = new ArrayList<>();
+            if (add instanceof AddAnexoHerancaIndivisaPopupMenu) {
+                respostas.add(carregar("Rendimentos do titular"));
+            }
+            if (add instanceof AddMultipleAnexoAction) {
+                respostas.add(escrever(add.getAnexoModelClass() == AnexoIModel.class ? "501234560" : "123456789"));
+            }
+            comDialogos(() -> add.actionPerformed(null), respostas);
+        }
+        File file = Files.createTempFile("anexos2013", ".xml").toFile();
+        List<Throwable> erros = new ArrayList<>();
+        onEdt(() -> {
+            Session.setExceptionHandler(new Modelo3IRSv2013ExceptionHandler() {
+                @Override
+                public void handle(Throwable t) {
+                    erros.add(t);
+                }
+            });
+            assertEquals(ActionsTaxClientManager.getAllAddActions().size() + 1, model().getAnexos().size());
+            for (FormKey anexo : new ArrayList<>(model().getAnexos().keySet())) {
+                Session.getCurrentDeclaracao().setSelectedAnexo(anexo);
+                AnexoTabbedPane quadros = Session.getMainFrame().getDeclarationDisplayer().getAnexoTabbedPane(anexo);
+                for (int i = 0; i < quadros.getTabCount(); i++) {
+                    quadros.setSelectedIndex(i);
+                }
+            }
+            AnexoDq04T1_Linha imputacao = new AnexoDq04T1_Linha();
+            imputacao.setNIF(501234560L);
+            model().getAnexo(AnexoDModel.class, "123456789").getQuadro04().getAnexoDq04T1().add(imputacao);
+            assertTrue(Session.getDeclaracaoValidator().validate(model()).hasErrors());
+            assertTrue(TaxClientRevampedSaveFileAction.save(model(), file));
+            model().resetModel();
+            abrir(file);
+            assertEquals(ActionsTaxClientManager.getAllAddActions().size() + 1, model().getAnexos().size());
+            try {
+                assertTrue(Modelo3IRSv2013PrintAction.print(model()).length() > 1000);
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+            Session.setExceptionHandler(new Modelo3IRSv2013ExceptionHandler());
+            model().getRosto().getQuadro03().setQ03C04(null);
+        });
+        assertTrue(erros.isEmpty(), erros.toString());
+        for (FormKey anexo : new ArrayList<>(model().getAnexos().keySet())) {
+            if (!anexo.equals(new FormKey(RostoModel.class))) {
+                comDialogos(() -> ActionsTaxClientManager.getRemoveAction(anexo).actionPerformed(null), List.of(carregar("Sim", "Yes")));
+            }
+        }
+        onEdt(() -> assertEquals(1, model().getAnexos().size()));
+    }
+
+    @Test
     void c05ASavedDeclarationOpensAgain() throws Exception {
         File file = Files.createTempFile("decl2013", ".xml").toFile();
         onEdt(() -> {
             declaracaoCompleta();
             assertTrue(TaxClientRevampedSaveFileAction.save(model(), file));
             model().resetModel();
-            new Modelo3IRSv2013OpenFileAction() {
-                private static final long serialVersionUID = 1L;
-
-                @Override
-                protected JFileChooser getJFileChooser() {
-                    return new JFileChooser() {
-                        private static final long serialVersionUID = 1L;
-
-                        @Override
-                        public int showOpenDialog(Component parent) {
-                            return APPROVE_OPTION;
-                        }
-
-                        @Override
-                        public File getSelectedFile() {
-                            return file;
-                        }
-                    };
-                }
-            }.actionPerformed(null);
+            abrir(file);
             assertEquals(Long.valueOf(2012L), model().getRosto().getQuadro02().getQ02C02());
             assertEquals(Long.valueOf(123456789L), model().getRosto().getQuadro03().getQ03C03());
             assertEquals(Long.valueOf(2000000L), model().getAnexo(AnexoAModel.class).getQuadro04().getAnexoAq04T4A().get(0).getRendimentos());
@@ -381,6 +464,12 @@ class Modelo3IRSv2013ApplicationTest {
         onEdt(() -> {
             assertEquals(Long.valueOf(123456789L), model().getRosto().getQuadro03().getQ03C03());
             assertEquals(Long.valueOf(2000000L), model().getAnexo(AnexoAModel.class).getQuadro04().getAnexoAq04T4A().get(0).getRendimentos());
+            TaxNavigationTree arvore = all(Session.getMainFrame(), TaxNavigationTree.class).get(0);
+            List<String> nos = new ArrayList<>();
+            for (int i = 0; i < arvore.getRowCount(); i++) {
+                nos.add(arvore.getPathForRow(i).getLastPathComponent().toString());
+            }
+            assertTrue(nos.size() >= 2, nos.toString());
         });
     }
 

@@ -31,8 +31,8 @@ public class Quadro06BindingsBase
 			if ( beanModel == null )
 				return;
 			
-			beanModel.release();
 			beanModel.setBean( null );
+			beanModel.release();
 			
 			return;
 		}
@@ -42,8 +42,8 @@ public class Quadro06BindingsBase
 		// panel the check stops before reading beanModel.
 		if ( (panel == panelExtension) && (beanModel.getBean() != model) )
 		{
-			beanModel.release();
 			beanModel.setBean( null );
+			beanModel.release();
 		}
 	
 		// A new adapter is made on every call. The true flag makes it observe the bean's property

@@ -26,8 +26,8 @@ public class Quadro07BindingsBase
 			if ( beanModel == null )
 				return;
 			
-			beanModel.release();
 			beanModel.setBean( null );
+			beanModel.release();
 			
 			return;
 		}
@@ -36,8 +36,8 @@ public class Quadro07BindingsBase
 		// first call panelExtension is null and stops the check before beanModel is read.
 		if ( (panel == panelExtension) && (beanModel.getBean() != model) )
 		{
-			beanModel.release();
 			beanModel.setBean( null );
+			beanModel.release();
 		}
 	
 		// The true flag makes the adapter observe bean property changes.

@@ -1,5 +1,7 @@
 package pt.prirotia.modelo3irs.v2013.model.anexoc;
 
+import pt.opensoft.taxclient.overwriteBehaviour.OverwriteBehaviorManager;
+
 /**
  * Adds derived totals over the C4xx fields of Quadro04Base. In every total a null field counts as
  * 0, so a total is never null.
@@ -138,5 +140,26 @@ public class Quadro04 extends Quadro04Base {
         if (getAnexoCq04C463() != null)
             result += getAnexoCq04C463();
         return result;
+    }
+
+    // Total de anexoCq04C401, anexoCq04C402, anexoCq04C403, anexoCq04C404, anexoCq04C405, anexoCq04C406, anexoCq04C407; nao faz nada quando o utilizador escreveu o valor.
+    public void setAnexoCq04C408Formula(Long valor) {
+        if (OverwriteBehaviorManager.getInstance().isToDoFormula(ANEXOCQ04C408)) {
+            setAnexoCq04C408(getSumC1());
+        }
+    }
+
+    // Total de anexoCq04C408, anexoCq04C409, anexoCq04C410, anexoCq04C411, anexoCq04C412, anexoCq04C413, anexoCq04C414, anexoCq04C415, anexoCq04C416, anexoCq04C417, anexoCq04C418, anexoCq04C419, anexoCq04C420, anexoCq04C421, anexoCq04C422, anexoCq04C423, anexoCq04C424, anexoCq04C425, anexoCq04C426, anexoCq04C427, anexoCq04C428, anexoCq04C429, anexoCq04C430, anexoCq04C431, anexoCq04C432, anexoCq04C433, anexoCq04C434, anexoCq04C435, anexoCq04C436, anexoCq04C437, anexoCq04C438; nao faz nada quando o utilizador escreveu o valor.
+    public void setAnexoCq04C439Formula(Long valor) {
+        if (OverwriteBehaviorManager.getInstance().isToDoFormula(ANEXOCQ04C439)) {
+            setAnexoCq04C439(getSumC2());
+        }
+    }
+
+    // Total de anexoCq04C440, anexoCq04C441, anexoCq04C442, anexoCq04C443, anexoCq04C444, anexoCq04C445, anexoCq04C446, anexoCq04C447, anexoCq04C448, anexoCq04C449, anexoCq04C450, anexoCq04C451, anexoCq04C452, anexoCq04C453, anexoCq04C454, anexoCq04C455, anexoCq04C456, anexoCq04C457, anexoCq04C462, anexoCq04C463; nao faz nada quando o utilizador escreveu o valor.
+    public void setAnexoCq04C458Formula(Long valor) {
+        if (OverwriteBehaviorManager.getInstance().isToDoFormula(ANEXOCQ04C458)) {
+            setAnexoCq04C458(getSumC3());
+        }
     }
 }

@@ -1,5 +1,7 @@
 package pt.prirotia.modelo3irs.v2013.model.anexoc;
 
+import pt.opensoft.taxclient.overwriteBehaviour.OverwriteBehaviorManager;
+
 import static pt.prirotia.modelo3irs.v2013.validator.util.Modelo3IRSValidatorUtil.isEmptyOrZero;
 
 /**
@@ -65,5 +67,26 @@ public class Quadro06 extends Quadro06Base {
         if (getAnexoCq06C614() != null)
             result += getAnexoCq06C614();
         return result;
+    }
+
+    // Total de anexoCq06C601, anexoCq06C602, anexoCq06C603, anexoCq06C604; nao faz nada quando o utilizador escreveu o valor.
+    public void setAnexoCq06C605Formula(Long valor) {
+        if (OverwriteBehaviorManager.getInstance().isToDoFormula(ANEXOCQ06C605)) {
+            setAnexoCq06C605(getSumC1());
+        }
+    }
+
+    // Total de anexoCq06C606, anexoCq06C607, anexoCq06C608, anexoCq06C609; nao faz nada quando o utilizador escreveu o valor.
+    public void setAnexoCq06C610Formula(Long valor) {
+        if (OverwriteBehaviorManager.getInstance().isToDoFormula(ANEXOCQ06C610)) {
+            setAnexoCq06C610(getSumC2());
+        }
+    }
+
+    // Total de anexoCq06C611, anexoCq06C612, anexoCq06C613, anexoCq06C614; nao faz nada quando o utilizador escreveu o valor.
+    public void setAnexoCq06C615Formula(Long valor) {
+        if (OverwriteBehaviorManager.getInstance().isToDoFormula(ANEXOCQ06C615)) {
+            setAnexoCq06C615(getSumC3());
+        }
     }
 }

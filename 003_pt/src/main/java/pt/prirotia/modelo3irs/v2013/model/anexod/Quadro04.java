@@ -1,5 +1,7 @@
 package pt.prirotia.modelo3irs.v2013.model.anexod;
 
+import pt.opensoft.taxclient.overwriteBehaviour.OverwriteBehaviorManager;
+
 import pt.prirotia.modelo3irs.v2013.validator.util.Modelo3IRSValidatorUtil;
 
 public class Quadro04 extends Quadro04Base {
@@ -234,5 +236,17 @@ public class Quadro04 extends Quadro04Base {
         return null;
     }
 
-	
+	// Total de anexoDq04C401d, anexoDq04C402d, anexoDq04C403d, anexoDq04C431d, anexoDq04C432d; nao faz nada quando o utilizador escreveu o valor.
+	public void setAnexoDq04C3Formula(Long valor) {
+		if (OverwriteBehaviorManager.getInstance().isToDoFormula(ANEXODQ04C3)) {
+			setAnexoDq04C3(Modelo3IRSValidatorUtil.sumValue(getAnexoDq04C401d(), getAnexoDq04C402d(), getAnexoDq04C403d(), getAnexoDq04C431d(), getAnexoDq04C432d()));
+		}
+	}
+
+	// Total de anexoDq04C401e, anexoDq04C402e, anexoDq04C403e, anexoDq04C431e, anexoDq04C432e; nao faz nada quando o utilizador escreveu o valor.
+	public void setAnexoDq04C4Formula(Long valor) {
+		if (OverwriteBehaviorManager.getInstance().isToDoFormula(ANEXODQ04C4)) {
+			setAnexoDq04C4(Modelo3IRSValidatorUtil.sumValue(getAnexoDq04C401e(), getAnexoDq04C402e(), getAnexoDq04C403e(), getAnexoDq04C431e(), getAnexoDq04C432e()));
+		}
+	}
 }

@@ -1,5 +1,7 @@
 package pt.prirotia.modelo3irs.v2013.model.anexog;
 
+import pt.opensoft.taxclient.overwriteBehaviour.OverwriteBehaviorManager;
+
 import pt.prirotia.modelo3irs.v2013.validator.util.Modelo3IRSValidatorUtil;
 
 public class Quadro09 extends Quadro09Base {
@@ -11,5 +13,12 @@ public class Quadro09 extends Quadro09Base {
     public boolean isEmpty()
     {
         return Modelo3IRSValidatorUtil.isEmptyOrZero(getAnexoGq09C1b());
+    }
+
+    // Total de anexoGq09C901b, anexoGq09C902b, anexoGq09C903b; nao faz nada quando o utilizador escreveu o valor.
+    public void setAnexoGq09C1bFormula(Long valor) {
+        if (OverwriteBehaviorManager.getInstance().isToDoFormula(ANEXOGQ09C1B)) {
+            setAnexoGq09C1b(Modelo3IRSValidatorUtil.sumValue(getAnexoGq09C901b(), getAnexoGq09C902b(), getAnexoGq09C903b()));
+        }
     }
 }

@@ -1,5 +1,7 @@
 package pt.prirotia.modelo3irs.v2013.model.anexoj;
 
+import pt.opensoft.taxclient.overwriteBehaviour.OverwriteBehaviorManager;
+
 import pt.prirotia.modelo3irs.v2013.validator.util.Modelo3IRSValidatorUtil;
 
 /**
@@ -815,5 +817,26 @@ public class Quadro04 extends Quadro04Base {
 			return true;
 		}
 		return false;
+	}
+
+	// Total de anexoJq04C401b, anexoJq04C402b, anexoJq04C403b, anexoJq04C404b, anexoJq04C405b, anexoJq04C406b, anexoJq04C407b, anexoJq04C408b, anexoJq04C409b, anexoJq04C410b, anexoJq04C411b, anexoJq04C412b, anexoJq04C413b, anexoJq04C414b, anexoJq04C415b, anexoJq04C416b, anexoJq04C417b, anexoJq04C418b, anexoJq04C419b, anexoJq04C420b, anexoJq04C422b, anexoJq04C423b, anexoJq04C424b; nao faz nada quando o utilizador escreveu o valor.
+	public void setAnexoJq04C1bFormula(Long valor) {
+		if (OverwriteBehaviorManager.getInstance().isToDoFormula(ANEXOJQ04C1B)) {
+			setAnexoJq04C1b(getTotalRendimentoPreenchido());
+		}
+	}
+
+	// Total de anexoJq04C401c, anexoJq04C402c, anexoJq04C403c, anexoJq04C404c, anexoJq04C405c, anexoJq04C406c, anexoJq04C407c, anexoJq04C408c, anexoJq04C409c, anexoJq04C410c, anexoJq04C411c, anexoJq04C412c, anexoJq04C413c, anexoJq04C414c, anexoJq04C415c, anexoJq04C416c, anexoJq04C417c, anexoJq04C418c, anexoJq04C419c, anexoJq04C420c, anexoJq04C422c, anexoJq04C423c, anexoJq04C424c; nao faz nada quando o utilizador escreveu o valor.
+	public void setAnexoJq04C1cFormula(Long valor) {
+		if (OverwriteBehaviorManager.getInstance().isToDoFormula(ANEXOJQ04C1C)) {
+			setAnexoJq04C1c(getTotalImpostoEstrangeiroPreenchido());
+		}
+	}
+
+	// Total de anexoJq04C401d, anexoJq04C402d, anexoJq04C403d, anexoJq04C404d, anexoJq04C405d, anexoJq04C406d, anexoJq04C407d, anexoJq04C408d, anexoJq04C409d, anexoJq04C410d, anexoJq04C411d, anexoJq04C412d, anexoJq04C413d, anexoJq04C414d, anexoJq04C415d, anexoJq04C416d, anexoJq04C417d, anexoJq04C418d, anexoJq04C419d, anexoJq04C420d, anexoJq04C422d, anexoJq04C423d, anexoJq04C424d; nao faz nada quando o utilizador escreveu o valor.
+	public void setAnexoJq04C1dFormula(Long valor) {
+		if (OverwriteBehaviorManager.getInstance().isToDoFormula(ANEXOJQ04C1D)) {
+			setAnexoJq04C1d(getTotalImpostoPortugalPreenchido());
+		}
 	}
 }

@@ -431,7 +431,7 @@ public class AnexoLPrinter {
                 render.field(printerUtils.radioButton);
             }
             render.endCell();
-            render.startCell(1, 2, 0, 5, 0, true);
+            render.startCell(1, 1, 0, 5, 0, true);
             render.field(labelManager.getString("Quadro06Panel.q06B1OP2.text"));
             render.endCell();
         render.endTable();
@@ -476,7 +476,7 @@ public class AnexoLPrinter {
                 render.field(printerUtils.radioButton);
             }
             render.endCell();
-            render.startCell(1, 2, 0, 5, 0, true);
+            render.startCell(1, 1, 0, 5, 0, true);
             render.field(labelManager.getString("Quadro06Panel.q06B2OP4.text"));
             render.endCell();
         render.endTable();

@@ -30,7 +30,7 @@ public class Modelo3IRSQuadroPrinter {
     }
 
     public void render(QuadroModel quadro) throws DocumentException {
-        String quadroKey = quadro.getQuadroName();
+        String quadroKey = quadro.getClass().getSimpleName();
         Modelo3IRSPrinterUtilities.printQuadroTitle(render, labelManager.getQuadroNumber(quadroKey),
                 labelManager.getQuadroTitle(quadroKey));
         render.addNewLine();

@@ -821,7 +821,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
       // Returns true on the first titular whose rosto NIF equals aNIF, and false when none does.
       for (Cat_M3V2013_RostoTitulares tit : aRosto.getQuadro03().getTodosTitularesAsCatalog())
       {
-         if (aRosto.getNIFTitular((String) tit.getValue()) == aNIF)
+         if (Long.valueOf(aNIF).equals(aRosto.getNIFTitular((String) tit.getValue())))
          {
             return true;
          }
