@@ -11,7 +11,8 @@ import pt.opensoft.swing.model.calculadora.TabelaCalculadora_Linha;
 
 /**
  * The calculator opens on the field's value, sums its lines (an empty line counts as zero) and
- * hands the total back to the field, which fires it as its bound "value".
+ * hands the total back to the field, which fires it as its bound "value" (the plain text that the
+ * Long converter of the model takes).
  */
 class CalculatorButtonFieldTest {
 
@@ -34,8 +35,8 @@ class CalculatorButtonFieldTest {
 			popup.gravarValor(null);
 			popup.dispose();
 
-			assertEquals(Long.valueOf(1250), field.getValue());
-			assertEquals(Long.valueOf(1250), fired[0]);
+			assertEquals("1250", field.getValue());
+			assertEquals("1250", fired[0]);
 			field.setValue(null);
 			assertNull(field.getValue());
 		});

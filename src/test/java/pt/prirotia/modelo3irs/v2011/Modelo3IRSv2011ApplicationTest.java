@@ -12,6 +12,10 @@ import java.awt.Window;
 import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
 import java.io.File;
+import java.io.StringReader;
+import java.io.StringWriter;
+import java.lang.reflect.Method;
+import java.lang.reflect.ParameterizedType;
 import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -27,7 +31,9 @@ import javax.swing.JDialog;
 import javax.swing.JFileChooser;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
+import javax.swing.JOptionPane;
 import javax.swing.JRadioButton;
+import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 import javax.swing.Timer;
 
@@ -37,9 +43,13 @@ import org.junit.jupiter.api.MethodOrderer;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 
+import ca.odell.glazedlists.EventList;
+
 import com.jgoodies.validation.ValidationMessage;
 import com.jgoodies.validation.ValidationResult;
 
+import pt.prirotia.modelo3irs.v2011.actions.AddAnexoHerancaIndivisaPopupMenu;
+import pt.prirotia.modelo3irs.v2011.actions.AddAnexoJPopupMenu;
 import pt.prirotia.modelo3irs.v2011.actions.util.IRSSubmitPanelForm;
 import pt.prirotia.modelo3irs.v2011.actions.file.Modelo3IRSv2011PrintAction;
 import pt.prirotia.modelo3irs.v2011.flatfile.WriteDeclarationToFlatFile;
@@ -56,8 +66,14 @@ import pt.opensoft.taxclient.actions.file.TaxClientRevampedOpenFileAction;
 import pt.opensoft.taxclient.actions.file.TaxClientRevampedSaveFileAction;
 import pt.opensoft.taxclient.actions.structural.add.AddAnexoAction;
 import pt.opensoft.taxclient.gui.DeclValidationMessage;
+import pt.opensoft.taxclient.model.AnexoModel;
 import pt.opensoft.taxclient.model.FormKey;
+import pt.opensoft.taxclient.model.QuadroModel;
+import pt.opensoft.taxclient.persistence.DeclarationReader;
+import pt.opensoft.taxclient.persistence.DeclarationWriter;
+import pt.opensoft.taxclient.persistence.FractionDigits;
 import pt.opensoft.taxclient.ui.forms.impl.AnexoTabbedPane;
+import pt.opensoft.taxclient.ui.forms.impl.JTabbedCardLayoutPanel;
 import pt.opensoft.taxclient.ui.multi.impl.DefaultMultiPurposeDisplayer;
 import pt.opensoft.taxclient.util.Session;
 
@@ -185,6 +201,39 @@ class Modelo3IRSv2011ApplicationTest {
         };
     }
 
+    /** Step: answer a question of an add action (whose income, then the NIF of the anexo). */
+    private static Predicate<JDialog> responder(String nif) {
+        return d -> {
+            List<JOptionPane> paineis = all(d, JOptionPane.class);
+            if (paineis.isEmpty()) {
+                return false;
+            }
+            JOptionPane pergunta = paineis.get(0);
+            if (pergunta.getOptions() != null) {
+                pergunta.setValue(pergunta.getOptions()[0]);
+            } else {
+                pergunta.setInputValue(nif);
+                pergunta.setValue(JOptionPane.OK_OPTION);
+            }
+            return true;
+        };
+    }
+
+    /** Puts an amount in every amount field of the bean. */
+    private static void montantes(Object bean) throws Exception {
+        for (Method m : bean.getClass().getMethods()) {
+            if (m.getName().startsWith("get") && m.getAnnotation(FractionDigits.class) != null && m.getReturnType() == Long.class) {
+                bean.getClass().getMethod("s" + m.getName().substring(1), Long.class).invoke(bean, 4321L);
+            }
+        }
+    }
+
+    private static String xml() throws Exception {
+        StringWriter xml = new StringWriter();
+        new DeclarationWriter().write(xml, model(), null, null, false, false);
+        return xml.toString();
+    }
+
     /** Fills the Rosto and an Anexo A with one line of dependent work income. */
     private static void declaracaoCompleta() {
         RostoModel r = model().getRosto();
@@ -266,6 +315,56 @@ class Modelo3IRSv2011ApplicationTest {
         comDialogos(() -> ActionsTaxClientManager.getRemoveAction(new FormKey(AnexoAModel.class)).actionPerformed(null),
                 List.of(carregar("Sim", "Yes")));
         onEdt(() -> assertNull(model().getAnexo(AnexoAModel.class)));
+    }
+
+    @Test
+    void c04EveryAnexoOfferedIsShownFilledPrintedAndSavedAgain() throws Exception {
+        for (AddAnexoAction add : ActionsTaxClientManager.getAllAddActions()) {
+            String nif = add.getId().equals("AnexoI") ? "701234563" : "123456789";
+            int perguntas = add instanceof AddAnexoHerancaIndivisaPopupMenu ? 2 : add instanceof AddAnexoJPopupMenu ? 1 : 0;
+            comDialogos(() -> add.actionPerformed(null), java.util.Collections.nCopies(perguntas, responder(nif)));
+        }
+        onEdt(() -> {
+            try {
+                assertEquals(13, model().getAnexos().size());
+                for (AnexoModel anexo : model().getAnexos().values()) {
+                    for (QuadroModel quadro : anexo.getQuadros()) {
+                        montantes(quadro);
+                        for (Method m : quadro.getClass().getMethods()) {
+                            if (m.getName().startsWith("get") && m.getReturnType() == EventList.class) {
+                                Class<?> tipo = (Class<?>) ((ParameterizedType) m.getGenericReturnType()).getActualTypeArguments()[0];
+                                Object linha = tipo.getConstructor().newInstance();
+                                montantes(linha);
+                                ((EventList<Object>) m.invoke(quadro)).add(linha);
+                            }
+                        }
+                    }
+                }
+                for (AnexoModel anexo : model().getAnexos().values()) {
+                    for (QuadroModel quadro : anexo.getQuadros()) {
+                        Session.getCurrentDeclaracao().setSelectedAnexo(anexo.getFormKey());
+                        Session.getCurrentDeclaracao().setSelectedQuadro(quadro.getClass().getSimpleName());
+                        assertNotNull(((JTabbedCardLayoutPanel) Session.getMainFrame().getDeclarationDisplayer())
+                                .getAnexoTabbedPane(anexo.getFormKey()).getPanelExtensionByModel(quadro.getClass().getSimpleName()));
+                    }
+                }
+                Session.getDeclaracaoValidator().validate(model());
+                File pdf = Modelo3IRSv2011PrintAction.print(model());
+                assertTrue(new String(Files.readAllBytes(pdf.toPath()), "ISO-8859-1").split("/Type\\s*/Page\\b").length > 13);
+                String antes = xml();
+                model().resetModel();
+                DeclarationReader.read(new StringReader(antes), model(), false, false);
+                assertEquals(antes, xml());
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            } finally {
+                for (AnexoModel anexo : new ArrayList<AnexoModel>(model().getAnexos().values())) {
+                    if (!(anexo instanceof RostoModel)) {
+                        model().removeAnexo(anexo.getFormKey());
+                    }
+                }
+            }
+        });
     }
 
     @Test
@@ -381,6 +480,8 @@ class Modelo3IRSv2011ApplicationTest {
         };
         comDialogos(() -> ActionsTaxClientManager.getAction("Novo").actionPerformed(null), List.of(opcao, pedido, carregar("OK")));
         onEdt(() -> {
+            JTree navegacao = all(Session.getMainFrame(), JTree.class).get(0);
+            assertEquals(2, navegacao.getModel().getChildCount(navegacao.getModel().getRoot()));
             assertEquals(Long.valueOf(123456789L), model().getRosto().getQuadro03().getQ03C03());
             assertEquals(Long.valueOf(2000000L), model().getAnexo(AnexoAModel.class).getQuadro04().getAnexoAq04T4A().get(0).getRendimentos());
         });

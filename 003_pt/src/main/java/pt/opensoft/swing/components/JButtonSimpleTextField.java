@@ -14,7 +14,8 @@ import pt.opensoft.util.StringUtil;
 
 /**
  * Um campo monetário com um botão que abre uma janela (P) para compor o seu valor. O valor ligado
- * ("value") é um Long, ou null com o campo vazio.
+ * ("value") é o texto sem formato do montante, como o LongToStringConverter o troca, ou null com o
+ * campo vazio.
  */
 public abstract class JButtonSimpleTextField<T extends JMoneyTextField, P extends SimpleGenericSettablePopup> extends JPanel implements
         IBindableUIComponent {
@@ -76,7 +77,7 @@ public abstract class JButtonSimpleTextField<T extends JMoneyTextField, P extend
 
     public Object getValue() {
         String pure = textComponent.getValue();
-        return StringUtil.isEmpty(pure) ? null : Long.valueOf(pure);
+        return StringUtil.isEmpty(pure) ? null : pure;
     }
 
     public void setValue(Object value) {

@@ -6,7 +6,9 @@ import com.lowagie.text.DocumentException;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import pt.prirotia.modelo3irs.v2011.print.Modelo3IRSPrinter;
 import pt.opensoft.swing.model.catalogs.ICatalogItem;
@@ -30,7 +32,7 @@ public class Modelo3IRSQuadroPrinter {
     }
 
     public void render(QuadroModel quadro) throws DocumentException {
-        String quadroKey = quadro.getQuadroName();
+        String quadroKey = quadro.getQuadroName() != null ? quadro.getQuadroName() : quadro.getClass().getSimpleName();
         Modelo3IRSPrinterUtilities.printQuadroTitle(render, labelManager.getQuadroNumber(quadroKey),
                 labelManager.getQuadroTitle(quadroKey));
         render.addNewLine();
@@ -67,11 +69,13 @@ public class Modelo3IRSQuadroPrinter {
             headers.add(format.getColumnName(i) != null ? format.getColumnName(i) : "");
         }
         List<String[]> data = new ArrayList<String[]>();
+        Set<Integer> montantes = colunasDeMontantes(linhas.get(0).getClass(), format);
         for (Object linha : linhas) {
             String[] cells = new String[headers.size()];
             for (int i = 1; i < format.getColumnCount(); i++) {
                 Object value = format.getColumnValue(linha, i);
                 cells[i - 1] = value instanceof ICatalogItem ? String.valueOf(((ICatalogItem) value).getValue())
+                        : value != null && montantes.contains(i) ? Modelo3IRSPrinterUtilities.convertEuro((Long) value)
                         : (value == null ? "" : value.toString());
             }
             data.add(cells);
@@ -79,6 +83,36 @@ public class Modelo3IRSQuadroPrinter {
         render.addNewLine();
         Modelo3IRSPrinterUtilities.printTabela(render, headers, data);
         render.addNewLine();
+    }
+
+    /**
+     * As colunas que mostram um montante (getter da linha com FractionDigits): numa linha de prova,
+     * cada montante recebe um valor proprio e procura-se a coluna que o devolve.
+     */
+    private static Set<Integer> colunasDeMontantes(Class<?> linhaClass, TableFormat<Object> format) {
+        Set<Integer> colunas = new HashSet<Integer>();
+        try {
+            Object prova = linhaClass.newInstance();
+            List<Long> valores = new ArrayList<Long>();
+            for (Method getter : linhaClass.getMethods()) {
+                if (getter.getName().startsWith("get") && getter.getAnnotation(FractionDigits.class) != null) {
+                    Long valor = new Long(1000000L + valores.size());
+                    linhaClass.getMethod("s" + getter.getName().substring(1), Long.class).invoke(prova, valor);
+                    valores.add(valor);
+                }
+            }
+            for (int i = 1; i < format.getColumnCount(); i++) {
+                Object value = format.getColumnValue(prova, i);
+                for (Long valor : valores) {
+                    if (value == valor) {
+                        colunas.add(i);
+                    }
+                }
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        return colunas;
     }
 
     @SuppressWarnings("unchecked")
