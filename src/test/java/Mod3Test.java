@@ -45,6 +45,25 @@ class Mod3Test {
 	}
 
 	@Test
+	void vendaSemDataDeRealizacaoDaFiguras() {
+		// A pagina deixa a data de venda por preencher: sem data nao ha correccao monetaria e a
+		// mais-valia (150000 - 100000) conta metade. RC = 24000 - 4104 + 25000 = 44896; quociente
+		// 22448: (22448 x 0,37 - 2680) x 2 = 11251,52; sobretaxa (44896 - 2 x 6870) x 3,5%.
+		Mod3 m = new Mod3();
+		m.init();
+		m.setAnoSim(14);
+		m.setEstadoCivil("1");
+		m.setVal4("RenTrabDep", "valrendBruto", "SPA", "24000");
+		m.setDataAquisicao("BensImoveis", "BensImoveis1", "2000-05-10");
+		m.setValAquisicao("BensImoveis", "BensImoveis1", "100000");
+		m.setDataRealizacao("BensImoveis", "BensImoveis1", "");
+		m.setValRealizacao("BensImoveis", "BensImoveis1", "150000");
+		double imposto = m.efectuaSimulacao();
+		assertEquals(49000.0, m.getValRendimGlobal(), 0.005);
+		assertEquals(11251.52 - 427.5 + 1090.46, imposto, 0.005);
+	}
+
+	@Test
 	void gravaELeSimulacao(@TempDir Path dir) {
 		Mod3 m = casal2014ComMaisValia();
 		m.setIdade("D2", "7");

@@ -68,6 +68,20 @@ class Modelo3Test {
 	}
 
 	@Test
+	void sobretaxaEm2011ENaoEm2012() {
+		// RC 18000 - 4104 = 13896 no 3.o escalao das duas tabelas: 13896 x 0,245 - 900,46 - 261,25;
+		// so 2011 paga a sobretaxa (13896 - 6790) x 3,5% = 248,71.
+		Modelo3 m = solteiro(11, "18000");
+		m.setVal("RenTrabDep", "valcontObrigSS", "SPA", "1980");
+		assertEquals(2242.81 + 248.71, m.efectuaSimulacao(), 0.005);
+
+		m = solteiro(12, "18000");
+		m.setVal("RenTrabDep", "valcontObrigSS", "SPA", "1980");
+		assertEquals(2242.81, m.efectuaSimulacao(), 0.005);
+		assertEquals(0.0, m.getValStColecta(), 0.005);
+	}
+
+	@Test
 	void sobretaxaComDependentesERetencoes() {
 		Modelo3 m = solteiro(13, "20000");
 		m.setVal("RenTrabDep", "valcontObrigSS", "SPA", "2200");

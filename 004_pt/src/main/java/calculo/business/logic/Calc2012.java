@@ -12,6 +12,7 @@ public class Calc2012 extends Calc2011 {
 
     public Calc2012(Modelo3 m3) {
         super(m3);
+        Taxa_trib_sobretaxa = 0; // os rendimentos de 2012 nao tem sobretaxa extraordinaria
     }
 
     /**

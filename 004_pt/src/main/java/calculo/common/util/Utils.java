@@ -53,14 +53,19 @@ public class Utils {
 
 	/**
 	 * Numero de dias entre duas datas no formato aaaa-mm-dd (tambem aaaa/mm/dd ou aaaammdd),
-	 * positivo quando data1 e posterior a data2.
+	 * positivo quando data1 e posterior a data2; 0 quando uma delas nao tem ano (por preencher).
 	 */
 	public static long DifMesDatas(String data1, String data2) {
-		return ChronoUnit.DAYS.between(lerData(data2), lerData(data1));
+		LocalDate d1 = lerData(data1), d2 = lerData(data2);
+		if (d1 == null || d2 == null)
+			return 0;
+		return ChronoUnit.DAYS.between(d2, d1);
 	}
 
 	private static LocalDate lerData(String data) {
 		String dig = data.replaceAll("[^0-9]", "");
+		if (dig.length() < 4)
+			return null;
 		int ano = Integer.parseInt(dig.substring(0, 4));
 		int mes = dig.length() >= 6 ? Integer.parseInt(dig.substring(4, 6)) : 1;
 		int dia = dig.length() >= 8 ? Integer.parseInt(dig.substring(6, 8)) : 1;

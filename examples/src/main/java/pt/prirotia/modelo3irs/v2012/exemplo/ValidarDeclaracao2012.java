@@ -17,10 +17,13 @@ import pt.prirotia.modelo3irs.v2012.validator.Modelo3IRSv2012Validator;
 import pt.opensoft.taxclient.app.DeclError;
 import pt.opensoft.taxclient.gui.DeclValidationMessage;
 import pt.opensoft.taxclient.persistence.DeclarationReader;
+import pt.opensoft.taxclient.persistence.exception.CorruptedFileException;
+import pt.opensoft.util.WrappedRuntimeException;
 
 /**
  * Le uma declaracao Modelo 3 de IRS de 2012 (ficheiro indicado na linha de comandos), valida-a e
- * escreve os erros encontrados ou, sem erros, o ficheiro plano da declaracao.
+ * escreve os erros encontrados ou, sem erros, o ficheiro plano da declaracao. Um ficheiro que nao
+ * se consegue ler da uma linha com o problema.
  */
 public class ValidarDeclaracao2012 {
 
@@ -47,6 +50,15 @@ public class ValidarDeclaracao2012 {
         Modelo3IRSv2012Model model = new Modelo3IRSv2012Model();
         try (Reader reader = new InputStreamReader(new FileInputStream(ficheiro), "UTF-8")) {
             DeclarationReader.read(reader, model, false, true);
+        } catch (CorruptedFileException e) {
+            // Anexo repetido ou identificacao de anexo invalida
+            out.println(e.getMessageForUser().replaceAll("<[^>]+>", " ").trim().replaceAll("\\s+", " "));
+            return false;
+        } catch (WrappedRuntimeException e) {
+            // Elemento sem modelo na aplicacao (anexo ou quadro desconhecido): o nome da classe procurada
+            String elemento = e.getMessage().substring(e.getMessage().lastIndexOf('.') + 1).replaceFirst("Model$", "");
+            out.println("Ocorreu um problema na leitura do ficheiro. Elemento desconhecido: " + elemento);
+            return false;
         }
 
         ValidationResult result = new Modelo3IRSv2012Validator().validate(model);
