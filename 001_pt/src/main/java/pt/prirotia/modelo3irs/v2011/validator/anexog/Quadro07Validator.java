@@ -2,13 +2,188 @@ package pt.prirotia.modelo3irs.v2011.validator.anexog;
 
 import com.jgoodies.validation.ValidationResult;
 
+import pt.prirotia.modelo3irs.v2011.model.anexog.AnexoGModel;
+import pt.prirotia.modelo3irs.v2011.model.anexog.Quadro07;
+import pt.prirotia.modelo3irs.v2011.model.rosto.Quadro03;
+import pt.prirotia.modelo3irs.v2011.model.rosto.RostoModel;
 import pt.prirotia.modelo3irs.v2011.validator.TwoStepValidator;
+import pt.prirotia.modelo3irs.v2011.validator.util.Modelo3IRSValidatorUtil;
+import pt.opensoft.taxclient.gui.DeclValidationMessage;
 import pt.opensoft.taxclient.model.DeclaracaoModel;
+import pt.opensoft.util.StringUtil;
 
+/**
+ * Validates quadro 07 of anexo G. It covers two detail lines, 701 and 702, each with a titular
+ * (column b), a realisation value (c) and an acquisition value (d), plus the totals C1c and C1d.
+ */
 public abstract class Quadro07Validator extends TwoStepValidator<DeclaracaoModel> {
-  @Override
-  protected ValidationResult validateStep1(DeclaracaoModel model) {
-    return new ValidationResult();
-  }
 
+    @Override
+    protected ValidationResult validateStep1(DeclaracaoModel model) {
+        ValidationResult result = new ValidationResult();
+        String aAnexoG = "aAnexoG";
+        String qQuadro07 = ".qQuadro07";
+        String fPrefix = ".fanexoGq07";
+        AnexoGModel anexoG = (AnexoGModel) model.getAnexo(AnexoGModel.class);
+        // With no anexo G there is nothing to check.
+        if (anexoG == null) {
+            return result;
+        }
+        RostoModel rosto = (RostoModel) model.getAnexo(RostoModel.class);
+        Quadro07 quadro07 = anexoG.getQuadro07();
+        // Null text becomes "" and null amounts become 0, so the titular checks and the sums never
+        // receive null.
+        String col1Titular = quadro07.getAnexoGq07C701b() != null ? quadro07.getAnexoGq07C701b() : "";
+        Long col1ValorRealiz = quadro07.getAnexoGq07C701c() != null ? quadro07.getAnexoGq07C701c() : 0;
+        Long col1ValorAquis = quadro07.getAnexoGq07C701d() != null ? quadro07.getAnexoGq07C701d() : 0;
+        String col2Titular = quadro07.getAnexoGq07C702b() != null ? quadro07.getAnexoGq07C702b() : "";
+        Long col2ValorRealiz = quadro07.getAnexoGq07C702c() != null ? quadro07.getAnexoGq07C702c() : 0;
+        Long col2ValorAquis = quadro07.getAnexoGq07C702d() != null ? quadro07.getAnexoGq07C702d() : 0;
+        // Builds keys such as "aAnexoG.qQuadro07.fanexoGq07C701b"; each message is attached to the
+        // field its key names.
+        String keyTitularLinha1 = aAnexoG + qQuadro07 + fPrefix + "C" + "701" + "b";
+        String keyValorRealizLinha1 = aAnexoG + qQuadro07 + fPrefix + "C" + "701" + "c";
+        String keyValorAquisLinha1 = aAnexoG + qQuadro07 + fPrefix + "C" + "701" + "d";
+        String keyTitularLinha2 = aAnexoG + qQuadro07 + fPrefix + "C" + "702" + "b";
+        String keyValorRealizLinha2 = aAnexoG + qQuadro07 + fPrefix + "C" + "702" + "c";
+        String keyValorAquisLinha2 = aAnexoG + qQuadro07 + fPrefix + "C" + "702" + "d";
+        // In these flags a zero amount counts as not filled, the same as null.
+        boolean hasTitularColuna1Linha1 = !StringUtil.isEmpty(quadro07.getAnexoGq07C701b());
+        boolean hasValorRealizColuna1Linha1 = !Modelo3IRSValidatorUtil.isEmptyOrZero(quadro07.getAnexoGq07C701c());
+        boolean hasValorAquisColuna1Linha1 = !Modelo3IRSValidatorUtil.isEmptyOrZero(quadro07.getAnexoGq07C701d());
+        boolean hasTitularColuna1Linha2 = !StringUtil.isEmpty(quadro07.getAnexoGq07C702b());
+        boolean hasValorRealizColuna1Linha2 = !Modelo3IRSValidatorUtil.isEmptyOrZero(quadro07.getAnexoGq07C702c());
+        boolean hasValorAquisColuna1Linha2 = !Modelo3IRSValidatorUtil.isEmptyOrZero(quadro07.getAnexoGq07C702d());
+
+        validateG193(result, col1Titular, keyTitularLinha1);
+        validateG194(result, rosto, col1Titular, keyTitularLinha1);
+        result.addAllFrom(validaTitular_ValorRealizacao(hasValorRealizColuna1Linha1, hasTitularColuna1Linha1, keyValorRealizLinha1));
+        validateG193(result, col2Titular, keyTitularLinha2);
+        validateG194(result, rosto, col2Titular, keyTitularLinha2);
+        result.addAllFrom(validaTitular_ValorRealizacao(hasValorRealizColuna1Linha2, hasTitularColuna1Linha2, keyValorRealizLinha2));
+        result.addAllFrom(validaSomaValorRealizacao(quadro07, hasValorRealizColuna1Linha1, hasValorRealizColuna1Linha2, col1ValorRealiz, col2ValorRealiz, keyValorRealizLinha1, keyValorRealizLinha2));
+        result.addAllFrom(validaSomaValorAquisicao(quadro07, hasValorAquisColuna1Linha1, hasValorAquisColuna1Linha2, col1ValorAquis, col2ValorAquis, keyValorAquisLinha1, keyValorAquisLinha2));
+        result.addAllFrom(validateNETDC(model));
+        return result;
+    }
+
+    /**
+     * Flags a non-empty NIF that matches none of the rosto roles tested: A, B, C, dependants with
+     * or without disability, or the deceased spouse of rosto quadro
+     * 07. The extra keys name those rosto fields for the message. An empty NIF is never flagged.
+     */
+    protected void validateG193(ValidationResult result, String nif, String field) {
+        if (!StringUtil.isEmpty(nif) 
+                && !isTitularDoRosto(nif)) {
+            result.add(new DeclValidationMessage("G193", field, new String[]{field, "aRosto.qQuadro03.fq03C03", "aRosto.qQuadro03.fq03C04", 
+                    "aRosto.qQuadro03.fq03C03", "aRosto.qQuadro03.fq03CD1", "aRosto.qQuadro03.fq03CDD1", "aRosto.qQuadro07.fq07C1"}));
+        }
+    }
+
+    /**
+     * An empty NIF is skipped; any other NIF must be filled as a titular in the rosto.
+     */
+    protected void validateG194(ValidationResult result, RostoModel rosto, String nif, String field) {
+        if (!StringUtil.isEmpty(nif) && !rosto.isNIFTitularPreenchido(nif)) {
+            result.add(new DeclValidationMessage("G194", field, new String[]{field, "aRosto.qQuadro03"}));
+        }
+    }
+
+    private ValidationResult validaTitular_ValorRealizacao(boolean hasValorRealiz, boolean hastitular, String fieldTitular) {
+        ValidationResult result = new ValidationResult();
+        // Only a titular without a realisation value (null or 0) raises G195. A value without a
+        // titular is reported as G197 in the NET validation.
+        if (!hasValorRealiz && hastitular) {
+            result.add(new DeclValidationMessage("G195", fieldTitular, new String[]{fieldTitular}));
+        }
+        return result;
+    }
+
+    private ValidationResult validateG196(boolean hasValorAquis, boolean hastitular, String fieldTitular) {
+        ValidationResult result = new ValidationResult();
+        if (!hasValorAquis && hastitular) {
+            result.add(new DeclValidationMessage("G196", fieldTitular, new String[]{fieldTitular}));
+        }
+        return result;
+    }
+
+    /**
+     * The line values flagged as filled are summed and must equal C1c. A line left null or 0 adds
+     * nothing, and a null or 0 C1c counts as 0. Example: 701c = 1500, 702c empty and C1c = 1500
+     * passes. C1c empty with 701c = 1500 raises YG007. Everything empty passes.
+     */
+    private ValidationResult validaSomaValorRealizacao(Quadro07 quadro07, boolean hasValorRealizLinha1, boolean hasValorRealizLinha2, Long valorColuna1, Long valorColuna2, String keyLinha1, String keyLinha2) {
+        ValidationResult result = new ValidationResult();
+        long somatoria = 0L;
+        long totalDeclarado = 0L;
+
+        if (hasValorRealizLinha1) {
+            somatoria = valorColuna1;
+        }
+        if (hasValorRealizLinha2) {
+            somatoria += valorColuna2;
+        }
+        if (!Modelo3IRSValidatorUtil.isEmptyOrZero(quadro07.getAnexoGq07C1c())) {
+            totalDeclarado = quadro07.getAnexoGq07C1c();
+        }
+        if (somatoria != totalDeclarado) {
+            result.add(new DeclValidationMessage("YG007", "aAnexoG.qQuadro07.fanexoGq07C1c", new String[]{"aAnexoG.qQuadro07.fanexoGq07C1c", keyLinha1, keyLinha2}));
+        }
+        return result;
+    }
+
+    /**
+     * Same rule for acquisition values against C1d, raising YG008.
+     */
+    private ValidationResult validaSomaValorAquisicao(Quadro07 quadro07, boolean hasValorAquisLinha1, boolean hasValorAquisLinha2, Long valorAquisColuna1, Long valorAquisColuna2, String keyValorAquisicao1, String keyValorAquisicao2) {
+        ValidationResult result = new ValidationResult();
+        long somatoria = 0L;
+        long totalDeclarado = 0L;
+
+        if (hasValorAquisLinha1) {
+            somatoria = valorAquisColuna1;
+        }
+        if (hasValorAquisLinha2) {
+            somatoria += valorAquisColuna2;
+        }
+        if (!Modelo3IRSValidatorUtil.isEmptyOrZero(quadro07.getAnexoGq07C1d())) {
+            totalDeclarado = quadro07.getAnexoGq07C1d();
+        }
+        if (somatoria != totalDeclarado) {
+            result.add(new DeclValidationMessage("YG008", "aAnexoG.qQuadro07.fanexoGq07C1d", new String[]{"aAnexoG.qQuadro07.fanexoGq07C1d", keyValorAquisicao1, keyValorAquisicao2}));
+        }
+        return result;
+    }
+
+    protected ValidationResult validateNETDC(DeclaracaoModel model) {
+        ValidationResult result = new ValidationResult();
+        String aAnexoG = "aAnexoG";
+        String qQuadro07 = ".qQuadro07";
+        String fPrefix = ".fanexoGq07";
+        AnexoGModel anexoG = (AnexoGModel) model.getAnexo(AnexoGModel.class);
+        if (anexoG == null) {
+            return result;
+        }
+        Quadro07 quadro07 = anexoG.getQuadro07();
+        // Unlike the other checks, an acquisition value counts as present whenever it is not null,
+        // so an explicit 0 satisfies G196 here.
+        boolean hasValorAquisColuna1Linha1 = quadro07.getAnexoGq07C701d() != null;
+        boolean hasTitularColuna1Linha1 = !StringUtil.isEmpty(quadro07.getAnexoGq07C701b());
+        boolean hasValorAquisColuna1Linha2 = quadro07.getAnexoGq07C702d() != null;
+        boolean hasTitularColuna1Linha2 = !StringUtil.isEmpty(quadro07.getAnexoGq07C702b());
+        String keyValorAquisicaoLinha1 = aAnexoG + qQuadro07 + fPrefix + "C" + "701" + "d";
+        String keyValorAquisicaoLinha2 = aAnexoG + qQuadro07 + fPrefix + "C" + "702" + "d";
+        result.addAllFrom(validateG196(hasValorAquisColuna1Linha1, hasTitularColuna1Linha1, keyValorAquisicaoLinha1));
+        result.addAllFrom(validateG196(hasValorAquisColuna1Linha2, hasTitularColuna1Linha2, keyValorAquisicaoLinha2));
+        return result;
+    }
+
+    /**
+     * Codigo de titular do rosto: A, B, C, dependente (D1 a D14, DD1 a DD8) ou conjuge falecido (F).
+     */
+    private static boolean isTitularDoRosto(String titular) {
+        return StringUtil.in(titular, new String[] {"A", "B", "C", pt.prirotia.modelo3irs.v2011.model.rosto.Quadro07.FALECIDO})
+            || StringUtil.in(titular, Quadro03.COD_TITULARES_DEPENDENTES)
+            || StringUtil.in(titular, Quadro03.COD_TITULARES_DEPENDENTES_DEFICIENTES);
+    }
 }
