@@ -57,6 +57,12 @@ import pt.prirotia.modelo3irs.v2011.gui.SimuladorPageDisplayer;
 import pt.prirotia.modelo3irs.v2011.model.Modelo3IRSv2011Model;
 import pt.prirotia.modelo3irs.v2011.model.anexoa.AnexoAModel;
 import pt.prirotia.modelo3irs.v2011.model.anexoa.AnexoAq04T4A_Linha;
+import pt.prirotia.modelo3irs.v2011.model.anexob.AnexoBModel;
+import pt.prirotia.modelo3irs.v2011.model.anexob.AnexoBq07T1_Linha;
+import pt.prirotia.modelo3irs.v2011.model.anexof.AnexoFModel;
+import pt.prirotia.modelo3irs.v2011.model.anexof.AnexoFq04T1_Linha;
+import pt.prirotia.modelo3irs.v2011.model.anexoh.AnexoHModel;
+import pt.prirotia.modelo3irs.v2011.model.anexoh.AnexoHq07T7_Linha;
 import pt.prirotia.modelo3irs.v2011.model.rosto.RostoModel;
 import pt.prirotia.modelo3irs.v2011.ui.rosto.Quadro03PanelExtension;
 import pt.prirotia.modelo3irs.v2011.ui.rosto.QuadroAS1Panel;
@@ -431,17 +437,125 @@ class Modelo3IRSv2011ApplicationTest {
         });
     }
 
+    /** Runs Simular as the toolbar does, typing age 40 for each taxpayer, and gives the page's figures. */
+    private static Map<String, String> simular() throws Exception {
+        comDialogos(() -> ActionsTaxClientManager.getAction("Simular").actionPerformed(null), List.of(d -> {
+            List<javax.swing.JTextField> idades = all(d, javax.swing.JTextField.class);
+            if (idades.isEmpty()) {
+                return false;
+            }
+            idades.forEach(idade -> idade.setText("40"));
+            return carregar("OK").test(d);
+        }));
+        Map<String, String>[] valores = new Map[1];
+        onEdt(() -> {
+            SimuladorPageDisplayer pagina = (SimuladorPageDisplayer) ((DefaultMultiPurposeDisplayer) Session.getMainFrame()
+                    .getMultiPurposeDisplayer()).getGenericCard("Simular");
+            valores[0] = pagina.getMap();
+            assertTrue(pagina.getText().contains(valores[0].get("valorResultado")), pagina.getText());
+            assertTrue(pagina.getText().contains("2010"), pagina.getText());
+        });
+        return valores[0];
+    }
+
     @Test
-    void c08SimulationShowsTheTaxWorkedOutByTheEngine() throws Exception {
+    void c08SimulationFollowsTheDeclaredYearAndEveryAnexo() throws Exception {
         onEdt(() -> {
             declaracaoCompleta();
-            ActionsTaxClientManager.getAction("Simular").actionPerformed(null);
-            DefaultMultiPurposeDisplayer displayer = (DefaultMultiPurposeDisplayer) Session.getMainFrame().getMultiPurposeDisplayer();
-            Map<String, String> valores = ((SimuladorPageDisplayer) displayer.getGenericCard("Simular")).getMap();
-            assertNotNull(valores);
-            assertEquals("Imposto a receber", valores.get("resultado"), valores.toString());
-            assertEquals("347,84", valores.get("valorResultado"), valores.toString());
+            model().getRosto().getQuadro03().setQ03C04(987654322L);
+            AnexoAModel a = model().getAnexo(AnexoAModel.class);
+            a.getQuadro04().setAnexoAq04C1(2000000L);
+            a.getQuadro04().setAnexoAq04C2(200000L);
+            a.getQuadro04().setAnexoAq04C3(220000L);
+            model().addAnexo(AnexoBModel.class, "123456789");
+            AnexoBModel b = model().getAnexoB().get(0);
+            b.getQuadro01().setAnexoBq01B1("1");
+            b.getQuadro01().setAnexoBq01B3(Boolean.TRUE);
+            b.getQuadro03().setAnexoBq03C10(1002L);
+            b.getQuadro04().setAnexoBq04B1("2");
+            b.getQuadro04().setAnexoBq04B3("2");
+            b.getQuadro11().setAnexoBq11C1101(0L);
+            b.getQuadro11().setAnexoBq11C1103(0L);
+            b.getQuadro11().setAnexoBq11C1104(0L);
+            b.getQuadro11().setAnexoBq11C1105(0L);
+            b.getQuadro11().setAnexoBq11C1106(0L);
+            b.getQuadro12().setAnexoBq12B1("2");
+            anexoB(1000000L);
+            model().addAnexo(AnexoFModel.class);
+            AnexoFq04T1_Linha predio = new AnexoFq04T1_Linha();
+            predio.setNLinha(1L);
+            predio.setFreguesia(110601L);
+            predio.setTipoPredio("U");
+            predio.setArtigo(1234L);
+            predio.setTitular("A");
+            predio.setQuotaParte(10000L);
+            predio.setNIF(501234560L);
+            predio.setDespesas(100000L);
+            predio.setRetencoes(90000L);
+            model().getAnexoF().getQuadro04().getAnexoFq04T1().add(predio);
+            model().getAnexoF().getQuadro04().setAnexoFq04C2(90000L);
+            model().getAnexoF().getQuadro04().setAnexoFq04C3(100000L);
+            anexoF(600000L);
+            model().addAnexo(AnexoHModel.class);
+            AnexoHq07T7_Linha ppr = new AnexoHq07T7_Linha();
+            ppr.setCodBeneficio(701L);
+            ppr.setTitular("A");
+            ppr.setImportanciaAplicada(100000L);
+            ppr.setNifNipcPortugues(501234560L);
+            model().getAnexoH().getQuadro07().getAnexoHq07T7().add(ppr);
+            model().getAnexoH().getQuadro07().setAnexoHq07C1(100000L);
+            anexoH(50000L);
         });
+        try {
+            // 2010, married: A 20 000 - 4 104, B 70 % of 10 000, F 6 000 - 1 000: 27 896, halved
+            // in the 3rd bracket ((13 948 x 24,08 % - 881,09) x 2 = 4 955,18); deductions 2 x
+            // 261,25 + PPR 20 % of 1 000 + health 30 % of 500 = 872,50; withheld 4 900.
+            Map<String, String> valores = simular();
+            assertEquals("2010", valores.get("anoSimulacao"));
+            assertEquals("24,08 %", valores.get("taxa"), valores.toString());
+            assertEquals("4.955,18", valores.get("colecta"), valores.toString());
+            assertEquals("872,50", valores.get("deducoesColecta"), valores.toString());
+            assertEquals("Imposto a receber", valores.get("Texto"), valores.toString());
+            assertEquals("817,32", valores.get("CalculoImposto"), valores.toString());
+            onEdt(() -> anexoB(1500000L));
+            assertEquals("27.896,00 31.396,00", valores.get("rendimentoColectavel") + " " + simular().get("rendimentoColectavel"));
+            onEdt(() -> anexoF(900000L));
+            assertEquals("34.396,00", simular().get("rendimentoColectavel"));
+            onEdt(() -> anexoH(150000L));
+            assertEquals("1.172,50", simular().get("deducoesColecta"));
+        } finally {
+            onEdt(() -> {
+                for (AnexoModel anexo : new ArrayList<AnexoModel>(model().getAnexos().values())) {
+                    if (!(anexo instanceof RostoModel) && !(anexo instanceof AnexoAModel)) {
+                        model().removeAnexo(anexo.getFormKey());
+                    }
+                }
+            });
+        }
+    }
+
+    private static void anexoB(long servicos) {
+        AnexoBModel b = model().getAnexoB().get(0);
+        b.getQuadro04().setAnexoBq04C403(servicos);
+        b.getQuadro04().setAnexoBq04C1(servicos);
+        b.getQuadro11().setAnexoBq11C1102(servicos);
+        b.getQuadro07().setAnexoBq07C701(servicos);
+        b.getQuadro07().setAnexoBq07C702(200000L);
+        b.getQuadro07().getAnexoBq07T1().clear();
+        AnexoBq07T1_Linha retencao = new AnexoBq07T1_Linha();
+        retencao.setNIF(501234560L);
+        retencao.setValor(200000L);
+        b.getQuadro07().getAnexoBq07T1().add(retencao);
+    }
+
+    private static void anexoF(long rendas) {
+        model().getAnexoF().getQuadro04().getAnexoFq04T1().get(0).setRendas(rendas);
+        model().getAnexoF().getQuadro04().setAnexoFq04C1(rendas);
+    }
+
+    private static void anexoH(long saude) {
+        model().getAnexoH().getQuadro08().setAnexoHq08C801(saude);
+        model().getAnexoH().getQuadro08().setAnexoHq08C1(saude);
     }
 
     @Test
