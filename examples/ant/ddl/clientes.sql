@@ -3,7 +3,9 @@ CREATE TABLE Cliente (
   nome varchar(60) NOT NULL,
   nif char(9) NULL,
   saldo numeric(10,2) NULL,
-  criado date NULL
+  criado date NULL,
+  status integer NULL,
+  statusDate timestamp NULL
 );
 
 CREATE TABLE Movimento (
@@ -15,3 +17,6 @@ CREATE TABLE Movimento (
 
 ALTER TABLE Cliente ADD PRIMARY KEY (id);
 ALTER TABLE Movimento ADD PRIMARY KEY (cliente, numero);
+
+CREATE VIEW ClienteMovimento (id, nome, valor) AS
+  SELECT Cliente.id, Cliente.nome, Movimento.valor FROM Cliente, Movimento WHERE Cliente.id = Movimento.cliente;

@@ -126,6 +126,23 @@ class WebAppTest {
     }
 
     @Test
+    void resourceMonitorAnswersItsSoapOperation() throws Exception {
+        HttpURLConnection con = (HttpURLConnection) new URL(base + "/ws/ResourceMonitorWS").openConnection();
+        con.setDoOutput(true);
+        con.setRequestProperty("Content-Type", "text/xml; charset=utf-8");
+        con.setRequestProperty("SOAPAction", "\"\"");
+        try (OutputStream out = con.getOutputStream()) {
+            out.write(("<S:Envelope xmlns:S=\"http://schemas.xmlsoap.org/soap/envelope/\" xmlns:rm=\"http://www.opensoft.com/services\">"
+                    + "<S:Body><rm:getStatus><ResourceMonitorWSRequest/></rm:getStatus></S:Body></S:Envelope>").getBytes("UTF-8"));
+        }
+        assertEquals(200, con.getResponseCode());
+        String answer = new String(con.getInputStream().readAllBytes(), "UTF-8");
+        assertTrue(answer.contains("<ApplicationName>WEBAPP</ApplicationName>"), answer);
+        assertTrue(answer.contains("<Resource><ResourceName>DB</ResourceName>"), answer);
+        assertTrue(answer.contains("<StatsInfo><Key>Total</Key><Value>2</Value></StatsInfo>"), answer);
+    }
+
+    @Test
     void jsfBeanRunsItsTransactionOnTheFormsSubmit() throws Exception {
         CookieHandler.setDefault(new CookieManager());
         String page = get("/pessoas.jsf", 200);

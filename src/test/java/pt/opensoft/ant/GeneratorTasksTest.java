@@ -2,7 +2,9 @@ package pt.opensoft.ant;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.File;
 import java.io.StringReader;
 import java.net.URL;
 import java.net.URLClassLoader;
@@ -16,11 +18,13 @@ import javax.tools.ToolProvider;
 
 import org.apache.tools.ant.BuildException;
 import org.apache.tools.ant.Project;
+import org.apache.tools.ant.ProjectHelper;
 import org.jdom.Element;
 import org.jdom.input.SAXBuilder;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import pt.opensoft.dmo.Generate;
 import pt.opensoft.field.AbstractValidator;
 import pt.opensoft.text.VelocityRenderer;
 
@@ -85,6 +89,47 @@ class GeneratorTasksTest {
         assertEquals(1, erros.size());
         AbstractValidator conta = (AbstractValidator) loader.loadClass("pt.exemplo.bean.ContaValidator").getConstructor().newInstance();
         assertEquals(1, conta.validate(loader.loadClass("pt.exemplo.bean.Conta").getConstructor().newInstance()).size());
+    }
+
+    /**
+     * The "ddl" target of examples/ant: ParseDDL makes the table classes and, from the view template, the view's
+     * class; DMOGenerator makes the DMOs of the tables, one of them a TimestampTable (status, statusDate); all compile.
+     */
+    @Test
+    void ddlExampleGeneratesTablesViewAndDmos(@TempDir Path dir) throws Exception {
+        Project project = new Project();
+        project.init();
+        project.setUserProperty("out", dir.toString());
+        // Surefire's "basedir" system property would otherwise take the place of the build file's folder
+        project.setUserProperty("basedir", new File("examples/ant").getAbsolutePath());
+        ProjectHelper.configureProject(project, new File("examples/ant/build.xml"));
+        project.executeTarget("ddl");
+
+        Path classes = dir.resolve("classes/pt/exemplo");
+        assertTrue(Files.exists(classes.resolve("tables/ClienteMovimentoViewTable.class")));
+        assertTrue(Files.exists(classes.resolve("dmo/ClienteDMO.class")));
+        assertTrue(Files.exists(classes.resolve("business/Movimento.class")));
+    }
+
+    /** Generate with no table names makes the DMO of every table class of the package. */
+    @Test
+    void generateWithoutNamesTakesEveryTable(@TempDir Path dir) throws Exception {
+        Path tables = Files.createDirectories(dir.resolve("src/pt/loja/tables"));
+        for (String nome : new String[] {"Artigo", "Loja"}) {
+            Files.writeString(tables.resolve(nome + "Table.java"), "package pt.loja.tables;\nimport pt.opensoft.dbaccess.*;\n"
+                    + "public class " + nome + "Table extends Table {\n public static final String TABLE_NAME = \"" + nome + "\";\n"
+                    + " public static final String ID = \"id\";\n public " + nome + "Table() {\n  super(\"pt.loja.tables." + nome
+                    + "Table\", \"" + nome + "\");\n  addKey(new TableField(ID, java.sql.Types.INTEGER));\n }\n}\n");
+        }
+        compile(dir);
+        Path classes = dir.resolve("classes");
+        Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp",
+                classes + File.pathSeparator + System.getProperty("java.class.path"), Generate.class.getName(),
+                dir.resolve("src").toString(), "pt.loja", "pt.loja.business").inheritIO().start();
+        assertEquals(0, p.waitFor());
+        assertTrue(Files.exists(dir.resolve("src/pt/loja/dmo/ArtigoDMO.java")));
+        assertTrue(Files.exists(dir.resolve("src/pt/loja/dmo/LojaDMO.java")));
+        compile(dir);
     }
 
     private static ClassLoader compile(Path dir) throws Exception {

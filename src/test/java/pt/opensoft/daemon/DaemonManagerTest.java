@@ -14,6 +14,7 @@ class DaemonManagerTest {
 
     public static class Counter extends Daemon {
         volatile int runs;
+        volatile long lastRun;
 
         public Counter() {
             super("Counter");
@@ -21,6 +22,7 @@ class DaemonManagerTest {
 
         public void execute() throws Exception {
             runs++;
+            lastRun = System.currentTimeMillis();
         }
     }
 
@@ -56,5 +58,9 @@ class DaemonManagerTest {
 
         manager.stopDaemons();
         assertTrue(counter.isCanceled());
+        // the last-run time is that of the run, not of the moment it is read
+        Thread.sleep(1000);
+        long lag = counter.getLastRunTime().getTime() - counter.lastRun;
+        assertTrue(lag >= 0 && lag < 500, "lag: " + lag);
     }
 }

@@ -51,4 +51,28 @@ class TableTest {
             ResourceManager.release("DB", resource);
         }
     }
+
+    /** A column named in the query with AS comes back under that name, in a View's records and in a Table's. */
+    @Test
+    void aliasedColumnsAreReadByTheirAlias() throws Exception {
+        ResourceLoader.addResourceFactory(new FileResourceFactory());
+        ResourceManager.init(Logger.getDefault(), CONF);
+        JDBCResource resource = (JDBCResource) ResourceManager.get("DB", 10000L);
+        try {
+            DBConnect dbc = resource.getDBConnect();
+            JDBCUtilMethods.executeUpdate(dbc, CONF + "/pessoa.sql", 100);
+
+            Record rec = (Record) new View("pessoa").getRecords(dbc, "SELECT p.nome AS n FROM pessoa p WHERE p.nif = 123456789").get(0);
+            assertEquals("Maria Silva", rec.getString("n"));
+
+            Table pessoa = new Table("pessoa");
+            pessoa.addKeyName("nif", Types.DECIMAL);
+            pessoa.addFieldName("alcunha", Types.VARCHAR);
+            Record linha = (Record) pessoa.makeRecordsFromResultSet(
+                    dbc.executeQueryString("SELECT nif, nome AS alcunha FROM pessoa WHERE nif = 234567890")).get(0);
+            assertEquals("Joao Santos", linha.getString("alcunha"));
+        } finally {
+            ResourceManager.release("DB", resource);
+        }
+    }
 }

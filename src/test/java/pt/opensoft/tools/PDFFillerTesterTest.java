@@ -48,7 +48,8 @@ class PDFFillerTesterTest {
             pdf.close();
         }
 
-        Files.writeString(xml, "<PDF_Placer><Field><Name>nome</Name></Field></PDF_Placer>");
+        // a field without its Type is refused by the schema (the filler reads it for every text field)
+        Files.writeString(xml, "<PDF_Placer>" + campo("nome", "Ana Silva", 200).replace("<Type>S</Type>", "") + "</PDF_Placer>");
         File invalido = dir.resolve("invalido.pdf").toFile();
         assertEquals(0, run(xml, original, invalido));
         assertFalse(invalido.exists());

@@ -475,7 +475,7 @@ public class ParseDDL{
         if(!column.contains(vieFieldName))
           throw new Exception("incorrect syntax::missing column name::" + columns);
         String field = column.getGroup(1);
-        Regex qualifiedField = new Regex("\\S+\\.(\\S+))");
+        Regex qualifiedField = new Regex("\\S+\\.(\\S+)");
         if(qualifiedField.contains(field)) field = qualifiedField.getGroup(1);
         Hashtable f = new Hashtable();
         String fieldId = getFieldId(field);

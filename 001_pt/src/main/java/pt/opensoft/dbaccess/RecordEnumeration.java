@@ -200,7 +200,7 @@ public class RecordEnumeration
 
         for (int i = 0; i < metaData.getColumnCount(); i++)
         {
-            String columnName = metaData.getColumnName(i + 1);
+            String columnName = metaData.getColumnLabel(i + 1);
             int columnType = metaData.getColumnType(i + 1);
 
             Object object = null;

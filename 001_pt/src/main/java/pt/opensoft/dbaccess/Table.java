@@ -279,7 +279,7 @@ public class Table implements Serializable {
 			if (loop < offset) { loop ++; continue; }
 			if (loop > offset) break;
 			for (int i=0;i<metadata.getColumnCount();i++ ) {
-				String lcolname = metadata.getColumnName(i+1);
+				String lcolname = metadata.getColumnLabel(i+1);
 				int lcoltipo = metadata.getColumnType(i+1);
 				Object val=null;
 				switch (lcoltipo) {
@@ -506,7 +506,7 @@ public class Table implements Serializable {
 
 			Record rec = newRecord();
 			for (int i=0;i<metadata.getColumnCount();i++ ) {
-				String lcolname = metadata.getColumnName(i+1);
+				String lcolname = metadata.getColumnLabel(i+1);
 				int lcoltipo = metadata.getColumnType(i+1);
 				Object val=null;
 				switch (lcoltipo) {
@@ -581,7 +581,7 @@ public class Table implements Serializable {
 			loop ++;
         	Record rec = newRecord();
 			for (int i=0;i<metadata.getColumnCount();i++ ) {
-            	String lcolname = metadata.getColumnName(i+1);
+            	String lcolname = metadata.getColumnLabel(i+1);
 				int lcoltipo = metadata.getColumnType(i+1);
 				Object val=null;
 				switch (lcoltipo) {

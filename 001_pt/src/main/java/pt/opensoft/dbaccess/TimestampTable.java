@@ -28,6 +28,11 @@ public class TimestampTable extends Table
   public final static String STATUS_DATE = "statusDate";
 
   /**
+   * O mesmo campo com o nome que os DMO gerados lhe dao (o nome da coluna em maiusculas).
+   */
+  public final static String STATUSDATE = STATUS_DATE;
+
+  /**
    * Constructor para o modificador do nome interno
    * da tabela,para que se possa manter a compatibilidad
    * com o super.

@@ -236,7 +236,7 @@ public class View
 	List fields = new ArrayList();
 
     for (int i = 0; i < meta.getColumnCount(); i++){
-      String name = meta.getColumnName(i + 1);
+      String name = meta.getColumnLabel(i + 1);
       int type = meta.getColumnType(i + 1);	  
 	  fields.add(new TableField(name, type));
     }
@@ -300,7 +300,7 @@ public class View
     Record res = new Record();
 
     for (int i = 0; i < meta.getColumnCount(); i++){
-      String name = meta.getColumnName(i + 1);
+      String name = meta.getColumnLabel(i + 1);
       int type = meta.getColumnType(i + 1);
       Object value = null; // valor do campo
       // caso o campo seja CLOB ou LONGVARBINARY usa o get correspondente para

@@ -47,7 +47,7 @@ public class HtmlRenderer extends XmlRenderer {
      */
     public HtmlRenderer a(String attrs, String href, String descr) {
         if (attrs == null) {
-            attrs = href;
+            attrs = "href='" + href + "'";
         } else if (attrs.toLowerCase().indexOf("href") == -1) {
             attrs = attrs + " href='" + href + "'";
         }

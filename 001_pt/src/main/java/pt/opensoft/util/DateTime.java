@@ -551,15 +551,14 @@ public class DateTime extends Date implements Serializable {
      */
     public Calendar getCalendar() { // use calendar because it is an easy way to mmanipulate Date values
         if (this.calendar == null) {
-            // The field is assigned before setTime(this) because Calendar.setTime reads the
-            // overridden getTime(), which calls back into getCalendar(). A null field there would
-            // recurse without end. Through that read-back, the calendar keeps the instant
-            // Calendar.getInstance gave it.
+            // The calendar takes the instant java.util.Date recorded when this object was made
+            // (super.getTime(); the overridden getTime() reads this calendar), so new DateTime()
+            // holds the moment it was created, not the moment it is first read.
             calendar = Calendar.getInstance(this.getTimezone());
             calendar.setLenient(lenient);
             // Affects WEEK_OF_YEAR and WEEK_OF_MONTH only. DAY_OF_WEEK still numbers Sunday as 1.
             calendar.setFirstDayOfWeek(Calendar.MONDAY);
-            calendar.setTime(this);
+            calendar.setTimeInMillis(super.getTime());
         }
         return calendar;
     }

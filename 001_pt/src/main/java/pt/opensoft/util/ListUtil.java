@@ -36,10 +36,10 @@ public class ListUtil {
         return toList(array, 0);
     }
 
-    /** The elements of array from the index start on. */
+    /** The elements of array from the index start on; null when there are none (a generator then takes every table). */
     public static List toList(Object[] array, int start) {
+        if (array == null || start >= array.length) return null;
         List list = new ArrayList();
-        if (array == null) return list;
         for (int i = start; i < array.length; i++) list.add(array[i]);
         return list;
     }
