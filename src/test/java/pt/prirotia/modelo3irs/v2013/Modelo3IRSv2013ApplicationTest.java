@@ -422,7 +422,7 @@ class Modelo3IRSv2013ApplicationTest {
             DefaultMultiPurposeDisplayer displayer = (DefaultMultiPurposeDisplayer) Session.getMainFrame().getMultiPurposeDisplayer();
             Map<String, String> valores = ((SimuladorPageDisplayer) displayer.getGenericCard("Simular")).getMap();
             assertNotNull(valores);
-            assertFalse(valores.get("impostoPagar").matches("[0,.]*"), valores.toString());
+            assertFalse(valores.get("CalculoImposto").matches("[0,.]*"), valores.toString());
         });
     }
 
