@@ -136,7 +136,7 @@ public class Simulacao {
 	/** The engine's figures, formatted as the engine prints them (e.g. 1 152,52), by name. */
 	public Map<String, String> getValores() {
 		Map<String, String> v = new LinkedHashMap<String, String>();
-		v.put("anoRegras", String.valueOf(2000 + ANO_REGRAS));
+		v.put("anoSimulacao", String.valueOf(2000 + ANO_REGRAS));
 		v.put("rendimentoGlobal", Utils.mascaraValor(modelo.getValRendimGlobal()));
 		v.put("deducoesEspecificas", Utils.mascaraValor(modelo.getValDedEspecificas()));
 		v.put("abatimentos", Utils.mascaraValor(modelo.getValAbatimentos()));

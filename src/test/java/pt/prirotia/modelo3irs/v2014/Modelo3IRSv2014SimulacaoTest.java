@@ -144,7 +144,7 @@ class Modelo3IRSv2014SimulacaoTest {
         SwingUtilities.invokeAndWait(() -> agregado(2012L));
         Map<String, String> de2012 = simular();
         assertEquals("35,50", de2012.get("taxa"));
-        assertEquals("Imposto a pagar (regras de 2012)", de2012.get("Texto"));
+        assertEquals("2012", de2012.get("anoSimulacao"));
 
         // 2013 brackets, by hand: 25 000 - 4 104 = 20 896 in the third bracket, 20 896 x 37 % -
         // 2 680 = 5 051,52; personal deduction 213,75 plus 2,5 % of the rest (municipality 3107);

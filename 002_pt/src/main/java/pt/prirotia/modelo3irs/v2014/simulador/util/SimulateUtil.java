@@ -238,8 +238,8 @@ public class SimulateUtil {
         valores.put("impostoApurado", formata(modelo3.getValImpostoApurado()));
         valores.put("resultado", resultado >= 0 ? "Imposto a pagar" : "Imposto a receber");
         valores.put("valorResultado", formata(Math.abs(resultado)));
-        // Nomes da pagina do simulador (/ajuda/simulador.htm); o titulo diz o ano das regras usadas
-        valores.put("Texto", valores.get("resultado") + " (regras de " + ano + ")");
+        // Nomes da pagina do simulador (/ajuda/simulador.htm)
+        valores.put("Texto", valores.get("resultado"));
         valores.put("CalculoImposto", valores.get("valorResultado"));
         valores.put("impostoPagar", formata(Math.max(resultado, 0d)));
         valores.put("impostoReceber", formata(Math.max(-resultado, 0d)));
