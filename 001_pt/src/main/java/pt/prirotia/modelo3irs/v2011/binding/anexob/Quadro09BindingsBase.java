@@ -5,6 +5,7 @@ import com.jgoodies.binding.beans.BeanAdapter;
 import pt.prirotia.modelo3irs.v2011.model.anexob.Quadro09;
 import pt.prirotia.modelo3irs.v2011.ui.anexob.Quadro09PanelExtension;
 import pt.opensoft.swing.binding.BindingsProxy;
+import pt.opensoft.swing.binding.UnidireccionalPropertyConnector;
 import pt.opensoft.taxclient.overwriteBehaviour.OverwriteBehaviorManager;
 import pt.opensoft.taxclient.util.Session;
 
@@ -50,6 +51,22 @@ public class Quadro09BindingsBase {
         BindingsProxy.bind(panelExtension.getAnexoBq09C917(), beanModel, "anexoBq09C917", true);
         BindingsProxy.bind(panelExtension.getAnexoBq09C1a(), beanModel, "anexoBq09C1a", true);
         BindingsProxy.bind(panelExtension.getAnexoBq09C1b(), beanModel, "anexoBq09C1b", true);
+        UnidireccionalPropertyConnector.connect(beanModel.getBean(), "anexoBq09C901", beanModel.getBean(), "anexoBq09C1aFormula");
+        UnidireccionalPropertyConnector.connect(beanModel.getBean(), "anexoBq09C902", beanModel.getBean(), "anexoBq09C1aFormula");
+        UnidireccionalPropertyConnector.connect(beanModel.getBean(), "anexoBq09C903", beanModel.getBean(), "anexoBq09C1aFormula");
+        UnidireccionalPropertyConnector.connect(beanModel.getBean(), "anexoBq09C904", beanModel.getBean(), "anexoBq09C1aFormula");
+        UnidireccionalPropertyConnector.connect(beanModel.getBean(), "anexoBq09C905", beanModel.getBean(), "anexoBq09C1aFormula");
+        UnidireccionalPropertyConnector.connect(beanModel.getBean(), "anexoBq09C906", beanModel.getBean(), "anexoBq09C1aFormula");
+        UnidireccionalPropertyConnector.connect(beanModel.getBean(), "anexoBq09C907", beanModel.getBean(), "anexoBq09C1aFormula");
+        UnidireccionalPropertyConnector.connect(beanModel.getBean(), "anexoBq09C908", beanModel.getBean(), "anexoBq09C1aFormula");
+        UnidireccionalPropertyConnector.connect(beanModel.getBean(), "anexoBq09C910", beanModel.getBean(), "anexoBq09C1bFormula");
+        UnidireccionalPropertyConnector.connect(beanModel.getBean(), "anexoBq09C911", beanModel.getBean(), "anexoBq09C1bFormula");
+        UnidireccionalPropertyConnector.connect(beanModel.getBean(), "anexoBq09C912", beanModel.getBean(), "anexoBq09C1bFormula");
+        UnidireccionalPropertyConnector.connect(beanModel.getBean(), "anexoBq09C913", beanModel.getBean(), "anexoBq09C1bFormula");
+        UnidireccionalPropertyConnector.connect(beanModel.getBean(), "anexoBq09C914", beanModel.getBean(), "anexoBq09C1bFormula");
+        UnidireccionalPropertyConnector.connect(beanModel.getBean(), "anexoBq09C915", beanModel.getBean(), "anexoBq09C1bFormula");
+        UnidireccionalPropertyConnector.connect(beanModel.getBean(), "anexoBq09C916", beanModel.getBean(), "anexoBq09C1bFormula");
+        UnidireccionalPropertyConnector.connect(beanModel.getBean(), "anexoBq09C917", beanModel.getBean(), "anexoBq09C1bFormula");
 
         doBindingsForOverwriteBehavior(panelExtension);
         doBindingsForEnabled(panelExtension);

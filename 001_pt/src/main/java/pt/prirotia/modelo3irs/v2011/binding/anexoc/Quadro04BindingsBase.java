@@ -252,6 +252,10 @@ public class Quadro04BindingsBase {
 		BindingsProxy.bind(panelExtension.getAnexoCq04C459(), beanModel, "anexoCq04C459", true);
 
 		BindingsProxy.bind(panelExtension.getAnexoCq04C460(), beanModel, "anexoCq04C460", true);
+		UnidireccionalPropertyConnector.connect(beanModel.getBean(), "anexoCq04C439", beanModel.getBean(), "anexoCq04C459Formula");
+		UnidireccionalPropertyConnector.connect(beanModel.getBean(), "anexoCq04C458", beanModel.getBean(), "anexoCq04C459Formula");
+		UnidireccionalPropertyConnector.connect(beanModel.getBean(), "anexoCq04C439", beanModel.getBean(), "anexoCq04C460Formula");
+		UnidireccionalPropertyConnector.connect(beanModel.getBean(), "anexoCq04C458", beanModel.getBean(), "anexoCq04C460Formula");
 
 		BindingsProxy.bind(panelExtension.getAnexoCq04C461(), beanModel, "anexoCq04C461", true);
 

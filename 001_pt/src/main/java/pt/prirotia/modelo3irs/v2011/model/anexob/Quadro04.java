@@ -1,6 +1,7 @@
 package pt.prirotia.modelo3irs.v2011.model.anexob;
 
 import pt.opensoft.util.StringUtil;
+import pt.opensoft.taxclient.overwriteBehaviour.OverwriteBehaviorManager;
 
 /**
  * Modelo da classe Quadro 04.
@@ -78,6 +79,34 @@ public class Quadro04 extends Quadro04Base {
         return (
                 (this.getAnexoBq04C413() == null ? 0l : this.getAnexoBq04C413()) +
                 (this.getAnexoBq04C414() == null ? 0l : this.getAnexoBq04C414()));
+    }
+
+    // Total de anexoBq04C401, anexoBq04C402, anexoBq04C403, anexoBq04C404, anexoBq04C405, anexoBq04C420, anexoBq04C421, anexoBq04C422 (getSumC1), quando o comportamento de sobreposicao o permite.
+    public void setAnexoBq04C1Formula(Long valor) {
+        if (OverwriteBehaviorManager.getInstance().isToDoFormula(ANEXOBQ04C1)) {
+            setAnexoBq04C1(getSumC1());
+        }
+    }
+
+    // Total de anexoBq04C406, anexoBq04C407 (getSumC2), quando o comportamento de sobreposicao o permite.
+    public void setAnexoBq04C2Formula(Long valor) {
+        if (OverwriteBehaviorManager.getInstance().isToDoFormula(ANEXOBQ04C2)) {
+            setAnexoBq04C2(getSumC2());
+        }
+    }
+
+    // Total de anexoBq04C409, anexoBq04C410, anexoBq04C411 (getSumC3), quando o comportamento de sobreposicao o permite.
+    public void setAnexoBq04C3Formula(Long valor) {
+        if (OverwriteBehaviorManager.getInstance().isToDoFormula(ANEXOBQ04C3)) {
+            setAnexoBq04C3(getSumC3());
+        }
+    }
+
+    // Total de anexoBq04C413, anexoBq04C414 (getSumC4), quando o comportamento de sobreposicao o permite.
+    public void setAnexoBq04C4Formula(Long valor) {
+        if (OverwriteBehaviorManager.getInstance().isToDoFormula(ANEXOBQ04C4)) {
+            setAnexoBq04C4(getSumC4());
+        }
     }
 
     /**

@@ -202,4 +202,16 @@ public class Quadro04 extends Quadro04Base {
     public void setAnexoCq04C458Formula(Long value) {
         setAnexoCq04C458(getSumC3());
     }
+
+    // Diferenca anexoCq04C439 - anexoCq04C458: se negativa, o seu valor absoluto; de outro modo zero.
+    public void setAnexoCq04C459Formula(Long valor) {
+        long diferenca = (getAnexoCq04C439() == null ? 0L : getAnexoCq04C439()) - (getAnexoCq04C458() == null ? 0L : getAnexoCq04C458());
+        setAnexoCq04C459(diferenca < 0 ? -diferenca : 0L);
+    }
+
+    // Diferenca anexoCq04C439 - anexoCq04C458: se positiva, o seu valor; de outro modo zero.
+    public void setAnexoCq04C460Formula(Long valor) {
+        long diferenca = (getAnexoCq04C439() == null ? 0L : getAnexoCq04C439()) - (getAnexoCq04C458() == null ? 0L : getAnexoCq04C458());
+        setAnexoCq04C460(diferenca > 0 ? diferenca : 0L);
+    }
 }

@@ -1,6 +1,7 @@
 package pt.prirotia.modelo3irs.v2011.model.anexoh;
 
 import pt.opensoft.taxclient.model.QuadroModel;
+import pt.opensoft.taxclient.overwriteBehaviour.OverwriteBehaviorManager;
 import pt.opensoft.taxclient.persistence.FractionDigits;
 import pt.opensoft.taxclient.persistence.Type;
 import pt.opensoft.taxclient.util.HashCodeUtil;
@@ -352,6 +353,47 @@ public class Quadro10Base extends QuadroModel {
         Long oldValue = this.anexoHq10C1a;
         this.anexoHq10C1a = anexoHq10C1a;
         firePropertyChange(ANEXOHQ10C1A, oldValue, this.anexoHq10C1a);
+    }
+
+    /**
+     * Recalcula o anexoHq10C1 a partir de anexoHq10C1001, anexoHq10C1002, anexoHq10C1003, anexoHq10C1004, anexoHq10C1005, anexoHq10C1006, anexoHq10C1007, anexoHq10C1008, anexoHq10C1009 (os vazios contam como zero),
+     * quando o comportamento de sobreposicao o permite; o valor recebido nao e usado.
+     */
+    public void setAnexoHq10C1Formula(Long valor) {
+        if (!OverwriteBehaviorManager.getInstance().isToDoFormula(ANEXOHQ10C1)) {
+            return;
+        }
+        long total = 0;
+        total += getAnexoHq10C1001() == null ? 0 : getAnexoHq10C1001().longValue();
+        total += getAnexoHq10C1002() == null ? 0 : getAnexoHq10C1002().longValue();
+        total += getAnexoHq10C1003() == null ? 0 : getAnexoHq10C1003().longValue();
+        total += getAnexoHq10C1004() == null ? 0 : getAnexoHq10C1004().longValue();
+        total += getAnexoHq10C1005() == null ? 0 : getAnexoHq10C1005().longValue();
+        total += getAnexoHq10C1006() == null ? 0 : getAnexoHq10C1006().longValue();
+        total += getAnexoHq10C1007() == null ? 0 : getAnexoHq10C1007().longValue();
+        total += getAnexoHq10C1008() == null ? 0 : getAnexoHq10C1008().longValue();
+        total += getAnexoHq10C1009() == null ? 0 : getAnexoHq10C1009().longValue();
+        setAnexoHq10C1(total);
+    }
+
+    /**
+     * Recalcula o anexoHq10C1a a partir de anexoHq10C1001a, anexoHq10C1002a, anexoHq10C1003a, anexoHq10C1004a, anexoHq10C1005a, anexoHq10C1006a, anexoHq10C1007a, anexoHq10C1008a (os vazios contam como zero),
+     * quando o comportamento de sobreposicao o permite; o valor recebido nao e usado.
+     */
+    public void setAnexoHq10C1aFormula(Long valor) {
+        if (!OverwriteBehaviorManager.getInstance().isToDoFormula(ANEXOHQ10C1A)) {
+            return;
+        }
+        long total = 0;
+        total += getAnexoHq10C1001a() == null ? 0 : getAnexoHq10C1001a().longValue();
+        total += getAnexoHq10C1002a() == null ? 0 : getAnexoHq10C1002a().longValue();
+        total += getAnexoHq10C1003a() == null ? 0 : getAnexoHq10C1003a().longValue();
+        total += getAnexoHq10C1004a() == null ? 0 : getAnexoHq10C1004a().longValue();
+        total += getAnexoHq10C1005a() == null ? 0 : getAnexoHq10C1005a().longValue();
+        total += getAnexoHq10C1006a() == null ? 0 : getAnexoHq10C1006a().longValue();
+        total += getAnexoHq10C1007a() == null ? 0 : getAnexoHq10C1007a().longValue();
+        total += getAnexoHq10C1008a() == null ? 0 : getAnexoHq10C1008a().longValue();
+        setAnexoHq10C1a(total);
     }
 
     @Override

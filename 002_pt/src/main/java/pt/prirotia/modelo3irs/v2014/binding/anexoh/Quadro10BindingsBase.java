@@ -5,6 +5,7 @@ import com.jgoodies.binding.beans.BeanAdapter;
 import pt.prirotia.modelo3irs.v2014.model.anexoh.Quadro10;
 import pt.prirotia.modelo3irs.v2014.ui.anexoh.Quadro10PanelExtension;
 import pt.opensoft.swing.binding.BindingsProxy;
+import pt.opensoft.swing.binding.UnidireccionalPropertyConnector;
 import pt.opensoft.taxclient.overwriteBehaviour.OverwriteBehaviorManager;
 import pt.opensoft.taxclient.util.Session;
 
@@ -51,6 +52,23 @@ public class Quadro10BindingsBase {
         BindingsProxy.bind(panelExtension.getAnexoHq10C1009(), beanModel, "anexoHq10C1009", true);
         BindingsProxy.bind(panelExtension.getAnexoHq10C1(), beanModel, "anexoHq10C1", true);
         BindingsProxy.bind(panelExtension.getAnexoHq10C1a(), beanModel, "anexoHq10C1a", true);
+        UnidireccionalPropertyConnector.connect(beanModel.getBean(), "anexoHq10C1001", beanModel.getBean(), "anexoHq10C1Formula");
+        UnidireccionalPropertyConnector.connect(beanModel.getBean(), "anexoHq10C1002", beanModel.getBean(), "anexoHq10C1Formula");
+        UnidireccionalPropertyConnector.connect(beanModel.getBean(), "anexoHq10C1003", beanModel.getBean(), "anexoHq10C1Formula");
+        UnidireccionalPropertyConnector.connect(beanModel.getBean(), "anexoHq10C1004", beanModel.getBean(), "anexoHq10C1Formula");
+        UnidireccionalPropertyConnector.connect(beanModel.getBean(), "anexoHq10C1005", beanModel.getBean(), "anexoHq10C1Formula");
+        UnidireccionalPropertyConnector.connect(beanModel.getBean(), "anexoHq10C1006", beanModel.getBean(), "anexoHq10C1Formula");
+        UnidireccionalPropertyConnector.connect(beanModel.getBean(), "anexoHq10C1007", beanModel.getBean(), "anexoHq10C1Formula");
+        UnidireccionalPropertyConnector.connect(beanModel.getBean(), "anexoHq10C1008", beanModel.getBean(), "anexoHq10C1Formula");
+        UnidireccionalPropertyConnector.connect(beanModel.getBean(), "anexoHq10C1009", beanModel.getBean(), "anexoHq10C1Formula");
+        UnidireccionalPropertyConnector.connect(beanModel.getBean(), "anexoHq10C1001a", beanModel.getBean(), "anexoHq10C1aFormula");
+        UnidireccionalPropertyConnector.connect(beanModel.getBean(), "anexoHq10C1002a", beanModel.getBean(), "anexoHq10C1aFormula");
+        UnidireccionalPropertyConnector.connect(beanModel.getBean(), "anexoHq10C1003a", beanModel.getBean(), "anexoHq10C1aFormula");
+        UnidireccionalPropertyConnector.connect(beanModel.getBean(), "anexoHq10C1004a", beanModel.getBean(), "anexoHq10C1aFormula");
+        UnidireccionalPropertyConnector.connect(beanModel.getBean(), "anexoHq10C1005a", beanModel.getBean(), "anexoHq10C1aFormula");
+        UnidireccionalPropertyConnector.connect(beanModel.getBean(), "anexoHq10C1006a", beanModel.getBean(), "anexoHq10C1aFormula");
+        UnidireccionalPropertyConnector.connect(beanModel.getBean(), "anexoHq10C1007a", beanModel.getBean(), "anexoHq10C1aFormula");
+        UnidireccionalPropertyConnector.connect(beanModel.getBean(), "anexoHq10C1008a", beanModel.getBean(), "anexoHq10C1aFormula");
 
         doBindingsForOverwriteBehavior(panelExtension);
         doBindingsForEnabled(panelExtension);

@@ -4,6 +4,7 @@ import ca.odell.glazedlists.EventList;
 
 import pt.prirotia.modelo3irs.v2014.validator.util.Modelo3IRSValidatorUtil;
 import pt.opensoft.util.StringUtil;
+import pt.opensoft.taxclient.overwriteBehaviour.OverwriteBehaviorManager;
 
 /**
  * Adds derived totals and emptiness checks on top of the generated Quadro04Base fields.
@@ -85,6 +86,42 @@ public class Quadro04 extends Quadro04Base
     {
         return (getAnexoBq04C413() == null ? Long.valueOf(0L) : getAnexoBq04C413().longValue()) +
                 (getAnexoBq04C414() == null ? Long.valueOf(0L) : getAnexoBq04C414().longValue());
+    }
+
+    // Total de anexoBq04C401, anexoBq04C402, anexoBq04C403, anexoBq04C404, anexoBq04C405, anexoBq04C420, anexoBq04C421, anexoBq04C422, anexoBq04C423, anexoBq04C424, anexoBq04C425 (getSumC1), quando o comportamento de sobreposicao o permite.
+    public void setAnexoBq04C1Formula(Long valor)
+    {
+        if (OverwriteBehaviorManager.getInstance().isToDoFormula(ANEXOBQ04C1))
+        {
+            setAnexoBq04C1(getSumC1());
+        }
+    }
+
+    // Total de anexoBq04C406, anexoBq04C407 (getSumC2), quando o comportamento de sobreposicao o permite.
+    public void setAnexoBq04C2Formula(Long valor)
+    {
+        if (OverwriteBehaviorManager.getInstance().isToDoFormula(ANEXOBQ04C2))
+        {
+            setAnexoBq04C2(getSumC2());
+        }
+    }
+
+    // Total de anexoBq04C409, anexoBq04C410, anexoBq04C411, anexoBq04C426 (getSumC3), quando o comportamento de sobreposicao o permite.
+    public void setAnexoBq04C3Formula(Long valor)
+    {
+        if (OverwriteBehaviorManager.getInstance().isToDoFormula(ANEXOBQ04C3))
+        {
+            setAnexoBq04C3(getSumC3());
+        }
+    }
+
+    // Total de anexoBq04C413, anexoBq04C414 (getSumC4), quando o comportamento de sobreposicao o permite.
+    public void setAnexoBq04C4Formula(Long valor)
+    {
+        if (OverwriteBehaviorManager.getInstance().isToDoFormula(ANEXOBQ04C4))
+        {
+            setAnexoBq04C4(getSumC4());
+        }
     }
 
     public void setAnexoPai(AnexoBModel anexoBModel)

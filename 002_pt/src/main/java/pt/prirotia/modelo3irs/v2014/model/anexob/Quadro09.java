@@ -1,5 +1,7 @@
 package pt.prirotia.modelo3irs.v2014.model.anexob;
 
+import pt.opensoft.taxclient.overwriteBehaviour.OverwriteBehaviorManager;
+
 public class Quadro09 extends Quadro09Base
 {
     /**
@@ -39,5 +41,23 @@ public class Quadro09 extends Quadro09Base
         soma += getAnexoBq09C917() != null ? getAnexoBq09C917():0L;
 
         return soma;
+    }
+
+    // Total de anexoBq09C901, anexoBq09C902, anexoBq09C903, anexoBq09C904, anexoBq09C905, anexoBq09C906, anexoBq09C907, anexoBq09C908 (getSomaC1a), quando o comportamento de sobreposicao o permite.
+    public void setAnexoBq09C1aFormula(Long valor)
+    {
+        if (OverwriteBehaviorManager.getInstance().isToDoFormula(ANEXOBQ09C1A))
+        {
+            setAnexoBq09C1a(getSomaC1a());
+        }
+    }
+
+    // Total de anexoBq09C910, anexoBq09C911, anexoBq09C912, anexoBq09C913, anexoBq09C914, anexoBq09C915, anexoBq09C916, anexoBq09C917 (getSomaC1b), quando o comportamento de sobreposicao o permite.
+    public void setAnexoBq09C1bFormula(Long valor)
+    {
+        if (OverwriteBehaviorManager.getInstance().isToDoFormula(ANEXOBQ09C1B))
+        {
+            setAnexoBq09C1b(getSomaC1b());
+        }
     }
 }

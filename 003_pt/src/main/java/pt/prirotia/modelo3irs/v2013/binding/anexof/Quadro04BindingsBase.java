@@ -2,6 +2,8 @@ package pt.prirotia.modelo3irs.v2013.binding.anexof;
 
 import ca.odell.glazedlists.GlazedLists;
 import ca.odell.glazedlists.ObservableElementList;
+import ca.odell.glazedlists.event.ListEvent;
+import ca.odell.glazedlists.event.ListEventListener;
 import ca.odell.glazedlists.swing.EventTableModel;
 
 import com.jgoodies.binding.beans.BeanAdapter;
@@ -55,6 +57,14 @@ public class Quadro04BindingsBase {
         BindingsProxy.bind(panelExtension.getAnexoFq04C1(), beanModel, "anexoFq04C1", true);
         BindingsProxy.bind(panelExtension.getAnexoFq04C2(), beanModel, "anexoFq04C2", true);
         BindingsProxy.bind(panelExtension.getAnexoFq04C3(), beanModel, "anexoFq04C3", true);
+        // Cada linha acrescentada, alterada ou removida recalcula os totais do quadro.
+        model.getAnexoFq04T1().addListEventListener(new ListEventListener<AnexoFq04T1_Linha>() {
+            public void listChanged(ListEvent<AnexoFq04T1_Linha> event) {
+                model.setAnexoFq04C1Formula(null);
+                model.setAnexoFq04C2Formula(null);
+                model.setAnexoFq04C3Formula(null);
+            }
+        });
 
         doBindingsForOverwriteBehavior(panelExtension);
         doBindingsForEnabled(panelExtension);

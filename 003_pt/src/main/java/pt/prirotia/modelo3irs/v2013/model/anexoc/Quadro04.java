@@ -162,4 +162,20 @@ public class Quadro04 extends Quadro04Base {
             setAnexoCq04C458(getSumC3());
         }
     }
+
+    // Diferenca anexoCq04C439 - anexoCq04C458: se negativa, o seu valor absoluto; de outro modo zero.
+    public void setAnexoCq04C459Formula(Long valor) {
+        if (OverwriteBehaviorManager.getInstance().isToDoFormula(ANEXOCQ04C459)) {
+            long diferenca = (getAnexoCq04C439() == null ? 0L : getAnexoCq04C439()) - (getAnexoCq04C458() == null ? 0L : getAnexoCq04C458());
+            setAnexoCq04C459(diferenca < 0 ? -diferenca : 0L);
+        }
+    }
+
+    // Diferenca anexoCq04C439 - anexoCq04C458: se positiva, o seu valor; de outro modo zero.
+    public void setAnexoCq04C460Formula(Long valor) {
+        if (OverwriteBehaviorManager.getInstance().isToDoFormula(ANEXOCQ04C460)) {
+            long diferenca = (getAnexoCq04C439() == null ? 0L : getAnexoCq04C439()) - (getAnexoCq04C458() == null ? 0L : getAnexoCq04C458());
+            setAnexoCq04C460(diferenca > 0 ? diferenca : 0L);
+        }
+    }
 }

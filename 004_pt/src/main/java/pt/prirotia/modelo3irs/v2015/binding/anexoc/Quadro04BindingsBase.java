@@ -226,6 +226,10 @@ public class Quadro04BindingsBase {
         // sources of any formula either.
         BindingsProxy.bind(panel.getAnexoCq04C459(), beanModel, "anexoCq04C459", true);
         BindingsProxy.bind(panel.getAnexoCq04C460(), beanModel, "anexoCq04C460", true);
+        UnidireccionalPropertyConnector.connect(beanModel.getBean(), "anexoCq04C439", beanModel.getBean(), "anexoCq04C459Formula");
+        UnidireccionalPropertyConnector.connect(beanModel.getBean(), "anexoCq04C458", beanModel.getBean(), "anexoCq04C459Formula");
+        UnidireccionalPropertyConnector.connect(beanModel.getBean(), "anexoCq04C439", beanModel.getBean(), "anexoCq04C460Formula");
+        UnidireccionalPropertyConnector.connect(beanModel.getBean(), "anexoCq04C458", beanModel.getBean(), "anexoCq04C460Formula");
         BindingsProxy.bind(panel.getAnexoCq04C461(), beanModel, "anexoCq04C461", true);
 
         // Overwrite and enabled setup run only on the non-null path, after every field has been

@@ -2,6 +2,8 @@ package pt.prirotia.modelo3irs.v2015.binding.anexoi;
 
 import ca.odell.glazedlists.GlazedLists;
 import ca.odell.glazedlists.ObservableElementList;
+import ca.odell.glazedlists.event.ListEvent;
+import ca.odell.glazedlists.event.ListEventListener;
 import ca.odell.glazedlists.swing.EventTableModel;
 
 import com.jgoodies.binding.beans.BeanAdapter;
@@ -54,6 +56,16 @@ public class Quadro07BindingsBase {
         BindingsProxy.bind(panelExtension.getAnexoIq07C3(), beanModel, "anexoIq07C3", true);
         BindingsProxy.bind(panelExtension.getAnexoIq07C4(), beanModel, "anexoIq07C4", true);
         BindingsProxy.bind(panelExtension.getAnexoIq07C5(), beanModel, "anexoIq07C5", true);
+        // Cada linha acrescentada, alterada ou removida recalcula os totais do quadro.
+        model.getAnexoIq07T1().addListEventListener(new ListEventListener<AnexoIq07T1_Linha>() {
+            public void listChanged(ListEvent<AnexoIq07T1_Linha> event) {
+                model.setAnexoIq07C1Formula(null);
+                model.setAnexoIq07C2Formula(null);
+                model.setAnexoIq07C3Formula(null);
+                model.setAnexoIq07C4Formula(null);
+                model.setAnexoIq07C5Formula(null);
+            }
+        });
 
         doBindingsForOverwriteBehavior(panelExtension);
         doBindingsForEnabled(panelExtension);

@@ -4,6 +4,7 @@ import ca.odell.glazedlists.EventList;
 
 import pt.prirotia.modelo3irs.v2015.validator.util.Modelo3IRSValidatorUtil;
 import pt.opensoft.util.StringUtil;
+import pt.opensoft.taxclient.overwriteBehaviour.OverwriteBehaviorManager;
 
 /**
  * Model for quadro 4 of annex B. Adds derived totals and emptiness checks on top of the base
@@ -109,6 +110,42 @@ public class Quadro04 extends Quadro04Base
         long val413 = getAnexoBq04C413() == null ? 0 : getAnexoBq04C413();
         long val414 = getAnexoBq04C414() == null ? 0 : getAnexoBq04C414();
         return val413 + val414;
+    }
+
+    // Total de anexoBq04C401, anexoBq04C402, anexoBq04C403, anexoBq04C404, anexoBq04C405, anexoBq04C420, anexoBq04C421, anexoBq04C422, anexoBq04C423, anexoBq04C424, anexoBq04C425, anexoBq04C440, anexoBq04C441, anexoBq04C442, anexoBq04C443 (getSumC1), quando o comportamento de sobreposicao o permite.
+    public void setAnexoBq04C1Formula(Long valor)
+    {
+        if (OverwriteBehaviorManager.getInstance().isToDoFormula(ANEXOBQ04C1))
+        {
+            setAnexoBq04C1(getSumC1());
+        }
+    }
+
+    // Total de anexoBq04C406, anexoBq04C407 (getSumC2), quando o comportamento de sobreposicao o permite.
+    public void setAnexoBq04C2Formula(Long valor)
+    {
+        if (OverwriteBehaviorManager.getInstance().isToDoFormula(ANEXOBQ04C2))
+        {
+            setAnexoBq04C2(getSumC2());
+        }
+    }
+
+    // Total de anexoBq04C409, anexoBq04C410, anexoBq04C411, anexoBq04C426, anexoBq04C444, anexoBq04C445, anexoBq04C446 (getSumC3), quando o comportamento de sobreposicao o permite.
+    public void setAnexoBq04C3Formula(Long valor)
+    {
+        if (OverwriteBehaviorManager.getInstance().isToDoFormula(ANEXOBQ04C3))
+        {
+            setAnexoBq04C3(getSumC3());
+        }
+    }
+
+    // Total de anexoBq04C413, anexoBq04C414 (getSumC4), quando o comportamento de sobreposicao o permite.
+    public void setAnexoBq04C4Formula(Long valor)
+    {
+        if (OverwriteBehaviorManager.getInstance().isToDoFormula(ANEXOBQ04C4))
+        {
+            setAnexoBq04C4(getSumC4());
+        }
     }
 
     /**

@@ -224,9 +224,14 @@ public class Quadro04BindingsBase {
         UnidireccionalPropertyConnector.connect(beanModel.getBean(), "anexoCq04C466", beanModel.getBean(), "anexoCq04C468Formula");
         UnidireccionalPropertyConnector.connect(beanModel.getBean(), "anexoCq04C467", beanModel.getBean(), "anexoCq04C468Formula");
 
-        // C469 to C471 are bound like the other fields but feed none of the formula properties.
+        // C469 to C471 are bound like the other fields but feed none of the formula properties;
+        // C469 and C470 follow C442 and C468.
         BindingsProxy.bind(quadroAnexoPanelExtension.getAnexoCq04C469(), beanModel, "anexoCq04C469", true);
         BindingsProxy.bind(quadroAnexoPanelExtension.getAnexoCq04C470(), beanModel, "anexoCq04C470", true);
+        UnidireccionalPropertyConnector.connect(beanModel.getBean(), "anexoCq04C442", beanModel.getBean(), "anexoCq04C469Formula");
+        UnidireccionalPropertyConnector.connect(beanModel.getBean(), "anexoCq04C468", beanModel.getBean(), "anexoCq04C469Formula");
+        UnidireccionalPropertyConnector.connect(beanModel.getBean(), "anexoCq04C442", beanModel.getBean(), "anexoCq04C470Formula");
+        UnidireccionalPropertyConnector.connect(beanModel.getBean(), "anexoCq04C468", beanModel.getBean(), "anexoCq04C470Formula");
         BindingsProxy.bind(quadroAnexoPanelExtension.getAnexoCq04C471(), beanModel, "anexoCq04C471", true);
 
 

@@ -1350,6 +1350,22 @@ public class Quadro04Base extends QuadroModel {
         setAnexoCq04C468(newValue);
     }
 
+    // Diferenca anexoCq04C442 - anexoCq04C468: se negativa, o seu valor absoluto; de outro modo zero.
+    public void setAnexoCq04C469Formula(Long valor) {
+        if (OverwriteBehaviorManager.getInstance().isToDoFormula(ANEXOCQ04C469)) {
+            long diferenca = (getAnexoCq04C442() == null ? 0L : getAnexoCq04C442()) - (getAnexoCq04C468() == null ? 0L : getAnexoCq04C468());
+            setAnexoCq04C469(diferenca < 0 ? -diferenca : 0L);
+        }
+    }
+
+    // Diferenca anexoCq04C442 - anexoCq04C468: se positiva, o seu valor; de outro modo zero.
+    public void setAnexoCq04C470Formula(Long valor) {
+        if (OverwriteBehaviorManager.getInstance().isToDoFormula(ANEXOCQ04C470)) {
+            long diferenca = (getAnexoCq04C442() == null ? 0L : getAnexoCq04C442()) - (getAnexoCq04C468() == null ? 0L : getAnexoCq04C468());
+            setAnexoCq04C470(diferenca > 0 ? diferenca : 0L);
+        }
+    }
+
     @Type(Type.TYPE.CAMPO)
     @FractionDigits(2)
     public void setAnexoCq04C468(Long anexoCq04C468) {
