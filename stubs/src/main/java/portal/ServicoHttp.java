@@ -5,7 +5,7 @@
  * checkWarnings (true/false), one userId, userNif and userPassword per user in that order (userId:
  * SPA, SPB, TOC), and optional fields (isApplet, javaVersion, declId). Answer, text/xml:
  *   <submitResponse errorCode="0">
- *     <receipt declId="2013-00000001" year="2013" date="2014-04-01 10:00:00"><user id="SPA" nif="123456789"/></receipt>
+ *     <receipt declId="2013-00000001" year="2013" date="2014-04-01 10:00:00"><user id="SPA" nif="219876541"/></receipt>
  *     <error>text</error>... <warning>text</warning>...</submitResponse>
  * with the codes of Recepcao (0, 1, 2, 95, 96, 98, 99).
  *

@@ -23,6 +23,7 @@ import pt.opensoft.taxclient.model.NavigationModel;
 import pt.opensoft.taxclient.overwriteBehaviour.OverwriteBehaviorManager;
 import pt.opensoft.taxclient.ui.MainFrame;
 import pt.opensoft.taxclient.util.Session;
+import pt.opensoft.taxclient.util.SetSystemProxy;
 import pt.opensoft.util.SimpleLog;
 
 /**
@@ -35,10 +36,11 @@ import pt.opensoft.util.SimpleLog;
 public abstract class TaxClientRevampedInitializer {
 
 	/**
-	 * Lê os parâmetros da aplicação (antes de criar a declaração).
+	 * Lê os parâmetros da aplicação (antes de criar a declaração) e aplica o proxy HTTP configurado.
 	 */
 	public void initProperties() {
 		pt.opensoft.taxclient.util.TaxclientParameters.isProduction();
+		SetSystemProxy.setSystemProxy();
 	}
 
 	/**

@@ -239,7 +239,7 @@ class Modelo3IRSv2011ApplicationTest {
         RostoModel r = model().getRosto();
         r.getQuadro01().setQ01C01("3107");
         r.getQuadro02().setQ02C02(2010L);
-        r.getQuadro03().setQ03C03(123456789L);
+        r.getQuadro03().setQ03C03(219876541L);
         r.getQuadro03().setQ03CD1(null);
         r.getQuadro04().setQ04B1("1");
         r.getQuadro05().setQ05B1("1");
@@ -294,11 +294,11 @@ class Modelo3IRSv2011ApplicationTest {
     void c03TheRostoFieldsAreBoundToTheModel() throws Exception {
         onEdt(() -> {
             Quadro03PanelExtension q03 = (Quadro03PanelExtension) rosto().getPanelExtensionByModel("Quadro03");
-            q03.getQ03C03().setText("123456789");
+            q03.getQ03C03().setText("219876541");
             for (FocusListener l : q03.getQ03C03().getFocusListeners()) {
                 l.focusLost(new FocusEvent(q03.getQ03C03(), FocusEvent.FOCUS_LOST));
             }
-            assertEquals(Long.valueOf(123456789L), model().getRosto().getQuadro03().getQ03C03());
+            assertEquals(Long.valueOf(219876541L), model().getRosto().getQuadro03().getQ03C03());
             model().getRosto().getQuadro03().setQ03C04(987654322L);
             assertEquals("987654322", q03.getQ03C04().getText());
         });
@@ -320,7 +320,7 @@ class Modelo3IRSv2011ApplicationTest {
     @Test
     void c04EveryAnexoOfferedIsShownFilledPrintedAndSavedAgain() throws Exception {
         for (AddAnexoAction add : ActionsTaxClientManager.getAllAddActions()) {
-            String nif = add.getId().equals("AnexoI") ? "701234563" : "123456789";
+            String nif = add.getId().equals("AnexoI") ? "701234563" : "219876541";
             int perguntas = add instanceof AddAnexoHerancaIndivisaPopupMenu ? 2 : add instanceof AddAnexoJPopupMenu ? 1 : 0;
             comDialogos(() -> add.actionPerformed(null), java.util.Collections.nCopies(perguntas, responder(nif)));
         }
@@ -395,7 +395,7 @@ class Modelo3IRSv2011ApplicationTest {
                 }
             }.actionPerformed(null);
             assertEquals(Long.valueOf(2010L), model().getRosto().getQuadro02().getQ02C02());
-            assertEquals(Long.valueOf(123456789L), model().getRosto().getQuadro03().getQ03C03());
+            assertEquals(Long.valueOf(219876541L), model().getRosto().getQuadro03().getQ03C03());
             assertEquals(Long.valueOf(2000000L), model().getAnexo(AnexoAModel.class).getQuadro04().getAnexoAq04T4A().get(0).getRendimentos());
         });
     }
@@ -466,7 +466,7 @@ class Modelo3IRSv2011ApplicationTest {
                 return false;
             }
             paineis.get(0).getQAS1C1().setSelectedIndex(1);
-            paineis.get(0).getQAS1C2().setText("123456789");
+            paineis.get(0).getQAS1C2().setText("219876541");
             paineis.get(0).getQAS1C3().setText("segredo1");
             return carregar("Continuar \u00bb").test(d);
         };
@@ -482,7 +482,7 @@ class Modelo3IRSv2011ApplicationTest {
         onEdt(() -> {
             JTree navegacao = all(Session.getMainFrame(), JTree.class).get(0);
             assertEquals(2, navegacao.getModel().getChildCount(navegacao.getModel().getRoot()));
-            assertEquals(Long.valueOf(123456789L), model().getRosto().getQuadro03().getQ03C03());
+            assertEquals(Long.valueOf(219876541L), model().getRosto().getQuadro03().getQ03C03());
             assertEquals(Long.valueOf(2000000L), model().getAnexo(AnexoAModel.class).getQuadro04().getAnexoAq04T4A().get(0).getRendimentos());
         });
     }
@@ -522,7 +522,7 @@ class Modelo3IRSv2011ApplicationTest {
             String ficheiro = writer.getFlatFile();
             assertTrue(ficheiro.startsWith("Rosto="));
             assertTrue(ficheiro.contains("&AnexoA="));
-            assertTrue(ficheiro.contains("123456789"));
+            assertTrue(ficheiro.contains("219876541"));
         });
     }
 }

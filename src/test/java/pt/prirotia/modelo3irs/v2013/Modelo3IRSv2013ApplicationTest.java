@@ -234,7 +234,7 @@ class Modelo3IRSv2013ApplicationTest {
         RostoModel r = model().getRosto();
         r.getQuadro01().setQ01C01("3107");
         r.getQuadro02().setQ02C02(2012L);
-        r.getQuadro03().setQ03C03(123456789L);
+        r.getQuadro03().setQ03C03(219876541L);
         r.getQuadro04().setQ04B1("1");
         r.getQuadro05().setQ05B1("1");
         r.getQuadro06().setQ06B1("1");
@@ -288,11 +288,11 @@ class Modelo3IRSv2013ApplicationTest {
     void c03TheRostoFieldsAreBoundToTheModel() throws Exception {
         onEdt(() -> {
             Quadro03PanelExtension q03 = (Quadro03PanelExtension) rosto().getPanelExtensionByModel("Quadro03");
-            q03.getQ03C03().setText("123456789");
+            q03.getQ03C03().setText("219876541");
             for (FocusListener l : q03.getQ03C03().getFocusListeners()) {
                 l.focusLost(new FocusEvent(q03.getQ03C03(), FocusEvent.FOCUS_LOST));
             }
-            assertEquals(Long.valueOf(123456789L), model().getRosto().getQuadro03().getQ03C03());
+            assertEquals(Long.valueOf(219876541L), model().getRosto().getQuadro03().getQ03C03());
             model().getRosto().getQuadro03().setQ03C04(987654322L);
             assertEquals("987654322", q03.getQ03C04().getText());
         });
@@ -323,7 +323,7 @@ class Modelo3IRSv2013ApplicationTest {
                 respostas.add(carregar("Rendimentos do titular"));
             }
             if (add instanceof AddMultipleAnexoAction) {
-                respostas.add(escrever(add.getAnexoModelClass() == AnexoIModel.class ? "501234560" : "123456789"));
+                respostas.add(escrever(add.getAnexoModelClass() == AnexoIModel.class ? "501234560" : "219876541"));
             }
             comDialogos(() -> add.actionPerformed(null), respostas);
         }
@@ -346,7 +346,7 @@ class Modelo3IRSv2013ApplicationTest {
             }
             AnexoDq04T1_Linha imputacao = new AnexoDq04T1_Linha();
             imputacao.setNIF(501234560L);
-            model().getAnexo(AnexoDModel.class, "123456789").getQuadro04().getAnexoDq04T1().add(imputacao);
+            model().getAnexo(AnexoDModel.class, "219876541").getQuadro04().getAnexoDq04T1().add(imputacao);
             assertTrue(Session.getDeclaracaoValidator().validate(model()).hasErrors());
             assertTrue(TaxClientRevampedSaveFileAction.save(model(), file));
             model().resetModel();
@@ -378,7 +378,7 @@ class Modelo3IRSv2013ApplicationTest {
             model().resetModel();
             abrir(file);
             assertEquals(Long.valueOf(2012L), model().getRosto().getQuadro02().getQ02C02());
-            assertEquals(Long.valueOf(123456789L), model().getRosto().getQuadro03().getQ03C03());
+            assertEquals(Long.valueOf(219876541L), model().getRosto().getQuadro03().getQ03C03());
             assertEquals(Long.valueOf(2000000L), model().getAnexo(AnexoAModel.class).getQuadro04().getAnexoAq04T4A().get(0).getRendimentos());
         });
     }
@@ -448,7 +448,7 @@ class Modelo3IRSv2013ApplicationTest {
                 return false;
             }
             paineis.get(0).getQAS1C1().setSelectedIndex(1);
-            paineis.get(0).getQAS1C2().setText("123456789");
+            paineis.get(0).getQAS1C2().setText("219876541");
             paineis.get(0).getQAS1C3().setText("segredo1");
             return carregar("Continuar \u00bb").test(d);
         };
@@ -462,7 +462,7 @@ class Modelo3IRSv2013ApplicationTest {
         };
         comDialogos(() -> ActionsTaxClientManager.getAction("Novo").actionPerformed(null), List.of(opcao, pedido, carregar("OK")));
         onEdt(() -> {
-            assertEquals(Long.valueOf(123456789L), model().getRosto().getQuadro03().getQ03C03());
+            assertEquals(Long.valueOf(219876541L), model().getRosto().getQuadro03().getQ03C03());
             assertEquals(Long.valueOf(2000000L), model().getAnexo(AnexoAModel.class).getQuadro04().getAnexoAq04T4A().get(0).getRendimentos());
             TaxNavigationTree arvore = all(Session.getMainFrame(), TaxNavigationTree.class).get(0);
             List<String> nos = new ArrayList<>();
@@ -508,7 +508,7 @@ class Modelo3IRSv2013ApplicationTest {
             String ficheiro = writer.getFlatFile();
             assertTrue(ficheiro.startsWith("Rosto="));
             assertTrue(ficheiro.contains("&AnexoA="));
-            assertTrue(ficheiro.contains("123456789"));
+            assertTrue(ficheiro.contains("219876541"));
         });
     }
 }

@@ -195,7 +195,7 @@ class Modelo3IRSv2014ApplicationTest {
         RostoModel r = model().getRosto();
         r.getQuadro01().setQ01C01("3107");
         r.getQuadro02().setQ02C02(2013L);
-        r.getQuadro03().setQ03C03(123456789L);
+        r.getQuadro03().setQ03C03(219876541L);
         r.getQuadro04().setQ04B1("1");
         r.getQuadro05().setQ05B1("1");
         r.getQuadro06().setQ06B1("1");
@@ -249,15 +249,15 @@ class Modelo3IRSv2014ApplicationTest {
     void c03TheRostoFieldsAreBoundToTheModel() throws Exception {
         onEdt(() -> {
             Quadro03PanelExtension q03 = (Quadro03PanelExtension) rosto().getPanelExtensionByModel("Quadro03");
-            q03.getQ03C03().setText("123456789");
+            q03.getQ03C03().setText("219876541");
             for (FocusListener l : q03.getQ03C03().getFocusListeners()) {
                 l.focusLost(new FocusEvent(q03.getQ03C03(), FocusEvent.FOCUS_LOST));
             }
-            assertEquals(Long.valueOf(123456789L), model().getRosto().getQuadro03().getQ03C03());
+            assertEquals(Long.valueOf(219876541L), model().getRosto().getQuadro03().getQ03C03());
             model().getRosto().getQuadro03().setQ03C04(987654322L);
             assertEquals("987654322", q03.getQ03C04().getText());
 
-            FormKey anexoB = new FormKey(AnexoBModel.class, "123456789");
+            FormKey anexoB = new FormKey(AnexoBModel.class, "219876541");
             model().addAnexo(new AnexoBModel(anexoB, true));
             Session.getCurrentDeclaracao().setSelectedAnexo(anexoB);
             Session.getCurrentDeclaracao().setSelectedQuadro("Quadro04");
@@ -317,7 +317,7 @@ class Modelo3IRSv2014ApplicationTest {
                 }
             }.actionPerformed(null);
             assertEquals(Long.valueOf(2013L), model().getRosto().getQuadro02().getQ02C02());
-            assertEquals(Long.valueOf(123456789L), model().getRosto().getQuadro03().getQ03C03());
+            assertEquals(Long.valueOf(219876541L), model().getRosto().getQuadro03().getQ03C03());
             assertEquals(Long.valueOf(2000000L), model().getAnexo(AnexoAModel.class).getQuadro04().getAnexoAq04T4A().get(0).getRendimentos());
         });
     }
@@ -343,9 +343,9 @@ class Modelo3IRSv2014ApplicationTest {
     void c06RepeatedLinesOfTheNewTablesAreFlagged() throws Exception {
         onEdt(() -> {
             declaracaoCompleta();
-            FormKey anexoB = new FormKey(AnexoBModel.class, "123456789");
+            FormKey anexoB = new FormKey(AnexoBModel.class, "219876541");
             model().addAnexo(new AnexoBModel(anexoB, true));
-            FormKey anexoJ = new FormKey(AnexoJModel.class, "123456789");
+            FormKey anexoJ = new FormKey(AnexoJModel.class, "219876541");
             model().addAnexo(new AnexoJModel(anexoJ, true));
             for (int i = 0; i < 2; i++) {
                 model().<AnexoBModel>getAnexo(anexoB).getQuadro04().getAnexoBq04T3().add(new AnexoBq04T3_Linha(501234560L, 10000L));
@@ -411,7 +411,7 @@ class Modelo3IRSv2014ApplicationTest {
                 return false;
             }
             paineis.get(0).getQAS1C1().setSelectedIndex(1);
-            paineis.get(0).getQAS1C2().setText("123456789");
+            paineis.get(0).getQAS1C2().setText("219876541");
             paineis.get(0).getQAS1C3().setText("segredo1");
             return carregar("Continuar \u00bb").test(d);
         };
@@ -425,7 +425,7 @@ class Modelo3IRSv2014ApplicationTest {
         };
         comDialogos(() -> ActionsTaxClientManager.getAction("Novo").actionPerformed(null), List.of(opcao, pedido, carregar("OK")));
         onEdt(() -> {
-            assertEquals(Long.valueOf(123456789L), model().getRosto().getQuadro03().getQ03C03());
+            assertEquals(Long.valueOf(219876541L), model().getRosto().getQuadro03().getQ03C03());
             assertEquals(Long.valueOf(2000000L), model().getAnexo(AnexoAModel.class).getQuadro04().getAnexoAq04T4A().get(0).getRendimentos());
         });
     }
@@ -465,7 +465,7 @@ class Modelo3IRSv2014ApplicationTest {
             String ficheiro = writer.getFlatFile();
             assertTrue(ficheiro.startsWith("Rosto="));
             assertTrue(ficheiro.contains("&AnexoA="));
-            assertTrue(ficheiro.contains("123456789"));
+            assertTrue(ficheiro.contains("219876541"));
         });
     }
 }

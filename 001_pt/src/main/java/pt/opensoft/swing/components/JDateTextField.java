@@ -9,8 +9,8 @@ import javax.swing.text.BadLocationException;
 import javax.swing.text.DocumentFilter;
 
 /**
- * Campo de texto para uma data (ano, mês e dia, separados por '-' ou '/'): só aceita algarismos e
- * separadores, até 10 caracteres.
+ * Campo de texto para uma data (ano, mês e dia, separados por '/', como a ligação ao modelo a lê; um
+ * '-' escrito fica '/'): só aceita algarismos e separadores, até 10 caracteres.
  */
 public class JDateTextField extends JTextField {
 
@@ -32,7 +32,7 @@ public class JDateTextField extends JTextField {
 					Toolkit.getDefaultToolkit().beep();
 					return;
 				}
-				super.replace(fb, offset, length, text, attrs);
+				super.replace(fb, offset, length, text == null ? null : text.replace('-', '/'), attrs);
 			}
 		});
 		setMinimumSize(getPreferredSize());

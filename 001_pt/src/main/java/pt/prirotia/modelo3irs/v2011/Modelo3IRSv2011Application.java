@@ -24,6 +24,13 @@ public class Modelo3IRSv2011Application extends JFrame {
     private Modelo3IRSv2011ApplicationMainFrame mainFrame;
 
     public static void main(String[] args) {
+        // Uncaught errors (those of the event thread too) go to the client's error handler.
+        Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
+            @Override
+            public void uncaughtException(Thread thread, Throwable e) {
+                Session.getExceptionHandler().handle(e);
+            }
+        });
         SwingUtilities.invokeLater(new Runnable() {
             @Override
             public void run() {
@@ -39,7 +46,7 @@ public class Modelo3IRSv2011Application extends JFrame {
         try {
             Session.setExceptionHandler(new EventExceptionsHandler() {
                 protected String getAppTitle() {
-                    return Modelo3IRSv2011Parameters.instance().getAppName();
+                    return Modelo3IRSv2011Parameters.instance().getString("app.id");
                 }
 
                 protected String getAppVersion() {

@@ -13,6 +13,7 @@ import pt.opensoft.swing.EnhancedAction;
 import pt.opensoft.swing.GUIParameters;
 import pt.opensoft.swing.IconFactory;
 import pt.opensoft.taxclient.app.ProxyParameters;
+import pt.opensoft.taxclient.util.SetSystemProxy;
 
 /**
  * This dialog action edits ProxyParameters and is kept out of the toolbar.
@@ -107,6 +108,7 @@ public class ConfigureProxyAction extends EnhancedAction
 		ProxyParameters.setProxyHost(proxyHost);
 		ProxyParameters.setProxyPort(proxyPort);
 		ProxyParameters.setUseProxy(defineProxy_CB.isSelected());
+		SetSystemProxy.setSystemProxy();
 	}
 
 	/**

@@ -24,6 +24,13 @@ public class Modelo3IRSv2013Application extends JFrame {
     private Modelo3IRSv2013ApplicationMainFrame mainFrame;
 
     public static void main(String[] args) {
+        // Uncaught errors (those of the event thread too) go to the client's error handler.
+        Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
+            @Override
+            public void uncaughtException(Thread thread, Throwable e) {
+                Session.getExceptionHandler().handle(e);
+            }
+        });
         SwingUtilities.invokeLater(new Runnable() {
             @Override
             public void run() {

@@ -9,6 +9,7 @@ import pt.prirotia.modelo3irs.v2015.model.rosto.RostoModel;
 import pt.opensoft.taxclient.model.DeclaracaoModel;
 import pt.opensoft.taxclient.model.FormKey;
 import pt.opensoft.taxclient.model.NavigationModel;
+import pt.opensoft.taxclient.ui.exception.EventExceptionsHandler;
 import pt.opensoft.taxclient.util.Session;
 import pt.opensoft.taxclient.util.TaxclientParameters;
 
@@ -21,6 +22,13 @@ public class Modelo3IRSv2015Application extends JFrame {
     private static final long serialVersionUID = 1L;
 
     public static void main(String[] args) {
+        // Uncaught errors (those of the event thread too) go to the client's error handler.
+        Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
+            @Override
+            public void uncaughtException(Thread thread, Throwable e) {
+                Session.getExceptionHandler().handle(e);
+            }
+        });
         SwingUtilities.invokeLater(new Runnable() {
             @Override
             public void run() {
@@ -34,6 +42,15 @@ public class Modelo3IRSv2015Application extends JFrame {
      */
     public void start() {
         try {
+            Session.setExceptionHandler(new EventExceptionsHandler() {
+                protected String getAppTitle() {
+                    return Modelo3IRSv2015Parameters.instance().getString("app.id");
+                }
+
+                protected String getAppVersion() {
+                    return Modelo3IRSv2015Parameters.instance().getAppVersion();
+                }
+            });
             Modelo3IRSv2015Initializer initializer = new Modelo3IRSv2015Initializer();
             initializer.initProperties();
             initializer.bootstrap();

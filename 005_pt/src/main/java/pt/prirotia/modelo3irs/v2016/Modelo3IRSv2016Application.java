@@ -7,6 +7,7 @@ import pt.prirotia.modelo3irs.v2016.actions.file.Modelo3IRSv2016NewFileAction;
 import pt.prirotia.modelo3irs.v2016.gui.Modelo3IRSv2016ApplicationMainFrame;
 import pt.opensoft.taxclient.model.DeclaracaoModel;
 import pt.opensoft.taxclient.model.NavigationModel;
+import pt.opensoft.taxclient.ui.exception.EventExceptionsHandler;
 import pt.opensoft.taxclient.util.Session;
 import pt.opensoft.taxclient.util.TaxclientParameters;
 
@@ -39,6 +40,15 @@ public class Modelo3IRSv2016Application extends JFrame {
      */
     public void start() {
         try {
+            Session.setExceptionHandler(new EventExceptionsHandler() {
+                protected String getAppTitle() {
+                    return Modelo3IRSv2016Parameters.instance().getString("app.id");
+                }
+
+                protected String getAppVersion() {
+                    return Modelo3IRSv2016Parameters.instance().getAppVersion();
+                }
+            });
             Modelo3IRSv2016Initializer initializer = new Modelo3IRSv2016Initializer();
             initializer.initProperties();
             initializer.bootstrap();

@@ -44,7 +44,7 @@ public class ActionsModelo3IRSManager extends ActionsTaxClientManager {
         registerAction("Imprimir", new Modelo3IRSv2011PrintAction());
         registerAction("Simular", new SimulateAction());
         registerAction("Submeter", new IRSSubmitAction());
-        registerAction("Substituir", new IRSSubmitAction());
+        registerAction("Substituir", new IRSSubmitAction("Substituir"));
         registerAction("Wizard", new TaxClientRevampedHelpWizardAction());
         ShowGenericPageAction temas = new ShowGenericPageAction("Ajuda por Temas", GUIParameters.ICON_AJUDA_TEMAS);
         registerAction("Ajuda por Temas", temas);

@@ -46,7 +46,7 @@ public class ActionsModelo3IRSManager extends ActionsTaxClientManager {
         registerAction("Imprimir", new Modelo3IRSv2014PrintAction());
         registerAction("Simular", new SimulateAction());
         registerAction("Submeter", new IRSSubmitAction());
-        registerAction("Substituir", new IRSSubmitAction());
+        registerAction("Substituir", new IRSSubmitAction("Substituir"));
         registerAction("Wizard", new Modelo3IRSv2014HelpWizardAction());
         ShowGenericPageAction temas = new ShowGenericPageAction("Ajuda por Temas", GUIParameters.ICON_AJUDA_TEMAS);
         registerAction("Ajuda por Temas", temas);

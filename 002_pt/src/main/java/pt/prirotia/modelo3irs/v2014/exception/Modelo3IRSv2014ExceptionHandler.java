@@ -11,7 +11,7 @@ public class Modelo3IRSv2014ExceptionHandler extends EventExceptionsHandler {
 
 	@Override
 	protected String getAppTitle() {
-		return Modelo3IRSv2014Parameters.instance().getAppName();
+		return Modelo3IRSv2014Parameters.instance().getString("app.id");
 	}
 
 	@Override

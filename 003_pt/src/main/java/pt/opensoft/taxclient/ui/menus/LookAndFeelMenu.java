@@ -67,7 +67,7 @@ public class LookAndFeelMenu extends JMenu {
         subMenu.add(LookAndFeelChanger.getMenuItem(f, "Windows", "com.sun.java.swing.plaf.windows.WindowsLookAndFeel"));
         subMenu.add(LookAndFeelChanger.getMenuItem(f, "Windows Classic", "com.sun.java.swing.plaf.windows.WindowsClassicLookAndFeel"));
         subMenu.add(LookAndFeelChanger.getMenuItem(f, "Motif", "com.sun.java.swing.plaf.motif.MotifLookAndFeel"));
-        subMenu.add(LookAndFeelChanger.getMenuItem(f, "Nimbus", "com.sun.java.swing.plaf.nimbus.NimbusLookAndFeel"));
+        subMenu.add(LookAndFeelChanger.getMenuItem(f, "Nimbus", "javax.swing.plaf.nimbus.NimbusLookAndFeel"));
 
         subMenu = new JMenu("Custom LAFs");
         add(subMenu);

@@ -2,7 +2,6 @@ package pt.prirotia.modelo3irs.v2013.actions;
 
 import java.awt.event.ActionEvent;
 
-import javax.swing.Action;
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
 
@@ -48,9 +47,7 @@ public class ActionsModelo3IRSManager extends ActionsTaxClientManager {
         registerAction("Simular", new SimulateAction());
         registerAction("Submeter", new IRSSubmitAction());
         // Substituir entrega de novo a declaracao do mesmo ano, que o portal troca pela anterior.
-        IRSSubmitAction substituir = new IRSSubmitAction();
-        substituir.putValue(Action.NAME, "Substituir");
-        registerAction("Substituir", substituir);
+        registerAction("Substituir", new IRSSubmitAction("Substituir"));
         registerAction("Wizard", new TaxClientRevampedHelpWizardAction());
         ShowGenericPageAction temas = new ShowGenericPageAction("Ajuda por Temas", GUIParameters.ICON_AJUDA_TEMAS);
         registerAction("Ajuda por Temas", temas);

@@ -11,7 +11,7 @@ public class Modelo3IRSv2013ExceptionHandler extends EventExceptionsHandler {
 
   @Override
   protected String getAppTitle() {
-    return Modelo3IRSv2013Parameters.instance().getAppName();
+    return Modelo3IRSv2013Parameters.instance().getString("app.id");
   }
 
   @Override

@@ -61,6 +61,15 @@ public class IRSSubmitAction extends PortalTaxClientRevampedSubmitAction {
 	}
 
 	/**
+	 * The same submission under another text (e.g. "Substituir"), shown by its menu and toolbar.
+	 */
+	public IRSSubmitAction(String text) {
+		this();
+		_text = text;
+		putValue(NAME, text);
+	}
+
+	/**
 	 * Both fields are set before any branch, so even the throwing path counts as "had warnings".
 	 * With no validation result, a non-empty warnings list is required. With a validation result,
 	 * messages go to the warning displayer and nothing is resubmitted.
@@ -133,8 +142,9 @@ public class IRSSubmitAction extends PortalTaxClientRevampedSubmitAction {
     }
 	
 	protected void submitTax(boolean checkWarnings) throws Exception {
-		// The checkWarnings argument is ignored; the dialog's state decides.
-		super.submitTax(dialogs.checkWarnings());
+		// The dialog's state decides, except that a resubmission from the warnings dialog (false)
+		// goes without the warnings check.
+		super.submitTax(checkWarnings && dialogs.checkWarnings());
     }
    
 	@Override

@@ -251,6 +251,8 @@ public class JTabbedCardLayoutPanel extends TitledPanel3 implements DeclarationD
 				// no pane for this anexo yet
 				addJTabbedPane((AnexoModel) event.getValue(), false);
 			}
+			// The added anexo becomes the selected one, in the tree and for its quadro tabs.
+			Session.getCurrentDeclaracao().setSelectedAnexo(anexoKey);
 			this.updateUI();
 
 			// Colocação do foco no Anexo

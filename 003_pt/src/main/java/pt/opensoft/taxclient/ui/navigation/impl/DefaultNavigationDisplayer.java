@@ -24,6 +24,7 @@ import pt.opensoft.taxclient.ui.navigation.impl.tree.AnexoTreeNode;
 import pt.opensoft.taxclient.ui.navigation.impl.tree.DeclaracaoTreeNode;
 import pt.opensoft.taxclient.ui.navigation.impl.tree.TaxNavigationTree;
 import pt.opensoft.taxclient.ui.navigation.impl.tree.TaxNavigationTreeModel;
+import pt.opensoft.taxclient.util.Session;
 
 /**
  * Tree-based navigation over a root DeclaracaoTreeNode whose children are AnexoTreeNode. The
@@ -147,7 +148,11 @@ public class DefaultNavigationDisplayer extends JPanel implements NavigationDisp
 	}
 
 	public void valueChanged(TreeSelectionEvent treeSelectionEvent){
-
+		// A node picked in the tree becomes the selected anexo. With the tree model as the source,
+		// selectedAnexoChanged below only scrolls the tree, which already shows the selection.
+		TreePath path = treeSelectionEvent.getNewLeadSelectionPath();
+		if (path != null && path.getLastPathComponent() instanceof AnexoTreeNode)
+			Session.getCurrentDeclaracao().setSelectedAnexo(tree.getModel(), ((AnexoTreeNode) path.getLastPathComponent()).getFormKey());
 	}
 
 	public void mouseReleased(MouseEvent e)

@@ -61,6 +61,15 @@ public class IRSSubmitAction extends PortalTaxClientRevampedSubmitAction {
 	}
 
 	/**
+	 * The same submission under another text (e.g. "Substituir"), shown by its menu and toolbar.
+	 */
+	public IRSSubmitAction(String text) {
+		this();
+		_text = text;
+		putValue(NAME, text);
+	}
+
+	/**
 	 * Both fields are set before any branch, so even the throwing path counts as "had warnings".
 	 * With no validation result, a non-empty warnings list is required. With a validation result,
 	 * messages go to the warning displayer and nothing is resubmitted.

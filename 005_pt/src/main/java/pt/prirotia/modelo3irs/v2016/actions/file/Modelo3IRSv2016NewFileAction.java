@@ -19,11 +19,13 @@ public class Modelo3IRSv2016NewFileAction extends TaxClientRevampedNewFileAction
     private static final long serialVersionUID = 1L;
 
     /**
-     * With the pre-filling assistant on (prepreenchimento.active), it opens on the new declaration.
+     * With the pre-filling assistant on (prepreenchimento.active), it opens on the new declaration,
+     * which counts as unchanged (opening a file from the assistant asks nothing about saving it).
      */
     @Override
     protected DeclaracaoModel inicializaDeclarationModel() {
         DeclaracaoModel declModel = novaDeclaracao();
+        declModel.resetDirty();
         if (Modelo3IRSv2016Parameters.instance().isPrePreenchimentoActive()) {
             new QuadroAS0Dialog(JOptionPane.getFrameForComponent(Session.getMainFrame())).setVisible(true);
         }
