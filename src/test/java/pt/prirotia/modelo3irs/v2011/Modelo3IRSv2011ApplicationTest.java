@@ -467,11 +467,12 @@ class Modelo3IRSv2011ApplicationTest {
             a.getQuadro04().setAnexoAq04C1(2000000L);
             a.getQuadro04().setAnexoAq04C2(200000L);
             a.getQuadro04().setAnexoAq04C3(220000L);
-            model().addAnexo(AnexoBModel.class, "123456789");
+            model().addAnexo(AnexoBModel.class, "219876541");
             AnexoBModel b = model().getAnexoB().get(0);
             b.getQuadro01().setAnexoBq01B1("1");
             b.getQuadro01().setAnexoBq01B3(Boolean.TRUE);
             b.getQuadro03().setAnexoBq03C10(1002L);
+            b.getQuadro03().setAnexoBq03B1("2");
             b.getQuadro04().setAnexoBq04B1("2");
             b.getQuadro04().setAnexoBq04B3("2");
             b.getQuadro11().setAnexoBq11C1101(0L);
