@@ -471,6 +471,7 @@ class Modelo3IRSv2011ApplicationTest {
             AnexoBModel b = model().getAnexoB().get(0);
             b.getQuadro01().setAnexoBq01B1("1");
             b.getQuadro01().setAnexoBq01B3(Boolean.TRUE);
+            b.getQuadro03().setAnexoBq03B1("2");
             b.getQuadro03().setAnexoBq03C10(1002L);
             b.getQuadro04().setAnexoBq04B1("2");
             b.getQuadro04().setAnexoBq04B3("2");
@@ -522,7 +523,27 @@ class Modelo3IRSv2011ApplicationTest {
             onEdt(() -> anexoF(900000L));
             assertEquals("34.396,00", simular().get("rendimentoColectavel"));
             onEdt(() -> anexoH(150000L));
-            assertEquals("1.172,50", simular().get("deducoesColecta"));
+            Map<String, String> semC = simular();
+            assertEquals("1.172,50", semC.get("deducoesColecta"));
+            // Anexo C of taxpayer B: proceeds 5 000, no costs, so quadro 4 works out a profit (C460)
+            // of 5 000, taxed in full: 39 396, halved in the 4th bracket ((19 698 x 34,88 % -
+            // 2 822,89) x 2 = 8 095,54); 400 more withheld (C802): 8 095,54 - 1 172,50 - 5 300 =
+            // 1 623,04 to pay.
+            onEdt(() -> {
+                model().addAnexo(pt.prirotia.modelo3irs.v2011.model.anexoc.AnexoCModel.class,
+                        String.valueOf(model().getRosto().getQuadro03().getQ03C04()));
+                pt.prirotia.modelo3irs.v2011.model.anexoc.AnexoCModel c = model().getAnexoC().get(0);
+                c.getQuadro01().setAnexoCq01B1(Boolean.TRUE);
+                c.getQuadro04().setAnexoCq04C439(500000L);
+                c.getQuadro04().setAnexoCq04C459Formula(null);
+                c.getQuadro04().setAnexoCq04C460Formula(null);
+                c.getQuadro08().setAnexoCq08C802(40000L);
+            });
+            Map<String, String> comC = simular();
+            assertEquals("34.396,00 39.396,00", semC.get("rendimentoColectavel") + " " + comC.get("rendimentoColectavel"));
+            assertEquals("8.095,54", comC.get("colecta"), comC.toString());
+            assertEquals("5.300,00", comC.get("retencoes"), comC.toString());
+            assertEquals("Imposto a pagar 1.623,04", comC.get("Texto") + " " + comC.get("CalculoImposto"));
         } finally {
             onEdt(() -> {
                 for (AnexoModel anexo : new ArrayList<AnexoModel>(model().getAnexos().values())) {

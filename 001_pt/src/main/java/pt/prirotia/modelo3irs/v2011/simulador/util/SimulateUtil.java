@@ -15,6 +15,7 @@ import calculo.business.pojos.SPA;
 import calculo.common.util.Mod3IO;
 import calculo.rubricas.BenefFiscais;
 import calculo.rubricas.DespEducacao;
+import calculo.rubricas.MaisValias;
 
 import pt.prirotia.modelo3irs.v2011.model.Modelo3IRSv2011Model;
 import pt.prirotia.modelo3irs.v2011.model.anexoa.AnexoAModel;
@@ -23,6 +24,7 @@ import pt.prirotia.modelo3irs.v2011.model.anexoa.AnexoAq04T4B_Linha;
 import pt.prirotia.modelo3irs.v2011.model.anexoa.AnexoAq05T5_Linha;
 import pt.prirotia.modelo3irs.v2011.model.anexob.AnexoBModel;
 import pt.prirotia.modelo3irs.v2011.model.anexob.Quadro04;
+import pt.prirotia.modelo3irs.v2011.model.anexoc.AnexoCModel;
 import pt.prirotia.modelo3irs.v2011.model.anexod.AnexoDModel;
 import pt.prirotia.modelo3irs.v2011.model.anexod.AnexoDq04T1_Linha;
 import pt.prirotia.modelo3irs.v2011.model.anexoe.AnexoEModel;
@@ -45,6 +47,7 @@ import pt.prirotia.modelo3irs.v2011.model.anexoj.AnexoJModel;
 import pt.prirotia.modelo3irs.v2011.model.rosto.Quadro03;
 import pt.prirotia.modelo3irs.v2011.model.rosto.Quadro07;
 import pt.prirotia.modelo3irs.v2011.model.rosto.RostoModel;
+import pt.prirotia.modelo3irs.v2011.validator.util.Modelo3IRSValidatorUtil;
 import pt.opensoft.field.EuroField;
 
 /**
@@ -129,12 +132,15 @@ public class SimulateUtil {
         for (AnexoBModel anexoB : declaracao.getAnexoB()) {
             preencheAnexoB(anexoB, rosto);
         }
+        for (AnexoCModel anexoC : declaracao.getAnexoC()) {
+            preencheAnexoC(anexoC, rosto);
+        }
         for (AnexoDModel anexoD : declaracao.getAnexoD()) {
             preencheAnexoD(anexoD, rosto);
         }
         preencheAnexoE(declaracao.getAnexoE());
         preencheAnexoF(declaracao.getAnexoF());
-        preencheAnexoG(declaracao.getAnexoG());
+        preencheAnexoG(declaracao.getAnexoG(), rosto.getQuadro02().getQ02C02());
         preencheAnexoH(declaracao.getAnexoH(), idadeSPF);
         for (AnexoJModel anexoJ : declaracao.getAnexoJ()) {
             preencheAnexoJ(anexoJ, rosto);
@@ -365,7 +371,8 @@ public class SimulateUtil {
 
     /**
      * Anexo B (regime simplificado ou acto isolado): rendimentos do quadro 4, opcao pelas regras
-     * da categoria A e retencoes do quadro 7, no contribuinte do titular do quadro 3.
+     * da categoria A, retencoes e pagamentos por conta do quadro 7, no contribuinte do titular do
+     * quadro 3.
      */
     private void preencheAnexoB(AnexoBModel anexoB, RostoModel rosto) {
         String id = id(rosto.getTitularByNIF(anexoB.getQuadro03().getAnexoBq03C08()));
@@ -398,26 +405,86 @@ public class SimulateUtil {
             modelo3.setVal("CategoriaB", "valTributacaoCatA", id, 1.0d);
         }
         soma("CategoriaB", "valRetFonteB", id, anexoB.getQuadro07().getAnexoBq07C702());
+        soma("CategoriaB", "valPagamenContaB", id, anexoB.getQuadro07().getAnexoBq07C703());
     }
 
     /**
-     * Anexo D: lucro e prejuizo imputados (como o quadro 4 os apura) e retencoes da tabela, no
-     * contribuinte do titular do quadro 3.
+     * Anexo C (contabilidade organizada), no contribuinte do titular do quadro 3: lucro ou prejuizo
+     * por actividade do quadro 5 (C503, C504 e C506 lucro, C501, C502 e C505 prejuizo) ou, com o
+     * quadro 5 vazio, o resultado do quadro 4 (C460 lucro, C459 prejuizo) na actividade do quadro 1;
+     * rendimentos de deficientes (C453) e retencoes e pagamentos por conta do quadro 8.
+     */
+    private void preencheAnexoC(AnexoCModel anexoC, RostoModel rosto) {
+        pt.prirotia.modelo3irs.v2011.model.anexoc.Quadro03 q03 = anexoC.getQuadro03();
+        String id = id(rosto.getTitularByNIF(q03.getAnexoCq03C06() != null ? q03.getAnexoCq03C06() : q03.getAnexoCq03C07()));
+        if (id == null) {
+            return;
+        }
+        pt.prirotia.modelo3irs.v2011.model.anexoc.Quadro04 q04 = anexoC.getQuadro04();
+        pt.prirotia.modelo3irs.v2011.model.anexoc.Quadro05 q05 = anexoC.getQuadro05();
+        boolean agricola = anexoC.getQuadro01().isAnexoCq01B2Selected() && !anexoC.getQuadro01().isAnexoCq01B1Selected();
+        modelo3.getContribuinte(id).settipoRendC(agricola ? "1" : "2");
+        long profissional = valor(q05.getAnexoCq05C503()) - valor(q05.getAnexoCq05C501());
+        long agricolas = valor(q05.getAnexoCq05C504()) - valor(q05.getAnexoCq05C502());
+        long financeiras = valor(q05.getAnexoCq05C506()) - valor(q05.getAnexoCq05C505());
+        if (profissional == 0L && agricolas == 0L && financeiras == 0L) {
+            long resultado = valor(q04.getAnexoCq04C460()) - valor(q04.getAnexoCq04C459());
+            if (agricola) {
+                agricolas = resultado;
+            } else {
+                profissional = resultado;
+            }
+        }
+        soma("AnexoC", "valLucroPrejProC", id, Long.valueOf(profissional));
+        soma("AnexoC", "valLucroPrejAgrC", id, Long.valueOf(agricolas));
+        soma("AnexoC", "valLucroPrejActFinC", id, Long.valueOf(financeiras));
+        soma("AnexoC", "valRendAufDefC", id, q04.getAnexoCq04C453());
+        soma("AnexoC", "valRetFonteC", id, anexoC.getQuadro08().getAnexoCq08C802());
+        soma("AnexoC", "valPagamenContaC", id, anexoC.getQuadro08().getAnexoCq08C803());
+    }
+
+    /**
+     * Anexo D, no contribuinte do titular do quadro 3: rendimentos imputados pelas sociedades
+     * transparentes (401 a 403) e pelas herancas (431 profissionais, 432 agricolas, tabela de
+     * herancas), com as retencoes.
      */
     private void preencheAnexoD(AnexoDModel anexoD, RostoModel rosto) {
         String id = id(rosto.getTitularByNIF(anexoD.getQuadro03().getAnexoDq03C06()));
         if (id == null) {
             return;
         }
-        soma("AnexoD", "valLucroPrejProD", id, Long.valueOf(anexoD.getQuadro04().getLucro() + anexoD.getQuadro04().getPrejuizo()));
-        for (AnexoDq04T1_Linha linha : anexoD.getQuadro04().getAnexoDq04T1()) {
+        pt.prirotia.modelo3irs.v2011.model.anexod.Quadro04 q04 = anexoD.getQuadro04();
+        imputacaoD(id, "P", q04.getAnexoDq04C401b(), q04.getAnexoDq04C401c(), q04.getAnexoDq04C401d(), q04.getAnexoDq04C401e());
+        imputacaoD(id, "P", q04.getAnexoDq04C402b(), q04.getAnexoDq04C402c(), q04.getAnexoDq04C402d(), q04.getAnexoDq04C402e());
+        imputacaoD(id, "P", q04.getAnexoDq04C403b(), q04.getAnexoDq04C403c(), q04.getAnexoDq04C403d(), q04.getAnexoDq04C403e());
+        imputacaoD(id, "P", q04.getAnexoDq04C431b(), q04.getAnexoDq04C431c(), q04.getAnexoDq04C431d(), q04.getAnexoDq04C431e());
+        imputacaoD(id, "A", q04.getAnexoDq04C432b(), q04.getAnexoDq04C432c(), q04.getAnexoDq04C432d(), q04.getAnexoDq04C432e());
+        for (AnexoDq04T1_Linha linha : q04.getAnexoDq04T1()) {
+            soma("AnexoD", "valLucroPrejProD", id, linha.getRendimentos());
+            soma("AnexoD", "valRendLiqImpP", id, linha.getRendimentos());
             soma("AnexoD", "valRetFonteD", id, linha.getRetencao());
         }
     }
 
     /**
-     * Anexo J: rendimentos obtidos no estrangeiro das categorias A, H e F (coluna b) e o imposto
-     * retido em Portugal (coluna d). O motor nao tem o credito de imposto pago no estrangeiro.
+     * Uma linha imputada do anexo D (P profissional, A agricola): rendimento (b), retencoes (c),
+     * adiantamentos por conta de lucros (d) e ajustamentos (e); o lucro ou prejuizo e o maior entre
+     * b e d, como o quadro 4 o apura.
+     */
+    private void imputacaoD(String id, String tipo, Long b, Long c, Long d, Long e) {
+        soma("AnexoD", "valRendLiqImp" + tipo, id, b);
+        soma("AnexoD", "valRetFonteD", id, c);
+        soma("AnexoD", "valAdContLucros" + tipo, id, d);
+        soma("AnexoD", "valAjustamentos" + tipo, id, e);
+        soma("AnexoD", "P".equals(tipo) ? "valLucroPrejProD" : "valLucroPrejAgrD", id,
+                Long.valueOf(Modelo3IRSValidatorUtil.getMaxFromValuesIgnoreZero(b, d)));
+    }
+
+    /**
+     * Anexo J: rendimentos obtidos no estrangeiro pela categoria de cada campo do quadro 4 (coluna
+     * b rendimento, coluna d imposto retido em Portugal, coluna a contribuicoes do trabalho e das
+     * pensoes); os de capitais, e as mais-valias de valores mobiliarios, so com a opcao pelo
+     * englobamento. O motor nao tem o credito de imposto pago no estrangeiro.
      */
     private void preencheAnexoJ(AnexoJModel anexoJ, RostoModel rosto) {
         String id = id(rosto.getTitularByNIF(anexoJ.getQuadro03().getAnexoJq03C04()));
@@ -427,11 +494,33 @@ public class SimulateUtil {
         pt.prirotia.modelo3irs.v2011.model.anexoj.Quadro04 q04 = anexoJ.getQuadro04();
         soma("RenTrabDep", "valrendBruto", id, total(q04.getAnexoJq04C401b(), q04.getAnexoJq04C402b()));
         soma("RenTrabDep", "valretFonteCatA", id, total(q04.getAnexoJq04C401d(), q04.getAnexoJq04C402d()));
+        soma("RenTrabDep", "valcontObrigSS", id, total(q04.getAnexoJq04C401a(), q04.getAnexoJq04C402a()));
         soma("Pensoes", "valrendBrutoCatH", id, total(q04.getAnexoJq04C416b(), q04.getAnexoJq04C417b()));
         soma("Pensoes", "valrendTempVit", id, q04.getAnexoJq04C419b());
         soma("Pensoes", "valretencoesFCatH", id, total(q04.getAnexoJq04C416d(), q04.getAnexoJq04C417d(), q04.getAnexoJq04C419d()));
+        soma("Pensoes", "ContribH", id, total(q04.getAnexoJq04C416a(), q04.getAnexoJq04C417a()));
+        soma("RendimProB", "valOutrosServicosP", id, total(q04.getAnexoJq04C403b(), q04.getAnexoJq04C404b()));
+        soma("RendimProB", "valPropriedadeIntP", id, q04.getAnexoJq04C406b());
+        soma("CategoriaB", "RendimProB", id, total(q04.getAnexoJq04C403b(), q04.getAnexoJq04C404b(), q04.getAnexoJq04C406b()));
+        soma("RendimAgrB", "valOutrosServicosA", id, q04.getAnexoJq04C405b());
+        soma("CategoriaB", "RendimAgrB", id, q04.getAnexoJq04C405b());
+        soma("CategoriaB", "valRetFonteB", id, total(q04.getAnexoJq04C403d(), q04.getAnexoJq04C404d(), q04.getAnexoJq04C405d(),
+                q04.getAnexoJq04C406d()));
+        somaGeral("Capitais", "valoutrosCapitais1", total(q04.getAnexoJq04C409b(), q04.getAnexoJq04C411b()));
+        somaGeral("Capitais", "valretFonteE", total(q04.getAnexoJq04C409d(), q04.getAnexoJq04C411d()));
+        if (q04.isAnexoJq04B1SimSelected()) {
+            somaGeral("Capitais", "valLucrosAdianta", total(q04.getAnexoJq04C407b(), q04.getAnexoJq04C420b()));
+            somaGeral("Capitais", "valJurosPremios", q04.getAnexoJq04C410b());
+            somaGeral("Capitais", "valoutrosCapitais2", total(q04.getAnexoJq04C408b(), q04.getAnexoJq04C418b(), q04.getAnexoJq04C422b(),
+                    q04.getAnexoJq04C423b()));
+            somaGeral("Capitais", "valretFonteE", total(q04.getAnexoJq04C407d(), q04.getAnexoJq04C420d(), q04.getAnexoJq04C410d(),
+                    q04.getAnexoJq04C408d(), q04.getAnexoJq04C418d(), q04.getAnexoJq04C422d(), q04.getAnexoJq04C423d()));
+            somaGeral("OpFinancei", "valoutros", q04.getAnexoJq04C414b());
+        }
         somaGeral("Prediais", "valtotalRendas", q04.getAnexoJq04C412b());
         somaGeral("Prediais", "valretFonteF", q04.getAnexoJq04C412d());
+        somaGeral("IncrePatrim", "valIndemDanos", q04.getAnexoJq04C415b());
+        somaGeral("IncrePatrim", "valIndemDanosRF", q04.getAnexoJq04C415d());
     }
 
     /**
@@ -492,11 +581,11 @@ public class SimulateUtil {
 
     /**
      * Anexo G: imoveis do quadro 4 (o motor guarda quatro, e outros quatro reabilitados),
-     * propriedade intelectual (quadro 6), posicoes contratuais (quadro 7), partes sociais (quadro
-     * 8), instrumentos financeiros (quadro 9, com a opcao pelo englobamento) e incrementos
-     * patrimoniais (quadro 10).
+     * reinvestimento (quadro 5), propriedade intelectual (quadro 6), posicoes contratuais (quadro
+     * 7), partes sociais (quadro 8), instrumentos financeiros (quadro 9, com a opcao pelo
+     * englobamento) e incrementos patrimoniais (quadro 10).
      */
-    private void preencheAnexoG(AnexoGModel anexoG) {
+    private void preencheAnexoG(AnexoGModel anexoG, Long ano) {
         if (anexoG == null) {
             return;
         }
@@ -508,6 +597,8 @@ public class SimulateUtil {
         spa.setEnglobImvG("S".equals(anexoG.getQuadro04().getAnexoGq04B1OP()) ? "1" : "0");
         int bens = 0;
         int bensReabilitados = 0;
+        // Linha do quadro 4 para o numero do bem no motor (1 a 4, reabilitados 5 a 8)
+        Map<Long, Integer> numeroBem = new HashMap<Long, Integer>();
         for (AnexoGq04T1_Linha linha : anexoG.getQuadro04().getAnexoGq04T1()) {
             if (linha.getAnoAquisicao() == null || linha.getAnoRealizacao() == null) {
                 continue;
@@ -516,6 +607,7 @@ public class SimulateUtil {
             String realizacao = data(linha.getAnoRealizacao(), linha.getMesRealizacao());
             if (reabilitados.contains(linha.getNLinha()) && bensReabilitados < 4) {
                 String bem = "BensImoveisRec" + ++bensReabilitados;
+                numeroBem.put(linha.getNLinha(), Integer.valueOf(4 + bensReabilitados));
                 modelo3.setDataAquisicaoRec("BensImoveis", bem, aquisicao);
                 modelo3.setDataRealizacaoRec("BensImoveis", bem, realizacao);
                 modelo3.setValAquisicaoRecHt("BensImoveis", bem, euros(linha.getValorAquisicao()));
@@ -523,6 +615,7 @@ public class SimulateUtil {
                 modelo3.setValEncargosRecHt("BensImoveis", bem, euros(linha.getDespesas()));
             } else if (!reabilitados.contains(linha.getNLinha()) && bens < 4) {
                 String bem = "BensImoveis" + ++bens;
+                numeroBem.put(linha.getNLinha(), Integer.valueOf(bens));
                 modelo3.setDataAquisicao("BensImoveis", bem, aquisicao);
                 modelo3.setDataRealizacao("BensImoveis", bem, realizacao);
                 modelo3.setValAquisicaoHt("BensImoveis", bem, euros(linha.getValorAquisicao()));
@@ -532,6 +625,23 @@ public class SimulateUtil {
             somaGeral("MaisValias", "valtotRealiBensImo", linha.getValorRealizacao());
             somaGeral("MaisValias", "valtotAquisBensImo", linha.getValorAquisicao());
             somaGeral("MaisValias", "valtotDespeBensImo", linha.getDespesas());
+        }
+        // Quadro 5: reinvestimento da alienacao do ano (C501) ou, na falta dela, da segunda (C521):
+        // o bem alienado, o valor em divida do emprestimo e os valores reinvestidos
+        pt.prirotia.modelo3irs.v2011.model.anexog.Quadro05 q05 = anexoG.getQuadro05();
+        boolean primeira = ano != null && ano.equals(q05.getAnexoGq05C501());
+        Long[] reinvestimento = primeira ? new Long[] {q05.getAnexoGq05C502(), q05.getAnexoGq05C505(), q05.getAnexoGq05C507(),
+                q05.getAnexoGq05C508(), q05.getAnexoGq05C509(), q05.getAnexoGq05C510(), q05.getAnexoGq05C511()} : new Long[] {
+                q05.getAnexoGq05C522(), q05.getAnexoGq05C525(), q05.getAnexoGq05C527(), q05.getAnexoGq05C528(),
+                q05.getAnexoGq05C529(), q05.getAnexoGq05C530(), q05.getAnexoGq05C531()};
+        if (primeira || (ano != null && ano.equals(q05.getAnexoGq05C521()))) {
+            if (numeroBem.containsKey(reinvestimento[0])) {
+                ((MaisValias) modelo3.getRubricas("MaisValias")).setBemAlienado(String.valueOf(numeroBem.get(reinvestimento[0])));
+            }
+            somaGeral("MaisValias", "valdividEmp", reinvestimento[1]);
+            for (int i = 2; i < reinvestimento.length; i++) {
+                somaGeral("MaisValias", "valreinvParc", reinvestimento[i]);
+            }
         }
         somaGeral("MaisValias", "valtotRealiPropInt", total(anexoG.getQuadro06().getAnexoGq06C601c(), anexoG.getQuadro06().getAnexoGq06C602c()));
         somaGeral("MaisValias", "valtotAquisPropInt", total(anexoG.getQuadro06().getAnexoGq06C601d(), anexoG.getQuadro06().getAnexoGq06C602d()));
@@ -706,6 +816,10 @@ public class SimulateUtil {
             }
         }
         return soma;
+    }
+
+    private static long valor(Long centimos) {
+        return centimos == null ? 0L : centimos.longValue();
     }
 
     private static double euros(Long centimos) {
