@@ -473,7 +473,6 @@ class Modelo3IRSv2011ApplicationTest {
             b.getQuadro01().setAnexoBq01B3(Boolean.TRUE);
             b.getQuadro03().setAnexoBq03B1("2");
             b.getQuadro03().setAnexoBq03C10(1002L);
-            b.getQuadro03().setAnexoBq03B1("2");
             b.getQuadro04().setAnexoBq04B1("2");
             b.getQuadro04().setAnexoBq04B3("2");
             b.getQuadro11().setAnexoBq11C1101(0L);
