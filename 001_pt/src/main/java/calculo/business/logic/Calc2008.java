@@ -1130,6 +1130,12 @@ public class Calc2008 extends Calc2007
 
         SPA cont = (SPA) modelo3.getContribuinte("SPA");
 
+        colectaDespTA1 = 0;
+        colectaDespTA2 = 0;
+        colectaDespTA3 = 0;
+        colectaDespTA4 = 0;
+        colectaDespTA5 = 0;
+
         for (int i = 0; i < modelo3.getNumContribs(); i++) {
 
             // SPF is skipped, so only amounts declared under the other taxpayers are taxed
