@@ -91,10 +91,18 @@ public class ProgressBar extends Component implements ProgressObserver
 
     public ProgressBar(int minimum, int maximum)
     {
-        // The minimum is set before the maximum. Each setter checks against the other's current
-        // value.
-        setMinimum(minimum);
-        setMaximum(maximum);
+        // The setting order depends on the current maximum, as each setter checks against the
+        // other's current value.
+        if(minimum > max)
+        {
+            setMaximum(maximum);
+            setMinimum(minimum);
+        }
+        else
+        {
+            setMinimum(minimum);
+            setMaximum(maximum);
+        }
 
         // Sets value to min, which computes percent and the label text.
         reset();
@@ -114,7 +122,7 @@ public class ProgressBar extends Component implements ProgressObserver
 
     public void paint(Graphics graphics)
     {
-        Rectangle rect = getBounds();
+        Rectangle rect = new Rectangle(getSize());
 
         if(value > min) // Don't show anything othwerwise...
             paintProgress(graphics,rect);
