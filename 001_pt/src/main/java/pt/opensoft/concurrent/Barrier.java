@@ -39,7 +39,8 @@ public class Barrier {
 
     public void gather() throws InterruptedException {
         synchronized(this) {
-            wait();
+            while (_numThreads > 0)
+                wait();
         }        
     }
     
