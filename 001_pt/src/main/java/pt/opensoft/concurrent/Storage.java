@@ -108,13 +108,13 @@ public class Storage {
 
             this.logger.finer(consumer + " <= " + this.consumers);
 
-            // The last consumer leaving with nothing stored also wakes any thread waiting on
+            // The last consumer leaving with the storage full also wakes any thread waiting on
             // products.
             if (this.consumers.isEmpty()) {
 
                 synchronized (this.products) {
 
-                    if (this.products.isEmpty()) {
+                    if (this.products.size() == this.capacity) {
                         this.products.notifyAll(); // wake threads waiting on products
                     }
                 }
@@ -127,6 +127,9 @@ public class Storage {
         synchronized (this.products) {
             // Waits in a loop, since a wake-up can come while the list is still full.
             while (this.products.size() == this.capacity) {
+                if (((this.totalConsumed + this.totalRecycled) > 0) && this.consumers.isEmpty()) {
+                    break;
+                }
                 this.products.wait();
             }
 
