@@ -1,5 +1,6 @@
 package pt.opensoft.crypt;
 
+import java.nio.charset.Charset;
 import java.security.NoSuchAlgorithmException;
 
 import javax.crypto.Cipher;
@@ -34,7 +35,7 @@ public class CryptAES {
 		KeyGenerator keygen = KeyGenerator.getInstance("AES");
 		keygen.init(128);
 		byte[] k = keygen.generateKey().getEncoded();
-		return new String(k);
+		return new String(k, Charset.forName("ISO-8859-1"));
 	}
 	
 }
