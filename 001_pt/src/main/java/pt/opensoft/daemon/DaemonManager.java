@@ -65,7 +65,7 @@ public class DaemonManager extends NamedObject {
 	public void startDaemon(String name) {
 		Daemon daemon = (Daemon)daemons.get(name);
 		if (daemon == null) {
-			logger.error("Couldn't start daemon " + name);
+			if (logger != null) logger.error("Couldn't start daemon " + name);
 			return;
 		}
 		daemon.start();
@@ -74,7 +74,7 @@ public class DaemonManager extends NamedObject {
 	public void stopDaemon(String name) {
 		Daemon daemon = (Daemon)daemons.get(name);
 		if (daemon == null) {
-			logger.error("Couldn't stop daemon " + name);
+			if (logger != null) logger.error("Couldn't stop daemon " + name);
 			return;
 		}
 		daemon.stop();
