@@ -47,10 +47,13 @@ public abstract class TripleResourceDaemon extends DoubleResourceDaemon
 		// r1 is already held by ResourceDaemon.execute, so the three are taken in the order r1,
 		// r2, r3.
 		Resource r2 = getResource(r2Name, r2Timeout);
-		Resource r3 = getResource(r3Name, r3Timeout);
+		Resource r3 = null;
+		boolean r3Acquired = false;
 	
 		try 
 		{
+			r3 = getResource(r3Name, r3Timeout);
+			r3Acquired = true;
 
 			execute(r1, r2, r3);
 		}
@@ -59,7 +62,8 @@ public abstract class TripleResourceDaemon extends DoubleResourceDaemon
 			// Each release pops one logger entry pushed by a matching getResource; r1 is released
 			// after this by ResourceDaemon.execute.
 			releaseResource(r2Name, r2);	
-			releaseResource(r3Name, r3);
+			if (r3Acquired)
+				releaseResource(r3Name, r3);
 		}
 	}
 	
