@@ -627,9 +627,15 @@ public class DBConnect implements Connection {
     }
 
     public String setParams(String sql, String[] params, int replaceTimes) {
+        int pos = 0;
         for (int i = 0; i < replaceTimes; i++) {
             for (int j = 0; j < params.length; j++) {
-                sql = StringUtil.replaceFirst(sql, "?", params[j]);
+                int idx = sql.indexOf('?', pos);
+                if (idx >= 0) {
+                    String head = sql.substring(0, idx) + (params[j] == null ? "" : params[j]);
+                    sql = head + sql.substring(idx + 1);
+                    pos = head.length();
+                }
             }
         }
 
