@@ -16,7 +16,7 @@ public class DBObject {
 
     String _tableName = null;
     String[] _keyNames = null; // Key field names
-    Map _fields; // Pair-> FieldName, Value;
+    Map _fields = new HashMap(); // Pair-> FieldName, Value;
     boolean synced = false;
     protected DBConnect _dbc;
 
@@ -97,6 +97,7 @@ public class DBObject {
      * Get the DB record that has the value indicated in the parameters, in the field indicated in the paramter fieldName
      */
     public void getRecord(String fieldName, String value) throws SQLException {
+        synced = false;
         getRecord("where " + fieldName + " = " + value);
     }
 
@@ -105,6 +106,7 @@ public class DBObject {
      * Get the DB record whose key fields keyNames have the values keyValues.
      */
     public void getRecord(String[] keyNames, String[] keyValues) throws SQLException {
+        synced = false;
         getRecord(makeWhereClause(keyNames, keyValues));
     }
 
