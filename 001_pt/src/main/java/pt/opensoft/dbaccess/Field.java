@@ -360,8 +360,10 @@ public class Field implements Serializable {
             case Types.TIMESTAMP:
                 if (_value instanceof Timestamp) {
                     return "'" + ((Timestamp) _value).formatTimestamp() + "'";
-                } else {
+                } else if (_value instanceof DateTime) {
                     return "'" + ((DateTime) _value).format() + "'";
+                } else {
+                    return "'" + _dateFormat.format((Date) _value) + "'";
                 }
 
             case Types.BIT:
@@ -629,7 +631,7 @@ public class Field implements Serializable {
      * Compares two Field instances
      */
     public boolean equals(Field fld) {
-        return (_field.equals(fld._field) && _value.equals(fld._value));
+        return (_field.equals(fld._field) && (_value == null ? fld._value == null : _value.equals(fld._value)));
     }
 
 
