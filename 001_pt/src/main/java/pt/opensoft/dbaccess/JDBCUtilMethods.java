@@ -258,7 +258,7 @@ public class JDBCUtilMethods {
         }
       }
     } finally {
-      res.close();
+      if (res!=null) res.close();
     }
   }
 
@@ -330,7 +330,7 @@ public class JDBCUtilMethods {
       System.out.println("COMMIT "+table+" - Tmi/entrada -> "+((timeB-timeA)/count)+" ms.");
       
     } finally {
-      res.close();
+      if (res!=null) res.close();
     }
   }
 
