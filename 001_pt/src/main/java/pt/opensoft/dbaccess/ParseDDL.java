@@ -299,7 +299,7 @@ public class ParseDDL{
     try{
       // add ';' between size and precision to avoid splitting inside size
       // example: decimal(8,3) -> decimal(8;3)
-      String delimiter = "(\\s+\\S+\\(\\d+)\\,(\\d+\\)\\s+)";
+      String delimiter = "(\\s+\\S+\\(\\d+)\\s*\\,\\s*(\\d+\\))";
       Regex pattern = new Regex(delimiter);
       columns = pattern.substitute(columns,"$1;$2",-1);
       // now split on ','
