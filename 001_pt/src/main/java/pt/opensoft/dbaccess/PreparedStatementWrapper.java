@@ -325,7 +325,7 @@ implements PreparedStatement
 	throws SQLException
 	{
 		((PreparedStatement) _stmt).setBigDecimal(pos, val);
-		_params[pos -1] = val.toString();
+		_params[pos -1] = String.valueOf(val);
 		_sqlWithParams = null;
 	}
 
@@ -356,7 +356,7 @@ implements PreparedStatement
 	throws SQLException
 	{
 		((PreparedStatement) _stmt).setBytes(pos, val);
-		_params[pos -1] = "'" + new String(ByteUtil.toCharArray(val)) + "'";
+		_params[pos -1] = val != null ? "'" + new String(ByteUtil.toCharArray(val)) + "'" : "null";
 		_sqlWithParams = null;
 	}
  
@@ -459,7 +459,7 @@ implements PreparedStatement
 		case Types.DECIMAL:
 		case Types.BIGINT:
 		default:
-			_params[pos -1] = val.toString();
+			_params[pos -1] = String.valueOf(val);
 			break;
 
 		case Types.CHAR:
@@ -473,7 +473,7 @@ implements PreparedStatement
 		case Types.LONGVARBINARY:
 		case Types.OTHER:
 		case Types.CLOB:
-			_params[pos -1] = "'" + val.toString() + "'";
+			_params[pos -1] = val != null ? "'" + val + "'" : "null";
 		}
 		_sqlWithParams = null;
 	}
@@ -490,7 +490,7 @@ implements PreparedStatement
 		case Types.DECIMAL:
 		case Types.BIGINT:
 		default:
-			_params[pos -1] = val.toString();
+			_params[pos -1] = String.valueOf(val);
 			break;
 
 		case Types.CHAR:
@@ -504,7 +504,7 @@ implements PreparedStatement
 		case Types.LONGVARBINARY:
 		case Types.OTHER:
 		case Types.CLOB:
-			_params[pos -1] = "'" + val.toString() + "'";
+			_params[pos -1] = val != null ? "'" + val + "'" : "null";
 		}
 		_sqlWithParams = null;
 	}
@@ -514,8 +514,8 @@ implements PreparedStatement
 	throws SQLException
 	{
 		((PreparedStatement) _stmt).setObject(pos, val);
-		// Without a type, every value is logged in quotes.
-		_params[pos -1] = "'" + val.toString() + "'";
+		// Without a type, every non-null value is logged in quotes.
+		_params[pos -1] = val != null ? "'" + val + "'" : "null";
 		_sqlWithParams = null;
 	}
 
