@@ -728,7 +728,7 @@ public class Table implements Serializable {
 
 		ResultSet rset = null;
 		Statement stmt = connx.getStatement();
-		stmt.setMaxRows(size);
+		stmt.setMaxRows((size > 0) ? size + offset : size);
 		try {
 			rset = stmt.executeQuery(query.toString());
 			if (sort.equals("end")) {
