@@ -58,6 +58,7 @@ public class TableField extends Attributes implements Serializable {
 
     public TableField(String name, int type, String dateFormat, int size) {
         this(name, type, dateFormat, false);
+        setSize(size);
     }
 
 	public TableField(String name, int type, int size)  {
