@@ -9,6 +9,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.StringTokenizer;
+import java.util.regex.Pattern;
 
 import pt.opensoft.dbaccess.DBConnect;
 import pt.opensoft.dbaccess.Field;
@@ -607,11 +608,11 @@ public class DMObject extends NamedSetter implements Serializable {
      */
     public void fromCSV(String csv, String separator) {
         List fields = record.getFields();
-        StringTokenizer st = new StringTokenizer(csv, separator);
+        String[] tokens = csv.split(Pattern.quote(separator), -1);
         for (int i = 0; i < fields.size(); i++) {
             Field field = (Field) fields.get(i);
-            String value = st.nextToken();
-            setValue(field.getName(), value);
+            String value = tokens[i];
+            setValue(field.getName(), value.length() == 0 ? null : value);
         }
     }
 
