@@ -300,7 +300,7 @@ public class ExcelReader {
 
 			// Whole numbers are printed without a fraction: 3.0 gives "3", while 2.5 gives "2.5".
 			if (longValue == doubleValue)
-				return String.valueOf((int) numValue);
+				return String.valueOf(longValue);
 			return String.valueOf(numValue);
 
 		case BOOLEAN_TYPE:
@@ -380,7 +380,7 @@ public class ExcelReader {
 			//mm/dd/yy hh:mm
 			toDateFormat = "dd-MMM-yyyy HH:mm";
 		else if (dateFormat.equals("h:mm:ss;@"))
-			toDateFormat = "hh:mm:ss";
+			toDateFormat = "HH:mm:ss";
 		else if (dateFormat.equals("yyyy/mm/dd;@"))
 			toDateFormat = "yyyy-MM-dd HH:mm";
 		else
@@ -414,7 +414,7 @@ public class ExcelReader {
 		// the cell as an error, which makes it unreadable.
 		if (cellType == HSSFCell.CELL_TYPE_FORMULA) {
 			try {
-				HSSFFormulaEvaluator.CellValue value = evaluateFormulaCell();
+				HSSFFormulaEvaluator.CellValue value = new HSSFFormulaEvaluator(wb).evaluate(tempCell);
 				cellType = value.getCellType();
 			} catch (Exception e) {
 				return ERROR_TYPE;
