@@ -61,8 +61,8 @@ public class ExcelRenderer {
     public static short nofillForegroundColor = HSSFCellStyle.NO_FILL;
     public static short horizontalCenterAlign = HSSFCellStyle.ALIGN_CENTER;
     public static short verticalCenterAlign = HSSFCellStyle.VERTICAL_CENTER;
-    public static String EURO_SPACED_FORMAT = " ### ### ### ##0.00 \u20AC; ### ### ### ##000 \u20AC";
-    public static String EURO_FORMAT = "\u20AC ##0.00;\u20AC# ##0.00";
+    public static String EURO_SPACED_FORMAT = " ### ### ### ##0.00 \u20AC;-### ### ### ##0.00 \u20AC";
+    public static String EURO_FORMAT = "\u20AC ##0.00;-\u20AC# ##0.00";
     public static String HYPERLINK = "HYPERLINK";
 
     private int valueToAdjustColumn = 220;
@@ -309,12 +309,12 @@ public class ExcelRenderer {
     public void setCellValue(int row, int col, DateTime value, String formula, HSSFCellStyle cellStyle) {
         HSSFCell cell = getCell(row, col);
 
-        HSSFCellStyle style;
+        HSSFCellStyle style = cell.getCellStyle();
         if (cellStyle != null) {
             style = cellStyle;
-        } else {
-            // When no cellStyle is given, value must be non-null, because its format string picks
-            // the cached data format and, through that, a shared style per format.
+        } else if (value != null) {
+            // When no cellStyle is given and value is non-null, its format string picks the
+            // cached data format and, through that, a shared style per format.
             HSSFDataFormat df = getDataFormat(value.getFormat());
             style = getStyle(df);
             style.setDataFormat(df.getFormat(value.getFormat()));
