@@ -19,7 +19,7 @@ public class MultipleHostProxyImpl extends HostProxyImpl
     _dispatcher = dispatcher;
   }
 
-  protected String send(String sentData)
+  protected synchronized String send(String sentData)
   throws HostException
   {
     // The server is chosen from the request before transformRequest. The id must be a key of the
