@@ -201,7 +201,7 @@ public class CalendarioEvents {
 		for(int i = 0; i < children.size(); i ++){
 			Element event = (Element)children.get(i);
 			Attribute attribute = event.getAttribute("date");
-			String dateStr = attribute.getValue();
+			String dateStr = attribute != null ? attribute.getValue() : null;
 			if(dateStr != null){
 				// Dates are also grouped under their optional limit attribute, for getLimits().
 				attribute = event.getAttribute("limit");
@@ -230,6 +230,9 @@ public class CalendarioEvents {
 	public void reload(){
 		if(this.events != null){
 			this.events.clear();
+		}
+		if(this.limits != null){
+			this.limits.clear();
 		}
 		load();
 	}
