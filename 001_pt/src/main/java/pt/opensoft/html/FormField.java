@@ -35,13 +35,13 @@ public class FormField {
 		this.designation = designation;
 		this.minLength = minLength;
 		this.maxLength = maxLength;
-		this.optional = !optional;
+		this.optional = optional;
 	}
 		
 	public FormField( String name, String designation, int maxLength, boolean optional ) {
 		this.name = name;
 		this.designation = designation;
-		this.optional = !optional;
+		this.optional = optional;
 		this.maxLength = maxLength;
 	}
 	
