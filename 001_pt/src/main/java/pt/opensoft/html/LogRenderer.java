@@ -93,7 +93,7 @@ public class LogRenderer extends HtmlRenderer implements LineProcessor {
                 st.nextToken();
                 String nextStamp = st.nextToken();
 
-                if (StringUtil.isNumeric(nextStamp.trim())) {
+                if (StringUtil.isNumeric(nextStamp.trim()) && (st.hasMoreTokens())) {
                     td("align=right nowrap " + style, nextStamp);
                     st.nextToken(); // separator
                     nextStamp = st.nextToken();
