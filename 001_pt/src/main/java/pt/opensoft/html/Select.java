@@ -101,7 +101,7 @@ public class Select extends HtmlObject {
          // The visible control is renamed to "m_" + id. The hidden input below carries the real id
          // because browsers do not submit disabled controls.
          html.select ("m_" + getId(), "DISABLED", options, selectedIndex, false);
-         html.inputHidden (getId(), getSelectedValue());
+         html.inputHidden (getId(), selectedIndex < options.size() ? ((Option)options.get(selectedIndex)).getValue() : "");
       }
       return html.toString();
    }
