@@ -26,6 +26,7 @@ import org.apache.commons.httpclient.NTCredentials;
 import org.apache.commons.httpclient.NameValuePair;
 import org.apache.commons.httpclient.UsernamePasswordCredentials;
 import org.apache.commons.httpclient.auth.AuthScope;
+import org.apache.commons.httpclient.methods.ByteArrayRequestEntity;
 import org.apache.commons.httpclient.methods.GetMethod;
 import org.apache.commons.httpclient.methods.PostMethod;
 
@@ -275,8 +276,8 @@ public class HttpConnection extends AbstractHttpConnection
          httpClient.getParams().setAuthenticationPreemptive (true);
          httpClient.getState().setCredentials (
             new AuthScope (
-               AuthScope.ANY_HOST,
-               AuthScope.ANY_PORT,
+               _url.getHost(),
+               _url.getPort(),
                AuthScope.ANY_REALM),
             _hostCredentials);
       }
@@ -300,7 +301,7 @@ public class HttpConnection extends AbstractHttpConnection
             _methodObj = new PostMethod (_url.toString());
             ((PostMethod)_methodObj).addParameters (params);
             if (requestBody != null)
-               ((PostMethod)_methodObj).setRequestBody (new String(requestBody));
+               ((PostMethod)_methodObj).setRequestEntity (new ByteArrayRequestEntity (requestBody));
             break;
 
          case 2: // GET
@@ -440,7 +441,10 @@ public class HttpConnection extends AbstractHttpConnection
          // Switch to get if request wasn't
          if ((result != HttpStatus.SC_MOVED_PERMANENTLY) &&
              (result != HttpStatus.SC_TEMPORARY_REDIRECT))
+         {
             setMethod (2);
+            _parameters.clear();
+         }
 
          // Cookies set by the redirect response are added to _cookies so the next send carries
          // them.
@@ -488,11 +492,16 @@ public class HttpConnection extends AbstractHttpConnection
                      path = param.getValue();
                   else
                   {
-                     // Any other parameter replaces name and value, so the last unrecognised one
-                     // becomes the cookie.
-                     name = param.getName();
-                     value = param.getValue();
+                     // Any other parameter is not used for the cookie.
                   }
+               }
+               if (domain == null)
+                  domain = _url.getHost();
+               if (path == null)
+               {
+                  path = _url.getPath();
+                  int last = path.lastIndexOf ('/');
+                  path = (last > 0) ? path.substring (0, last) : "/";
                }
                Cookie toAdd = new Cookie (new org.apache.commons.httpclient.Cookie (
                   domain, name, value, path, expires, secure));
@@ -500,16 +509,20 @@ public class HttpConnection extends AbstractHttpConnection
             }
          }
 
-         // The location must be an absolute URL, or MalformedURLException, an IOException, is
-         // thrown.
-         _url = new URL (h.getValue());
+         // A relative location is resolved against the current URL. A malformed one throws
+         // MalformedURLException, an IOException.
+         String previousHost = _url.getHost();
+         _url = new URL (_url, h.getValue());
+         // Host credentials are kept only while the redirect stays on the same host.
+         if (!_url.getHost().equalsIgnoreCase (previousHost))
+            _hostCredentials = null;
 
          // Process existing parameters into HttpConnection obj
          if (_url.getQuery() != null)
          {
             NameValue queryParams = new NameValue (_url.getQuery(), "&", "=");
-            // Cleared only when the new URL has a query. Otherwise the old parameters are sent
-            // again.
+            // Cleared when the new URL has a query. Otherwise parameters kept by a 301 or 307
+            // are sent again.
             _parameters.clear();
             // Add all query parameters of the new URL
             for (int i=0; i<queryParams.elements().length; i++)
