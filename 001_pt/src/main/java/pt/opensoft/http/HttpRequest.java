@@ -85,9 +85,12 @@ public class HttpRequest
     {
         if ((session != null) && (session.isValid()))
             return session;
-        // With create false, the servlet request returns null when there is no session, and that
-        // null is wrapped as is.
-        session = new HttpSession(request.getSession(create));
+        // With create false, the servlet request returns null when there is no session, and then
+        // null is returned and nothing is cached.
+        javax.servlet.http.HttpSession servletSession = request.getSession(create);
+        if (servletSession == null)
+            return null;
+        session = new HttpSession(servletSession);
         return session;
     }
 
