@@ -10,6 +10,7 @@ import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.KeyManager;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 
@@ -72,6 +73,7 @@ public class JavaHttpsConnection extends JavaHttpConnection
   {
     KeyManagerFactory _kmf = null;
     TrustManagerFactory _tmf = null;
+    SSLSocketFactory _sslSocketFactory = null;
     
     public JavaHttpsConnectionThread()
     {
@@ -132,13 +134,16 @@ public class JavaHttpsConnection extends JavaHttpConnection
     {
       SSLContext sc = initSSLContext(km, tm);
 
-      /* set default context for all https connections */
-      HttpsURLConnection.setDefaultSSLSocketFactory(sc.getSocketFactory());
+      /* keep the context's factory for the connection opened by this thread */
+      _sslSocketFactory = sc.getSocketFactory();
     }
     
     protected HttpURLConnection createHttpConnection(URL url) throws IOException
     {
-      return (HttpURLConnection)url.openConnection();
+      HttpURLConnection conn = (HttpURLConnection)url.openConnection();
+      if (_sslSocketFactory != null && conn instanceof HttpsURLConnection)
+        ((HttpsURLConnection)conn).setSSLSocketFactory(_sslSocketFactory);
+      return conn;
     }
 
     protected HttpResponse doHttpPost(URL url) throws Exception
