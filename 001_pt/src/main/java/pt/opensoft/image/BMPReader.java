@@ -125,12 +125,14 @@ public class BMPReader
     // byte 46-49
     colorCount = readInt();
     // A zero count means a full palette for the bit depth, e.g. 8 bits gives 1 << 8 = 256 entries.
-    if (colorCount == 0)
+    // 24 and 32 bit pixels hold the color itself; any palette given with them is read and unused.
+    boolean direct = bits == 24 || bits == 32;
+    if (colorCount == 0 && !direct)
       colorCount = 1 << bits;
-    if (1 << bits != colorCount)
+    if (!direct && 1 << bits != colorCount)
       throw new IOException("incosistent bpp / color count");
     // the palette lies between the 54 byte header and the data offset
-    if (colorCount <= 0 || (long)colorCount * 4 > start - 54)
+    if (colorCount < 0 || (!direct && colorCount == 0) || (long)colorCount * 4 > start - 54)
       throw new IOException("invalid color count");
     // byte 50-53
     readInt();
@@ -186,9 +188,9 @@ public class BMPReader
           pixel = readInt();
         else
           pixel = -1;
-        if (pixel < 0 || pixel >= palette.length)
+        if (bits != 24 && bits != 32 && (pixel < 0 || pixel >= palette.length))
           throw new IOException("invalid color index: " + pixel);
-        image.setRGB(x, y, palette[pixel]);
+        image.setRGB(x, y, bits == 24 || bits == 32 ? pixel : palette[pixel]);
       }
       // rows are padded to a multiple of 4 bytes
       while ((read - start) % 4 != 0)
