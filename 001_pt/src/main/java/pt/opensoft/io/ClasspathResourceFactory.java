@@ -45,7 +45,7 @@ public class ClasspathResourceFactory implements ResourceFactory {
             URL url = loaders[i] == null ? null : loaders[i].getResource(dir);
             if (url != null && "file".equals(url.getProtocol())) {
                 Set paths = new HashSet();
-                File[] files = new File(url.getPath()).listFiles();
+                File[] files = toFile(url).listFiles();
                 for (int j = 0; files != null && j < files.length; j++) {
                     paths.add((dir.endsWith("/") || dir.length() == 0 ? dir : dir + "/") + files[j].getName());
                 }
@@ -60,7 +60,7 @@ public class ClasspathResourceFactory implements ResourceFactory {
         for (int i = 0; i < loaders.length; i++) {
             URL url = loaders[i] == null ? null : loaders[i].getResource(normalize(file.getPath()));
             if (url != null && "file".equals(url.getProtocol())) {
-                return new File(url.getPath()).lastModified();
+                return toFile(url).lastModified();
             }
         }
         return 0L;
@@ -69,6 +69,14 @@ public class ClasspathResourceFactory implements ResourceFactory {
     private ClassLoader[] getLoaders() {
         if (loader != null) return new ClassLoader[] {loader};
         return new ClassLoader[] {Thread.currentThread().getContextClassLoader(), ClasspathResourceFactory.class.getClassLoader()};
+    }
+
+    private static File toFile(URL url) {
+        try {
+            return new File(url.toURI());
+        } catch (Exception e) {
+            return new File(url.getPath());
+        }
     }
 
     private static String normalize(String name) {
