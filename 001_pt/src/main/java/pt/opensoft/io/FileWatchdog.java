@@ -219,14 +219,16 @@ public abstract class FileWatchdog extends Thread
  */
 	public static Comparator COMPARADOR_LAST_MODIFIED_TIME =
 							   new Comparator() {
-								   // Orders oldest first. Equal times compare as -1, never 0.
+								   // Orders oldest first. Equal times compare as 0.
 								   public int compare(Object arg0, Object arg1)
 								   {
 									   if (!(arg0 instanceof File) && !(arg1 instanceof File))
 									   {
 										   throw new IllegalArgumentException("Object is not of type File!");
 									   }
-									   return ((File)arg0).lastModified() <= ((File)arg1).lastModified() ? -1 : 1;
+									   long t0 = ((File)arg0).lastModified();
+									   long t1 = ((File)arg1).lastModified();
+									   return t0 < t1 ? -1 : (t0 == t1 ? 0 : 1);
 								   }
 							   };
 
