@@ -98,7 +98,7 @@ public void close() throws IOException
 
 public synchronized void mark(int readLimit)
 {
-	super.mark(readLimit);
+	current.mark(readLimit);
 }
 
 public boolean markSupported()
@@ -147,11 +147,15 @@ public long skip(long n) throws IOException
 {
 	long amount = current.skip(n);
 	long totalBytes = amount;
-	// Moves to the next stream whenever the current one skipped fewer bytes than requested, until
+	// Moves to the next stream once the current one has no more data, until
 	// n is reached or the streams run out.
 	while(amount == -1 || totalBytes<n)
 	{
-		if(hasNext())
+		if (current.read() != -1)
+		{
+			totalBytes++;
+		}
+		else if(hasNext())
 		{
 			next();
 		}
