@@ -35,6 +35,10 @@ public class VariableSizeWriter {
     /** The number right justified with zeros in length characters (null as zero); keeps the last digits when longer. */
     public void writeNumeric(String value, int length) throws IOException {
         String s = value == null ? "" : value.trim();
+        if (s.startsWith("-") && s.length() < length) {
+            write("-" + StringUtil.padChars(s.substring(1), '0', length - 1, true));
+            return;
+        }
         write(s.length() > length ? s.substring(s.length() - length) : StringUtil.padChars(s, '0', length, true));
     }
 
