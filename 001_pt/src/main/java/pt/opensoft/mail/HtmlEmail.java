@@ -40,7 +40,7 @@ public class HtmlEmail extends MultiPartEmail {
      */
 	public MimeMultipart getHtmlContent() {
 		// Created on first use. embed() and send() share this multipart, so embedded parts sit
-		// beside the text and HTML parts.
+		// beside the HTML part.
 		if(this.htmlContent == null) {
 			this.htmlContent = new MimeMultipart();
 		}
@@ -116,7 +116,7 @@ public class HtmlEmail extends MultiPartEmail {
 		if( isValid(this.text) && isValid(this.html) )
 		{	
 			//both are used, so make an alternative message
-			MimeMultipart mainMessage = getHtmlContent();
+			MimeMultipart mainMessage = new MimeMultipart();
 			// "alternative" marks the parts as equivalent versions, with the preferred one last.
 			// That is why HTML is added after text.
 			mainMessage.setSubType("alternative");
@@ -159,6 +159,15 @@ public class HtmlEmail extends MultiPartEmail {
 			{ textBody.setText( this.text ); }
 		}
 		
+		if (htmlBody!=null && this.htmlContent!=null && this.htmlContent.getCount()>0)
+		{
+			MimeBodyPart htmlContainer = htmlBody;
+			htmlBody = new MimeBodyPart();
+			this.htmlContent.addBodyPart(htmlBody, 0);
+			this.htmlContent.setSubType("related");
+			htmlContainer.setContent(this.htmlContent);
+		}
+
 		if (htmlBody!=null)
 		{
 			if( charset != null )
