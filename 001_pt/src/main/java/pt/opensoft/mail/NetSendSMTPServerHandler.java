@@ -91,7 +91,7 @@ public class NetSendSMTPServerHandler implements SMTPServerHandler {
             if (line.startsWith("Message-ID: ")) {
                 id = line.substring("Message-ID: ".length());
             } else if (line.startsWith("Date: ")) {
-                DateFormat df = new SimpleDateFormat("E, dd MMM yyyy HH:mm:ss Z (z)", new Locale("en", "US"));
+                DateFormat df = new SimpleDateFormat("E, dd MMM yyyy HH:mm:ss Z", new Locale("en", "US"));
                 date = new DateTime(df.parse(line.substring("Date: ".length())));
             } else if (line.startsWith("From: ")) {
                 InternetAddress[] from = InternetAddress.parse(line.substring("From: ".length()));
@@ -191,7 +191,7 @@ public class NetSendSMTPServerHandler implements SMTPServerHandler {
     private String getDataString() throws Exception {
         InputStream in = new ByteArrayInputStream(StringUtil.toByteArray(data.toString().trim()));
         try {
-            return ReadUtil.read(MimeUtility.decode(in, contentTransferEncoding));
+            return ReadUtil.read(MimeUtility.decode(in, contentTransferEncoding == null ? "7bit" : contentTransferEncoding));
         } finally {
             in.close();
         }
