@@ -94,12 +94,22 @@ public class SMTPServerDispatcher extends Thread {
                 handler.startData();
                 send("354 ready for data");
                 String nextLine;
+                Exception dataError = null;
                 for (String newLine = readLine(); newLine != null; newLine = nextLine) {
                     nextLine = readLine();
-                    handler.writeData(newLine);
+                    try {
+                        handler.writeData(newLine);
+                    } catch (Exception e) {
+                        if (dataError == null) {
+                            dataError = e;
+                        }
+                    }
                     if (nextLine.equals(".")) {
                         break;
                     }
+                }
+                if (dataError != null) {
+                    throw dataError;
                 }
                 handler.endData();
                 send("250 received data");
