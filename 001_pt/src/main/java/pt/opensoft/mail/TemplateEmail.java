@@ -64,6 +64,10 @@ public class TemplateEmail extends SimpleEmail {
     }
 
     public void send() throws MessagingException {
+        if (_template == null) {
+            super.send();
+            return;
+        }
         super.setFrom(_template.getFromEmail(), _template.getFromUser());
 		if(!StringUtil.isEmpty(_template.getReplyToEmail())) {
 			super.addReplyTo(_template.getReplyToEmail(), _template.getReplyToUser());
