@@ -48,6 +48,7 @@ public class ScpUtil
 		logger.debug("localFile=" +targetDir);
 		
 		FileOutputStream fos=null;
+		Session session=null;
 	      boolean error = false;
 	      try{      
 	        String prefix=null;
@@ -56,7 +57,7 @@ public class ScpUtil
 	        }
 
 	        JSch jsch = new JSch();  
-	        Session session=jsch.getSession(userName, remoteHostname, port);
+	        session=jsch.getSession(userName, remoteHostname, port);
 	      	session.setUserInfo(info);
 	        
 	        logger.debug("A iniciar sessão...");
@@ -150,6 +151,7 @@ public class ScpUtil
 	      catch(Exception e){
 	        logger.error(e);
 	        try{if(fos!=null)fos.close();}catch(Exception ee){}
+	        if(session!=null)session.disconnect();
 	      }
 	      return false;
 			
