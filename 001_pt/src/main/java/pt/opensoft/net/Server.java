@@ -1,5 +1,6 @@
 package pt.opensoft.net;
 
+import java.io.IOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -18,6 +19,7 @@ public class Server extends NamedObject implements Runnable {
 	private String hostname;
 	private int port, backLog = DEFAULT_BACK_LOG;
 	private volatile boolean stop = false;
+	private volatile ServerSocket listeningSocket;
 	
 	
 	
@@ -63,7 +65,6 @@ public class Server extends NamedObject implements Runnable {
 	 * Provides the main thread run-loop of this object.
 	 */
 	public void run() {
-		ServerSocket listeningSocket;		
 		Socket socket;
 		ClientHandler handler;
 						
@@ -82,7 +83,9 @@ public class Server extends NamedObject implements Runnable {
 				Thread clientThread = new Thread(handler);
 				clientThread.start();
 			}
-		} catch (Exception e) {}		
+		} catch (Exception e) {
+			if (!this.stop) throw new RuntimeException("server " + this.name + " failed on port " + port, e);
+		}
 	}		
 	
 
@@ -100,7 +103,13 @@ public class Server extends NamedObject implements Runnable {
 	 * Stops this thread from running.
 	 */
 	public void stop() {
-		this.stop = true;		
+		this.stop = true;
+		ServerSocket s = this.listeningSocket;
+		if (s != null) {
+			try {
+				s.close();
+			} catch (IOException e) {}
+		}
 	}
 	
 }
