@@ -8,6 +8,7 @@ import java.io.PrintWriter;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.Collection;
 import java.util.Iterator;
 
@@ -46,10 +47,10 @@ public class UrlPost {
                 }
                 String name = (String) iter.next();
                 String value = request.getString(name);
-                writer.print(name);
+                writer.print(URLEncoder.encode(name, DEFAULT_ENCODING));
                 writer.print("=");
                 if (value != null) {
-                    String v = StringUtil.replace(value, "&", "%26");
+                    String v = URLEncoder.encode(value, DEFAULT_ENCODING);
                     writer.print(v);
                 }
                 i++;
