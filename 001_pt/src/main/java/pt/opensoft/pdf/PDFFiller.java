@@ -321,11 +321,12 @@ public class PDFFiller {
 
 				int ret = 0;
 				// Each pass continues from where the ColumnText stopped. When the column is full,
-				// the renderer, if any, adds a page before the next pass.
+				// the renderer adds a page before the next pass; without one, the rest is dropped.
 				while ((ret & ColumnText.NO_MORE_TEXT) == 0) {
 					ret = replacePhrase(reader, page, field, config, ct);
-					if ((ret & ColumnText.NO_MORE_COLUMN) != 0
-							&& renderer != null) {
+					if ((ret & ColumnText.NO_MORE_COLUMN) != 0) {
+						if (renderer == null)
+							break;
 						renderer.addPage(directContent, reader, page);
 					}
 				}
@@ -521,6 +522,10 @@ public class PDFFiller {
 		case ALIGN_RIGHT:
 			ct.setSimpleColumn(x, y, x + width, y - height, fontSize + 1,
 					Element.ALIGN_RIGHT);
+			break;
+		case ALIGN_JUSTIFIED:
+			ct.setSimpleColumn(x, y, x + width, y - height, fontSize + 1,
+					Element.ALIGN_JUSTIFIED);
 			break;
 		}
 
