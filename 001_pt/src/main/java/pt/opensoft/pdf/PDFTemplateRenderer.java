@@ -21,9 +21,9 @@ public class PDFTemplateRenderer extends PDFRenderer
     
     public PDFTemplateRenderer(OutputStream stream, boolean addPagination) throws FileNotFoundException, DocumentException
     {
-        // Passes 0 rather than ALLOW_ALL, so initDocument applies encryption with the null
+        // Passes ALLOW_ALL, so initDocument applies no encryption with the null
         // password.
-        super(stream, addPagination, null, 0);
+        super(stream, addPagination, null, ALLOW_ALL);
     }
 
     public PDFTemplateRenderer(OutputStream stream, String password, int permissions) throws FileNotFoundException, DocumentException
