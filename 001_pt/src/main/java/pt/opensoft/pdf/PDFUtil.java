@@ -684,8 +684,8 @@ public class PDFUtil
 		// Both minimum indices are zero: ONE_LINE - 1 and ONE_COLUMN - 1.
 		int minI = ONE_LINE - 1;
 		int minC = ONE_COLUMN - 1;
-		int maxI = paragraphs.length;
-		int maxC = columns;
+		int maxI = paragraphs.length - 1;
+		int maxC = columns - 1;
 
 		for(int i = 0; i < rows; i++)
 		{
@@ -1280,7 +1280,7 @@ public class PDFUtil
 		            // The text is raised by 2 points for the superscript. The moveText(residual,
 		            // -2) below brings the baseline back down, so the two offsets must stay
 		            // paired.
-		            template.moveText(distancia_horizontal, 2);
+		            template.moveText(0, 2);
 					template.showText(markupAttributeStr);
 					// The width is measured with the same font and size used to draw the text, so
 					// the tracked line width matches what was shown.
@@ -1300,6 +1300,7 @@ public class PDFUtil
 				{
 					template.showText(chunkContent);
 					float residual = informFont.getWidthPoint(chunkContent, fontHeight);
+					template.moveText(residual, 0);
 					distancia_horizontal = residual + distancia_horizontal;
 					if(distancia_horizontal > template_ancho)
 					{
@@ -1310,8 +1311,8 @@ public class PDFUtil
 			if(i != chunks.length && chunk.equals(Chunk.NEWLINE))
 			{
 				// A newline resets the running width, so each line's width is measured from zero.
+				template.moveText(-distancia_horizontal, -lineSpacing);
 				distancia_horizontal = 0;
-				template.moveText(distancia_horizontal, -lineSpacing);
 			}
 		}
         template.endText();
