@@ -324,14 +324,17 @@ public class BatchProcessor {
         Map resources = createResource(processor.getResourcesNames(), processor);
         setStatus(RUNNING);
 
-        processor.process(resources, logger);
+        try {
+            processor.process(resources, logger);
 
-        // FINISHED is set before the resources are closed. An exception from stop() still turns
-        // the status into ABORTED in run.
-        setStatus(FINISHED);
-        // This is reached only when process returns normally. If it throws, stop() is not called
-        // on any resource.
-        closeProcess(resources);
+            // FINISHED is set before the resources are closed. An exception from stop() still turns
+            // the status into ABORTED in run.
+            setStatus(FINISHED);
+        } finally {
+            // This is reached whether process returns normally or throws, so stop() is called
+            // on the resources in both cases.
+            closeProcess(resources);
+        }
     }
 
     /**
