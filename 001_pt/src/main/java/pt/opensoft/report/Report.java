@@ -118,18 +118,21 @@ public class Report {
 				line = scanner.nextLine().trim();
 				if (line.startsWith(SELENIUM)) {
 					// The operation is the text between the first '.' and the last '(', e.g.
-					// "type". A line starting with "selenium" but without '(' makes lastIndexOf
-					// return -1 and substring throw.
+					// "type". A line starting with "selenium" with no '(' after its first '.'
+					// is not a call and is skipped.
+					if (line.indexOf(".") + 1 > line.lastIndexOf("(")) {
+						continue;
+					}
 					String operation = line.substring(line.indexOf(".") + 1, line.lastIndexOf("("));
 
 					if (operation.equals(TYPE) || operation.equals(SELECT) || operation.equals(TYPE_KEYS)) {
 						// Assumes a call shaped like selenium.type("form.name", "abc"): the field
-						// runs from the first quote up to the quote just before the last comma.
-						// The value starts three characters after that comma (comma, space, quote)
-						// and ends at the last quote. Here that gives field "form.name" and value
-						// "abc", so the value must not contain a comma.
-						String field = line.substring(line.indexOf("\"") + 1, line.lastIndexOf(",") - 1);
-						String value = line.substring(line.lastIndexOf(",") + 3, line.lastIndexOf("\""));
+						// runs between the first two quotes. The value starts after the third
+						// quote and ends at the last quote. Here that gives field "form.name" and
+						// value "abc".
+						int fieldEnd = line.indexOf("\"", line.indexOf("\"") + 1);
+						String field = line.substring(line.indexOf("\"") + 1, fieldEnd);
+						String value = line.substring(line.indexOf("\"", fieldEnd + 1) + 1, line.lastIndexOf("\""));
 
 						if (value.contains("label=")) {
 							// Select values like "label=Lisboa" keep only the text after the first
