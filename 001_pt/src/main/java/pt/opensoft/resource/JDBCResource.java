@@ -352,7 +352,16 @@ public class JDBCResource extends SimpleResource {
       }
       // Uses 10 attempts 1 s apart rather than the configured schedule, so a borrower waits
       // roughly 10 s at most before get fails.
-      start(10, 1000); // fast reconnect attempts....
+      int savedRetries = _maxRetries;
+      long savedRetryTime = _retryTime;
+      _maxRetries = 10;
+      _retryTime = 1000;
+      try {
+        start(); // fast reconnect attempts....
+      } finally {
+        _maxRetries = savedRetries;
+        _retryTime = savedRetryTime;
+      }
     }
   }
 }
