@@ -211,6 +211,10 @@ public class LimitedFCFSResourceDispenser extends ResourceDispenser {
 
       try {
         stats.updateWaiting(waiting.size());
+        // A resource released before this waiter was queued found no one to notify.
+        if (usedResources < resourceNodes.size()) {
+          return;
+        }
         waitObj.wait(timeout); // and WAIT!!!!!!!!!!
 
       } catch(InterruptedException e) {
