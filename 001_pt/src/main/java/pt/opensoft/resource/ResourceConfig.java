@@ -99,7 +99,7 @@ public class ResourceConfig {
 
         Vector propertiesVector = params.getVector("resource."+resource+".properties");
         String property, value;
-        for(int i = 0; i < propertiesVector.size(); i++) {
+        for(int i = 0; propertiesVector != null && i < propertiesVector.size(); i++) {
           property = (String) propertiesVector.get(i);
           value = params.getString("resource."+resource+"."+property);
           if (value != null) {
