@@ -57,7 +57,7 @@ public class ThreadResource extends SimpleResource implements Runnable {
         this.resourceName = resourceName;
         this.log = log;
 
-        // Wakes run() only if it is already in wait(); a notify with no waiter is not kept.
+        // Wakes run() if it is already in wait(); otherwise run() finds workerClass set and skips wait().
         notify();
     }
 
@@ -70,7 +70,8 @@ public class ThreadResource extends SimpleResource implements Runnable {
             try {
 
                 // wait() releases this monitor, which is what lets work() enter.
-                wait();
+                while(workerClass == null)
+                    wait();
 
                 if(debug)
                     t1 = System.currentTimeMillis();
@@ -85,6 +86,7 @@ public class ThreadResource extends SimpleResource implements Runnable {
                 log.error(e);
             }
             finally {
+                workerClass = null;
                 // A stopped resource is not returned to the pool.
                 if(run) {
                     if(debug) {
