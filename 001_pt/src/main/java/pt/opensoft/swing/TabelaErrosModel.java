@@ -247,7 +247,7 @@ public class TabelaErrosModel extends AbstractTableModel
 				setForeground(table.getForeground());
 			}
 			setFont(table.getFont());
-			setText(value.toString());
+			setText(value == null ? "" : value.toString());
 			adjustRowHeight(table, row, column);
 			return this;
 		}
