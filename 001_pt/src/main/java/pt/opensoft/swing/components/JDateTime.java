@@ -130,8 +130,7 @@ public class JDateTime extends JPanel implements IBindableUIComponent {
 	 * @return the value
 	 */
 	public Object getValue() {
-		// Holds only the string last passed to setValue. The listeners update dateValue and fire
-		// events, but never change this field.
+		// Holds the string last passed to setValue or last built by the date and time listeners.
 		return this.dateValueStr;
 	}
 
@@ -155,6 +154,7 @@ public class JDateTime extends JPanel implements IBindableUIComponent {
 			setDate(null);
 			setTime(null);
 		}
+		this.dateValueStr = (String) value;
 	}
 
 	/**
@@ -309,9 +309,9 @@ public class JDateTime extends JPanel implements IBindableUIComponent {
 	 * @param editable True para tornar editavel.
 	 */
 	public void setEditable(boolean editable)	{
-		// The flag starts false while the time combo is already editable, so a first
-		// setEditable(false) changes nothing. The event fires only on a real change.
-		if (editable != this.editable && this.date != null && this.time != null) {
+		// The flag starts false while the time combo is already editable, so the children are
+		// always updated. The event fires only on a real change.
+		if (this.date != null && this.time != null) {
 			this.date.setEditable(editable);
 			this.time.setEditable(editable);
 			boolean wasEditable = this.editable;
@@ -346,12 +346,11 @@ public class JDateTime extends JPanel implements IBindableUIComponent {
 			if (evt.getPropertyName().equals(DATE)) {
 				String tmp1 = null;
 				if (time.getSelectedItem() != null) {
-					// "14:30" becomes "1430". Fewer than four characters makes the substrings
-					// below throw StringIndexOutOfBoundsException.
+					// "14:30" becomes "1430". Fewer than four characters is treated as no time.
 					tmp1 = ((String) time.getSelectedItem()).replaceAll(":", "").trim();
 				}
 				if (evt.getNewValue() != null) {
-					if (tmp1 != null) // validar se a hora tbem contem um valor
+					if (tmp1 != null && tmp1.length() >= 4) // validar se a hora tbem contem um valor
 					{
 						// Seconds are always ":00". If the date or the time is missing, dateValue
 						// is cleared and the events carry null.
@@ -366,6 +365,7 @@ public class JDateTime extends JPanel implements IBindableUIComponent {
 
 				// Set on every date event, including when the date is cleared.
 				dateSelected = true;
+				dateValueStr = test;
 				firePropertyChange("value", before, test); //usado para o binding
 				firePropertyChange(DATETIME, before, test); //usado nas queries
 			}
@@ -408,6 +408,7 @@ public class JDateTime extends JPanel implements IBindableUIComponent {
 						}
 					}
 					timeSelected = true;
+					dateValueStr = test;
 					// The old value is null, so this event always fires.
 					firePropertyChange("value", null, test);
 					firePropertyChange(DATETIME, null, test);
