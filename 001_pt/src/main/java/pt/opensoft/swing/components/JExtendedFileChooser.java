@@ -161,7 +161,6 @@ public class JExtendedFileChooser extends JPanel implements IBindableUIComponent
                 && previewBt != null
                 && deleteBt != null) {
             fileLb.setBackground(bg);
-            fileLb.setForeground(bg);
         }
     }
 
