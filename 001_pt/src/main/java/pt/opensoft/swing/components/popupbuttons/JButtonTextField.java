@@ -147,6 +147,7 @@ public abstract class JButtonTextField extends JPanel implements IBindableUIComp
         catch (Exception e1)
         {
             e1.printStackTrace();
+            editable = DEFAULT_EDITABLE_STATE;
             return;
         }
 
