@@ -38,7 +38,7 @@ public class FileHandlerModel extends FieldHandlerModel {
 	@Override
 	public boolean equals(Object obj) {
 		if (obj == null) {
-			return true;
+			return false;
 		}
 		
 		// Equality depends only on the hash code, and a model whose hash code is null never equals
@@ -65,33 +65,33 @@ public class FileHandlerModel extends FieldHandlerModel {
 	public String getFilename() {
 		if (metaInfo == null)
 			return null;
-		// A field value containing "###" shifts every later index. split also drops trailing empty
-		// parts, so an empty last field leaves fewer than five entries.
-		return (metaInfo.split(SEPARATOR))[FILENAME];
+		// A field value containing "###" shifts every later index. The -1 limit keeps trailing empty
+		// parts, so an empty last field still gives five entries.
+		return (metaInfo.split(SEPARATOR, -1))[FILENAME];
 	}
 
 	public String getExtension() {
 		if (metaInfo == null)
 			return null;
-		return (metaInfo.split(SEPARATOR))[EXTENSION];
+		return (metaInfo.split(SEPARATOR, -1))[EXTENSION];
 	}
 
 	public String getPathname() {
 		if (metaInfo == null)
 			return null;
-		return (metaInfo.split(SEPARATOR))[PATHNAME];
+		return (metaInfo.split(SEPARATOR, -1))[PATHNAME];
 	}
 
 	public String getAttachmentDate() {
 		if (metaInfo == null)
 			return null;
-		return (metaInfo.split(SEPARATOR))[ATTACHMENTDATE];
+		return (metaInfo.split(SEPARATOR, -1))[ATTACHMENTDATE];
 	}
 
 	public String getHashcode() {
 		if (metaInfo == null)
 			return null;
-		return (metaInfo.split(SEPARATOR))[HASHCODE];
+		return (metaInfo.split(SEPARATOR, -1))[HASHCODE];
 	}
 	
 }
