@@ -37,9 +37,14 @@ public class EmailCellRenderer extends AbstractCellEditor implements TableCellEd
   private final HashMap<Integer, JEmailTextField> components       = new HashMap<Integer, JEmailTextField>();
 
   /**
-   * Holds the last non-empty field value. A cleared field leaves it unchanged.
+   * Holds the last field value. A cleared field stores its empty value.
    */
   private String                        storedValue      = null;
+
+  /**
+   * Field of the row being edited; stopCellEditing stores its value before telling the table.
+   */
+  private JEmailTextField editingField = null;
 
   private int                           clickCountToStart = 2;
 
@@ -68,15 +73,18 @@ public class EmailCellRenderer extends AbstractCellEditor implements TableCellEd
       components.put(new Integer(rowIndex), txtField);
     }
     txtField.setValue(String.valueOf(value));
+    editingField = txtField;
     return txtField;
   }
 
   public final void addCellEditorListener(CellEditorListener l) {
     listeners.addElement(l);
+    super.addCellEditorListener(l);
   }
 
   public final void removeCellEditorListener(CellEditorListener l) {
     listeners.removeElement(l);
+    super.removeCellEditorListener(l);
   }
 
   public final void cancelCellEditing() {
@@ -101,11 +109,16 @@ public class EmailCellRenderer extends AbstractCellEditor implements TableCellEd
   }
 
   public final boolean stopCellEditing() {
+    // The table reads getCellEditorValue when told, so the text typed so far is stored first.
+    if (editingField != null) {
+      storedValue = editingField.getValue();
+    }
     return super.stopCellEditing();
   }
 
   public final void propertyChange(PropertyChangeEvent evt) {
     if (StringUtil.isEmpty(((JEmailTextField) evt.getSource()).getValue())) {
+      storedValue = ((JEmailTextField) evt.getSource()).getValue();
       ((JEmailTextField) evt.getSource()).transferFocus();
       
       ChangeEvent evt1 = new ChangeEvent(evt.getSource());
