@@ -37,9 +37,14 @@ public class NIBCellRenderer extends AbstractCellEditor implements TableCellEdit
   private final HashMap<Integer, JNIBTextField> components       = new HashMap<Integer, JNIBTextField>();
 
   /**
-   * Holds the last non-empty field value. A cleared field leaves it unchanged.
+   * Holds the last field value. A cleared field stores its empty value.
    */
   private String                        storedValue      = null;
+
+  /**
+   * Field of the row being edited; stopCellEditing stores its value before telling the table.
+   */
+  private JNIBTextField editingField = null;
 
   private int                           clickCountToStart = 2;
 
@@ -55,7 +60,9 @@ public class NIBCellRenderer extends AbstractCellEditor implements TableCellEdit
       components.put(new Integer(rowIndex), txtField);
     }
     // A null value shows as the text "null" through String.valueOf.
+    txtField.removePropertyChangeListener("value", this);
     txtField.setValue(String.valueOf(value));
+    txtField.addPropertyChangeListener("value", this);
     return txtField;
   }
 
@@ -68,15 +75,18 @@ public class NIBCellRenderer extends AbstractCellEditor implements TableCellEdit
       components.put(new Integer(rowIndex), txtField);
     }
     txtField.setValue(String.valueOf(value));
+    editingField = txtField;
     return txtField;
   }
 
   public final void addCellEditorListener(CellEditorListener l) {
     listeners.addElement(l);
+    super.addCellEditorListener(l);
   }
 
   public final void removeCellEditorListener(CellEditorListener l) {
     listeners.removeElement(l);
+    super.removeCellEditorListener(l);
   }
 
   public final void cancelCellEditing() {
@@ -101,11 +111,16 @@ public class NIBCellRenderer extends AbstractCellEditor implements TableCellEdit
   }
 
   public final boolean stopCellEditing() {
+    // The table reads getCellEditorValue when told, so the text typed so far is stored first.
+    if (editingField != null) {
+      storedValue = editingField.getValue();
+    }
     return super.stopCellEditing();
   }
 
   public final void propertyChange(PropertyChangeEvent evt) {
     if (StringUtil.isEmpty(((JNIBTextField) evt.getSource()).getValue())) {
+      storedValue = ((JNIBTextField) evt.getSource()).getValue();
       ((JNIBTextField) evt.getSource()).transferFocus();
       
       ChangeEvent evt1 = new ChangeEvent(evt.getSource());
