@@ -33,6 +33,10 @@ public class QuotaParteCellRenderer extends AbstractCellEditor implements TableC
     private final Vector<CellEditorListener> listeners = new Vector<CellEditorListener>();
     private final HashMap<Integer, JQuotaParteTextField> components = new HashMap<Integer, JQuotaParteTextField>();
     private String storedValue = null;
+    /**
+     * Field of the row being edited; stopCellEditing stores its value before telling the table.
+     */
+    private JQuotaParteTextField editingField = null;
     private int clickCountToStart = 2;
 
     @Override
@@ -62,19 +66,22 @@ public class QuotaParteCellRenderer extends AbstractCellEditor implements TableC
             this.components.put(row, editor);
         }
         editor.setValue(String.valueOf(value));
+        this.editingField = editor;
         return editor;
     }
 
     @Override
     public final void addCellEditorListener(CellEditorListener cel) {
-        // Listeners are kept here, not in AbstractCellEditor's list, so the inherited stop and
-        // cancel calls notify none of them.
+        // Listeners are kept here and in AbstractCellEditor's list, so the inherited stop and
+        // cancel calls notify them too.
         this.listeners.addElement(cel);
+        super.addCellEditorListener(cel);
     }
 
     @Override
     public final void removeCellEditorListener(CellEditorListener cel) {
         this.listeners.removeElement(cel);
+        super.removeCellEditorListener(cel);
     }
 
     @Override
@@ -103,14 +110,18 @@ public class QuotaParteCellRenderer extends AbstractCellEditor implements TableC
 
     @Override
     public final boolean stopCellEditing() {
+        // The table reads getCellEditorValue when told, so the text typed so far is stored first.
+        if (this.editingField != null) {
+            this.storedValue = this.editingField.getValue();
+        }
         return super.stopCellEditing();
     }
 
     @Override
     public final void propertyChange(PropertyChangeEvent evt) {
-        // Empty input stops editing but leaves storedValue unchanged, so it may still hold another
-        // row's value.
+        // Empty input stores the empty value and stops editing.
         if (StringUtil.isEmpty(((JQuotaParteTextField) evt.getSource()).getValue())) {
+            this.storedValue = ((JQuotaParteTextField) evt.getSource()).getValue();
             ((JQuotaParteTextField) evt.getSource()).transferFocus();
             ChangeEvent e = new ChangeEvent(evt.getSource());
             // JTable removes itself from this list inside editingStopped, so size() is re-read on
