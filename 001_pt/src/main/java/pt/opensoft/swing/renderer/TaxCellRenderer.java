@@ -33,6 +33,10 @@ public class TaxCellRenderer extends AbstractCellEditor implements TableCellEdit
     private final Vector<CellEditorListener> listeners = new Vector<CellEditorListener>();
     private final HashMap<Integer, JTaxTextField> components = new HashMap<Integer, JTaxTextField>();
     private String storedValue = null;
+    /**
+     * Field of the row being edited; stopCellEditing stores its value before telling the table.
+     */
+    private JTaxTextField editingField = null;
     private int clickCountToStart = 2;
 
     @Override
@@ -62,13 +66,14 @@ public class TaxCellRenderer extends AbstractCellEditor implements TableCellEdit
             this.components.put(row, editor);
         }
         editor.setValue(String.valueOf(value));
+        this.editingField = editor;
         return editor;
     }
 
     @Override
     public final void addCellEditorListener(CellEditorListener cel) {
-        // Listeners are kept here, not in AbstractCellEditor's list, so the inherited stop and
-        // cancel calls notify none of them.
+        // Listeners are kept here, not in AbstractCellEditor's list, so the stop and cancel
+        // overrides below notify them directly.
         this.listeners.addElement(cel);
     }
 
@@ -79,7 +84,10 @@ public class TaxCellRenderer extends AbstractCellEditor implements TableCellEdit
 
     @Override
     public final void cancelCellEditing() {
-        super.cancelCellEditing();
+        ChangeEvent e = new ChangeEvent(this);
+        for (CellEditorListener l : new Vector<CellEditorListener>(this.listeners)) {
+            l.editingCanceled(e);
+        }
     }
 
     @Override
@@ -103,14 +111,22 @@ public class TaxCellRenderer extends AbstractCellEditor implements TableCellEdit
 
     @Override
     public final boolean stopCellEditing() {
-        return super.stopCellEditing();
+        // The table reads getCellEditorValue when told, so the text typed so far is stored first.
+        if (this.editingField != null) {
+            this.storedValue = this.editingField.getValue();
+        }
+        ChangeEvent e = new ChangeEvent(this);
+        for (CellEditorListener l : new Vector<CellEditorListener>(this.listeners)) {
+            l.editingStopped(e);
+        }
+        return true;
     }
 
     @Override
     public final void propertyChange(PropertyChangeEvent evt) {
-        // Empty input stops editing but leaves storedValue unchanged, so it may still hold another
-        // row's value.
+        // Empty input stores the empty value and stops editing.
         if (StringUtil.isEmpty(((JTaxTextField) evt.getSource()).getValue())) {
+            this.storedValue = ((JTaxTextField) evt.getSource()).getValue();
             ((JTaxTextField) evt.getSource()).transferFocus();
             ChangeEvent e = new ChangeEvent(evt.getSource());
             // JTable removes itself from this list inside editingStopped, so size() is re-read on
