@@ -239,7 +239,7 @@ public class JTabbedCardLayoutPathInterpreter {
         jTable.setRowSelectionInterval(linhaInt, linhaInt);
         // The whole row is selected, not a single cell.
         jTable.setColumnSelectionInterval(0, jTable.getColumnCount() - 1);
-        jTable.changeSelection(linhaInt, jTable.getColumnCount(), false, false);
+        jTable.changeSelection(linhaInt, jTable.getColumnCount() - 1, false, true);
         jTable.requestFocus();
     }
 
