@@ -181,9 +181,11 @@ public class DefaultSkeleton extends Skeleton implements PropertyChangeListener,
                 String navTitle = designation + subId;
                 designation = DesignationManager.getInstance().getString(declPropertyName);
                 String declTitle = designation == null ? "" : " - " + designation;
-                // Requires setupDeclarationDisplayer to have run with
+                // Set only when setupDeclarationDisplayer has run with
                 // MF_USE_FRAME_FOR_DECL_DISPLAY on, the only place this field is assigned.
-                framedDeclarationDisplayer.setTitle(navTitle + declTitle);
+                if (framedDeclarationDisplayer != null) {
+                    framedDeclarationDisplayer.setTitle(navTitle + declTitle);
+                }
             }
         }
     }
