@@ -1,5 +1,6 @@
 package pt.opensoft.text;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -11,10 +12,10 @@ import org.apache.velocity.app.VelocityEngine;
 class CachingVelocityEngine extends VelocityEngine
 {
 	// cache
-	private static Map templatesCache = new HashMap();
+	private static Map templatesCache = Collections.synchronizedMap(new HashMap());
 
 	/**
-	 * Answers come from a static map shared by all instances, so each template name is looked up
+	 * Answers come from a static map shared by all instances, so each template name is usually looked up
 	 * in the engine only once.
 	 */
 	public boolean templateExists(String name)
