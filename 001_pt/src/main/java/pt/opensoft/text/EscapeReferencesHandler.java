@@ -20,7 +20,7 @@ class EscapeReferencesHandler implements ReferenceInsertionEventHandler
 
 
 	/**
-	 * Only references starting with $req or $!req are escaped, as text; null values and all other
+	 * Only references starting with $req, $!req, ${req or $!{req are escaped, as text; null values and all other
 	 * references pass through unchanged.
 	 */
 	public Object referenceInsert(String reference, Object value)
@@ -28,7 +28,8 @@ class EscapeReferencesHandler implements ReferenceInsertionEventHandler
 		if (value != null)
 		{
 			// escape especial chars
-			if ((reference.startsWith("$req")) || (reference.startsWith("$!req")))
+			if ((reference.startsWith("$req")) || (reference.startsWith("$!req"))
+				|| (reference.startsWith("${req")) || (reference.startsWith("$!{req")))
 			{
 				value = velocityUtil.escape(value.toString());
 			}
