@@ -117,7 +117,7 @@ public class FilterErrorReporting
 			}
 		}
 
-		if (ret == null)
+		if (StringUtil.isEmpty(ret))
 			ret = out.toString();
 		return ret;
 	}
@@ -271,11 +271,11 @@ public class FilterErrorReporting
 
 	public static void usage(String error, int returnValue)
 	{
-		System.out.println("Usage: FilterErrorReporting <application> <version> [origin_file] [destination_file]");
+		System.out.println("Usage: FilterErrorReporting <application> <version> [destination_file] [origin_file]");
 		System.out.println("   application      : application id");
 		System.out.println("   version          : application version");
-		System.out.println("   origin_file      : input error reporting filename");
 		System.out.println("   destination_file : output error reporting filename");
+		System.out.println("   origin_file      : input error reporting filename");
 		System.out.println();
 		if (error != null)
 		{
