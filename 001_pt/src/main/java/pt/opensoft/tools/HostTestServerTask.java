@@ -92,10 +92,15 @@ public class HostTestServerTask extends Thread {
 	 */
 	private String readFile2(String responseMessage) throws IOException {
 		RandomAccessFile raf = new RandomAccessFile(resolveFile(responseMessage), "r");
-		byte[] content = new byte[(int)raf.length()];
-		raf.read(content);
-		String res = new String(content);
-		return res;
+		try {
+			byte[] content = new byte[(int)raf.length()];
+			raf.read(content);
+			String res = new String(content);
+			return res;
+		}
+		finally {
+			raf.close();
+		}
 	}
 
 
