@@ -213,8 +213,8 @@ public class TrxStats extends NamedObject {
       sb.append("] [MIN:MED:MAX:CNT] ");
       sb.append(min);
       sb.append(':');
-      // Integer average, e.g. total 401 over count 2 prints 200. count must be above 0 here.
-      sb.append(total / count);
+      // Integer average, e.g. total 401 over count 2 prints 200. A count of 0 prints 0.
+      sb.append(count > 0 ? total / count : 0);
       sb.append(':');
       sb.append(max);
       sb.append(':');
