@@ -106,7 +106,7 @@ public class Uploader {
                     try {
                         // extracts the inner xml entry named like the zip, with .zip replaced by .xml
                         start = StringUtil.replaceIgnoreCase(srcFileName, ".zip", ".xml");
-                        writtenFile = new File(repositoryPath + "/" + start + "." + end);
+                        writtenFile = createUniqueFile(start);
                         // The output stream is closed in finally even when extraction fails; an
                         // IOException then becomes a user-facing ValidateException.
                         OutputStream tempFileOutputStream = new FileOutputStream(writtenFile);
@@ -125,6 +125,7 @@ public class Uploader {
                     try {
                         // Failures writing the temp item are reported as a ValidateException
                         // rather than FileUploadException.
+                        writtenFile = createUniqueFile(start);
                         f.write(writtenFile);
                     } catch (FileUploadException ex) {
                         throw new ValidateException("Ocorreu um erro na escrita do ficheiro para disco.");
@@ -155,6 +156,15 @@ public class Uploader {
 
 	private void setOriginalFileName(String f) {
 		originalFileName = f;
+	}
+
+	private File createUniqueFile(String name) throws IOException {
+		File file = new File(repositoryPath + "/" + name + "." + new DateTime().format("yyyyMMddHHmmssssss"));
+		while (!file.createNewFile()) {
+			Thread.yield();
+			file = new File(repositoryPath + "/" + name + "." + new DateTime().format("yyyyMMddHHmmssssss"));
+		}
+		return file;
 	}
 
 	public File getUploadedFile() {
