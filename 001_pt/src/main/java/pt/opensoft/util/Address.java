@@ -43,7 +43,7 @@ public class Address
         {
             return ListUtil.toString(tokens, separator);
         }
-        for (int i = 0; (i < tokens.size() - 1) && (StringUtil.length(tokens, separator) > maxLength); i++)
+        while ((tokens.size() > 2) && (StringUtil.length(tokens, separator) > maxLength))
         {
             // Removing index 1 each time drops middle words from the left, so the first and last
             // words survive.
