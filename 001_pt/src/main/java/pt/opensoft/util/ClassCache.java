@@ -1,13 +1,14 @@
 package pt.opensoft.util;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
 public class ClassCache
 {
-    private static Map clazzes = new HashMap();
+    private static Map clazzes = Collections.synchronizedMap(new HashMap());
 
-    private static Map clazzesNotFound = new HashMap();
+    private static Map clazzesNotFound = Collections.synchronizedMap(new HashMap());
 
     public static Class getClass(ClassLoader classLoader, String name)
             throws ClassNotFoundException
