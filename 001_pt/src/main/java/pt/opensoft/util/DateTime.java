@@ -446,6 +446,7 @@ public class DateTime extends Date implements Serializable {
 
         // copy date object
         DateTime d = (DateTime) t.clone();
+        d.setLenient(true); // 29 February may not exist in this year
 
         // change year
         d.setYear(this.getYear());
