@@ -118,6 +118,7 @@ public class Name {
 		// F, "Isabel" gives F, "Joao" gives M.
 		char r = MASCULINO;
 		if(nome==null) return DESCONHECIDO;
+		nome = nome.trim();
 		if(nome.length()==0) return DESCONHECIDO;
 		int egpos = nome.indexOf(' ');
 		nome = egpos == -1? nome.toLowerCase() : nome.substring(0, egpos).toLowerCase();
