@@ -39,7 +39,7 @@ public class PageManager {
 		if (pageNumber < 1) {
 			pageNumber = 1;
 		} else if (pageNumber > totalNumberOfPages) {
-			pageNumber = totalNumberOfPages;
+			pageNumber = Math.max(1, totalNumberOfPages);
 		}
 		return (pageNumber-1) * _listMax;
 		
