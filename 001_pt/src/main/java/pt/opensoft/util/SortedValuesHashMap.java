@@ -24,6 +24,7 @@ public class SortedValuesHashMap extends HashMap {
 
   public SortedValuesHashMap() {
 		super();
+		entries = super.entrySet();
 	}
 
 
@@ -31,7 +32,7 @@ public class SortedValuesHashMap extends HashMap {
 		super();
 		this.comparator = comparator;
 		// entries is the live entry-set view, so it reflects later puts. Only this constructor
-		// sets entries and comparator.
+		// sets comparator.
 		entries = super.entrySet();
 	}
 
