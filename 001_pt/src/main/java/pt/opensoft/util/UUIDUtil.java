@@ -50,12 +50,12 @@ public final class UUIDUtil {
     byte[] bytes = new byte[16];
     random.nextBytes(bytes);
     int version = 4;
-    // Masking with 0xF0 clears the low nibble, so adding 4 cannot carry: 0x3A becomes 0x34.
-    bytes[7] = (byte) ( (bytes[7] & 0xF0) + version); // low 4 bits of byte 7 hold the version
+    // Masking with 0x0F clears the high nibble, so adding 4 << 4 cannot carry: 0x3A becomes 0x4A.
+    bytes[6] = (byte) ( (bytes[6] & 0x0F) + (version << 4)); // high 4 bits of byte 6 hold the version
 
-    int variant = 1;
-    // low 2 bits of byte 8 hold the variant
-    bytes[8] = (byte) ( (bytes[8] & 0xFC) + variant);
+    int variant = 2;
+    // high 2 bits of byte 8 hold the variant (binary 10)
+    bytes[8] = (byte) ( (bytes[8] & 0x3F) + (variant << 6));
 
     // 32 hex digits plus 4 hyphens make 36 characters.
     StringBuffer uuid = new StringBuffer(2 * bytes.length + 4);
