@@ -68,6 +68,7 @@ public class ActionBean implements Comparable<ActionBean>
                 return 1;
             }
         }
+        if (actionBean.nome == null) return -1;
         return nome.compareTo(actionBean.nome);
     }
 }
