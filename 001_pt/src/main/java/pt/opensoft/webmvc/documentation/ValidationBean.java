@@ -50,7 +50,7 @@ public class ValidationBean implements Comparable<ValidationBean>
 			else
 				return 0;
 		} else {
-			return this.id.compareTo(other.id);
+			return other.id == null ? -1 : this.id.compareTo(other.id);
 		}
 	}
 
