@@ -391,8 +391,8 @@ public class ResourceAnalyzer {
                     if (files[x].isDirectory()) {
                         dirList.add(files[x]);
                     } else if (files[x].isFile() && files[x].getName().endsWith(".class")) {
-                        String result = files[x].getAbsolutePath().replace(first.getAbsolutePath(), "").replace(File.separator, ".").replace(
-                                ".class", "");
+                        String result = files[x].getAbsolutePath().replace(first.getAbsolutePath(), "").replace(File.separator, ".");
+                        result = result.substring(0, result.length() - ".class".length());
 
                         if (result.startsWith(".")) {
                             // The pattern is a regular expression matching any character. It
