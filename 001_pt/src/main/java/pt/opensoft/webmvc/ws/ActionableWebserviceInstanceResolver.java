@@ -132,6 +132,9 @@ public final class ActionableWebserviceInstanceResolver extends InstanceResolver
                     }
                     catch(Exception e2)
                     {
+                        if(e2 == e)
+                        {   throw new InvocationTargetException(e);   }
+
                         logger.error("Exception during JAX-WS exception handling: " + actionClass + " - " + e.getMessage(), e);
                         throw new RuntimeException("SERVICE UNAVAILABLE");
                     }
