@@ -53,7 +53,8 @@ public class JdomElement extends pt.opensoft.field.Getter
 	 * @see org.jdom.Element#getChild(String, Namespace)
 	 */
 	public JdomElement getChild(String s, Namespace namespace){
-		return new JdomElement(_element.getChild(s, namespace));
+		Element child = _element.getChild(s, namespace);
+		return child == null ? null : new JdomElement(child);
 	}
 
 	/**
