@@ -31,7 +31,7 @@ public class Quadro06BindingsBase
 		}
 		
 		// Same panel but a new bean: detach the old adapter before it is replaced.
-		if(panelExtension == Quadro06BindingsBase.panelExtension && beanModel.getBean() != bean) {
+		if(beanModel != null && panelExtension == Quadro06BindingsBase.panelExtension && beanModel.getBean() != bean) {
 			beanModel.setBean(null);
 			beanModel.release();
 		}
