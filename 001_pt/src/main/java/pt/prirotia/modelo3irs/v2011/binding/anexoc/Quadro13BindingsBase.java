@@ -24,7 +24,7 @@ public class Quadro13BindingsBase
     {
       // The same panel bound to another model would otherwise leave the old adapter attached to
       // the previous bean.
-      if (pe == panelExtension && beanModel.getBean() != model)
+      if (pe == panelExtension && beanModel != null && beanModel.getBean() != model)
       {
         beanModel.setBean(null);
         beanModel.release();
