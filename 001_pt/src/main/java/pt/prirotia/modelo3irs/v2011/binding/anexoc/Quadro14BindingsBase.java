@@ -39,7 +39,7 @@ public class Quadro14BindingsBase
   {
     if (model != null)
     {
-      if (pe == panelExtension && beanModel.getBean() != model)
+      if (pe == panelExtension && beanModel != null && beanModel.getBean() != model)
       {
         beanModel.setBean(null);
         beanModel.release();
