@@ -52,7 +52,7 @@ public class Quadro04BindingsBase {
 		// If the same panel is rebound to a different quadro, the old adapter's listeners are
 		// released from the old bean first. For a different panel the old adapter is simply
 		// replaced.
-		if (extension == panelExtension) {
+		if (extension == panelExtension && beanModel != null) {
 			if (beanModel.getBean() != quadro) {
 				beanModel.setBean(null);
 				beanModel.release();
