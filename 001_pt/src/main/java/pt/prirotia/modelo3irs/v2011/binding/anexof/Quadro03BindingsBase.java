@@ -26,7 +26,7 @@ public class Quadro03BindingsBase {
 			beanModel.release();
 			return;
 		}
-		if (extension == panelExtension) {
+		if (extension == panelExtension && beanModel != null) {
 			if (beanModel.getBean() != quadro) {
 				beanModel.setBean(null);
 				beanModel.release();
