@@ -50,7 +50,8 @@ public class Quadro04BindingsBase
         }
         // When the same panel is bound to a different model, the old adapter is released and
         // detached before a new one replaces it below.
-        if (panelExtension == Quadro04BindingsBase.panelExtension && Quadro04BindingsBase.beanModel.getBean() != model)
+        if (panelExtension == Quadro04BindingsBase.panelExtension && Quadro04BindingsBase.beanModel != null
+                && Quadro04BindingsBase.beanModel.getBean() != model)
         {
             Quadro04BindingsBase.beanModel.setBean(null);
             Quadro04BindingsBase.beanModel.release();
