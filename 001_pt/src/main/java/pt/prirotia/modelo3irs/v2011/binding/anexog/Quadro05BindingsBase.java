@@ -36,7 +36,7 @@ public class Quadro05BindingsBase {
 
         // Releases the previous adapter only when the same panel moves to a different model, so
         // the old bean stops taking edits from this panel.
-        if(panel == panelExtension && beanModel.getBean() != model){
+        if(panel == panelExtension && beanModel != null && beanModel.getBean() != model){
             beanModel.setBean(null);
             beanModel.release();
         }
