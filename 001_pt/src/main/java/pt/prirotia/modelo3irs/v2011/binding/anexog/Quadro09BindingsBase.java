@@ -32,7 +32,7 @@ public class Quadro09BindingsBase {
         }
 
         // The old adapter is released first only when the same panel gets a different model.
-        if (panel == panelExtension) {
+        if (panel == panelExtension && beanModel != null) {
             if(beanModel.getBean() != model) {
                 beanModel.setBean(null);
                 beanModel.release();
