@@ -52,7 +52,7 @@ public class Quadro05BindingsBase
             beanModel.release();
             return;
         }
-        if (view == panelExtension)
+        if (view == panelExtension && beanModel != null)
         {
             if (beanModel.getBean() != model)
             {
