@@ -60,7 +60,7 @@ public class Quadro04BindingsBase {
 		}
 		// When the same panel is bound to another Quadro04, the old adapter is released so it
 		// stops listening to the previous bean.
-		if(panelExtension == Quadro04BindingsBase.panelExtension) {
+		if(panelExtension == Quadro04BindingsBase.panelExtension && beanModel != null) {
 			if(beanModel.getBean() != quadro) {
 				beanModel.setBean(null);
 				beanModel.release();
