@@ -55,7 +55,7 @@ public class Quadro05BindingsBase {
 		}
 		// Binding the same panel to another Quadro05 releases the old adapter so it stops
 		// listening to the previous bean.
-		if(panelExtension == Quadro05BindingsBase.panelExtension) {
+		if(panelExtension == Quadro05BindingsBase.panelExtension && beanModel != null) {
 			if(beanModel.getBean() != quadro) {
 				beanModel.setBean(null);
 				beanModel.release();
