@@ -37,7 +37,7 @@ public class Quadro03BindingsBase
         }
 
         // modelBean changed panelExtension must be the same
-        if (panelExtension == Quadro03BindingsBase.panelExtension && beanModel.getBean() != model)
+        if (panelExtension == Quadro03BindingsBase.panelExtension && beanModel != null && beanModel.getBean() != model)
         {
             // release old model
             beanModel.release();
