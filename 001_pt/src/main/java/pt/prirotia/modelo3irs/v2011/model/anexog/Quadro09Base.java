@@ -220,13 +220,15 @@ public class Quadro09Base extends QuadroModel {
     }
 
     /**
-     * Recalcula o total anexoGq09C1b a partir de anexoGq09C901b, anexoGq09C902b, anexoGq09C903b; o valor recebido nao e usado.
+     * Recalcula o total anexoGq09C1b a partir de anexoGq09C901b, anexoGq09C902b, anexoGq09C903b, anexoGq09C904b, anexoGq09C905b; o valor recebido nao e usado.
      */
     public void setAnexoGq09C1bFormula(Long value) {
         long total = 0;
         total += getAnexoGq09C901b() != null ? getAnexoGq09C901b() : 0;
         total += getAnexoGq09C902b() != null ? getAnexoGq09C902b() : 0;
         total += getAnexoGq09C903b() != null ? getAnexoGq09C903b() : 0;
+        total += getAnexoGq09C904b() != null ? getAnexoGq09C904b() : 0;
+        total += getAnexoGq09C905b() != null ? getAnexoGq09C905b() : 0;
         setAnexoGq09C1b(total);
     }
 
