@@ -236,6 +236,7 @@ public class RostoPrinter {
 		render.field(printerUtils.convertBoolean(q.getQ03B04()));
 		render.endCell();
 
+		render.emptyCell();
 		render.endTable();
 
 		/*
@@ -1011,6 +1012,7 @@ public class RostoPrinter {
 		render.field(main.getQ07C02a() == null ? "":(Modelo3IRSPrinterUtilities.convertPercent(main.getQ07C02a())));
 		render.endCell();
 
+		render.emptyCell();
 		render.emptyCell();
 		// name
 		render.startCell(1, 1, 0, 5, 15, true);
