@@ -393,7 +393,8 @@ public abstract class Quadro04Validator extends TwoStepValidator<DeclaracaoModel
             }
 
             // accumulate per Q4 field the larger of the sale value and the definitive value
-            if (Modelo3IRSValidatorUtil.isEmptyOrZero(linha.getCampoQ4()) == false) {
+            if (Modelo3IRSValidatorUtil.isEmptyOrZero(linha.getCampoQ4()) == false
+                    && Modelo3IRSValidatorUtil.in(linha.getCampoQ4(), new long[]{ 401, 402, 403, 404, 405, 406, 407, 409, 410, 411, 413, 414, 420, 421, 422 })) {
                 // A missing sale value or definitive value counts as 0.
                 long valorVenda = linha.getValorVenda() != null ? linha.getValorVenda() : 0;
                 long valorDefinitivo = linha.getValorDefinitivo() != null ? linha.getValorDefinitivo() : 0;
