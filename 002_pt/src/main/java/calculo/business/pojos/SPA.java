@@ -379,7 +379,7 @@ public class SPA extends Contribuinte {
      */
     public String getAno() {
         String ano = "";
-        switch (getAnoSim()) {
+        switch (getAnoSim() + '0') {
         case '5':
             ano = "&nbsp;2003";
             break;
