@@ -43,8 +43,8 @@ public class SimulateAction extends ShowGenericPageAction {
     private Modelo3IRSv2014Model model = (Modelo3IRSv2014Model) Session.getCurrentDeclaracao().getDeclaracaoModel();
 
     /**
-     * These are assigned only inside getAges. A run that skips the dialog passes efectuaSimulacao
-     * whatever an earlier run left here, or 0 if none did.
+     * These are reset to 0 at the start of each run and assigned only inside getAges. A run that
+     * skips the dialog or a section passes efectuaSimulacao 0 for what it did not ask.
      */
     private int idadeSPA;
     private int idadeSPB;
@@ -113,6 +113,9 @@ public class SimulateAction extends ShowGenericPageAction {
             DialogFactory.instance().showErrorDialog("<html><b>" + msg + "</b></html>");
             return;
         }
+
+        idadeSPA = idadeSPB = idadeSPF = 0;
+        nDep = nDepGC = 0;
 
         boolean hasPensoes = hasPensoes();
         boolean hasDependentes = hasDependentes();
