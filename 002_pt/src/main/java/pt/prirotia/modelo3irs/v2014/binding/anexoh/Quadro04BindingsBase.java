@@ -60,7 +60,7 @@ public class Quadro04BindingsBase
         // here.
         if (panelExtension == Quadro04BindingsBase.panelExtension)
         {
-            if (beanModel.getBean() != model)
+            if (beanModel != null && beanModel.getBean() != model)
             {
                 beanModel.setBean(null);
                 beanModel.release();
