@@ -66,6 +66,8 @@ public class Quadro09BindingsBase {
         UnidireccionalPropertyConnector.connect(beanModel.getBean(), "anexoGq09C901b", beanModel.getBean(), "anexoGq09C1bFormula");
         UnidireccionalPropertyConnector.connect(beanModel.getBean(), "anexoGq09C902b", beanModel.getBean(), "anexoGq09C1bFormula");
         UnidireccionalPropertyConnector.connect(beanModel.getBean(), "anexoGq09C903b", beanModel.getBean(), "anexoGq09C1bFormula");
+        UnidireccionalPropertyConnector.connect(beanModel.getBean(), "anexoGq09C904b", beanModel.getBean(), "anexoGq09C1bFormula");
+        UnidireccionalPropertyConnector.connect(beanModel.getBean(), "anexoGq09C905b", beanModel.getBean(), "anexoGq09C1bFormula");
 
         // Both buttons write the same property, and the selected one stores "1" or "2".
         BindingsProxy.bindChoice(panel.getAnexoGq09B1OP1(), beanModel, "anexoGq09B1", "1");

@@ -82,12 +82,13 @@ public class Quadro09BindingsBase
 		
 		BindingsProxy.bind(panelExtension.getAnexoGq09C1b(), beanModel, "anexoGq09C1b", true);
 		
-		//Calculo da formula do 1.b) a partir dos campos 901b, 902b e 903b
+		//Calculo da formula do 1.b) a partir dos campos 901b a 905b
 		UnidireccionalPropertyConnector.connect(beanModel.getBean(), "anexoGq09C901b", beanModel.getBean(), "anexoGq09C1bFormula");
 		// Each connector copies its source into anexoGq09C1bFormula whenever that source changes.
-		// Fields 904b and 905b are not connected, so they do not affect the formula.
 		UnidireccionalPropertyConnector.connect(beanModel.getBean(), "anexoGq09C902b", beanModel.getBean(), "anexoGq09C1bFormula");
 		UnidireccionalPropertyConnector.connect(beanModel.getBean(), "anexoGq09C903b", beanModel.getBean(), "anexoGq09C1bFormula");
+		UnidireccionalPropertyConnector.connect(beanModel.getBean(), "anexoGq09C904b", beanModel.getBean(), "anexoGq09C1bFormula");
+		UnidireccionalPropertyConnector.connect(beanModel.getBean(), "anexoGq09C905b", beanModel.getBean(), "anexoGq09C1bFormula");
 		
 		//Bindings dos radio Button
 		BindingsProxy.bindChoice(panelExtension.getAnexoGq09B1OP1(), beanModel, "anexoGq09B1", "1");

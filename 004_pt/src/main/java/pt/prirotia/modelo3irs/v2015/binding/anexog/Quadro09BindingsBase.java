@@ -99,13 +99,17 @@ public class Quadro09BindingsBase {
 
         // C1b - Inicio do Campo
         BindingsProxy.bind(gui.getAnexoGq09C1b(), beanModel, "anexoGq09C1b", true);
-        // This is one-way: a change to C901b, C902b or C903b is pushed into anexoGq09C1bFormula,
-        // never back. C904b and C905b are not connected, so they do not feed C1b's formula.
+        // This is one-way: a change to C901b to C905b is pushed into anexoGq09C1bFormula,
+        // never back.
         UnidireccionalPropertyConnector.connect(beanModel.getBean(),
                 "anexoGq09C901b", beanModel.getBean(), "anexoGq09C1bFormula");
         UnidireccionalPropertyConnector.connect(beanModel.getBean(), "anexoGq09C902b",
                 beanModel.getBean(), "anexoGq09C1bFormula");
         UnidireccionalPropertyConnector.connect(beanModel.getBean(), "anexoGq09C903b",
+                beanModel.getBean(), "anexoGq09C1bFormula");
+        UnidireccionalPropertyConnector.connect(beanModel.getBean(), "anexoGq09C904b",
+                beanModel.getBean(), "anexoGq09C1bFormula");
+        UnidireccionalPropertyConnector.connect(beanModel.getBean(), "anexoGq09C905b",
                 beanModel.getBean(), "anexoGq09C1bFormula");
         // C1b - Fim do Campo
 

@@ -228,7 +228,7 @@ public class Quadro09Base extends QuadroModel {
     }
 
     /**
-     * Recalcula o anexoGq09C1b a partir de anexoGq09C901b, anexoGq09C902b, anexoGq09C903b (os vazios contam como zero),
+     * Recalcula o anexoGq09C1b a partir de anexoGq09C901b, anexoGq09C902b, anexoGq09C903b, anexoGq09C904b, anexoGq09C905b (os vazios contam como zero),
      * quando o comportamento de sobreposicao o permite; o valor recebido nao e usado.
      */
     public void setAnexoGq09C1bFormula(Long valor) {
@@ -239,6 +239,8 @@ public class Quadro09Base extends QuadroModel {
         total += getAnexoGq09C901b() == null ? 0 : getAnexoGq09C901b().longValue();
         total += getAnexoGq09C902b() == null ? 0 : getAnexoGq09C902b().longValue();
         total += getAnexoGq09C903b() == null ? 0 : getAnexoGq09C903b().longValue();
+        total += getAnexoGq09C904b() == null ? 0 : getAnexoGq09C904b().longValue();
+        total += getAnexoGq09C905b() == null ? 0 : getAnexoGq09C905b().longValue();
         setAnexoGq09C1b(total);
     }
 
