@@ -117,7 +117,6 @@ public class Calc2007 extends CalcGeral implements CalcInt {
 			colectaAnosAnter = 0.0;
 		}
 
-		// Must run only once per instance, because calcColectaDespTA adds into fields.
 		colectaTribAutonomas = calcColectaDespTA();
 
 		colectaActivFinanc = calcColActivFinanc(valorColecta, rendimLiquido,
@@ -335,12 +334,16 @@ public class Calc2007 extends CalcGeral implements CalcInt {
 	public double calcColectaDespTA() {
 		SPA contTribuinte = (SPA) modelo3.getContribuinte("SPA");
 
+		colectaDespTA1 = 0;
+		colectaDespTA2 = 0;
+		colectaDespTA3 = 0;
+		colectaDespTA4 = 0;
+		colectaDespTA5 = 0;
+
 		for (int i = 0;i < modelo3.getNumContribs();i++) {
 			Contribuinte tipoCont = modelo3.getContribuinte(i);
 			if(tipoCont.getIdCont().equals("SPF"))
 				continue;
-			// The colectaDespTA fields are added to and never reset here. The result is only right
-			// if they are zero on entry, so this runs once per Calc2007 instance.
 			colectaDespTA1 += modelo3.getVal("TribAutonomas", "valDespesaTA1",
 					tipoCont.getIdCont());
 			colectaDespTA2 += modelo3.getVal("TribAutonomas", "valDespesaTA2",

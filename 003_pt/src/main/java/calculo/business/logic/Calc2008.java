@@ -1084,6 +1084,12 @@ public class Calc2008 extends Calc2007 {
 
         SPA contribuinte = (SPA)modelo3.getContribuinte("SPA");
 
+        colectaDespTA1 = 0;
+        colectaDespTA2 = 0;
+        colectaDespTA3 = 0;
+        colectaDespTA4 = 0;
+        colectaDespTA5 = 0;
+
         //Soma das despesas de todos os contribuintes excepto o SPF
         for (int i = 0; i < modelo3.getNumContribs(); i++){
             Contribuinte membro = modelo3.getContribuinte(i);

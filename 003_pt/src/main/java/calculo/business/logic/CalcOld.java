@@ -290,13 +290,18 @@ public boolean prereformaIsCatA(Contribuinte p){
 }
 
      /**
-      * Adds onto the inherited colectaDespTA fields, which this method does not reset. Residence
+      * Sums into the inherited colectaDespTA fields, which this method first resets. Residence
       * '2' takes 20% off all five totals; residence '3' takes 10% off only the second and third.
       * For example, 1000 at rate 0.1 with residence '2' gives 80.
       */
      public double calcColectaDespTA(){
 
         SPA sp = (SPA)modelo3.getContribuinte("SPA");
+        colectaDespTA1 = 0;
+        colectaDespTA2 = 0;
+        colectaDespTA3 = 0;
+        colectaDespTA4 = 0;
+        colectaDespTA5 = 0;
         for(int i=0; i< modelo3.getNumContribs();i++)
         {
             Contribuinte p = modelo3.getContribuinte(i);

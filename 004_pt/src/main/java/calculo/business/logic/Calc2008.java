@@ -907,8 +907,14 @@ public class Calc2008 extends Calc2007{
         //Dados da tab auxiliar SPA
         SPA spa = (SPA)modelo3.getContribuinte("SPA");
 
-        // The five colectaDespTA totals are fields, not locals. This method adds to whatever they
-        // hold on entry and then multiplies them in place.
+        // The five colectaDespTA totals are fields, not locals, so they start again from zero here
+        // before this method adds to them and multiplies them in place.
+        colectaDespTA1 = 0;
+        colectaDespTA2 = 0;
+        colectaDespTA3 = 0;
+        colectaDespTA4 = 0;
+        colectaDespTA5 = 0;
+
         int i = 0; // contribuinte
 
         //soma das despesas de todos os contribuintes do agregado, excepto SPF
