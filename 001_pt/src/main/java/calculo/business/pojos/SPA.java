@@ -185,9 +185,9 @@ public class SPA extends Contribuinte{
     public String getAno(){
     String result="";
     String str="";
-    // Unlike reside, anosim is matched as a raw number. 49 to 53 map to 2007 down to 2003, 56 to
-    // 2008 and 57 to 2009. Values 54, 55 and the default 10 leave the year blank.
-    switch (getAnoSim()){
+    // anosim is a number, so it is turned into its digit before matching. 1 to 5 map to 2007 down
+    // to 2003, 8 to 2008 and 9 to 2009. Values 6, 7 and the default 10 leave the year blank.
+    switch (getAnoSim()+'0'){
             	
             case 51 :
                 str="&nbsp;2005"; break;

@@ -320,7 +320,7 @@ public class SPA extends Contribuinte {
     }
     //Linha com o ano da simulacao
     public String getAno() {
-        int a=getAnoSim();
+        int a=getAnoSim()+'0';
         String ano="";
         // Any code not listed leaves the year cell empty.
         switch (a) {
