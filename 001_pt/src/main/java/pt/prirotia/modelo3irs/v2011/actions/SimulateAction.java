@@ -42,8 +42,8 @@ public class SimulateAction extends ShowGenericPageAction {
     private Modelo3IRSv2011Model model = (Modelo3IRSv2011Model) Session.getCurrentDeclaracao().getDeclaracaoModel();
     
     /**
-     * Ages typed by the user. They are only refreshed when hasPensoes is true. Otherwise they keep
-     * their last values, which are 0 before any prompt.
+     * Ages typed by the user. They are reset to 0 at the start of each run and only asked for when
+     * hasPensoes is true.
      */
     private int idadeSPA;
     private int idadeSPB;
@@ -108,6 +108,8 @@ public class SimulateAction extends ShowGenericPageAction {
             return;            
         }
             
+        idadeSPA = idadeSPB = idadeSPF = 0;
+
         // The ages are only asked for when annex H has a pension line (see hasPensoes).
         if (hasPensoes(model))
         {

@@ -40,8 +40,8 @@ public class SimulateAction extends ShowGenericPageAction {
      */
     private Modelo3IRSv2013Model m3irs = (Modelo3IRSv2013Model) Session.getCurrentDeclaracao().getDeclaracaoModel();
     /**
-     * These start at 0 and go to efectuaSimulacao as they stand. getAges assigns only the values
-     * it asks the user for.
+     * These are reset to 0 at the start of each run and go to efectuaSimulacao as they stand.
+     * getAges assigns only the values it asks the user for.
      */
     private int idadeSPA, idadeSPB, idadeSPF, nDep, nDepGC;
     protected SimulateUtil simUtil;
@@ -89,6 +89,8 @@ public class SimulateAction extends ShowGenericPageAction {
                     "<html><b>" + message + "</b></html>");
             return;
         }
+
+        idadeSPA = idadeSPB = idadeSPF = nDep = nDepGC = 0;
 
         hasPensoes = hasPensoes();
         hasDependentes = hasDependentes();
