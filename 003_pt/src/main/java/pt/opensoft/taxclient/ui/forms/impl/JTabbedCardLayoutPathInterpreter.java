@@ -251,7 +251,7 @@ public class JTabbedCardLayoutPathInterpreter {
 		table.setCellSelectionEnabled(true);
 		table.setRowSelectionInterval(indexLinha, indexLinha);
 		table.setColumnSelectionInterval(0, table.getColumnCount() - 1);
-		table.changeSelection(indexLinha, table.getColumnCount(), false, false);
+		table.changeSelection(indexLinha, table.getColumnCount() - 1, false, true);
 		table.requestFocus();
 	}
 

@@ -212,7 +212,9 @@ public class DefaultSkeleton extends Skeleton implements PropertyChangeListener,
 
 				String designation = naviagationDesignation + (declarationDesignation==null?"":(" - " + declarationDesignation));
 				
-				framedDeclarationDisplayer.setTitle(designation);
+				if (framedDeclarationDisplayer != null) {
+					framedDeclarationDisplayer.setTitle(designation);
+				}
 			}
 		}
 	}
