@@ -142,8 +142,13 @@ public class ObtainFlatFileFields {
 				valorEscrever = stringWriter.getBuffer().toString();
 			}
 		}
-		if (isNegativeNumber)
+		if (isNegativeNumber) {
+			// A positive value whose own digits fill the field has no spare leading position for
+			// the sign: it gets one, so the caller's length check rejects it.
+			if (valor != null && valor.toString().length() == tamanho && !valorEscrever.startsWith("-"))
+				valorEscrever = "0" + valorEscrever;
 			valorEscrever = getSignedString(valor, valorEscrever);
+		}
 		return valorEscrever;
 	}
 

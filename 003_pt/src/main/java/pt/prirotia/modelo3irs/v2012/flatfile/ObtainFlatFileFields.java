@@ -120,6 +120,11 @@ public class ObtainFlatFileFields {
         
         // Types other than "C" and "N" are not padded but still get the sign handling.
         if (signed) {
+            // A positive value whose own digits fill the field has no spare leading position for
+            // the sign: it gets one, so the caller's length check rejects it.
+            if (valor != null && valor.toString().length() == length && !valorAString.startsWith("-")) {
+                valorAString = "0" + valorAString;
+            }
             valorAString = getSignedString(valor, valorAString);
         }
         

@@ -124,6 +124,11 @@ public class ObtainFlatFileFields {
       }
     }
     if (signed) {
+      // A positive value whose own digits fill the field has no spare leading position for the
+      // sign: it gets one, so the caller's length check rejects it.
+      if (valor != null && valor.toString().length() == length.intValue() && !result.startsWith("-")) {
+        result = "0" + result;
+      }
       result = getSignedString(valor, result);
     }
     return result;
