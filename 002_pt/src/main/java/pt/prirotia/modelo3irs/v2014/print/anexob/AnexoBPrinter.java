@@ -533,16 +533,6 @@ public class AnexoBPrinter {
 			render.field(Modelo3IRSPrinterUtilities.convertEuro(quadro04.getAnexoBq04C411 ()));
 		render.endCell();
 
-		render.startCell(1,1,0,5,15,true);
-			render.field(labelManager.getCampoBaseLabel (quadroName, "anexoBq04C411"));
-		render.endCell();
-		render.startCell(1,1,1,5,15,true);
-			render.field(labelManager.getCampoNumber (quadroName, "anexoBq04C411"));
-		render.endCell();
-		render.startCell(1,1,2,5,15,true);
-			render.field(Modelo3IRSPrinterUtilities.convertEuro(quadro04.getAnexoBq04C411 ()));
-		render.endCell();
-
 		
 		render.startCell(1,1,0,5,0,true);
 		render.endCell();
