@@ -1077,6 +1077,7 @@ public class RostoPrinter {
 		render.endCell();
 
 		render.emptyCell();
+		render.emptyCell();
 		// name
 		render.startCell(1, 1, 0, 5, 15, true);
 		render.field(labelManager.getString("Quadro07Panel.label16.text"),
