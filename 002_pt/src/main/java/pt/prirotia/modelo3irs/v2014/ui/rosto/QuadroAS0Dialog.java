@@ -9,6 +9,7 @@ import java.awt.Dimension;
 import java.awt.Frame;
 import java.awt.KeyEventDispatcher;
 import java.awt.KeyboardFocusManager;
+import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.KeyEvent;
@@ -98,7 +99,11 @@ public class QuadroAS0Dialog extends JDialog {
             // The AS1 dialog and its password listeners are built only once, so pressing Continuar
             // again does not add more listeners.
             if (this.quadroAS1 == null) {
-                this.quadroAS1 = new QuadroAS1Dialog((Frame) getOwner(), this);
+                Window owner = getOwner();
+                while (owner != null && !(owner instanceof Frame)) {
+                    owner = owner.getOwner();
+                }
+                this.quadroAS1 = new QuadroAS1Dialog((Frame) owner, this);
 
                 if (Modelo3IRSv2014Parameters.instance().isAutomaticPasswordFillingEnabled()) {
                     this.quadroAS1.getQuadroAS1Panel1().getQAS1C2().getDocument().
