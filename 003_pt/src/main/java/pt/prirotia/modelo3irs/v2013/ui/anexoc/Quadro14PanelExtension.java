@@ -34,7 +34,7 @@ public class Quadro14PanelExtension extends Quadro14PanelBase implements IBindab
   protected void addLineAnexoCq14T1_LinhaActionPerformed(ActionEvent evt) {
     // Once the table holds 200 lines, further clicks are ignored. Each new line starts with
     // Art139CIRC set to "N".
-    if (this.model.getAnexoCq14T1() == null || this.model.getAnexoCq14T1().size() < MAX_LINES_Q04_T1) {
+    if (this.model.getAnexoCq14T1() != null && this.model.getAnexoCq14T1().size() < MAX_LINES_Q04_T1) {
       if ((Boolean) Session.isEditable().getValue()) {
         AnexoCq14T1_Linha line = new AnexoCq14T1_Linha();
         line.setArt139CIRC("N");
