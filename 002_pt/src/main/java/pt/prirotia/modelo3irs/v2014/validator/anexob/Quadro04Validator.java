@@ -162,7 +162,8 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
             validateB075(result, anexoBModel, linha, i);
             validateB076(result, anexoBModel, linha, i);
             //Existem campos Q4 com valores
-            if (!Modelo3IRSValidatorUtil.isEmptyOrZero(linha.getCampoQ4())) {
+            if (!Modelo3IRSValidatorUtil.isEmptyOrZero(linha.getCampoQ4())
+                    && Modelo3IRSValidatorUtil.in(linha.getCampoQ4().longValue(), new long[]{401, 402, 403, 404, 405, 406, 407, 409, 410, 411, 413, 414, 420, 421, 422})) {
                 // Valor da Venda e Valor definitivo
                 long valorVenda = (linha.getValorVenda() != null) ? linha.getValorVenda() : 0;
                 long valorDefinitivo = (linha.getValorDefinitivo() != null) ? linha.getValorDefinitivo() : 0;

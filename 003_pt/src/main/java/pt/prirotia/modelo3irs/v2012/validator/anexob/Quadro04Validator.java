@@ -378,7 +378,8 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
 			}
 
 			// Soma, por campo do quadro 4, o maior entre o valor de venda e o valor definitivo de cada linha
-			if (!Modelo3IRSValidatorUtil.isEmptyOrZero(linha.getCampoQ4())) {
+			if (!Modelo3IRSValidatorUtil.isEmptyOrZero(linha.getCampoQ4())
+					&& Modelo3IRSValidatorUtil.in(linha.getCampoQ4(), new long[] { 401, 402, 403, 404, 405, 406, 407, 409, 410, 411, 413, 414, 420, 421, 422 })) {
 				long valVenda = linha.getValorVenda() != null ? linha.getValorVenda() : 0;
 				long valDef = linha.getValorDefinitivo() != null ? linha.getValorDefinitivo() : 0;
 
@@ -427,8 +428,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
 			String algn1, String algn2) {
 		// Each branch compares the boxed Long with an int literal, which unboxes it, so the codes
 		// match by value. Any code with no branch here falls through to the RuntimeException
-		// below. That includes one that B075 has already reported, such as 408 or 412, and it
-		// aborts the whole validation.
+		// below, so the caller only sums codes that have a branch.
 		if (campo == 401) {
 			long value = quadro04.getAnexoBq04C401() != null ? quadro04.getAnexoBq04C401() : 0;
 			if (val > value) {

@@ -470,7 +470,8 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
 			// Each row adds the larger of its sale value and its definitive value, with null read
 			// as 0. For example, a 401 row with 500/700 adds 700 and a second 401 row with
 			// 300/null adds 300, so 1000 is compared against C401.
-			if (!Modelo3IRSValidatorUtil.isEmptyOrZero(linha.getCampoQ4()))
+			if (!Modelo3IRSValidatorUtil.isEmptyOrZero(linha.getCampoQ4())
+					&& Modelo3IRSValidatorUtil.in(linha.getCampoQ4(), 401L, 402L, 403L, 404L, 405L, 406L, 407L, 409L, 410L, 411L, 413L, 414L, 420L, 421L, 422L))
 			{
 				final long valorVenda = linha.getValorVenda() != null ? linha.getValorVenda() : 0;
 				final long valorDefinitivo = linha.getValorDefinitivo() != null ? linha.getValorDefinitivo() : 0;
