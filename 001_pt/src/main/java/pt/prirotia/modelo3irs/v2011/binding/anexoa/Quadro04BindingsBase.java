@@ -58,7 +58,7 @@ public class Quadro04BindingsBase {
         // Rebinding the same panel to a different model releases the old adapter first, so it
         // stops tracking the old bean before it is replaced. Binding to a different panel leaves
         // the old adapter as it is.
-        if (pp == panelExtension) {
+        if (pp == panelExtension && beanModel != null) {
             if (beanModel.getBean() != model) {
                 beanModel.setBean(null);
                 beanModel.release();

@@ -46,7 +46,7 @@ public class Quadro05BindingsBase {
             return;
         }
         // The old adapter is released only when the same panel gets a different model.
-        if (pp == panelExtension) {
+        if (pp == panelExtension && beanModel != null) {
             if (beanModel.getBean() != model) {
                 beanModel.setBean(null);
                 beanModel.release();

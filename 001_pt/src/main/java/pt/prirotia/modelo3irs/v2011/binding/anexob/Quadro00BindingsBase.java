@@ -30,7 +30,7 @@ public class Quadro00BindingsBase {
 		}
 
 		// The old adapter is released only when the same panel receives a different model.
-		if (panel == panelExtension && beanModel.getBean() != model) {
+		if (panel == panelExtension && beanModel != null && beanModel.getBean() != model) {
 			beanModel.setBean(null);
 			beanModel.release();
 		}

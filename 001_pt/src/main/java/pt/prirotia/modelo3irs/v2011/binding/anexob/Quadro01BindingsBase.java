@@ -29,7 +29,7 @@ public class Quadro01BindingsBase {
 		}
 
 		// The old adapter is released only when the same panel receives a different model.
-		if (panel == panelExtension && beanModel.getBean() != model) {
+		if (panel == panelExtension && beanModel != null && beanModel.getBean() != model) {
 			beanModel.setBean(null);
 			beanModel.release();
 		}

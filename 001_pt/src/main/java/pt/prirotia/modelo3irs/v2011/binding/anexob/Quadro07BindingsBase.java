@@ -36,7 +36,7 @@ public class Quadro07BindingsBase
 		
 		// Same panel with a different bean: release the old adapter so it stops listening to the
 		// previous Quadro07.
-		if(panelExtension == Quadro07BindingsBase.panelExtension && beanModel.getBean() != bean) {
+		if(panelExtension == Quadro07BindingsBase.panelExtension && beanModel != null && beanModel.getBean() != bean) {
 			beanModel.setBean(null);
 			beanModel.release();
 		}

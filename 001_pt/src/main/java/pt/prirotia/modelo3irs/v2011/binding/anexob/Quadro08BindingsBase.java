@@ -31,7 +31,7 @@ public class Quadro08BindingsBase
 		
 		// The same panel with a different bean must drop the old adapter first, or it would keep
 		// listening to the previous Quadro08.
-		if(panelExtension == Quadro08BindingsBase.panelExtension && beanModel.getBean() != bean) {
+		if(panelExtension == Quadro08BindingsBase.panelExtension && beanModel != null && beanModel.getBean() != bean) {
 			beanModel.setBean(null);
 			beanModel.release();
 		}

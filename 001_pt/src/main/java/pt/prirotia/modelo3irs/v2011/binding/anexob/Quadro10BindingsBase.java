@@ -30,7 +30,7 @@ public class Quadro10BindingsBase
 		}
 		
 		// Same panel with a new bean: release the old adapter before replacing it.
-		if(panelExtension == Quadro10BindingsBase.panelExtension && beanModel.getBean() != bean) {
+		if(panelExtension == Quadro10BindingsBase.panelExtension && beanModel != null && beanModel.getBean() != bean) {
 			beanModel.setBean(null);
 			beanModel.release();
 		}

@@ -30,7 +30,7 @@ public class Quadro11BindingsBase
 		
 		// Same panel with a different bean: release the old adapter so it stops listening to the
 		// previous Quadro11.
-		if(panelExtension == Quadro11BindingsBase.panelExtension && beanModel.getBean() != bean) {
+		if(panelExtension == Quadro11BindingsBase.panelExtension && beanModel != null && beanModel.getBean() != bean) {
 			beanModel.setBean(null);
 			beanModel.release();
 		}

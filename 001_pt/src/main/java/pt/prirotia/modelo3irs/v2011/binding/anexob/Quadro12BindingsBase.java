@@ -28,7 +28,7 @@ public class Quadro12BindingsBase {
         return;
       }
     } else {
-      if (panel == panelExtension) {
+      if (panel == panelExtension && beanModel != null) {
 
         // The old adapter is released only when this same panel gets a different model.
         if (beanModel.getBean() != model) {

@@ -27,7 +27,7 @@ public class Quadro01BindingsBase  {
                 return;
             }
         } else {
-            if (panel == panelExtension) {
+            if (panel == panelExtension && beanModel != null) {
 
                 // Release runs only when the panel is unchanged and the model differs.
                 if (beanModel.getBean() != model) {

@@ -25,7 +25,7 @@ public class Quadro03BindingsBase {
                 return;
             }
         } else {
-            if (panel == panelExtension) {
+            if (panel == panelExtension && beanModel != null) {
 
                 // The old adapter is released only when the same panel gets a different model; a
                 // new one is built regardless.

@@ -30,7 +30,7 @@ public class Quadro05BindingsBase {
 
     // The previous adapter is released only when the same panel receives a different object,
     // compared by identity.
-    if ((extension == panelExtension) && (beanModel.getBean() != quadro05)){
+    if ((extension == panelExtension) && (beanModel != null) && (beanModel.getBean() != quadro05)){
       beanModel.setBean(null);
       beanModel.release();
     }

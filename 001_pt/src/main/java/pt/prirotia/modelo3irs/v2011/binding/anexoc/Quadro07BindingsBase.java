@@ -24,7 +24,7 @@ public class Quadro07BindingsBase {
       return;
     }
 
-    if ((extension == panelExtension) && (beanModel.getBean() != quadro07)){
+    if ((extension == panelExtension) && (beanModel != null) && (beanModel.getBean() != quadro07)){
       beanModel.setBean(null);
       beanModel.release();
     }

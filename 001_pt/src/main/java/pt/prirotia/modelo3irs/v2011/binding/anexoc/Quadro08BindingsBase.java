@@ -28,7 +28,7 @@ public class Quadro08BindingsBase {
       return;
     }
 
-    if ((extension == panelExtension) && (beanModel.getBean() != quadro08)){
+    if ((extension == panelExtension) && (beanModel != null) && (beanModel.getBean() != quadro08)){
       beanModel.setBean(null);
       beanModel.release();
     }

@@ -30,7 +30,7 @@ public class Quadro09BindingsBase {
 
     // The previous adapter is released only for the same panel and a different object, compared by
     // identity.
-    if ((extension == panelExtension) && (beanModel.getBean() != quadro09)){
+    if ((extension == panelExtension) && (beanModel != null) && (beanModel.getBean() != quadro09)){
       beanModel.setBean(null);
       beanModel.release();
     }

@@ -25,7 +25,7 @@ public class Quadro10BindingsBase {
       return;
     }
 
-    if ((extension == panelExtension) && (beanModel.getBean() != quadro10)){
+    if ((extension == panelExtension) && (beanModel != null) && (beanModel.getBean() != quadro10)){
       beanModel.setBean(null);
       beanModel.release();
     }

@@ -24,7 +24,7 @@ public class Quadro11BindingsBase
     {
       // Rebinding the same panel to a different model releases the old adapter first, so it stops
       // listening to the previous bean.
-      if (pe == panelExtension && beanModel.getBean() != model)
+      if (pe == panelExtension && beanModel != null && beanModel.getBean() != model)
       {
         beanModel.setBean(null);
         beanModel.release();

@@ -24,7 +24,7 @@ public class Quadro12BindingsBase
     {
       // When the panel is unchanged but the model differs, the old adapter is released so it stops
       // following the previous model.
-      if (pe == panelExtension && beanModel.getBean() != model)
+      if (pe == panelExtension && beanModel != null && beanModel.getBean() != model)
       {
         beanModel.setBean(null);
         beanModel.release();

@@ -24,7 +24,7 @@ public class Quadro15BindingsBase
     {
       // Same panel with a new model: the old adapter is released so it stops following the
       // previous bean.
-      if (pe == panelExtension && beanModel.getBean() != model)
+      if (pe == panelExtension && beanModel != null && beanModel.getBean() != model)
       {
         beanModel.setBean(null);
         beanModel.release();

@@ -22,7 +22,7 @@ public class Quadro16BindingsBase
   {
     if (model != null)
     {
-      if (pe == panelExtension && beanModel.getBean() != model)
+      if (pe == panelExtension && beanModel != null && beanModel.getBean() != model)
       {
         beanModel.setBean(null);
         beanModel.release();

@@ -27,7 +27,7 @@ public class Quadro17BindingsBase {
     }
     
     // The old adapter is released here only when the same panel is re-bound to a different model.
-    if (panelExtension == Quadro17BindingsBase.panelExtension){
+    if (panelExtension == Quadro17BindingsBase.panelExtension && beanModel != null){
       if (beanModel.getBean() != model) {
         beanModel.setBean(null);
         beanModel.release();

@@ -26,7 +26,7 @@ public class Quadro01BindingsBase {
     }
     
     // Re-binding the same panel to the same model skips the release and just builds a new adapter.
-    if (panelExtension == Quadro01BindingsBase.panelExtension){
+    if (panelExtension == Quadro01BindingsBase.panelExtension && beanModel != null){
       if (beanModel.getBean() != model) {
         beanModel.setBean(null);
         beanModel.release();

@@ -26,7 +26,7 @@ public class Quadro03BindingsBase {
       return;
     }
     
-    if (panelExtension == Quadro03BindingsBase.panelExtension){
+    if (panelExtension == Quadro03BindingsBase.panelExtension && beanModel != null){
       if (beanModel.getBean() != model) {
         beanModel.setBean(null);
         beanModel.release();

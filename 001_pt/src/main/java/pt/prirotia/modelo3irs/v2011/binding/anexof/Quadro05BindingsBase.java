@@ -50,7 +50,8 @@ public class Quadro05BindingsBase
             return;
         }
         // The same panel with a new model releases the old adapter before it is replaced.
-        if (panelExtension == Quadro05BindingsBase.panelExtension && Quadro05BindingsBase.beanModel.getBean() != model)
+        if (panelExtension == Quadro05BindingsBase.panelExtension && Quadro05BindingsBase.beanModel != null
+                && Quadro05BindingsBase.beanModel.getBean() != model)
         {
             Quadro05BindingsBase.beanModel.setBean(null);
             Quadro05BindingsBase.beanModel.release();

@@ -48,7 +48,8 @@ public class Quadro06BindingsBase
             Quadro06BindingsBase.beanModel.release();
             return;
         }
-        if (panelExtension == Quadro06BindingsBase.panelExtension && Quadro06BindingsBase.beanModel.getBean() != model)
+        if (panelExtension == Quadro06BindingsBase.panelExtension && Quadro06BindingsBase.beanModel != null
+                && Quadro06BindingsBase.beanModel.getBean() != model)
         {
             Quadro06BindingsBase.beanModel.setBean(null);
             Quadro06BindingsBase.beanModel.release();

@@ -47,7 +47,7 @@ public class Quadro07BindingsBase {
 
 		// When the same panel gets a different model, the old adapter is released before it is
 		// replaced so it stops listening to the old bean.
-		if (panel == panelExtension && beanModel.getBean() != model) {
+		if (panel == panelExtension && beanModel != null && beanModel.getBean() != model) {
 			beanModel.setBean(null);
 			beanModel.release();
 		}

@@ -28,7 +28,7 @@ public class Quadro03BindingsBase {
 			}
 		}
 
-		if (panel == panelExtension && beanModel.getBean() != model) {
+		if (panel == panelExtension && beanModel != null && beanModel.getBean() != model) {
 			beanModel.setBean(null);
 			beanModel.release();
 		}

@@ -30,7 +30,7 @@ public class Quadro07BindingsBase {
         }
         //No caso do mesmo painel ter sido re-utilizado para o preenchimento de um novo quadro do mesmo tipo
         //é necessário efectuar release da anterior bean antes de preparar o beanadapter para a nova
-        if (panelExtension == Quadro07BindingsBase.panelExtension && beanModel.getBean() != quadro) {
+        if (panelExtension == Quadro07BindingsBase.panelExtension && beanModel != null && beanModel.getBean() != quadro) {
             beanModel.setBean(null);
             beanModel.release();
         }

@@ -52,7 +52,7 @@ public class Quadro08BindingsBase {
 
         // The previous adapter is released only when the same panel is bound to a different model.
         // Binding the same model again skips the release.
-        if (panel == panelExtension) {
+        if (panel == panelExtension && beanModel != null) {
             if (beanModel.getBean() != model) {
                 beanModel.setBean(null);
                 beanModel.release();

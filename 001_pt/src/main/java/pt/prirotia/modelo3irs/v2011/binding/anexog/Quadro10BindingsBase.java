@@ -42,7 +42,7 @@ public class Quadro10BindingsBase {
 		}
 		// Rebinding the same panel to another model releases the old adapter first, so its
 		// listeners stop pushing values between that panel and the old bean.
-		if (panel == panelExtension && beanModel.getBean() != model) {// Already has bindings for this panel, so remove previous model bindings
+		if (panel == panelExtension && beanModel != null && beanModel.getBean() != model) {// Already has bindings for this panel, so remove previous model bindings
 			beanModel.setBean(null);
 			beanModel.release();
 		}

@@ -32,7 +32,7 @@ public class Quadro03BindingsBase {
 		}
 		// Same panel with a different model: release the old adapter so it stops updating the
 		// previous bean.
-		if (panel == panelExtension && beanModel.getBean() != model) {//Already has bindings for this panel, so remove previous model bindings
+		if (panel == panelExtension && beanModel != null && beanModel.getBean() != model) {//Already has bindings for this panel, so remove previous model bindings
 			beanModel.setBean(null);
 			beanModel.release();
 		}

@@ -32,7 +32,7 @@ public class Quadro03BindingsBase
 			beanModel.release();
 			return;
 		}
-		if (view == panelExtension)
+		if (view == panelExtension && beanModel != null)
 		{
 			if (beanModel.getBean() != model)
 			{

@@ -50,7 +50,7 @@ public class Quadro04BindingsBase
 			beanModel.release();
 			return;
 		}
-		if (view == panelExtension)
+		if (view == panelExtension && beanModel != null)
 		{
 			if (beanModel.getBean() != model)
 			{

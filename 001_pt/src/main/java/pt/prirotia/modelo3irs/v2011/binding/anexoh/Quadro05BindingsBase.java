@@ -55,7 +55,7 @@ public class Quadro05BindingsBase{
       
       // When the same panel is rebound to a different model, the old adapter is released first so
       // it stops following the old bean.
-      if (anexoHPart == panelExtension && beanModel.getBean() != model) {
+      if (anexoHPart == panelExtension && beanModel != null && beanModel.getBean() != model) {
           beanModel.setBean(null);
           beanModel.release();
       }

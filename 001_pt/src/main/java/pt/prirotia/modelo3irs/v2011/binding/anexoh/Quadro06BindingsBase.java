@@ -39,7 +39,7 @@ public class Quadro06BindingsBase{
       
       // Rebinding the same panel to another model releases the old adapter first so it stops
       // following the old bean.
-      if (anexoHPart == panelExtension && beanModel.getBean() != model) {
+      if (anexoHPart == panelExtension && beanModel != null && beanModel.getBean() != model) {
           beanModel.setBean(null);
           beanModel.release();
       }

@@ -51,7 +51,7 @@ public class Quadro08BindingsBase {
 		}
 		
 		//procede a limpeza do beanModel (elimina todos os bindings efectuados anteriormente) caso seja sobre o mesmo painel com um bean diferente
-		if(panel == Quadro08BindingsBase.panelExtension){
+		if(panel == Quadro08BindingsBase.panelExtension && beanModel != null){
 			if(beanModel.getBean() != bean){
 				beanModel.setBean(null);
 				beanModel.release();		

@@ -29,7 +29,7 @@ public class Quadro09BindingsBase {
 		}
 		
 		//procede a limpeza do beanModel (elimina todos os bindings efectuados anteriormente) caso seja sobre o mesmo painel com um bean diferente
-		if(panel == Quadro09BindingsBase.panelExtension){
+		if(panel == Quadro09BindingsBase.panelExtension && beanModel != null){
 			if(beanModel.getBean() != bean){
 				beanModel.setBean(null);
 				beanModel.release();		

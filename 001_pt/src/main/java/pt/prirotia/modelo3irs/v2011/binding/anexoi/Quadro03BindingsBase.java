@@ -30,7 +30,7 @@ public class Quadro03BindingsBase
 
 		// Same panel with a different bean: the old adapter is released first so the old bean
 		// stops driving the panel. With a different panel the previous adapter is left as is.
-		if (quadroPanelExtension == panelExtension && beanModel.getBean() != newBean)
+		if (quadroPanelExtension == panelExtension && beanModel != null && beanModel.getBean() != newBean)
 		{
 			beanModel.setBean(null);
 			beanModel.release();

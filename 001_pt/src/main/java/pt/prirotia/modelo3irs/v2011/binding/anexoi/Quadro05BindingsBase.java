@@ -31,7 +31,7 @@ public class Quadro05BindingsBase
 
 		// Same panel with a different bean: the old adapter is released first. With a different
 		// panel the previous adapter is left as is.
-		if (quadroPanelExtension == panelExtension && beanModel.getBean() != newBean)
+		if (quadroPanelExtension == panelExtension && beanModel != null && beanModel.getBean() != newBean)
 		{
 			beanModel.setBean(null);
 			beanModel.release();

@@ -27,7 +27,7 @@ public class Quadro03BindingsBase {
 		
 		// Rebinding the same panel to a different model releases the old adapter before a new one
 		// replaces it.
-		if (panel==panelExtension && beanModel.getBean()!=model) {
+		if (panel==panelExtension && beanModel!=null && beanModel.getBean()!=model) {
 			beanModel.setBean(null);
 			beanModel.release();
 		}

@@ -32,7 +32,7 @@ public class Quadro05BindingsBase
             return;
         }
 
-        if(panel == panelExtension && beanModel.getBean() != model)
+        if(panel == panelExtension && beanModel != null && beanModel.getBean() != model)
         {
             beanModel.setBean(null);
             beanModel.release();

@@ -44,7 +44,7 @@ public class Quadro06BindingsBase
             return;
         }
 
-        if(panel == panelExtension && beanModel.getBean() != model)
+        if(panel == panelExtension && beanModel != null && beanModel.getBean() != model)
         {
             beanModel.setBean(null);
             beanModel.release();

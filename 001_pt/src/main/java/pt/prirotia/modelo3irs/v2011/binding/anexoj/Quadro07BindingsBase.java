@@ -49,7 +49,7 @@ public class Quadro07BindingsBase
 
 		// The old adapter is released only when the same panel is rebound to a different bean, so
 		// listeners stop watching the old bean.
-		if (panel == panelExtension && beanModel.getBean() != bean)
+		if (panel == panelExtension && beanModel != null && beanModel.getBean() != bean)
 		{
 			beanModel.setBean(null);
 			beanModel.release();

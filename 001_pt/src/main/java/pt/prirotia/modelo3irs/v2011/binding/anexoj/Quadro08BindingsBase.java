@@ -47,7 +47,7 @@ public class Quadro08BindingsBase
 		}
 
 		// The old adapter is released only when the same panel is rebound to another bean.
-		if (panel == panelExtension && beanModel.getBean() != bean)
+		if (panel == panelExtension && beanModel != null && beanModel.getBean() != bean)
 		{
 			beanModel.setBean(null);
 			beanModel.release();

@@ -32,7 +32,7 @@ public class Quadro03BindingsBase
 		}
 
 		// Rebinding the same panel to a different bean releases the old adapter first.
-		if (panel == panelExtension && beanModel.getBean() != bean)
+		if (panel == panelExtension && beanModel != null && beanModel.getBean() != bean)
 		{
 			beanModel.setBean(null);
 			beanModel.release();

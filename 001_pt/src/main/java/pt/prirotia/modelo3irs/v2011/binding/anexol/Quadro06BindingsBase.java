@@ -36,7 +36,7 @@ public class Quadro06BindingsBase {
 		}
 		// For the same panel with another Quadro06, the old adapter is released so it stops
 		// listening to the previous bean.
-		if(panelExtension == Quadro06BindingsBase.panelExtension) {
+		if(panelExtension == Quadro06BindingsBase.panelExtension && beanModel != null) {
 			if(beanModel.getBean() != quadro) {
 				beanModel.setBean(null);
 				beanModel.release();

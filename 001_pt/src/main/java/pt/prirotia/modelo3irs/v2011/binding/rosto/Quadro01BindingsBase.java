@@ -36,7 +36,7 @@ public class Quadro01BindingsBase
         }
 
         // modelBean changed panelExtension must be the same
-        if (panelExtension == Quadro01BindingsBase.panelExtension && beanModel.getBean() != model)
+        if (panelExtension == Quadro01BindingsBase.panelExtension && beanModel != null && beanModel.getBean() != model)
         {
             // release old model
             beanModel.release();

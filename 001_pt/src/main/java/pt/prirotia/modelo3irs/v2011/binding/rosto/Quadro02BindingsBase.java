@@ -37,7 +37,7 @@ public class Quadro02BindingsBase
         }
 
         // modelBean changed panelExtension must be the same
-        if (panelExtension == Quadro02BindingsBase.panelExtension && beanModel.getBean() != model)
+        if (panelExtension == Quadro02BindingsBase.panelExtension && beanModel != null && beanModel.getBean() != model)
         {
             // release old model
             beanModel.release();

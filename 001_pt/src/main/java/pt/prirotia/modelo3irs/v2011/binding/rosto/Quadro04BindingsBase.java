@@ -36,7 +36,7 @@ public class Quadro04BindingsBase
         }
 
         // modelBean changed panelExtension must be the same
-        if (panelExtension == Quadro04BindingsBase.panelExtension && beanModel.getBean() != model)
+        if (panelExtension == Quadro04BindingsBase.panelExtension && beanModel != null && beanModel.getBean() != model)
         {
             // release old model
             beanModel.release();

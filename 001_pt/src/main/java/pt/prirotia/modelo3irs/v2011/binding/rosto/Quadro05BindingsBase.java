@@ -35,7 +35,7 @@ public class Quadro05BindingsBase
     // On the same panel with a different bean, the old adapter's listeners are released so the old
     // bean stops driving the widgets. This compares against the previous panel, so it must stay
     // before the assignment below.
-    if ((panelExtension == Quadro05BindingsBase.panelExtension) && (beanModel.getBean() != beanObject))
+    if ((panelExtension == Quadro05BindingsBase.panelExtension) && (beanModel != null) && (beanModel.getBean() != beanObject))
     {
       beanModel.setBean(null);
       beanModel.release();

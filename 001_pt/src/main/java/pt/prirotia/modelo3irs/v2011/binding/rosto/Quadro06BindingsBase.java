@@ -32,7 +32,7 @@ public class Quadro06BindingsBase
 
     // Releases the old adapter before it is replaced, but only when the same panel gets a new
     // bean. This must come before the panel field is overwritten.
-    if ((qPE == Quadro06BindingsBase.panelExtension) && (beanModel.getBean() != beanObject))
+    if ((qPE == Quadro06BindingsBase.panelExtension) && (beanModel != null) && (beanModel.getBean() != beanObject))
     {
       beanModel.setBean(null);
       beanModel.release();

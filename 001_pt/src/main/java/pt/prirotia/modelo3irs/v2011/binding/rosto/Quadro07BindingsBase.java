@@ -33,7 +33,7 @@ public class Quadro07BindingsBase
 
     // Only a new bean on the same panel releases the old adapter. The check reads the previous
     // panel, so it stays above the assignment.
-    if ((qPE == Quadro07BindingsBase.panelExtension) && (beanModel.getBean() != beanObject))
+    if ((qPE == Quadro07BindingsBase.panelExtension) && (beanModel != null) && (beanModel.getBean() != beanObject))
     {
       beanModel.setBean(null);
       beanModel.release();

@@ -32,7 +32,7 @@ public class Quadro09BindingsBase
 
     // Releases the old adapter only when the same panel gets a different bean. This must run
     // before the panel field is replaced.
-    if ((qPE == Quadro09BindingsBase.panelExtension) && (beanModel.getBean() != beanObject))
+    if ((qPE == Quadro09BindingsBase.panelExtension) && (beanModel != null) && (beanModel.getBean() != beanObject))
     {
       beanModel.setBean(null);
       beanModel.release();

@@ -30,7 +30,7 @@ public class QuadroInicioBindingsBase
 
     // Same adapter handover as the other quadros: the old adapter is released when the same panel
     // gets a new bean.
-    if ((qPE == QuadroInicioBindingsBase.panelExtension) && (beanModel.getBean() != beanObject))
+    if ((qPE == QuadroInicioBindingsBase.panelExtension) && (beanModel != null) && (beanModel.getBean() != beanObject))
     {
       beanModel.setBean(null);
       beanModel.release();

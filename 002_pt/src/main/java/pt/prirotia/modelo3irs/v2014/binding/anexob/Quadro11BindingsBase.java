@@ -34,7 +34,7 @@ public class Quadro11BindingsBase {
 
 		// The old adapter is released only when the same panel gets a different bean.
 		// Short-circuiting keeps beanModel from being read on the first call.
-		if ((panel == panelExtension) && (beanModel.getBean() != bean)) {
+		if ((panel == panelExtension) && (beanModel != null) && (beanModel.getBean() != bean)) {
 			beanModel.setBean(null);
 			beanModel.release();
 		}

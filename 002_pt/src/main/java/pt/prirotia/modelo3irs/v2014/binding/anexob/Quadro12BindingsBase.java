@@ -31,7 +31,7 @@ public class Quadro12BindingsBase {
 
 		// Same panel with a different model: the old adapter is released first so it stops
 		// listening to the previous bean.
-		if (panel == panelExtension && beanModel.getBean() != model) {
+		if (panel == panelExtension && beanModel != null && beanModel.getBean() != model) {
 			beanModel.setBean(null);
 			beanModel.release();
 		}

@@ -31,7 +31,7 @@ public class Quadro02BindingsBase {
 			return;
 		}
 
-		if (panel == panelExtension && beanModel.getBean() != model) {
+		if (panel == panelExtension && beanModel != null && beanModel.getBean() != model) {
 			beanModel.setBean(null);
 			beanModel.release();
 		}

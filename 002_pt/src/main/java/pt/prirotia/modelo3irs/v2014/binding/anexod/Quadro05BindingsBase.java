@@ -38,7 +38,7 @@ public class Quadro05BindingsBase {
          * 		- o quadro que tenha sido construido anteriormente ja nao eh o mesmo
          * 		- a view ainda eh a mesma	
          */
-        if (view == panelExtension && beanModel.getBean() != model) {
+        if (view == panelExtension && beanModel != null && beanModel.getBean() != model) {
 
             // Same view, new model: the old adapter stops listening to the old bean before a new
             // adapter is built.

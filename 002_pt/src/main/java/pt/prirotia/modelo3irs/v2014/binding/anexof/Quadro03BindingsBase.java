@@ -30,7 +30,7 @@ public class Quadro03BindingsBase {
 		}
 		// Rebinding the same panel to another model releases the old adapter before replacing it.
 		// A different panel leaves the old adapter untouched.
-		if ((panelExtension == Quadro03BindingsBase.panelExtension) && (beanModel.getBean() != model)) {
+		if ((panelExtension == Quadro03BindingsBase.panelExtension) && (beanModel != null) && (beanModel.getBean() != model)) {
 			beanModel.setBean(null);
 			beanModel.release();
 		}

@@ -40,7 +40,7 @@ public class Quadro05BindingsBase {
 		}
 		// For the same panel with a new model, the old adapter is released before a new one is
 		// built.
-		if ((panelExtension == Quadro05BindingsBase.panelExtension) && (beanModel.getBean() != model)) {
+		if ((panelExtension == Quadro05BindingsBase.panelExtension) && (beanModel != null) && (beanModel.getBean() != model)) {
 			beanModel.setBean(null);
 			beanModel.release();
 		}

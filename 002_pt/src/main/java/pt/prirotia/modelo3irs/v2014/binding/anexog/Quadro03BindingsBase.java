@@ -29,7 +29,7 @@ public class Quadro03BindingsBase {
 
         // Re-binding the same panel to another model releases the old adapter before it is
         // replaced.
-        if (panel == panelExtension && beanModel.getBean() != model) {
+        if (panel == panelExtension && beanModel != null && beanModel.getBean() != model) {
             beanModel.setBean(null);
             beanModel.release();
         }

@@ -45,7 +45,7 @@ public class Quadro05BindingsBase {
         // The old adapter is released only when the same extension is rebound to a different bean.
         // A call with the same bean, or with a different extension, goes straight to creating the
         // new adapter.
-        if (extension == panelExtension) {
+        if (extension == panelExtension && beanModel != null) {
             if (beanModel.getBean() != model) {
                 beanModel.setBean(null);
                 beanModel.release();

@@ -51,7 +51,7 @@ public class Quadro08BindingsBase {
 
         // When the same panel is rebound to another model, the old adapter is released first so it
         // stops observing the previous bean.
-        if (gui == panelExtension && beanModel.getBean() != model) {
+        if (gui == panelExtension && beanModel != null && beanModel.getBean() != model) {
             beanModel.setBean(null);
             beanModel.release();
         }

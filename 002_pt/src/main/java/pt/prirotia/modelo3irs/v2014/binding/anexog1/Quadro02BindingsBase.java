@@ -28,7 +28,7 @@ public class Quadro02BindingsBase {
             return;
         }
         // The old adapter is released only when the same panel gets a different bean.
-        if (panel == panelExtension && beanModel.getBean() != model) {
+        if (panel == panelExtension && beanModel != null && beanModel.getBean() != model) {
             beanModel.setBean(null);
             beanModel.release();
         }

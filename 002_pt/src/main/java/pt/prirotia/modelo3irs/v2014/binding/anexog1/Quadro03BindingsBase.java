@@ -27,7 +27,7 @@ public class Quadro03BindingsBase {
             return;
         }
         // The old adapter is released only when the same panel gets a different bean.
-        if (panel == panelExtension && beanModel.getBean() != model) {
+        if (panel == panelExtension && beanModel != null && beanModel.getBean() != model) {
             beanModel.setBean(null);
             beanModel.release();
         }

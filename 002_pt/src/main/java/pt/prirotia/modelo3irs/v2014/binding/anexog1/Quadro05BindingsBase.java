@@ -59,7 +59,7 @@ public class Quadro05BindingsBase {
 
         // When the same panel is rebound to a different model, the old adapter is released before
         // a new one replaces it.
-        if ((panel == panelExtension) && (beanModel.getBean() != model)) {
+        if ((panel == panelExtension) && (beanModel != null) && (beanModel.getBean() != model)) {
             beanModel.setBean(null);
             beanModel.release();
         }

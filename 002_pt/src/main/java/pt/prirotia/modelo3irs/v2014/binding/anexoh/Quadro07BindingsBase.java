@@ -44,7 +44,7 @@ public class Quadro07BindingsBase {
             beanModel.release();
             return;
         }
-        else if (panel == panelExtension && beanModel.getBean() != model) {
+        else if (panel == panelExtension && beanModel != null && beanModel.getBean() != model) {
             //Quadro has been replaced
             // Same panel but a different model: the previous bean is detached before the new
             // adapter takes its place.

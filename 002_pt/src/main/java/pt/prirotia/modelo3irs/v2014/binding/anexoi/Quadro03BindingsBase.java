@@ -34,7 +34,7 @@ public class Quadro03BindingsBase {
 
         // The old adapter is released only when the same panel gets a different model instance,
         // compared by identity.
-        if (panel == panelExtension && !(beanModel.getBean() == model)) {
+        if (panel == panelExtension && beanModel != null && !(beanModel.getBean() == model)) {
             beanModel.setBean(null);
             beanModel.release();
         }

@@ -47,7 +47,7 @@ public class Quadro08BindingsBase {
 
         // When the same panel is rebound to a different model, the old adapter is released before
         // being replaced, so it no longer listens to the previous bean.
-        if (panelExtension == Quadro08BindingsBase.panelExtension) {
+        if (panelExtension == Quadro08BindingsBase.panelExtension && beanModel != null) {
             if (beanModel.getBean() != m) {
                 beanModel.setBean(null);
                 beanModel.release();

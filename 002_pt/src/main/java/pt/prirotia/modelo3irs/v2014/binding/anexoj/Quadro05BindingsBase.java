@@ -40,7 +40,7 @@ public class Quadro05BindingsBase {
         }
         // Rebinding the same panel to a different bean releases the old adapter first, so it stops
         // listening to the old bean.
-        if (panelExtension == Quadro05BindingsBase.panelExtension) {
+        if (panelExtension == Quadro05BindingsBase.panelExtension && beanModel != null) {
             if (beanModel.getBean() != bean) {
                 beanModel.setBean(null);
                 beanModel.release();

@@ -43,7 +43,7 @@ public class Quadro06BindingsBase {
         }
         // Rebinding the same panel to a different bean releases the old adapter first, so it stops
         // listening to the old bean.
-        if (panelExtension == Quadro06BindingsBase.panelExtension) {
+        if (panelExtension == Quadro06BindingsBase.panelExtension && beanModel != null) {
             if (beanModel.getBean() != bean) {
                 beanModel.setBean(null);
                 beanModel.release();

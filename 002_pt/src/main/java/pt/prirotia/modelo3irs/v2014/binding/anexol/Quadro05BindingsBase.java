@@ -36,7 +36,7 @@ public class Quadro05BindingsBase {
       return;
     }
     // The old adapter is released only when the same panel switches to a different quadro.
-    if (panelExtension == Quadro05BindingsBase.panelExtension && beanModel.getBean() != quadro) {
+    if (panelExtension == Quadro05BindingsBase.panelExtension && beanModel != null && beanModel.getBean() != quadro) {
       beanModel.setBean(null);
       beanModel.release();
     }

@@ -44,7 +44,7 @@ public class Quadro01BindingsBase {
 
         // The old adapter is released only when the same panel gets a different Quadro01. This
         // stops it listening to the old bean.
-        if (newPanelExtension == panelExtension && beanModel.getBean() != model) {
+        if (newPanelExtension == panelExtension && beanModel != null && beanModel.getBean() != model) {
             beanModel.setBean(null);
             beanModel.release();
         }

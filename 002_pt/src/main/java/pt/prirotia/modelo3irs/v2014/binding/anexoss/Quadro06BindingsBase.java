@@ -59,7 +59,7 @@ public class Quadro06BindingsBase
 
         // The same panel is getting a different model, so the old adapter is released before being
         // replaced. This stops it from listening to the previous bean.
-        if(view == panelExtension && beanModel.getBean() != model)
+        if(view == panelExtension && beanModel != null && beanModel.getBean() != model)
         {
         	beanModel.setBean(null);
             beanModel.release();

@@ -30,7 +30,7 @@ public class Quadro04BindingsBase {
 			beanModel.release();
 			return;
 		}
-		if (extension == panelExtension && beanModel.getBean() != quadro) {
+		if (extension == panelExtension && beanModel != null && beanModel.getBean() != quadro) {
 			beanModel.setBean(null);
 			beanModel.release();
 		}

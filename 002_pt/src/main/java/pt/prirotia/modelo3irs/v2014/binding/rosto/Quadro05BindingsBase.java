@@ -33,7 +33,7 @@ public class Quadro05BindingsBase {
         }
         // When the same panel gets a different model, the old adapter's listeners are released
         // first so the previous bean stops driving these widgets.
-        if (panelExtension == Quadro05BindingsBase.panelExtension && beanModel.getBean() != model) {
+        if (panelExtension == Quadro05BindingsBase.panelExtension && beanModel != null && beanModel.getBean() != model) {
             beanModel.setBean(null);
             beanModel.release();
         }

@@ -28,7 +28,7 @@ public class Quadro06BindingsBase {
         }
         // Rebinding the same panel to another model releases the old adapter's listeners before
         // the new one is made.
-        if (panelExtension == Quadro06BindingsBase.panelExtension && beanModel.getBean() != model) {
+        if (panelExtension == Quadro06BindingsBase.panelExtension && beanModel != null && beanModel.getBean() != model) {
             beanModel.setBean(null);
             beanModel.release();
         }

@@ -38,7 +38,7 @@ public class Quadro07BindingsBase {
 		}
 		// Rebinding the same panel to another model releases the old adapter's listeners before
 		// the new one is made.
-		if (panelExtension == Quadro07BindingsBase.panelExtension && beanModel.getBean() != model) {
+		if (panelExtension == Quadro07BindingsBase.panelExtension && beanModel != null && beanModel.getBean() != model) {
 			beanModel.setBean(null);
 			beanModel.release();
 		}

@@ -43,7 +43,7 @@ public class Quadro03BindingsBase
 
         // The old adapter is released only when the same panel is bound to a different model. In
         // every non-null case it is then replaced.
-        if (panelExtension == Quadro03BindingsBase.panelExtension && beanModel.getBean() != model)
+        if (panelExtension == Quadro03BindingsBase.panelExtension && beanModel != null && beanModel.getBean() != model)
         {
             beanModel.setBean(null);
             beanModel.release();

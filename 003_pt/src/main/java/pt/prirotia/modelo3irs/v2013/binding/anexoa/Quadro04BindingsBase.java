@@ -47,7 +47,7 @@ public class Quadro04BindingsBase {
 
         // Rebinding the same panel to a different Quadro04 releases the old adapter first. Its
         // listeners then stop following the previous bean.
-        if (panelex == panelExtension && beanModel.getBean() != quadro) {
+        if (panelex == panelExtension && beanModel != null && beanModel.getBean() != quadro) {
             beanModel.setBean(null);
             beanModel.release();
         }

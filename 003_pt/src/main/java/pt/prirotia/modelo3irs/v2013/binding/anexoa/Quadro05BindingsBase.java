@@ -37,7 +37,7 @@ public class Quadro05BindingsBase {
         
         // Only when the same panel is rebound to another Quadro05 is the old adapter released
         // before being replaced.
-        if (panelex == panelExtension && beanModel.getBean() != quadro) {
+        if (panelex == panelExtension && beanModel != null && beanModel.getBean() != quadro) {
             beanModel.setBean(null);
             beanModel.release();
         }

@@ -24,7 +24,7 @@ public class Quadro05BindingsBase {
                 beanModel.release();
             }
             return;
-        } else if (panelExtension == Quadro05BindingsBase.panelExtension && beanModel.getBean() != quadro) {
+        } else if (panelExtension == Quadro05BindingsBase.panelExtension && beanModel != null && beanModel.getBean() != quadro) {
             beanModel.setBean(null);
             beanModel.release();
         }

@@ -33,7 +33,7 @@ public class Quadro07BindingsBase {
                 beanModel.release();
             }
             return;
-        } else if (panelExtension == Quadro07BindingsBase.panelExtension && beanModel.getBean() != quadro) {
+        } else if (panelExtension == Quadro07BindingsBase.panelExtension && beanModel != null && beanModel.getBean() != quadro) {
             beanModel.setBean(null);
             beanModel.release();
         }

@@ -34,7 +34,7 @@ public class Quadro08BindingsBase {
 		// The previous adapter is released only when the same panel gets a different bean. On the
 		// first call panelExtension is still null, so the comparison fails and beanModel is never
 		// read.
-		if ((panel == panelExtension) && (beanModel.getBean() != bean)) {
+		if ((panel == panelExtension) && (beanModel != null) && (beanModel.getBean() != bean)) {
 			beanModel.setBean(null);
 			beanModel.release();
 		}

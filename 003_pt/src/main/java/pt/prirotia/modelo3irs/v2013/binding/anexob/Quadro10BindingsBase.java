@@ -31,7 +31,7 @@ public class Quadro10BindingsBase {
 		}
 
 		// The old adapter is released only when the same panel gets a different bean.
-		if ((panel == panelExtension) && (beanModel.getBean() != bean)) {
+		if ((panel == panelExtension) && (beanModel != null) && (beanModel.getBean() != bean)) {
 			beanModel.setBean(null);
 			beanModel.release();
 		}

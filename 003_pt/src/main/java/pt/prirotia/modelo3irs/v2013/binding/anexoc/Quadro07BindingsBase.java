@@ -30,7 +30,7 @@ public class Quadro07BindingsBase {
         }
         // The old adapter is released only when this same panel gets a different model. A first
         // call skips this because the stored panel is still null.
-        if (panelExtension == Quadro07BindingsBase.panelExtension && beanModel.getBean() != model) {
+        if (panelExtension == Quadro07BindingsBase.panelExtension && beanModel != null && beanModel.getBean() != model) {
             beanModel.setBean(null);
             beanModel.release();
         }

@@ -37,7 +37,8 @@ public class Quadro12BindingsBase {
         } else {
             // The old adapter is released only when the same panel is rebound to a different bean.
             // Rebinding the same bean, or binding another panel, skips the release.
-            if (panelExtension == Quadro12BindingsBase.panelExtension && beanModel.getBean() != quadro12) {
+            if (panelExtension == Quadro12BindingsBase.panelExtension && beanModel != null
+                    && beanModel.getBean() != quadro12) {
                 beanModel.setBean(null);
                 beanModel.release();
             }

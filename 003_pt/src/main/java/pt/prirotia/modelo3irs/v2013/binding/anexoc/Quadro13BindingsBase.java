@@ -34,7 +34,7 @@ public class Quadro13BindingsBase {
             return;
         } else {
             // The old adapter is released only when the same panel gets a different bean.
-            if (panelExtension == Quadro13BindingsBase.panelExtension && beanModel.getBean() != quadro13) {
+            if (panelExtension == Quadro13BindingsBase.panelExtension && beanModel != null && beanModel.getBean() != quadro13) {
                 beanModel.setBean(null);
                 beanModel.release();
             }

@@ -42,7 +42,7 @@ public class Quadro14BindingsBase {
             return;
         } else {
             // The old adapter is released only when the same panel gets a different bean.
-            if (panelExtension == Quadro14BindingsBase.panelExtension && beanModel.getBean() != quadro14) {
+            if (panelExtension == Quadro14BindingsBase.panelExtension && beanModel != null && beanModel.getBean() != quadro14) {
                 beanModel.setBean(null);
                 beanModel.release();
             }

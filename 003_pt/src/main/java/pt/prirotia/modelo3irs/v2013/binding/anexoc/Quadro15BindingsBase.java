@@ -26,7 +26,7 @@ public class Quadro15BindingsBase {
 		}
 		// If the same panel gets a different quadro, the old adapter is released first so it stops
 		// listening to the previous bean.
-		if (quadroAnexoCPanelExtension == panelExtension){
+		if (quadroAnexoCPanelExtension == panelExtension && beanModel != null){
 			if (beanModel.getBean() != quadroAnexoC)  {
 				beanModel.setBean(null);
 				beanModel.release();

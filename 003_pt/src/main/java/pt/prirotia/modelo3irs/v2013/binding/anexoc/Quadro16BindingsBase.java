@@ -22,7 +22,7 @@ public class Quadro16BindingsBase {
 			beanModel.release();
 			return;
 		}
-		if (quadroAnexoCPanelExtension == panelExtension){
+		if (quadroAnexoCPanelExtension == panelExtension && beanModel != null){
 			if (beanModel.getBean() != quadroAnexoC)  {
 				beanModel.setBean(null);
 				beanModel.release();

@@ -22,7 +22,7 @@ public class Quadro02BindingsBase {
 			beanModel.release();
 			return;
 		}
-		if (quadroAnexoDPanelExtension == panelExtension){
+		if (quadroAnexoDPanelExtension == panelExtension && beanModel != null){
 			if (beanModel.getBean() != quadroAnexoD)  {
 				beanModel.setBean(null);
 				beanModel.release();

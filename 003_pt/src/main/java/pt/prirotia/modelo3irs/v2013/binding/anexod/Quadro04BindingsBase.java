@@ -59,7 +59,7 @@ public class Quadro04BindingsBase {
          * 		- o quadro que tenha sido construido anteriormente ja nao eh o mesmo
          * 		- a view ainda eh a mesma	
          */
-        if (view == panelExtension && beanModel.getBean() != model) {
+        if (view == panelExtension && beanModel != null && beanModel.getBean() != model) {
 
             // release() removes the listener this adapter put on the old bean. setBean(null) then
             // cuts the value models loose from it, so the old quadro stops getting updates through

@@ -43,7 +43,7 @@ public class Quadro02BindingsBase {
 
         // Caso se esteja a fazer o binding ao mesmo painel com outro quadro,
         // liberta o beanModel anterior
-        if (panel == panelExtension && beanModel.getBean() != model) {
+        if (panel == panelExtension && beanModel != null && beanModel.getBean() != model) {
             beanModel.setBean(null);
             beanModel.release();
         }

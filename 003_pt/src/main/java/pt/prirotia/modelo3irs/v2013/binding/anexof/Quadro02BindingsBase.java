@@ -35,7 +35,7 @@ public class Quadro02BindingsBase
         }
         // The previous adapter is released only when the same panel is rebound to a different
         // model.
-        if (panelExtension == Quadro02BindingsBase.panelExtension && beanModel.getBean() != model)
+        if (panelExtension == Quadro02BindingsBase.panelExtension && beanModel != null && beanModel.getBean() != model)
         {
             beanModel.setBean(null);
             beanModel.release();

@@ -33,7 +33,7 @@ public class Quadro03BindingsBase
             return;
         }
         // The old adapter is released only when the same panel gets a different model.
-        if (panelExtension == Quadro03BindingsBase.panelExtension && beanModel.getBean() != model)
+        if (panelExtension == Quadro03BindingsBase.panelExtension && beanModel != null && beanModel.getBean() != model)
         {
             beanModel.setBean(null);
             beanModel.release();

@@ -42,7 +42,7 @@ public class Quadro05BindingsBase
             return;
         }
         // The old adapter is released only when the same panel is rebound to a different model.
-        if (panelExtension == Quadro05BindingsBase.panelExtension && beanModel.getBean() != model)
+        if (panelExtension == Quadro05BindingsBase.panelExtension && beanModel != null && beanModel.getBean() != model)
         {
             beanModel.setBean(null);
             beanModel.release();

@@ -39,7 +39,7 @@ public class Quadro06BindingsBase
         }
 
         //Take care of just the right updates
-        if (panelExtension == Quadro06BindingsBase.panelExtension)
+        if (panelExtension == Quadro06BindingsBase.panelExtension && beanModel != null)
         {
             // If the same panel gets a different model, the old adapter is released first so it
             // stops listening to the previous bean.

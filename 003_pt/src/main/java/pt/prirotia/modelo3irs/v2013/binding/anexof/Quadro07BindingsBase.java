@@ -39,7 +39,7 @@ public class Quadro07BindingsBase
         }
 
         //Take care of just the right updates
-        if (panelExtension == Quadro07BindingsBase.panelExtension)
+        if (panelExtension == Quadro07BindingsBase.panelExtension && beanModel != null)
         {
             // If the same panel gets a different model, the old adapter is released first so it
             // stops listening to the previous bean.

@@ -32,7 +32,7 @@ public class Quadro02BindingsBase
         }
 
         //Take care of just the right updates
-        if (panelExtension == Quadro02BindingsBase.panelExtension)
+        if (panelExtension == Quadro02BindingsBase.panelExtension && beanModel != null)
         {
             // When the same panel receives another model, the old adapter is released so it stops
             // listening to the previous bean.

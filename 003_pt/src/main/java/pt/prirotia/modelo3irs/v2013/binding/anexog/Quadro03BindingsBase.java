@@ -31,7 +31,7 @@ public class Quadro03BindingsBase
         }
 
         //Take care of just the right updates
-        if (panelExtension == Quadro03BindingsBase.panelExtension)
+        if (panelExtension == Quadro03BindingsBase.panelExtension && beanModel != null)
         {
             // When the same panel receives another model, the old adapter is released so it stops
             // listening to the previous bean.

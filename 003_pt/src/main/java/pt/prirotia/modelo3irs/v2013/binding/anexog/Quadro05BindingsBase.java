@@ -47,7 +47,7 @@ public class Quadro05BindingsBase
 			beanModel.release();
 			return;
 		}
-		else if(p == panelExtension && beanModel.getBean() != model)
+		else if(p == panelExtension && beanModel != null && beanModel.getBean() != model)
 		{
 			beanModel.setBean(null);
 			beanModel.release();

@@ -40,7 +40,7 @@ public class Quadro06BindingsBase
 		// Rebinding the same panel to a different model first releases the old adapter, so it
 		// stops tracking that bean. On the first call panelExtension is null, so for a non-null
 		// panel the check stops before reading beanModel.
-		if ( (panel == panelExtension) && (beanModel.getBean() != model) )
+		if ( (panel == panelExtension) && (beanModel != null) && (beanModel.getBean() != model) )
 		{
 			beanModel.setBean( null );
 			beanModel.release();

@@ -34,7 +34,7 @@ public class Quadro07BindingsBase
 		
 		// Only a rebind of the same panel to another model releases the previous adapter. On the
 		// first call panelExtension is null and stops the check before beanModel is read.
-		if ( (panel == panelExtension) && (beanModel.getBean() != model) )
+		if ( (panel == panelExtension) && (beanModel != null) && (beanModel.getBean() != model) )
 		{
 			beanModel.setBean( null );
 			beanModel.release();

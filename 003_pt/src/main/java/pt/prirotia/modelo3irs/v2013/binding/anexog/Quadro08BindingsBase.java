@@ -47,7 +47,7 @@ public class Quadro08BindingsBase
 		// When the same panel is rebound to another model, the old adapter is released first. The
 		// old bean then stops feeding the panel's components.
 		if (panelExtension == Quadro08BindingsBase.panelExtension
-				&& beanModel.getBean() != model)
+				&& beanModel != null && beanModel.getBean() != model)
 		{
 			beanModel.setBean(null);
 			beanModel.release();

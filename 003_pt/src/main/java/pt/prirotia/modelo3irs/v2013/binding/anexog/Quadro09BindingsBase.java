@@ -34,7 +34,7 @@ public class Quadro09BindingsBase
 		// When the same panel is rebound to another model, the old adapter is released first so
 		// the old bean stops driving the components.
 		if (panelExtension == Quadro09BindingsBase.panelExtension
-				&& beanModel.getBean() != model)
+				&& beanModel != null && beanModel.getBean() != model)
 		{
 			beanModel.setBean(null);
 			beanModel.release();

@@ -48,7 +48,7 @@ public class Quadro10BindingsBase {
         }
         else
         {
-            if (uiExtension == panelExtension)
+            if (uiExtension == panelExtension && beanModel != null)
             {
                 if (beanModel.getBean() != bean)
                 {

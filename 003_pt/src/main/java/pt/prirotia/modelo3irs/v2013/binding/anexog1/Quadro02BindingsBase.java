@@ -40,7 +40,7 @@ public class Quadro02BindingsBase {
         }
         else
         {
-            if (uiExtension == panelExtension)
+            if (uiExtension == panelExtension && beanModel != null)
             {
                 if (beanModel.getBean() != bean)
                 {

@@ -39,7 +39,7 @@ public class Quadro03BindingsBase {
         }
         else
         {
-            if (uiExtension == panelExtension)
+            if (uiExtension == panelExtension && beanModel != null)
             {
                 if (beanModel.getBean() != bean)
                 {

@@ -47,7 +47,7 @@ public class Quadro04BindingsBase {
         }
         else
         {
-            if (uiExtension == panelExtension)
+            if (uiExtension == panelExtension && beanModel != null)
             {
                 if (beanModel.getBean() != bean)
                 {

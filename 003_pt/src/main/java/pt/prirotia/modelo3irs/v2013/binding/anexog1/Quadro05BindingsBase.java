@@ -45,7 +45,7 @@ public class Quadro05BindingsBase {
         // When the same panel is bound to a different quadro, the old adapter is released first,
         // so changes to the previous bean no longer reach the panel.
         if ((panelExtension == Quadro05BindingsBase.panelExtension)
-                && (beanModel.getBean() != quadro)) {
+                && (beanModel != null) && (beanModel.getBean() != quadro)) {
             beanModel.setBean(null);
             beanModel.release();
         }

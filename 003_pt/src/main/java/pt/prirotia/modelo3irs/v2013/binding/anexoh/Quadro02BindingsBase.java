@@ -33,7 +33,7 @@ public class Quadro02BindingsBase {
         // The same panel with a different quadro has its old adapter released before the new one
         // is created.
         if ((panelExtension == Quadro02BindingsBase.panelExtension)
-                && (beanModel.getBean() != quadro)) {
+                && (beanModel != null) && (beanModel.getBean() != quadro)) {
             beanModel.setBean(null);
             beanModel.release();
         }

@@ -30,7 +30,7 @@ public class Quadro03BindingsBase {
 
         // Rebinding this panel to another quadro releases the previous adapter first.
         if ((panelExtension == Quadro03BindingsBase.panelExtension)
-                && (beanModel.getBean() != quadro)) {
+                && (beanModel != null) && (beanModel.getBean() != quadro)) {
             beanModel.setBean(null);
             beanModel.release();
         }

@@ -58,7 +58,7 @@ public class Quadro04BindingsBase
         // Same panel but a different model: the old adapter is released first so it stops
         // listening to the previous bean. When the panel differs, the old adapter is not released
         // here.
-        if (panelExtension == Quadro04BindingsBase.panelExtension)
+        if (panelExtension == Quadro04BindingsBase.panelExtension && beanModel != null)
         {
             if (beanModel.getBean() != model)
             {

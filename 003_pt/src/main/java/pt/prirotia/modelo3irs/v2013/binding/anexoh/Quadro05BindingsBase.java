@@ -56,7 +56,7 @@ public class Quadro05BindingsBase
         }
         // Releasing before rebinding the same panel stops the adapter from still tracking the
         // previous Quadro05.
-        if (panelExtension == Quadro05BindingsBase.panelExtension)
+        if (panelExtension == Quadro05BindingsBase.panelExtension && beanModel != null)
         {
             if (beanModel.getBean() != model)
             {

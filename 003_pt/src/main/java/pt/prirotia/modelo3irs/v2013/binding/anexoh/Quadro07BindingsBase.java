@@ -43,7 +43,7 @@ public class Quadro07BindingsBase {
 
 		// When the same panel gets a different model, the old adapter is released first so it no
 		// longer listens to the previous Quadro07.
-		if (panel == panelExtension && beanModel.getBean() != model) {
+		if (panel == panelExtension && beanModel != null && beanModel.getBean() != model) {
 			// Liberta o modelo anterior
             beanModel.setBean(null);
             beanModel.release();

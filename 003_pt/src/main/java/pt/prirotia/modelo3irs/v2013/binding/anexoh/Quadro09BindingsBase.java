@@ -32,7 +32,7 @@ public class Quadro09BindingsBase {
 
 		// When the same panel gets a different model, the old adapter is released before a new one
 		// replaces it.
-		if (panel == panelExtension && beanModel.getBean() != model) {
+		if (panel == panelExtension && beanModel != null && beanModel.getBean() != model) {
 			// Liberta o modelo anterior
             beanModel.setBean(null);
             beanModel.release();

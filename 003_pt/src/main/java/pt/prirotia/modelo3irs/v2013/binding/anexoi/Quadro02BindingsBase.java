@@ -29,7 +29,7 @@ public class Quadro02BindingsBase {
 			Quadro02BindingsBase.beanModel.setBean(null);
 			Quadro02BindingsBase.beanModel.release();
 			return;
-		} else if (panelExtension == Quadro02BindingsBase.panelExtension) {
+		} else if (panelExtension == Quadro02BindingsBase.panelExtension && Quadro02BindingsBase.beanModel != null) {
 			// The old adapter is only released when the same panel gets a different bean.
 			if (Quadro02BindingsBase.beanModel.getBean() != beanModel) {
 				Quadro02BindingsBase.beanModel.setBean(null);

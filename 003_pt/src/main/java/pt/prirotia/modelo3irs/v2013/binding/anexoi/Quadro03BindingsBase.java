@@ -27,7 +27,7 @@ public class Quadro03BindingsBase {
 			Quadro03BindingsBase.beanModel.setBean(null);
 			Quadro03BindingsBase.beanModel.release();
 			return;
-		} else if (panelExtension == Quadro03BindingsBase.panelExtension) {
+		} else if (panelExtension == Quadro03BindingsBase.panelExtension && Quadro03BindingsBase.beanModel != null) {
 			// The previous bean is only let go when the same panel is rebound to another bean.
 			if (Quadro03BindingsBase.beanModel.getBean() != beanModel) {
 				Quadro03BindingsBase.beanModel.setBean(null);

@@ -27,7 +27,7 @@ public class Quadro04BindingsBase {
 			Quadro04BindingsBase.beanModel.setBean(null);
 			Quadro04BindingsBase.beanModel.release();
 			return;
-		} else if (panelExtension == Quadro04BindingsBase.panelExtension) {
+		} else if (panelExtension == Quadro04BindingsBase.panelExtension && Quadro04BindingsBase.beanModel != null) {
 			// The old adapter is released only when the same panel is given a different bean.
 			if (Quadro04BindingsBase.beanModel.getBean() != beanModel) {
 				Quadro04BindingsBase.beanModel.setBean(null);

@@ -28,7 +28,7 @@ public class Quadro05BindingsBase {
 			Quadro05BindingsBase.beanModel.setBean(null);
 			Quadro05BindingsBase.beanModel.release();
 			return;
-		} else if (panelExtension == Quadro05BindingsBase.panelExtension) {
+		} else if (panelExtension == Quadro05BindingsBase.panelExtension && Quadro05BindingsBase.beanModel != null) {
 			// The old adapter is released only when the same panel is rebound to another bean.
 			if (Quadro05BindingsBase.beanModel.getBean() != beanModel) {
 				Quadro05BindingsBase.beanModel.setBean(null);

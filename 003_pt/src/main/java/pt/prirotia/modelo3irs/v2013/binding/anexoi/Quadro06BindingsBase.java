@@ -27,7 +27,7 @@ public class Quadro06BindingsBase {
 			Quadro06BindingsBase.beanModel.setBean(null);
 			Quadro06BindingsBase.beanModel.release();
 			return;
-		} else if (panelExtension == Quadro06BindingsBase.panelExtension) {
+		} else if (panelExtension == Quadro06BindingsBase.panelExtension && Quadro06BindingsBase.beanModel != null) {
 			// The old adapter is only released when the same panel is given another bean.
 			if (Quadro06BindingsBase.beanModel.getBean() != beanModel) {
 				Quadro06BindingsBase.beanModel.setBean(null);

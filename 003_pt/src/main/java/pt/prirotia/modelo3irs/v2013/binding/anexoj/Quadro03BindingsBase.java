@@ -46,7 +46,7 @@ public class Quadro03BindingsBase {
 
         // When the same panel gets a different model, the old adapter is released before a new one
         // replaces it.
-        if (panelExtension == Quadro03BindingsBase.panelExtension) {
+        if (panelExtension == Quadro03BindingsBase.panelExtension && beanModel != null) {
             if (beanModel.getBean() != m) {
                 beanModel.setBean(null);
                 beanModel.release();

@@ -32,7 +32,7 @@ public class Quadro04BindingsBase {
 	    	// model. Then the old bean stops feeding these components before the new adapter takes
 	    	// over. On the first call panelExtension is still null, so the test fails before
 	    	// beanModel.getBean() is read. panel must not be null.
-	    	if(panel == panelExtension && beanModel.getBean() != model) {
+	    	if(panel == panelExtension && beanModel != null && beanModel.getBean() != model) {
 	    		beanModel.setBean(null);
 	    		beanModel.release();
 	    	}

@@ -37,7 +37,7 @@ public class Quadro08BindingsBase {
 
         // When the same panel gets a different model, the old adapter is released first so it
         // stops relaying events from the previous bean.
-        if (panel == panelExtension && beanModel.getBean() != model) {
+        if (panel == panelExtension && beanModel != null && beanModel.getBean() != model) {
             beanModel.setBean(null);
             beanModel.release();
         }

@@ -32,7 +32,7 @@ public class Quadro02BindingsBase {
 
         // When the same panel gets a different bean, the old adapter is released first so it stops
         // listening to the previous model.
-        if (quadroPanelExtension == panelExtension && beanModel.getBean() != quadroModel) {
+        if (quadroPanelExtension == panelExtension && beanModel != null && beanModel.getBean() != quadroModel) {
             beanModel.setBean(null);
             beanModel.release();
         }

@@ -32,7 +32,7 @@ public class Quadro03BindingsBase {
 
         // Replacing the bean on the same panel releases the old adapter first, so its listeners
         // stop following the previous model.
-        if (quadroPanelExtension == panelExtension && beanModel.getBean() != quadroModel) {
+        if (quadroPanelExtension == panelExtension && beanModel != null && beanModel.getBean() != quadroModel) {
             beanModel.setBean(null);
             beanModel.release();
         }

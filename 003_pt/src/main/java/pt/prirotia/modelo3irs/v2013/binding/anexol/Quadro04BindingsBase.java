@@ -42,7 +42,7 @@ public class Quadro04BindingsBase {
 
         // When the same panel gets a different bean, the old adapter is released before a new one
         // is created.
-        if (quadroPanelExtension == panelExtension && beanModel.getBean() != quadroModel) {
+        if (quadroPanelExtension == panelExtension && beanModel != null && beanModel.getBean() != quadroModel) {
             beanModel.setBean(null);
             beanModel.release();
         }

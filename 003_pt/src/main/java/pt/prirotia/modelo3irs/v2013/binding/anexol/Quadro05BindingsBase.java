@@ -53,7 +53,7 @@ public class Quadro05BindingsBase {
 
         // When the same panel gets a different Quadro05, the old adapter is released so it stops
         // listening to the old bean. With a different panel the old adapter is left as it is.
-        if (newPanelExtension == panelExtension && beanModel.getBean() != model) {
+        if (newPanelExtension == panelExtension && beanModel != null && beanModel.getBean() != model) {
             beanModel.setBean(null);
             beanModel.release();
         }

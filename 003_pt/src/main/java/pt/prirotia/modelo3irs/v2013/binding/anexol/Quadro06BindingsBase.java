@@ -45,7 +45,7 @@ public class Quadro06BindingsBase {
 
         // The old adapter is released only when the same panel is rebound to a different Quadro06.
         // This stops it listening to the old bean.
-        if (newPanelExtension == panelExtension && beanModel.getBean() != model) {
+        if (newPanelExtension == panelExtension && beanModel != null && beanModel.getBean() != model) {
             beanModel.setBean(null);
             beanModel.release();
         }

@@ -44,7 +44,7 @@ public class Quadro02BindingsBase {
 
         // The old adapter is released only when the same panel gets a different Quadro02. A null
         // model is handled above and only detaches.
-        if (newPanelExtension == panelExtension && beanModel.getBean() != model) {
+        if (newPanelExtension == panelExtension && beanModel != null && beanModel.getBean() != model) {
             beanModel.setBean(null);
             beanModel.release();
         }

@@ -33,7 +33,7 @@ public class Quadro05BindingsBase {
     }
 
     // The previous adapter is released only when the same panel gets a different model.
-    if (panelExtensionParam == panelExtension) {
+    if (panelExtensionParam == panelExtension && beanModel != null) {
       if (beanModel.getBean() != model) {
         beanModel.setBean(null);
         beanModel.release();

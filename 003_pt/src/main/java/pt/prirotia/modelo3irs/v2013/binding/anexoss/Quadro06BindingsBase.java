@@ -40,7 +40,7 @@ public class Quadro06BindingsBase {
     }
 
     // The previous adapter is released only when the same panel is rebound to a different model.
-    if (panelExtensionParam == panelExtension) {
+    if (panelExtensionParam == panelExtension && beanModel != null) {
       if (beanModel.getBean() != model) {
         beanModel.setBean(null);
         beanModel.release();

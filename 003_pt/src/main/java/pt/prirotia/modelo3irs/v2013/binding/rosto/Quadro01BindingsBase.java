@@ -54,7 +54,7 @@ public class Quadro01BindingsBase {
 
         // When the same panel gets a different model, the old adapter stops observing its bean
         // first, so edits to the old model no longer reach the panel.
-        if (panel == panelExtension && beanModel.getBean() != model) {
+        if (panel == panelExtension && beanModel != null && beanModel.getBean() != model) {
             beanModel.setBean(null);
             beanModel.release();
         }

@@ -56,7 +56,7 @@ public class Quadro02BindingsBase {
 
         // Same panel, different model: the old adapter releases its bean first so the old model
         // stops driving the combo.
-        if (panel == panelExtension && beanModel.getBean() != model) {
+        if (panel == panelExtension && beanModel != null && beanModel.getBean() != model) {
             beanModel.setBean(null);
             beanModel.release();
         }

@@ -40,7 +40,7 @@ public class Quadro05BindingsBase {
 		} else {
 			// The old adapter is released here only when the same panel receives a different
 			// model.
-			if (panel == panelExtension && beanModel.getBean() != model) {
+			if (panel == panelExtension && beanModel != null && beanModel.getBean() != model) {
 				// The panel is the same but the model changed to
 				// the model in view
 				beanModel.setBean(null);

@@ -34,7 +34,7 @@ public class Quadro06BindingsBase {
 			}
 		} else {
 			// The old adapter is released only when this same panel receives a different model.
-			if (panel == panelExtension && beanModel.getBean() != model) {
+			if (panel == panelExtension && beanModel != null && beanModel.getBean() != model) {
 				// The panel is the same but the model changed to
 				// the model in view
 				beanModel.setBean(null);

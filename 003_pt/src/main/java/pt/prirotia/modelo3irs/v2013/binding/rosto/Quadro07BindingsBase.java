@@ -45,7 +45,7 @@ public class Quadro07BindingsBase {
 		} else {
 			// The old adapter is released first only when a different model arrives on the same
 			// panel.
-			if (panel == panelExtension && beanModel.getBean() != model) {
+			if (panel == panelExtension && beanModel != null && beanModel.getBean() != model) {
 				// The panel is the same but the model changed to
 				// the model in view
 				beanModel.setBean(null);

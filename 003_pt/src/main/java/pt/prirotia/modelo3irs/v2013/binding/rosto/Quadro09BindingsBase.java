@@ -32,7 +32,7 @@ public class Quadro09BindingsBase
 
 		// The panel is the same but the model is different, so the old adapter is released first.
 		// Otherwise it would keep updating the shared controls.
-		if (uiModel == panelExtension && beanModel.getBean() != model)
+		if (uiModel == panelExtension && beanModel != null && beanModel.getBean() != model)
 		{
 			beanModel.setBean(null);
 			beanModel.release();

@@ -66,7 +66,7 @@ public class Quadro04BindingsBase {
 
         //Release the previous binding when the same panelExtension gets a different model
         if (panelExtension == Quadro04BindingsBase.panelExtension
-                && beanModel.getBean() != model) {
+                && beanModel != null && beanModel.getBean() != model) {
             // The old adapter is released before it is replaced below, so it stops listening to
             // the previous model.
             beanModel.setBean(null);

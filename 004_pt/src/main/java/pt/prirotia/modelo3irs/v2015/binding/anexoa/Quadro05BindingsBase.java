@@ -52,7 +52,7 @@ public class Quadro05BindingsBase {
 
         //Release the previous binding when the same panelExtension gets a different model
         if (panelExtension == Quadro05BindingsBase.panelExtension
-                && beanModel.getBean() != model) {
+                && beanModel != null && beanModel.getBean() != model) {
             // The old adapter is released before being replaced, so it stops listening to the
             // previous model.
             beanModel.setBean(null);

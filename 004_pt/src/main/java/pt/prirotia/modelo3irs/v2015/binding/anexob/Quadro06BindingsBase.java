@@ -25,7 +25,7 @@ public class Quadro06BindingsBase {
                 beanModel.release();
             }
             return;
-        } else if (panelExtension == Quadro06BindingsBase.panelExtension && beanModel.getBean() != quadro) {
+        } else if (panelExtension == Quadro06BindingsBase.panelExtension && beanModel != null && beanModel.getBean() != quadro) {
             beanModel.setBean(null);
             beanModel.release();
         }

@@ -30,7 +30,7 @@ public class Quadro01BindingsBase {
 
 		// Releasing the previous adapter stops it following the old bean before a new adapter
 		// replaces it.
-		if (panel == panelExtension && beanModel.getBean() != model) {
+		if (panel == panelExtension && beanModel != null && beanModel.getBean() != model) {
 			beanModel.setBean(null);
 			beanModel.release();
 		}

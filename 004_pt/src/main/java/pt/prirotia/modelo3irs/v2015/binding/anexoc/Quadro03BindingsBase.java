@@ -31,7 +31,7 @@ public class Quadro03BindingsBase {
 
 		// Switching model on the same panel releases the old adapter so it stops following the old
 		// bean.
-		if (panel == panelExtension && beanModel.getBean() != model) {
+		if (panel == panelExtension && beanModel != null && beanModel.getBean() != model) {
 			beanModel.setBean(null);
 			beanModel.release();
 		}

@@ -52,7 +52,7 @@ public class Quadro04BindingsBase {
         // The old adapter is released only when the same panel comes back with a different model.
         // Because && short-circuits, beanModel is not read when the panel differs from the stored
         // one, which is always the case on the first call, when panelExtension is still null.
-        if (panel == panelExtension && beanModel.getBean() != model) {
+        if (panel == panelExtension && beanModel != null && beanModel.getBean() != model) {
             beanModel.setBean(null);
             beanModel.release();
         }

@@ -30,7 +30,7 @@ public class Quadro05BindingsBase {
 		}
 
 		// Same panel with a new model: the old adapter is released before it is replaced.
-		if (panel == panelExtension && beanModel.getBean() != model) {
+		if (panel == panelExtension && beanModel != null && beanModel.getBean() != model) {
 			beanModel.setBean(null);
 			beanModel.release();
 		}

@@ -37,7 +37,7 @@ public class Quadro06BindingsBase {
         // The old adapter is released only when this same panel gets a different model. On the
         // first call the stored panel is null, so the test fails before the still-null beanModel
         // is read.
-        if (panelExtension == Quadro06BindingsBase.panelExtension && beanModel.getBean() != model) {
+        if (panelExtension == Quadro06BindingsBase.panelExtension && beanModel != null && beanModel.getBean() != model) {
             beanModel.setBean(null);
             beanModel.release();
         }

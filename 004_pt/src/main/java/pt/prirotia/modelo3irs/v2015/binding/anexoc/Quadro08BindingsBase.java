@@ -34,7 +34,7 @@ public class Quadro08BindingsBase {
         }
         // As in the other quadros, the old adapter is released only when this same panel gets a
         // different model.
-        if (panelExtension == Quadro08BindingsBase.panelExtension && beanModel.getBean() != model) {
+        if (panelExtension == Quadro08BindingsBase.panelExtension && beanModel != null && beanModel.getBean() != model) {
             beanModel.setBean(null);
             beanModel.release();
         }

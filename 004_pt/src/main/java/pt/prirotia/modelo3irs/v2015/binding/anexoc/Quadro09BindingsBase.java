@@ -37,7 +37,7 @@ public class Quadro09BindingsBase {
 
         // The old adapter is released only when the same panel is pointed at a different model.
         // Rebinding the same model, or binding a different panel, skips the release.
-        if (panelExtension == Quadro09BindingsBase.panelExtension) {
+        if (panelExtension == Quadro09BindingsBase.panelExtension && beanModel != null) {
             if (beanModel.getBean() != quadro09) {
                 beanModel.setBean(null);
                 beanModel.release();

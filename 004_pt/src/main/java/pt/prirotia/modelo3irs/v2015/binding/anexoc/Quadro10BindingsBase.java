@@ -35,7 +35,7 @@ public class Quadro10BindingsBase {
         }
 
         // The old adapter is released only when the same panel switches to another model.
-        if (panelExtension == Quadro10BindingsBase.panelExtension) {
+        if (panelExtension == Quadro10BindingsBase.panelExtension && beanModel != null) {
             if (beanModel.getBean() != quadro10) {
                 beanModel.setBean(null);
                 beanModel.release();

@@ -33,7 +33,7 @@ public class Quadro11BindingsBase {
         }
 
         // Only a switch to another model on the same panel releases the old adapter.
-        if (panelExtension == Quadro11BindingsBase.panelExtension) {
+        if (panelExtension == Quadro11BindingsBase.panelExtension && beanModel != null) {
             if (beanModel.getBean() != quadro11) {
                 beanModel.setBean(null);
                 beanModel.release();

@@ -23,7 +23,7 @@ public class Quadro17BindingsBase {
 		}
 		// Releasing the old adapter before replacing it keeps it from forwarding changes from the
 		// previous bean.
-		if (quadroAnexoCPanelExtension == panelExtension){
+		if (quadroAnexoCPanelExtension == panelExtension && beanModel != null){
 			if (beanModel.getBean() != quadroAnexoC)  {
 				beanModel.setBean(null);
 				beanModel.release();

@@ -25,7 +25,7 @@ public class Quadro03BindingsBase {
 			beanModel.release();
 			return;
 		}
-		if (quadroAnexoDPanelExtension == panelExtension){
+		if (quadroAnexoDPanelExtension == panelExtension && beanModel != null){
 			if (beanModel.getBean() != quadroAnexoD)  {
 				beanModel.setBean(null);
 				beanModel.release();

@@ -31,7 +31,7 @@ public class Quadro06BindingsBase {
 
         // On the first call the stored panel is still null, so beanModel is not read. Only a new
         // bean on the same panel releases the old adapter.
-        if (panelExtension != Quadro06BindingsBase.panelExtension || beanModel.getBean() == beanClass) {
+        if (panelExtension != Quadro06BindingsBase.panelExtension || beanModel == null || beanModel.getBean() == beanClass) {
         } else {
             beanModel.setBean(null);
             beanModel.release();

@@ -36,7 +36,7 @@ public class Quadro07BindingsBase {
         // The second operand is read only when the panel matches the stored one. On the first call
         // the stored panel is null, so the null beanModel is never read. Only a new bean on the
         // same panel releases the old adapter; otherwise it is replaced without release.
-        if (panelExtension != Quadro07BindingsBase.panelExtension || beanModel.getBean() == beanClass) {
+        if (panelExtension != Quadro07BindingsBase.panelExtension || beanModel == null || beanModel.getBean() == beanClass) {
         } else {
             beanModel.setBean(null);
             beanModel.release();

@@ -28,7 +28,7 @@ public class Quadro08BindingsBase {
 
         // The panel check comes first, so a first call with beanModel still null never reads it.
         // The old adapter is released only for a new bean on the same panel.
-        if (panelExtension != Quadro08BindingsBase.panelExtension || beanModel.getBean() == beanClass) {
+        if (panelExtension != Quadro08BindingsBase.panelExtension || beanModel == null || beanModel.getBean() == beanClass) {
         } else {
             beanModel.setBean(null);
             beanModel.release();

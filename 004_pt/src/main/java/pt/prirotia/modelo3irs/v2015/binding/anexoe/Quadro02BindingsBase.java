@@ -39,7 +39,7 @@ public class Quadro02BindingsBase {
 			beanModel.release();
 			return;
 		}
-		if (panel == panelExtension && beanModel.getBean() != modelQuadro02) {
+		if (panel == panelExtension && beanModel != null && beanModel.getBean() != modelQuadro02) {
 			beanModel.setBean(null);
 			beanModel.release();
 		}

@@ -39,7 +39,7 @@ public class Quadro03BindingsBase {
 		}
 		// Rebinding the same panel to a different model releases the old adapter first, so it
 		// stops listening to the previous bean.
-		if (panel == panelExtension && beanModel.getBean() != modelQuadro03) {
+		if (panel == panelExtension && beanModel != null && beanModel.getBean() != modelQuadro03) {
 			beanModel.setBean(null);
 			beanModel.release();
 		}

@@ -50,7 +50,7 @@ public class Quadro04BindingsBase {
         }
         // Same panel, different model: release the old adapter so it stops observing the previous
         // bean.
-        if (panel == panelExtension && beanModel.getBean() != modelQuadro04) {
+        if (panel == panelExtension && beanModel != null && beanModel.getBean() != modelQuadro04) {
             beanModel.setBean(null);
             beanModel.release();
         }

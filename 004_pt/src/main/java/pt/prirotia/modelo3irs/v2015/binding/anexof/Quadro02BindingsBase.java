@@ -31,7 +31,7 @@ public class Quadro02BindingsBase {
 		}
 		// When the same panel is given a different model, the old adapter is released first so it
 		// no longer pushes values to the panel. A different panel keeps its old adapter.
-		if ((panelExtension == Quadro02BindingsBase.panelExtension) && (beanModel.getBean() != model)) {
+		if ((panelExtension == Quadro02BindingsBase.panelExtension) && (beanModel != null) && (beanModel.getBean() != model)) {
 			beanModel.setBean(null);
 			beanModel.release();
 		}

@@ -38,7 +38,7 @@ public class Quadro06BindingsBase {
 
         // When the same panel is re-bound to another model, the old adapter is released first so
         // the previous bean stops being observed before its adapter is replaced.
-        if (panel == panelExtension && beanModel.getBean() != model) {
+        if (panel == panelExtension && beanModel != null && beanModel.getBean() != model) {
             beanModel.setBean(null);
             beanModel.release();
         }

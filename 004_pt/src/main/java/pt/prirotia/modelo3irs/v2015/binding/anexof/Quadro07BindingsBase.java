@@ -37,7 +37,7 @@ public class Quadro07BindingsBase {
 
         // Re-binding the same panel to a different model releases the old adapter first, so the
         // previous bean is no longer observed.
-        if (panel == panelExtension && beanModel.getBean() != model) {
+        if (panel == panelExtension && beanModel != null && beanModel.getBean() != model) {
             beanModel.setBean(null);
             beanModel.release();
         }

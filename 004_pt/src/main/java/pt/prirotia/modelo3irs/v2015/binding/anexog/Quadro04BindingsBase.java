@@ -54,7 +54,7 @@ public class Quadro04BindingsBase {
 		
 		// When the same panel is rebound to a different model, the old adapter is released first
 		// so the previous bean stops driving the panel.
-		if(panelExtension==Quadro04Bindings.panelExtension && beanModel.getBean() != model){
+		if(panelExtension==Quadro04Bindings.panelExtension && beanModel != null && beanModel.getBean() != model){
 			beanModel.setBean(null);
 			beanModel.release();
 		}

@@ -36,7 +36,7 @@ public class Quadro06BindingsBase
 
 		// When the same panel gets a different bean, the old adapter is released before it is
 		// replaced, so it stops feeding the panel from the previous bean.
-		if(ui == panelExtension && beanModel.getBean() != bean) {
+		if(ui == panelExtension && beanModel != null && beanModel.getBean() != bean) {
 			beanModel.setBean(null);
 			beanModel.release();
 		}

@@ -35,7 +35,7 @@ public class Quadro07BindingsBase
 
 		// For the same panel with a new bean, the previous adapter is released so it no longer
 		// drives the panel.
-		if(ui == panelExtension && beanModel.getBean() != bean) {
+		if(ui == panelExtension && beanModel != null && beanModel.getBean() != bean) {
 			beanModel.setBean(null);
 			beanModel.release();
 		}

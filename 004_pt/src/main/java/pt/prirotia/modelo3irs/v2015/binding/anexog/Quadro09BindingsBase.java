@@ -36,7 +36,7 @@ public class Quadro09BindingsBase {
         }
 
         // The old adapter is released only when the same panel gets a different model.
-        if (gui == panelExtension && beanModel.getBean() != model) {
+        if (gui == panelExtension && beanModel != null && beanModel.getBean() != model) {
             beanModel.setBean(null);
             beanModel.release();
         }

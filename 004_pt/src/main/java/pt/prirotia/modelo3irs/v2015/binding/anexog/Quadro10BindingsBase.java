@@ -41,7 +41,7 @@ public class Quadro10BindingsBase {
         }
         // The previous adapter is released here only when the same panel is rebound to a different
         // bean.
-        if (panel == panelExtension && beanModel.getBean() != model) {
+        if (panel == panelExtension && beanModel != null && beanModel.getBean() != model) {
             beanModel.setBean(null);
             beanModel.release();
         }

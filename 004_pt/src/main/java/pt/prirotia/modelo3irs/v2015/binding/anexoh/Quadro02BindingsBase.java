@@ -45,7 +45,7 @@ public class Quadro02BindingsBase {
 		}
 
 		// Only a rebinding of the same panel to another model releases the previous adapter.
-		if ((panel == panelExtension) && (beanModel.getBean() != model)) {
+		if ((panel == panelExtension) && (beanModel != null) && (beanModel.getBean() != model)) {
 			beanModel.setBean(null);
 			beanModel.release();
 		}

@@ -53,7 +53,7 @@ public class Quadro06BindingsBase
         }
         // Rebinding the same panel to another Quadro06 releases the previous adapter first, so it
         // no longer listens to the old bean.
-        if (panelExtension == Quadro06BindingsBase.panelExtension)
+        if (panelExtension == Quadro06BindingsBase.panelExtension && beanModel != null)
         {
             if (beanModel.getBean() != model)
             {

@@ -32,7 +32,7 @@ public class Quadro09BindingsBase {
             beanModel.release();
             return;
         }
-        else if (panel == panelExtension && beanModel.getBean() != model) {
+        else if (panel == panelExtension && beanModel != null && beanModel.getBean() != model) {
             //Quadro has been replaced
             beanModel.setBean(null);
             beanModel.release();

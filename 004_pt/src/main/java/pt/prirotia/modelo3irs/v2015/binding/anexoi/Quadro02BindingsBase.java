@@ -35,7 +35,7 @@ public class Quadro02BindingsBase {
 
         // When the same panel is rebound to a different model, the old adapter is released first.
         // Binding the same model again, or a new panel, skips this.
-        if (panel == panelExtension && !(beanModel.getBean() == model)) {
+        if (panel == panelExtension && beanModel != null && !(beanModel.getBean() == model)) {
             beanModel.setBean(null);
             beanModel.release();
         }

@@ -32,7 +32,7 @@ public class Quadro04BindingsBase {
 
         // Rebinding the same panel to another model releases the old adapter. The comparison is by
         // identity, not equals.
-        if (panel == panelExtension && !(beanModel.getBean() == model)) {
+        if (panel == panelExtension && beanModel != null && !(beanModel.getBean() == model)) {
             beanModel.setBean(null);
             beanModel.release();
         }

@@ -33,7 +33,7 @@ public class Quadro05BindingsBase {
 
         // If the same panel is given a different model instance, the old adapter is released
         // before the new one is created.
-        if (panel == panelExtension && !(beanModel.getBean() == model)) {
+        if (panel == panelExtension && beanModel != null && !(beanModel.getBean() == model)) {
             beanModel.setBean(null);
             beanModel.release();
         }

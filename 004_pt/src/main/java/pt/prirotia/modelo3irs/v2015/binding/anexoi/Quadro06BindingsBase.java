@@ -34,7 +34,7 @@ public class Quadro06BindingsBase {
 
         // The old adapter is released only when the same panel receives a different model
         // instance.
-        if (panel == panelExtension && !(beanModel.getBean() == model)) {
+        if (panel == panelExtension && beanModel != null && !(beanModel.getBean() == model)) {
             beanModel.setBean(null);
             beanModel.release();
         }

@@ -47,7 +47,7 @@ public class Quadro02BindingsBase {
 
         // When the same panel gets a different model, the old adapter is released before a new one
         // replaces it.
-        if (panelExtension == Quadro02BindingsBase.panelExtension) {
+        if (panelExtension == Quadro02BindingsBase.panelExtension && beanModel != null) {
             if (beanModel.getBean() != m) {
                 beanModel.setBean(null);
                 beanModel.release();

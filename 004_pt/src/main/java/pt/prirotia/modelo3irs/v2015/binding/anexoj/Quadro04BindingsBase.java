@@ -56,7 +56,7 @@ public class Quadro04BindingsBase
 
 		// Previous bindings are released only when the same panel is handed a different model. In
 		// every case that reaches this point, a new adapter is built below.
-		if (panel == panelExtension && beanModel.getBean() != model)
+		if (panel == panelExtension && beanModel != null && beanModel.getBean() != model)
 		{
 			// Libertar bindings anterior
 			beanModel.setBean(null);

@@ -50,7 +50,7 @@ public class Quadro08BindingsBase {
 
 
         // Liberta o bean anterior quando o mesmo painel é associado a outro bean
-        if ((panel == panelExtension) && (beanModel.getBean() != bean)) {
+        if ((panel == panelExtension) && (beanModel != null) && (beanModel.getBean() != bean)) {
             beanModel.setBean(null);
             beanModel.release();
         }

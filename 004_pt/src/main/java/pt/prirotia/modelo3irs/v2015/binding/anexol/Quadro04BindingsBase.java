@@ -43,7 +43,7 @@ public class Quadro04BindingsBase {
     }
     // When the same panel is switched to a different quadro, the old adapter's listeners are
     // released first. Binding the same quadro again skips the release.
-    if (panelExtension == Quadro04BindingsBase.panelExtension && beanModel.getBean() != quadro) {
+    if (panelExtension == Quadro04BindingsBase.panelExtension && beanModel != null && beanModel.getBean() != quadro) {
       beanModel.setBean(null);
       beanModel.release();
     }

@@ -27,7 +27,7 @@ public class Quadro06BindingsBase {
       beanModel.release();
       return;
     }
-    if (panelExtension == Quadro06BindingsBase.panelExtension && beanModel.getBean() != quadro) {
+    if (panelExtension == Quadro06BindingsBase.panelExtension && beanModel != null && beanModel.getBean() != quadro) {
       beanModel.setBean(null);
       beanModel.release();
     }

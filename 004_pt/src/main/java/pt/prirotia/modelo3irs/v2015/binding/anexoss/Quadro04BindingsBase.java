@@ -35,7 +35,7 @@ public class Quadro04BindingsBase {
     // When the same panel is bound again to a different model, the old adapter's listeners are
     // released from the previous bean first. Binding a different panel leaves the old adapter
     // attached.
-    if (panelExtensionParam == panelExtension) {
+    if (panelExtensionParam == panelExtension && beanModel != null) {
       if (beanModel.getBean() != model) {
         beanModel.setBean(null);
         beanModel.release();

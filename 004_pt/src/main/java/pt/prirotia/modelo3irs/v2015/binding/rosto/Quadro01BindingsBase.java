@@ -49,7 +49,7 @@ public class Quadro01BindingsBase
 
         // The same panel is getting a different model, so the old adapter is released first. It
         // then stops listening to the previous bean.
-        if(view == panelExtension && beanModel.getBean() != model)
+        if(view == panelExtension && beanModel != null && beanModel.getBean() != model)
         {
         	beanModel.setBean(null);
             beanModel.release();

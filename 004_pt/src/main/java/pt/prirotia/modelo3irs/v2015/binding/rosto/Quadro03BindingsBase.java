@@ -43,7 +43,7 @@ public class Quadro03BindingsBase {
 		// Rebinding the same panel to another quadro releases the old adapter first, so it stops
 		// listening to the previous bean. Rebinding with the same quadro skips this and just
 		// creates a new adapter.
-		if (extension == panelExtension && beanModel.getBean() != quadro) {
+		if (extension == panelExtension && beanModel != null && beanModel.getBean() != quadro) {
 			beanModel.setBean(null);
 			beanModel.release();
 		}

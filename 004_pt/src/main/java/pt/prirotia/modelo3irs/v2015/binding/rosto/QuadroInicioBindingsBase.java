@@ -29,7 +29,7 @@ public class QuadroInicioBindingsBase
 		}
 
 		// A different model on the same panel releases the old adapter before it is replaced.
-		if (uiModel == panelExtension && beanModel.getBean() != model)
+		if (uiModel == panelExtension && beanModel != null && beanModel.getBean() != model)
 		{
 			beanModel.setBean(null);
 			beanModel.release();

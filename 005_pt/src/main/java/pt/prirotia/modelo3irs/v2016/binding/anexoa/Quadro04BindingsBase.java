@@ -52,7 +52,7 @@ public class Quadro04BindingsBase {
 
         // The old adapter is released here only when the same panel is rebound to a different
         // model. This assumes beanModel is already set whenever panel equals panelExtension.
-        if (panel == panelExtension) {
+        if (panel == panelExtension && beanModel != null) {
             if (beanModel.getBean() != model) {
                 beanModel.setBean(null);
                 beanModel.release();

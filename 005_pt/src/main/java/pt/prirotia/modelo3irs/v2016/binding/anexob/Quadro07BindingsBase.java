@@ -62,7 +62,7 @@ public class Quadro07BindingsBase {
         }
         // Rebinding the same panel to a different model. The previous adapter is detached before a
         // new one replaces it, so the old model stops driving the panel.
-        if ((panel == panelExtension) && (beanModel.getBean() != model)) {
+        if ((panel == panelExtension) && (beanModel != null) && (beanModel.getBean() != model)) {
             beanModel.setBean(null);
             beanModel.release();
         }

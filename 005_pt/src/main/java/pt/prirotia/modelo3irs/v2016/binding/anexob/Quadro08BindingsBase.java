@@ -53,7 +53,7 @@ public class Quadro08BindingsBase
 
         // The old adapter is released only when the same panel is rebound to a different model.
         // This keeps the previous model from still feeding this panel's components.
-        if (panel == panelExtension && beanModel.getBean() != model)
+        if (panel == panelExtension && beanModel != null && beanModel.getBean() != model)
         {
             beanModel.setBean(null);
             beanModel.release();

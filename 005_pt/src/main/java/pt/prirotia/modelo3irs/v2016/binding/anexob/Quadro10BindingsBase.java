@@ -55,7 +55,7 @@ public class Quadro10BindingsBase
 
         // The previous adapter is released only when the same panel is rebound to a different
         // model.
-        if (panel == panelExtension && beanModel.getBean() != model)
+        if (panel == panelExtension && beanModel != null && beanModel.getBean() != model)
         {
             beanModel.setBean(null);
             beanModel.release();

@@ -45,7 +45,7 @@ public class Quadro13BindingsBase {
 		} else {
 			// The old adapter is released only when the same panel is rebound to a different
 			// model. A new adapter is built on every non-null call, even for the same model.
-			if (panel == panelExtension) {
+			if (panel == panelExtension && beanModel != null) {
 				if (beanModel.getBean() != model) {
 					beanModel.setBean(null);
 					beanModel.release();

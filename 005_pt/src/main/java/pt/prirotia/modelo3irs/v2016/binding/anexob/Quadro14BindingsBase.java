@@ -52,7 +52,7 @@ public class Quadro14BindingsBase {
 
     // If the same panel is bound to a different model, release the old adapter first. Otherwise it
     // stays attached to the previous bean before the new adapter takes over.
-    if (panel == panelExtension) {
+    if (panel == panelExtension && beanModel != null) {
       if (beanModel.getBean() != model) {
         beanModel.setBean(null);
         beanModel.release();

@@ -34,7 +34,7 @@ public class Quadro10BindingsBase {
             beanModel.release();
             return;
         }
-        else if (panel == Quadro10BindingsBase.panelExtension && beanModel.getBean() != model) {
+        else if (panel == Quadro10BindingsBase.panelExtension && beanModel != null && beanModel.getBean() != model) {
             beanModel.setBean(null);
             beanModel.release();
         }

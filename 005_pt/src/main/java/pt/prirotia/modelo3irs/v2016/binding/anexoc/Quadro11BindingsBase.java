@@ -42,7 +42,7 @@ public class Quadro11BindingsBase {
             beanModel.release();
             return;
         }
-        else if (panel == Quadro11BindingsBase.panelExtension && beanModel.getBean() != model) {
+        else if (panel == Quadro11BindingsBase.panelExtension && beanModel != null && beanModel.getBean() != model) {
             beanModel.setBean(null);
             beanModel.release();
         }

@@ -46,7 +46,7 @@ public class Quadro12BindingsBase
         }
         // When the same panel is rebound to a different model, the old adapter is released first
         // so it stops listening to the previous bean.
-        if ((panel == panelExtension) && (beanModel.getBean() != model))
+        if ((panel == panelExtension) && (beanModel != null) && (beanModel.getBean() != model))
         {
             beanModel.setBean(null);
             beanModel.release();

@@ -54,7 +54,7 @@ public class Quadro04BindingsBase {
         }
         // When the same panel is rebound to a different model, the old adapter is released before
         // it is replaced, so it stops pushing values into the panel's components.
-        if (panel == Quadro04BindingsBase.panelExtension && Quadro04BindingsBase.beanModel.getBean() != model) {
+        if (panel == Quadro04BindingsBase.panelExtension && Quadro04BindingsBase.beanModel != null && Quadro04BindingsBase.beanModel.getBean() != model) {
             Quadro04BindingsBase.beanModel.setBean(null);
             Quadro04BindingsBase.beanModel.release();
         }

@@ -54,7 +54,7 @@ public class Quadro04BindingsBase
 
 		// Rebinding the same panel to another model releases the old adapter first, so it stops
 		// listening to the previous bean.
-		if( panel == panelExtension )
+		if( panel == panelExtension && beanModel != null )
 		{
 			if( beanModel.getBean() != model )
 			{

@@ -47,7 +47,7 @@ public class Quadro05BindingsBase {
         } else {
             // The old adapter is released only when the same panel gets a different model. A new
             // adapter is created in every non-null case.
-            if (Quadro05BindingsBase.panelExtension == panelExtension)
+            if (Quadro05BindingsBase.panelExtension == panelExtension && beanModel != null)
             {
               if (beanModel.getBean() != model)
               {

@@ -46,7 +46,7 @@ public class Quadro04BindingsBase {
 
         // The old adapter is detached only when the same panel gets a different model, so it stops
         // tracking the previous bean. A different panel leaves the old adapter as it was.
-        if (panel == panelExtension && beanModel.getBean() != model) {
+        if (panel == panelExtension && beanModel != null && beanModel.getBean() != model) {
             beanModel.setBean(null);
             beanModel.release();
         }

@@ -47,7 +47,8 @@ public class Quadro12BindingsBase {
 		}
 		// The old adapter is released only when the same panel gets a different model. A call with
 		// another panel leaves the previous adapter attached.
-		if ((panel == Quadro12BindingsBase.panelExtension) && (Quadro12BindingsBase.beanModel.getBean() != model)) {
+		if ((panel == Quadro12BindingsBase.panelExtension) && (Quadro12BindingsBase.beanModel != null)
+				&& (Quadro12BindingsBase.beanModel.getBean() != model)) {
 			Quadro12BindingsBase.beanModel.setBean(null);
 			Quadro12BindingsBase.beanModel.release();
 		}

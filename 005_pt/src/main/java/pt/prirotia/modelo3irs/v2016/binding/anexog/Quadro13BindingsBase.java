@@ -31,7 +31,7 @@ public class Quadro13BindingsBase {
 		}
 		// The previous adapter is released only when the same panel is rebound to a different
 		// model.
-		if ((panel == Quadro13BindingsBase.panelExtension) && (beanModel.getBean() != model)) {
+		if ((panel == Quadro13BindingsBase.panelExtension) && (beanModel != null) && (beanModel.getBean() != model)) {
 			beanModel.setBean(null);
 			beanModel.release();
 		}

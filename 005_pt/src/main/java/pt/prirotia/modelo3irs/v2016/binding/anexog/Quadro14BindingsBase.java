@@ -44,7 +44,7 @@ public class Quadro14BindingsBase {
 
         // When the same panel is bound to another model, the old adapter is released first so the
         // old bean's changes no longer reach the panel.
-        if (panel == panelExtension && beanModel.getBean() != model) {
+        if (panel == panelExtension && beanModel != null && beanModel.getBean() != model) {
             beanModel.setBean(null);
             beanModel.release();
         }

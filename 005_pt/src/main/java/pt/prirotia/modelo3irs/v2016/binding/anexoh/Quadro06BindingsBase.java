@@ -46,7 +46,7 @@ public class Quadro06BindingsBase {
 
     // The old adapter is released here only when the same panel is rebound to a different model.
     // Otherwise it is simply replaced by the new one below.
-    if (panel == panelExtension) {
+    if (panel == panelExtension && beanModel != null) {
       if (beanModel.getBean() != model) {
         beanModel.setBean(null);
         beanModel.release();

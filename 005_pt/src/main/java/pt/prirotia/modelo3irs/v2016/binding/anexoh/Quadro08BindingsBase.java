@@ -30,7 +30,7 @@ public class Quadro08BindingsBase {
     }
 
     // Only rebinding the same panel to a different model releases the previous adapter here.
-    if (panel == panelExtension) {
+    if (panel == panelExtension && beanModel != null) {
       if (beanModel.getBean() != model) {
         beanModel.setBean(null);
         beanModel.release();

@@ -51,7 +51,7 @@ public class Quadro08BindingsBase{
     }
 
     // Release the previous bean when the same panel gets a different model
-    if(panel == panelExtension && beanModel.getBean() != model) {
+    if(panel == panelExtension && beanModel != null && beanModel.getBean() != model) {
       beanModel.setBean(null);
       beanModel.release();
     }

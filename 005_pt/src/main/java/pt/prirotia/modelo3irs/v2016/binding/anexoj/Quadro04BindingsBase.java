@@ -54,7 +54,7 @@ public class Quadro04BindingsBase{
     }
 
     // Release the previous bean when the same panel gets a different model
-    if(panel == panelExtension && beanModel.getBean() != model) {
+    if(panel == panelExtension && beanModel != null && beanModel.getBean() != model) {
       beanModel.setBean(null);
       beanModel.release();
     }

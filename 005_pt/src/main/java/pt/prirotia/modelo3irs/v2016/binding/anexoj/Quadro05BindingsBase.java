@@ -43,7 +43,7 @@ public class Quadro05BindingsBase {
 			return;
 		}
 		// if the model changes on the same panel, release bindings
-		if (panel == panelExtension && beanModel.getBean() != model) {
+		if (panel == panelExtension && beanModel != null && beanModel.getBean() != model) {
 			beanModel.setBean(null);
 			beanModel.release();
 		}

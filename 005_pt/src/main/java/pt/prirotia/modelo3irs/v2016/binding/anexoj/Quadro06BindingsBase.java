@@ -60,7 +60,7 @@ public class Quadro06BindingsBase
 
         // When the same panel is bound to a different model, the old adapter is released first so
         // it stops listening to the previous Quadro06 before being replaced.
-        if (panel == panelExtension && beanModel.getBean() != model)
+        if (panel == panelExtension && beanModel != null && beanModel.getBean() != model)
         {
             beanModel.setBean(null);
             beanModel.release();

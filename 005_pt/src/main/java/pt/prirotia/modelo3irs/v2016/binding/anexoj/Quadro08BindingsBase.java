@@ -56,7 +56,7 @@ public class Quadro08BindingsBase
 
 		// The old adapter is released only when the same panel is bound again to a different
 		// model.
-		if (panel == panelExtension)
+		if (panel == panelExtension && beanModel != null)
 		{
 			if (beanModel.getBean() != model)
 			{

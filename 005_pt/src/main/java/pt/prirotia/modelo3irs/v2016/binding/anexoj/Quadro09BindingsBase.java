@@ -61,7 +61,7 @@ public class Quadro09BindingsBase {
         }
 
         // Same panel bound to a different model: release the previous binding
-	if (panel == panelExtension && beanModel.getBean() != model) {
+	if (panel == panelExtension && beanModel != null && beanModel.getBean() != model) {
             // Releasing here detaches the old bean from the adapter that is about to be replaced.
             // Without it, the old model would keep notifying that adapter.
             beanModel.setBean(null);

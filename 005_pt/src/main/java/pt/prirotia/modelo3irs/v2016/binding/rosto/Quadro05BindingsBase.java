@@ -32,7 +32,7 @@ public class Quadro05BindingsBase {
 
         // When the same panel receives a different model, the old adapter is released before a new
         // one replaces it. Without this, the old bean would keep its listeners.
-        if (panel == panelExtension && beanModel.getBean() != model) {
+        if (panel == panelExtension && beanModel != null && beanModel.getBean() != model) {
             beanModel.setBean(null);
             beanModel.release();
         }

@@ -43,7 +43,7 @@ public class Quadro06BindingsBase {
         }
         // When the same panel receives a different model, the old adapter is released before a new
         // one replaces it.
-        if (panel == panelExtension && beanModel.getBean() != model) {
+        if (panel == panelExtension && beanModel != null && beanModel.getBean() != model) {
             beanModel.setBean(null);
             beanModel.release();
         }

@@ -48,7 +48,7 @@ public class Quadro08BindingsBase {
 
         // The previous adapter is released only when the same panel receives a different model. A
         // new adapter is created below in every case.
-        if (panel == panelExtension && beanModel.getBean() != model) {
+        if (panel == panelExtension && beanModel != null && beanModel.getBean() != model) {
             beanModel.setBean(null);
             beanModel.release();
         }

@@ -45,7 +45,7 @@ public class Quadro11BindingsBase {
 
         // The old adapter is released only when the same panel receives another model; a fresh
         // adapter replaces it regardless.
-        if (panel == panelExtension && beanModel.getBean() != model) {
+        if (panel == panelExtension && beanModel != null && beanModel.getBean() != model) {
             beanModel.setBean(null);
             beanModel.release();
         }
