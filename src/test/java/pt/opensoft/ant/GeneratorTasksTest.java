@@ -111,6 +111,22 @@ class GeneratorTasksTest {
         assertTrue(Files.exists(classes.resolve("business/Movimento.class")));
     }
 
+    /** ParseDDL reads a decimal column that ends its line with a comma, or has a space after the inner comma. */
+    @Test
+    void ddlWithDecimalColumnsBeforeACommaOrSpaced(@TempDir Path dir) throws Exception {
+        Files.writeString(dir.resolve("conta.sql"), "CREATE TABLE Conta (\n  numero integer NOT NULL,\n"
+                + "  saldo numeric(10,2),\n  juro decimal(5, 3)\n);\n");
+        String ddl = new File("examples/ant/ddl").getAbsolutePath();
+        Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp", System.getProperty("java.class.path"),
+                "pt.opensoft.dbaccess.ParseDDL", "-p", "pt.conta", "-d", dir.resolve("src/pt/conta").toString(), "-server", "postgresql",
+                "-types", ddl + "/types.prp", "-template", ddl + "/Table.java.template", "-sizes", dir.resolve("conta.sql").toString())
+                .inheritIO().start();
+        assertEquals(0, p.waitFor());
+        String table = Files.readString(dir.resolve("src/pt/conta/ContaTable.java"));
+        assertTrue(table.contains("new TableField(SALDO , Types.NUMERIC, 12)"), table);
+        assertTrue(table.contains("new TableField(JURO  , Types.DECIMAL, 8)"), table);
+    }
+
     /** Generate with no table names makes the DMO of every table class of the package. */
     @Test
     void generateWithoutNamesTakesEveryTable(@TempDir Path dir) throws Exception {

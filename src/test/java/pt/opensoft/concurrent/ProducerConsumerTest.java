@@ -59,4 +59,29 @@ class ProducerConsumerTest {
             assertEquals(400, recebidos.stream().distinct().count());
         });
     }
+
+    /** The only consumer stops after three products while the producer has more: the producer ends too. */
+    @Test
+    void producerEndsWhenTheLastConsumerStopsWithTheStorageFull() {
+        assertTimeoutPreemptively(Duration.ofSeconds(20), () -> {
+            Storage storage = new Storage(1);
+            List<Object> recebidos = Collections.synchronizedList(new ArrayList<>());
+            Soma tres = new Soma(storage, recebidos) {
+                protected boolean hasTime() { return recebidos.size() < 3; }
+                protected void consume(Object product) {
+                    super.consume(product);
+                    if (recebidos.size() == 3) {
+                        // the producer fills the storage and waits for room before this consumer leaves
+                        try { Thread.sleep(500); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+                    }
+                }
+            };
+            Numeros numeros = new Numeros(storage, 1, 100);
+            tres.start();
+            numeros.start();
+            tres.waitFor();
+            numeros.waitFor();
+            assertEquals(List.of(1, 2, 3), recebidos);
+        });
+    }
 }

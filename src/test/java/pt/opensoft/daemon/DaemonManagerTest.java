@@ -1,12 +1,19 @@
 package pt.opensoft.daemon;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayInputStream;
 
 import org.junit.jupiter.api.Test;
 
+import pt.opensoft.io.FileResourceFactory;
+import pt.opensoft.io.ResourceLoader;
+import pt.opensoft.logging.Logger;
+import pt.opensoft.resource.Resource;
+import pt.opensoft.resource.ResourceException;
+import pt.opensoft.resource.ResourceManager;
 import pt.opensoft.util.Parameters;
 
 /** DaemonManager schedules the daemons its parameters name and runs them on their polling. */
@@ -62,5 +69,22 @@ class DaemonManagerTest {
         Thread.sleep(1000);
         long lag = counter.getLastRunTime().getTime() - counter.lastRun;
         assertTrue(lag >= 0 && lag < 500, "lag: " + lag);
+    }
+
+    /** A daemon on three connections of the two-connection DB pool: the third wait times out and the run gives both back. */
+    @Test
+    void aRunWhoseThirdResourceTimesOutGivesTheOthersBack() throws Exception {
+        ResourceLoader.addResourceFactory(new FileResourceFactory());
+        ResourceManager.init(Logger.getDefault(), "001_pt/src/main/conf");
+        TripleResourceDaemon daemon = new TripleResourceDaemon("Tres", "DB", 5000L, "DB", 5000L, "DB", 200L) {
+            protected void execute(Resource r1, Resource r2, Resource r3) {
+            }
+        };
+        assertThrows(ResourceException.class, daemon::execute);
+
+        Resource first = ResourceManager.get("DB", 200L);
+        Resource second = ResourceManager.get("DB", 200L);
+        ResourceManager.release("DB", first);
+        ResourceManager.release("DB", second);
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.sql.Types;
+import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
@@ -47,6 +48,29 @@ class TableTest {
             assertEquals(1, pessoa.deleteRecord(dbc, rec));
             dbc.commit();
             assertTrue(pessoa.getRecord(dbc, rec) == null || pessoa.getRecord(dbc, rec).isEmpty());
+        } finally {
+            ResourceManager.release("DB", resource);
+        }
+    }
+
+    /** The next records after an offset are as many as asked for. */
+    @Test
+    void nextRecordsAfterAnOffset() throws Exception {
+        ResourceLoader.addResourceFactory(new FileResourceFactory());
+        ResourceManager.init(Logger.getDefault(), CONF);
+        JDBCResource resource = (JDBCResource) ResourceManager.get("DB", 10000L);
+        try {
+            DBConnect dbc = resource.getDBConnect();
+            JDBCUtilMethods.executeUpdate(dbc, CONF + "/pessoa.sql", 100);
+
+            Table pessoa = new Table("pessoa");
+            pessoa.addKeyName("nif", Types.DECIMAL);
+            pessoa.addFieldName("nome", Types.VARCHAR);
+            Record rec = pessoa.newRecord();
+            rec.setFieldValue("nif", 123456789L);
+            List seguintes = pessoa.getNextRecords(dbc, rec, 1, 1);
+            assertEquals(1, seguintes.size());
+            assertEquals("Joao Santos", ((Record) seguintes.get(0)).getString("nome"));
         } finally {
             ResourceManager.release("DB", resource);
         }

@@ -37,4 +37,18 @@ class BMPUtilTest {
         BMPUtil.convertToPNG(bmp);
         assertFalse(bmp.exists());
     }
+
+    /** A true colour (24 bit) bitmap, which has no palette, is converted too. */
+    @Test
+    void trueColourBitmapIsConvertedToPng(@TempDir Path dir) throws Exception {
+        int[] cores = {0xff0000, 0x00ff00, 0x0000ff, 0xffffff, 0x000000, 0x808080};
+        BufferedImage img = new BufferedImage(3, 2, BufferedImage.TYPE_INT_RGB);
+        for (int i = 0; i < cores.length; i++) img.setRGB(i % 3, i / 3, cores[i]);
+        File bmp = dir.resolve("foto.bmp").toFile();
+        ImageIO.write(img, "bmp", bmp);
+
+        BMPUtil.convertToPNG(bmp, false);
+        BufferedImage png = ImageIO.read(dir.resolve("foto.png").toFile());
+        for (int i = 0; i < cores.length; i++) assertEquals(cores[i], png.getRGB(i % 3, i / 3) & 0xffffff);
+    }
 }

@@ -40,6 +40,15 @@ class IoTest {
         assertThrows(ParseException.class, () -> new FLVParser(spec).parse(new StringReader("ANA  0012")));
     }
 
+    /** A negative number keeps its minus sign in front of the zeros. */
+    @Test
+    void negativeNumberIsPaddedAfterItsSign() throws Exception {
+        StringWriter out = new StringWriter();
+        VariableSizeWriter w = new VariableSizeWriter(out, 100);
+        w.writeNumeric(-12, 6);
+        assertEquals("-00012", out.toString());
+    }
+
     /** Text entries written to a zip are read back, entry by entry. */
     @Test
     void zipWriterAndReader() throws Exception {

@@ -1,11 +1,13 @@
 package pt.opensoft.pdf;
 
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.StringReader;
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -33,5 +35,21 @@ class PDFFillerTest {
         assertTrue(text.contains("Maria Contribuinte"), text);
         assertTrue(text.contains("999"), text);
         assertTrue(text.contains("Modelo"), text);
+    }
+
+    /** A phrase field too small for its text is filled without one, and the fill ends. */
+    @Test
+    void phraseFieldTooSmallForItsTextEnds(@TempDir File dir) throws Exception {
+        File template = new File(dir, "modelo.pdf");
+        try (FileOutputStream out = new FileOutputStream(template)) {
+            out.write(DynamicPDFRendererTest.render("Modelo", 0L));
+        }
+        String spec = "<PDF_Placer><FontSize>10</FontSize><Font>Helvetica</Font>"
+                + "<Field isPhrase='true'><Name>obs</Name><Sample>Observações do contribuinte</Sample>"
+                + "<X>50</X><Y>300</Y><Width>200</Width><Height>5</Height><Leading>12</Leading></Field></PDF_Placer>";
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        assertTimeoutPreemptively(Duration.ofSeconds(30), () ->
+                new PDFFiller(new SAXBuilder().build(new StringReader(spec))).fill(template.getPath(), out, new HashMap()));
+        assertTrue(DynamicPDFRendererTest.text(out.toByteArray()).contains("Modelo"));
     }
 }

@@ -42,4 +42,20 @@ class FilterErrorReportingTest {
         assertEquals(-1, saida.indexOf("AppId=IVA"));
         assertEquals(-1, saida.indexOf("AppVersion=0.9"));
     }
+
+    /** A report without an ErrorMsg line is kept under its own text, and the reports after it are still read. */
+    @Test
+    void keepsReadingAfterAReportWithoutMessage(@TempDir Path dir) throws Exception {
+        Path origem = dir.resolve("error-reporting.txt");
+        Files.writeString(origem, relatorio("IRS2016", "1.0", "java.lang.IllegalStateException")
+                        .replace("ErrorMsg=java.lang.IllegalStateException\n", "")
+                + relatorio("IRS2016", "1.0", "java.lang.NullPointerException"));
+        Path destino = dir.resolve("IRS2016-error-reporting.txt");
+
+        FilterErrorReporting.main(new String[] {"IRS2016", "1.0", destino.toString(), origem.toString()});
+
+        String saida = Files.readString(destino);
+        assertTrue(saida.contains("ErrorMsg=java.lang.NullPointerException"), saida);
+        assertEquals(2, saida.split("----> Ocorr\u00eancias: 1", -1).length - 1, saida);
+    }
 }
