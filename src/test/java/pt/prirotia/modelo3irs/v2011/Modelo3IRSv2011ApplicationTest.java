@@ -660,4 +660,19 @@ class Modelo3IRSv2011ApplicationTest {
             assertTrue(ficheiro.contains("219876541"));
         });
     }
+
+    @Test
+    void c14AnAmountThatFillsItsSignedFieldIsRefusedNotCut() throws Exception {
+        onEdt(() -> {
+            declaracaoCompleta();
+            model().getAnexo(AnexoAModel.class).getQuadro04().getAnexoAq04T4A().get(0).setRendimentos(12345678901234L);
+            WriteDeclarationToFlatFile writer = new WriteDeclarationToFlatFile(model(), "", "");
+            boolean escrito = writer.process();
+            String ficheiro = writer.getFlatFile();
+            declaracaoCompleta();
+            assertFalse(escrito, ficheiro);
+            assertTrue(writer.getValidationResult().getMessages().stream()
+                    .anyMatch(m -> "999".equals(((DeclValidationMessage) m).get_code())));
+        });
+    }
 }

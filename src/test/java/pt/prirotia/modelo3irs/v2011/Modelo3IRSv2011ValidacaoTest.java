@@ -30,6 +30,7 @@ import com.jgoodies.validation.ValidationMessage;
 
 import pt.prirotia.modelo3irs.v2011.model.Modelo3IRSv2011Model;
 import pt.prirotia.modelo3irs.v2011.model.anexob.AnexoBModel;
+import pt.prirotia.modelo3irs.v2011.model.anexob.AnexoBq04T1_Linha;
 import pt.prirotia.modelo3irs.v2011.model.anexob.AnexoBq07T1_Linha;
 import pt.prirotia.modelo3irs.v2011.model.anexob.AnexoBq07T1_LinhaBase;
 import pt.prirotia.modelo3irs.v2011.model.anexod.AnexoDModel;
@@ -246,6 +247,22 @@ class Modelo3IRSv2011ValidacaoTest {
             assertTrue(aponta(m, "B087", tabela + 3 + nif));
             assertTrue(aponta(m, "B088", tabela + 3 + nif));
             assertFalse(aponta(m, "B085", tabela + 3 + nif));
+        });
+    }
+
+    @Test
+    void anexoBAPropertyLineWithAnUnknownQuadro4CodeIsReported() throws Exception {
+        onEdt(() -> {
+            declaracao();
+            model().addAnexo(AnexoBModel.class, String.valueOf(NIF_A));
+            AnexoBModel b = (AnexoBModel) model().getAnexo(new FormKey(AnexoBModel.class, String.valueOf(NIF_A)));
+            b.getQuadro03().setAnexoBq03C06(NIF_A);
+            AnexoBq04T1_Linha linha = new AnexoBq04T1_Linha();
+            linha.setCampoQ4(408L);
+            linha.setValorVenda(100000L);
+            linha.setArt139CIRC("N");
+            b.getQuadro04().getAnexoBq04T1().add(linha);
+            assertTrue(aponta(validar(), "B075", b.getLink("aAnexoB.qQuadro04.tanexoBq04T1.l1.c7")));
         });
     }
 

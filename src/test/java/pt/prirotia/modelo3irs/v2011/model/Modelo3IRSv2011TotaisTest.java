@@ -16,6 +16,7 @@ import com.jgoodies.validation.ValidationMessage;
 import pt.prirotia.modelo3irs.v2011.Modelo3IRSv2011Initializer;
 import pt.prirotia.modelo3irs.v2011.model.anexob.AnexoBModel;
 import pt.prirotia.modelo3irs.v2011.model.anexoc.AnexoCModel;
+import pt.prirotia.modelo3irs.v2011.model.anexog.AnexoGModel;
 import pt.prirotia.modelo3irs.v2011.model.anexoh.AnexoHModel;
 import pt.prirotia.modelo3irs.v2011.model.anexoi.AnexoIModel;
 import pt.prirotia.modelo3irs.v2011.model.anexoi.AnexoIq07T1_Linha;
@@ -91,6 +92,30 @@ class Modelo3IRSv2011TotaisTest {
             for (ValidationMessage m : inicio.createDeclaracaoModelValidator().validate(declaracao).getMessages()) {
                 String regra = ((DeclValidationMessage) m).get_code();
                 assertFalse(REGRAS_DE_SOMA.contains(regra), regra);
+            }
+        });
+    }
+
+    @Test
+    void theTotalOfAnexoGQuadro9CountsItsFiveLines() throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            Modelo3IRSv2011Initializer inicio = new Modelo3IRSv2011Initializer();
+            inicio.bootstrap();
+            DeclaracaoModel declaracao = inicio.createDeclaracaoModel();
+            inicio.initDeclarationPresentationModel(declaracao);
+            declaracao.addAnexo(RostoModel.class);
+            declaracao.addAnexo(AnexoGModel.class);
+            AnexoModel anexoG = declaracao.getAnexo(AnexoGModel.class);
+            new AnexoTabbedPane(anexoG.getFormKey().getId()).addAnexoModel(anexoG, false);
+
+            var g = ((AnexoGModel) anexoG).getQuadro09();
+            g.setAnexoGq09C901b(1000L);
+            g.setAnexoGq09C904b(3000L);
+            g.setAnexoGq09C905b(500L);
+            assertEquals(Long.valueOf(4500L), g.getAnexoGq09C1b());
+
+            for (ValidationMessage m : inicio.createDeclaracaoModelValidator().validate(declaracao).getMessages()) {
+                assertFalse("G252".equals(((DeclValidationMessage) m).get_code()));
             }
         });
     }
