@@ -18,7 +18,7 @@ public class FuncoesMenu extends JMenu {
     public FuncoesMenu() {
         super("Fun\u00e7\u00f5es");
         setMnemonic('u');
-        for (String name : new String[] {"Validar", "Simular", "Submeter", "ConfigurarProxy"}) {
+        for (String name : new String[] {"Validar", "Simular", "Submeter", "Substituir", "ConfigurarProxy"}) {
             EnhancedAction action = ActionsTaxClientManager.getAction(name);
             if (action != null) {
                 add(new EnhancedMenuItem(action));
