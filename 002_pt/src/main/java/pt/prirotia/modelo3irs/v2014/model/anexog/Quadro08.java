@@ -28,7 +28,7 @@ public class Quadro08 extends Quadro08Base {
 
     public boolean isEmpty() {
 
-        if (this.getAnexoGq08T1().isEmpty()) {
+        if (this.getAnexoGq08T1().isEmpty() && this.getAnexoGq08T2().isEmpty()) {
 
             return true;
         }
@@ -43,9 +43,9 @@ public class Quadro08 extends Quadro08Base {
             }
         }
 
-        if (this.getAnexoGq08T2().isEmpty()) {
+        if (!this.getAnexoGq08T2().isEmpty()) {
 
-            return true;
+            return false;
         }
 
         return true;
