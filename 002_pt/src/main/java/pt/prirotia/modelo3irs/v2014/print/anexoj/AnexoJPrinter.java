@@ -632,7 +632,6 @@ public class AnexoJPrinter {
         render.endTable();
         render.addNewLine();
 
-        render.endTable();
         render.addNewLine();
 
         // Tables T1 and T2: realizations and acquisitions, T2 with the code of the securities.
