@@ -45,6 +45,8 @@ public class Quadro04NETValidator extends Quadro04Validator {
     @Override
     protected ValidationResult validateSpecific(DeclaracaoModel declaracao) {
         ValidationResult validationResult = new ValidationResult();
+        hasE038Error = false;
+        linkToE038 = null;
         RostoModel rostoModel = (RostoModel) declaracao.getAnexo(RostoModel.class);
         // Only the Annex E found by class is checked. If there is none, the result stays empty.
         AnexoEModel anexoE = (AnexoEModel) declaracao.getAnexo(AnexoEModel.class);
