@@ -985,7 +985,7 @@ public abstract class Quadro05Validator extends AmbitosValidator<DeclaracaoModel
 		validateG366(validationResult, q4anxG, q5anxG);
 		
 		// G142
-		if (((q5anxG.getAnexoGq05AC2() != null || q5anxG.getAnexoGq05AC3() != null)) && tempanxGq05C501 == true && anexoGq05C501 >= 2007) {
+		if (((q5anxG.getAnexoGq05AC2() != null || q5anxG.getAnexoGq05AC13() != null)) && tempanxGq05C501 == true && anexoGq05C501 >= 2007) {
 				// G142 to G147 and G327/G328 test AC2, AC8 and AC13 with raw null checks, not with
 				// the filled flags. An empty-string value therefore counts as present here.
 				if (temQ8C8 == true && anexoGq05C501.equals(Q8C8)) {
