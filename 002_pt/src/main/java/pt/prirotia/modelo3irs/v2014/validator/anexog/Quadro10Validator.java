@@ -104,7 +104,7 @@ public abstract class Quadro10Validator extends AmbitosValidator<DeclaracaoModel
 			tempPiscinaTotal = totalPiscina;
 		}
 		if (totalPiscinaSoma != tempPiscinaTotal) {
-			validationResult.add(new DeclValidationMessage("G271", totalValorStr, new String[] { totalValorStr, piscinaAnexa1Str, piscinaAnexa2Str }));
+			validationResult.add(new DeclValidationMessage("G271", "aAnexoG.qQuadro10.fanexoGq10C1c", new String[] { "aAnexoG.qQuadro10.fanexoGq10C1c", piscinaAnexa1Str, piscinaAnexa2Str }));
 		}
 
 		// More than 20 rows is reported, but every row is still checked below.
