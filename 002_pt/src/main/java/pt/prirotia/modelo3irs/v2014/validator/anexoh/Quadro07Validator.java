@@ -372,7 +372,7 @@ public abstract class Quadro07Validator extends AmbitosValidator<DeclaracaoModel
             result.add(new DeclValidationMessage("H108", numeroFiscalUELink, numeroFiscalUELink, paisLink));
          }
 
-         if((numeroFiscalUE != null) && (numeroFiscalUE.charAt(0) == ' ') && (pais != null))
+         if((numeroFiscalUE != null) && (numeroFiscalUE.startsWith(" ")) && (pais != null))
          {
             result.add(new DeclValidationMessage("H109", numeroFiscalUELink, numeroFiscalUELink));
          }
