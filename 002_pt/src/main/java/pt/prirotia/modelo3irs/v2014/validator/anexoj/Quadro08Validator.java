@@ -100,7 +100,7 @@ abstract public class Quadro08Validator extends AmbitosValidator<DeclaracaoModel
 
     protected void validateJ179(ValidationResult result, Long campoQ4, String campoQ4Link) {
         // Only these codes are accepted. A null code is left to J190.
-        if(campoQ4 != null && !Modelo3IRSValidatorUtil.in(campoQ4.longValue(), new long[]{401L, 403L, 404L, 405L, 406L, 407L, 408L, 410L, 418L, 422L, 424L, 425L})){
+        if(campoQ4 != null && !Modelo3IRSValidatorUtil.in(campoQ4.longValue(), new long[]{401L, 403L, 404L, 405L, 406L, 407L, 408L, 410L, 418L, 422L, 423L, 424L, 425L})){
             result.add(new DeclValidationMessage("J179",campoQ4Link,new String[]{campoQ4Link}));
         }
     }
