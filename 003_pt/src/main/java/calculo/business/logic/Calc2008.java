@@ -89,7 +89,7 @@ public class Calc2008 extends Calc2007 {
         colectaAnosAnter = 0;
         // Previous-years collecta is the share of valorColecta in proportion to quoRendAnosAnt
         // over rendDetermtx. 3000 * 2000 / 20000 gives 300.
-        if (quoRendAnosAnt > 0)
+        if (quoRendAnosAnt > 0 && rendDetermtx != 0)
             colectaAnosAnter = valorColecta * quoRendAnosAnt / rendDetermtx;
 
         colectaTribAutonomas = calcColectaDespTA();
@@ -910,6 +910,7 @@ public class Calc2008 extends Calc2007 {
                         else
                             rendBase = rendBrutoTotal - deducaoDef;
                     }
+                    else return rendBrutoTotal;
             }
 
         return rendBase;
@@ -968,10 +969,10 @@ public class Calc2008 extends Calc2007 {
                 (!contribuinte.getIdCont().equals("D2")) &&
                 (!contribuinte.getIdCont().equals("D3"))){
                 if (valorDedutivel > CatH_RB_NDefFA_60_80)
-                    return rendBruto + valTempVit + valPensAlim - CatH_RB_NDefFA_60_80;
+                    return rendBruto + valTempVit + valPensAlim + valPSobrev - CatH_RB_NDefFA_60_80;
                 else
-                    return rendBruto + valTempVit + valPensAlim - valorDedutivel;
-            } else return rendBruto + valTempVit + valPensAlim;
+                    return rendBruto + valTempVit + valPensAlim + valPSobrev - valorDedutivel;
+            } else return rendBruto + valTempVit + valPensAlim + valPSobrev;
         }
     }
 
