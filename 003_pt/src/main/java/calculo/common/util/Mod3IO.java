@@ -3011,7 +3011,7 @@ public class Mod3IO {
 				"BensImoveis", "BensImoveisRec2")));
 		ht.put("ValAquBemRec3", new Double(modelo.getValAquisicaoRec(
 				"BensImoveis", "BensImoveisRec3")));
-		ht.put("ValAquBemImv4", new Double(modelo.getValAquisicaoRec(
+		ht.put("ValAquBemRec4", new Double(modelo.getValAquisicaoRec(
 				"BensImoveis", "BensImoveisRec4")));
 
 		ht.put("ValEncBemRec1", new Double(modelo.getValEncargosRec("BensImoveis",
