@@ -37,6 +37,9 @@ public class MoveableHoliday extends Holiday {
         int e = year % 7;
         int n = (19 * c + solarCorrectionK) % 30;
         int y = (2 * d + 4 * e + 6 * n + lunarCorrectionQ) % 7;
+        if (y == 6 && (n == 29 || (n == 28 && (11 * solarCorrectionK + 11) % 30 < 19))) {
+            return n + y - 7;
+        }
         return n + y;
     }
 
