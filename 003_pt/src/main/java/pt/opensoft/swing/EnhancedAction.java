@@ -90,7 +90,7 @@ public abstract class EnhancedAction extends AbstractAction {
 	 * _iconBig stay null, and the tooltip is used as given, with no shortcut suffix.
 	 */
 	protected EnhancedAction(String text, JTextField input, JButton button, String _tooltip) {
-		putValue("Name", input);
+		putValue("Name", text);
 		this._text = text;
 		this._tooltip = _tooltip;
 		this._input = input;
@@ -219,7 +219,7 @@ public abstract class EnhancedAction extends AbstractAction {
 			// Throwing aborts the caller, not just this method. A subclass that calls
 			// super.actionPerformed first will not run its own work while the focused field fails
 			// verification.
-			if (!((JComponent) c).getInputVerifier().verify(null)) {
+			if (!((JComponent) c).getInputVerifier().verify((JComponent) c)) {
 
 				throw new InvalidContextException();
 			}
