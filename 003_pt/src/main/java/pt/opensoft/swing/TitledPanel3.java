@@ -58,7 +58,7 @@ public class TitledPanel3 extends TitledPanel2 {
     }
 
     public TitledPanel3(Icon icon, String title, EnhancedAction exportAction, Color backg, JToolBar toolBar) {
-        this(icon, title, null, exportAction, backg, toolBar, null, false, null, false);
+        this(icon, title, exportAction, null, backg, toolBar, null, false, null, false);
     }
 
     public TitledPanel3(Icon icon, String title, EnhancedAction exportAction, EnhancedAction closeAction, Color backg, JToolBar toolBar) {
@@ -70,7 +70,7 @@ public class TitledPanel3 extends TitledPanel2 {
     }
 
     public TitledPanel3(Icon icon, String title, EnhancedAction exportAction, Color backg, JToolBar toolBar, Insets insets) {
-        this(icon, title, null, exportAction, backg, toolBar, insets, false, null, false);
+        this(icon, title, exportAction, null, backg, toolBar, insets, false, null, false);
     }
 
     /**
