@@ -137,7 +137,7 @@ public class RightAlignMaskDocumentController implements DocumentController {
 	protected int im2cpos(int i) {
 		int j =0 ;
 
-		for(int c=mask.length-1; (mask.length-c)<=i; c--) {
+		for(int c=mask.length-1; c >= 0 && (mask.length-c)<=i; c--) {
 			if(mask[c] == '#') {
 				j++;
 			}
@@ -170,7 +170,7 @@ public class RightAlignMaskDocumentController implements DocumentController {
 		}
 		
 		// The whole insertion is rejected if it would exceed size; nothing is partly inserted.
-		if(pureContent.length() + string.length() > size) {
+		if(string == null || pureContent.length() + string.length() > size) {
 			return;
 		}
 		
@@ -338,7 +338,7 @@ public class RightAlignMaskDocumentController implements DocumentController {
 
 		// The caret may rest only at 0 or just after a '#' slot. Moving left steps further left,
 		// and moving right jumps over a literal when a '#' follows it.
-		if(dot == 0 || mask[mask.length-(content.length() - dot) - 1] =='#') {
+		if(dot == 0 || mask.length-(content.length() - dot) - 1 < 0 || mask[mask.length-(content.length() - dot) - 1] =='#') {
 			previousDot = dot;
 			fb.setDot(dot, bias);
 		}
