@@ -184,7 +184,7 @@ public class DeclaracaoMapModel<K, V> extends LinkedHashMap<K, V> implements Obs
 
             // Only the first entry whose value equals the event source is reported. Its source
             // becomes the map itself.
-            if (e.getValue().equals(o)) {
+            if (e.getValue() != null && e.getValue().equals(o)) {
                 fireContentChanged(null, e.getKey(), e.getValue());
                 break;
             }
