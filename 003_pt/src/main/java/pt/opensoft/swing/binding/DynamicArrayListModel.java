@@ -78,6 +78,11 @@ public class DynamicArrayListModel<E> extends ArrayList<E> implements
 			// The interval covers every inserted element. For example, inserting 3 elements at
 			// index 2 fires 2..4.
 			fireIntervalAdded(index, index + c.size() - 1);
+			for (Object element : c) {
+				if (element instanceof Model) {
+					((Model) element).addPropertyChangeListener(this);
+				}
+			}
 		}
 		return result;
 	}
@@ -89,6 +94,11 @@ public class DynamicArrayListModel<E> extends ArrayList<E> implements
 			// Appended elements start at the old size. For example, adding 2 to a list of 5 fires
 			// 5..6.
 			fireIntervalAdded(index, index + c.size() - 1);
+			for (Object element : c) {
+				if (element instanceof Model) {
+					((Model) element).addPropertyChangeListener(this);
+				}
+			}
 		}
 		return result;
 	}
@@ -101,6 +111,11 @@ public class DynamicArrayListModel<E> extends ArrayList<E> implements
 
 		// The last index must be read before clearing, because size() is 0 afterwards.
 		int index1 = size() - 1;
+		for (Object element : this) {
+			if (element instanceof Model) {
+				((Model) element).removePropertyChangeListener(this);
+			}
+		}
 		super.clear();
 		fireIntervalRemoved(0, index1);
 	}
@@ -138,6 +153,12 @@ public class DynamicArrayListModel<E> extends ArrayList<E> implements
 	public E set(int index, E element) {
 		Object result = super.set(index, element);
 		fireContentsChanged(index, index);
+		if (result instanceof Model) {
+			((Model) result).removePropertyChangeListener(this);
+		}
+		if (element instanceof Model) {
+			((Model) element).addPropertyChangeListener(this);
+		}
 		return (E) result;
 	}
 
