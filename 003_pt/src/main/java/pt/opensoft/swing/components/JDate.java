@@ -24,11 +24,11 @@ public class JDate extends JDateChooser implements IBindableUIComponent {
 	public static final String DATE_FORMAT = "yyyy-MM-dd"; 
 	
 	/**
-	 * Only setValue writes this field. Picking a date fires "value" but leaves this field, and so
-	 * getValue, unchanged.
+	 * Written by setValue, and by a picked date before "value" fires, so getValue follows the
+	 * chooser.
 	 */
 	private String dateValueStr;
-	private boolean editable;
+	private boolean editable = true;
 	
 	
 	
@@ -54,13 +54,12 @@ public class JDate extends JDateChooser implements IBindableUIComponent {
 
 	@Override
 	public void setValue(Object v) {
-		this.dateValueStr = (String)v;
-		
 		// A null or empty string clears the date. A non-String argument throws ClassCastException.
 		if (!StringUtil.isEmpty((String)v))
 			super.setDate(new Date((String)v));
 		else
 			super.setDate(null);
+		this.dateValueStr = (String)v;
 	}
 	
 	private String dateToString(java.util.Date date) {
@@ -98,7 +97,7 @@ public class JDate extends JDateChooser implements IBindableUIComponent {
 	}
 
 	public void setEditable (boolean b) {
-		// editable starts false, so an initial setEditable(false) does nothing. If there is no
+		// editable starts true, matching the editor's default. If there is no
 		// editor component, the flag is not updated and no event fires.
 		if (b != editable) {
 			if (dateEditor != null && dateEditor.getUiComponent() != null) {
@@ -126,10 +125,12 @@ public class JDate extends JDateChooser implements IBindableUIComponent {
 		public void propertyChange(PropertyChangeEvent evt) {
 			// Refires the chooser's Date change as a "value" change in yyyy-MM-dd form, with null
 			// kept as null.
-			if (evt.getPropertyName().equals(DATE)) 
+			if (evt.getPropertyName().equals(DATE)) {
+				JDate.this.dateValueStr = JDate.this.dateToString((java.util.Date)evt.getNewValue());
 				JDate.this.firePropertyChange("value", 
 									   JDate.this.dateToString((java.util.Date)evt.getOldValue()), 
 									   JDate.this.dateToString((java.util.Date)evt.getNewValue()));
+			}
 		}
 	}
 	
