@@ -108,7 +108,12 @@ public class JEditableComboBox extends JComboBox {
 
 	// Overwrites whatever was typed, so unmatched text never stays visible.
 	public void updateEditorTextField() {
-		editorTextField.setText(searchCriteriaInfo.getStringToShowOnTextField(editableModel.getSelectedItem()));
+		Object selected = editableModel.getSelectedItem();
+		if (searchCriteriaInfo == null) {
+			editorTextField.setText(selected == null ? "" : selected.toString());
+			return;
+		}
+		editorTextField.setText(searchCriteriaInfo.getStringToShowOnTextField(selected));
 	}
 
 	public void clearNonEditableSearchPattern(){
@@ -229,7 +234,7 @@ public class JEditableComboBox extends JComboBox {
 				if(elemento==null){
 				    continue;
 				}
-				if ( searchCriteriaInfo.isElementForNullValue(elemento)) {
+				if ( searchCriteriaInfo != null && searchCriteriaInfo.isElementForNullValue(elemento)) {
 					return elemento;
 				}
 			}
