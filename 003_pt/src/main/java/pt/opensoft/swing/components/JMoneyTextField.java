@@ -267,12 +267,12 @@ public class JMoneyTextField extends JTextField {
     	// not focused, so request focus and repost it later
     	this.requestFocus();
     	// The same key event is reposted on the event thread once the focus request has been
-    	// queued. If the field still lacks focus when it runs, it requests focus and reposts
-    	// again.
+    	// queued. When it runs, the key is handled once, whether or not the field has gained
+    	// focus by then.
     	SwingUtilities.invokeLater(new Runnable() {
     		public void run() {
     			// repost the key in a moment
-    			processKeyBinding(ks, e, condition, pressed);
+    			JMoneyTextField.super.processKeyBinding(ks, e, condition, pressed);
     		}
     	});
     	// Returning true reports the key as consumed now, so no other binding handles it in the
