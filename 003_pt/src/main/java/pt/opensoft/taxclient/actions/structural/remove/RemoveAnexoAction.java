@@ -243,7 +243,7 @@ public abstract class RemoveAnexoAction extends EnhancedAction implements MapDat
             if (!StringUtil.isEmpty(subId)) {
                 // Disables when the removed anexo is this action's own, or when the remaining
                 // count has dropped to min.
-                if (subId.equals(actionSubId) || (model.anexoExistsInModel(anexoModelClass, subId) && model.countAnexosByType(id) == min))
+                if (subId.equals(actionSubId) || (model.anexoExistsInModel(anexoModelClass, actionSubId) && model.countAnexosByType(id) == min))
                     setEnabled(false);
                     
             } else {
