@@ -19,7 +19,6 @@ public class OpenExternalPageAction extends EnhancedAction {
     }
     
     public void actionPerformed(ActionEvent e) {
-        super.actionPerformed(e);
         try {
             super.actionPerformed(e);
             
