@@ -99,17 +99,15 @@ HyperlinkListener{
 				if (!separado[0].equals(anexoAtual)){
 					//fecha os anexos ja encontrados
 					if (anexoAtual != null){
-						stringToAppend.append(celulaFim);
 						buffer.append(tabelaInicio);
 						buffer.append(stringToAppend);
+						buffer.append(tabelaFim);
 						quadroAtual = null;						
 					}
 					
 					anexoAtual = separado[0];
-					buffer.append(tabelaInicio);
 					stringToAppend = new StringBuffer();
-					stringToAppend.append(anexoInicio);
-					buffer.append("Anexo : " + anexoAtual);
+					stringToAppend.append(linhaInicio + anexoInicio + "Anexo : " + anexoAtual + celulaFim + linhaFim);
 				}
 
 				if (separado.length > 1){
@@ -124,8 +122,7 @@ HyperlinkListener{
 			stringToAppend.append(linhaInicio + "<td>" + BULLET + dvm.formattedText() + "</td>" + linhaFim);
 		}
 		
-		// Flushes the last group. With no errors an empty cell is still written.
-		stringToAppend.append(celulaFim);
+		// Flushes the last group. With no errors an empty table is still written.
 		buffer.append(tabelaInicio);
 		buffer.append(stringToAppend);
 		
