@@ -103,7 +103,8 @@ public abstract class AnexoModel extends Model
 	public void removeQuadro(String quadroName) {
 		if(quadroName != null) {
 			// Uses the same matching rule as getQuadro.
-			for (QuadroModel quadro : quadros) {
+			for (int i = quadros.size() - 1; i >= 0; i--) {
+				QuadroModel quadro = quadros.get(i);
 				if((quadro.getQuadroName() != null && quadro.getQuadroName().equals(quadroName)) || quadro.getClass().getName().endsWith(quadroName)) {
 					removeQuadro(quadro);
 				}
@@ -172,7 +173,12 @@ public abstract class AnexoModel extends Model
 			return idCompare;
 		}
 		
-		//if both subIds are null then return 0 else return the subId compareTo result
-		return this.getFormKey().getSubId() == null && anexoKey.getSubId() == null ? 0 : this.getFormKey().getSubId().compareTo(anexoKey.getSubId());
+		//a null subId sorts before any other; if both are null return 0 else return the subId compareTo result
+		String subId = this.getFormKey().getSubId();
+		String otherSubId = anexoKey.getSubId();
+		if(subId == null || otherSubId == null) {
+			return subId == null ? (otherSubId == null ? 0 : -1) : 1;
+		}
+		return subId.compareTo(otherSubId);
 	}
 }
