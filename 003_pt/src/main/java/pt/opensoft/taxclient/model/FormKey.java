@@ -107,7 +107,7 @@ public class FormKey {
 		FormKey anotherFormKey = (FormKey)formKey;
 		
 		if(this.id.equals(anotherFormKey.getId()) &&
-			(this.subId == null || this.subId.equals(anotherFormKey.getSubId()))) {
+			(this.subId == null ? anotherFormKey.getSubId() == null : this.subId.equals(anotherFormKey.getSubId()))) {
 			return true;
 		}
 
