@@ -555,13 +555,15 @@ public class DeclarationReaderHandler extends XmlProcessorHandler {
         for (int i = 0; i < attrMethods.length; i++) {
             Method method = attrMethods[i];
             String field;
-            // Every public method is taken as a getter. "getTipo" gives the property "Tipo", the
-            // setter "setTipo" and the attribute key "tipo". Other names lose their first two
-            // characters, so "isAtivo" gives "Ativo".
+            // Public methods named "get..." or "is..." are taken as getters, others are skipped.
+            // "getTipo" gives the property "Tipo", the setter "setTipo" and the attribute key
+            // "tipo". "is" names lose their first two characters, so "isAtivo" gives "Ativo".
             if (method.getName().startsWith("get")) {
                 field = method.getName().substring(3);
-            } else {
+            } else if (method.getName().startsWith("is")) {
                 field = method.getName().substring(2);
+            } else {
+                continue;
             }
 
             String methodTempName = buildSetterMethodName(field);
