@@ -388,8 +388,9 @@ public class Path
 		{
 			Path pathObj = (Path) object;
 
-			// Compares only this node's element and definition, never its parent or child.
-			return (element.equals(pathObj.getElement()) && definition.equals(pathObj.getDefinition()));
+			// Compares this node's element and definition and those of its children, never its parent.
+			return (element.equals(pathObj.getElement()) && definition.equals(pathObj.getDefinition()) && (child == null ? pathObj
+					.getChild() == null : child.equals(pathObj.getChild())));
 		}
 
 		return false;
