@@ -285,7 +285,6 @@ public class W3UsabilityAnexoTabbedPane extends AnexoTabbedPane {
 						if (ftpCLosestAncestor == null) {
 							return;
 						}
-						newContainer.setBackground(Color.BLACK);
 
 						FocusTraversalPolicy ftpNewContainer = ftpCLosestAncestor.getFocusTraversalPolicy();
 						Component newComp = ftpNewContainer.getLastComponent(newContainer);
