@@ -117,9 +117,9 @@ public class DefaultSkeleton extends Skeleton implements PropertyChangeListener,
 
 	@Override
 	protected void setupDummyStructureController(JComponent component) {
-		// Uses CENTER like the navigation displayer. BorderLayout holds one component per region,
-		// so a later add to CENTER takes that slot.
-		innerLeftPane.add(component, BorderLayout.CENTER);
+		// Uses the same region as the real structure controller, leaving CENTER to the
+		// navigation displayer. BorderLayout holds one component per region.
+		innerLeftPane.add(component, calculateStrutureControllerBorderLayoutPos());
 		component.setVisible(false);
 	}
 
