@@ -122,7 +122,7 @@ public class DefaultW3Skeleton extends Skeleton implements PropertyChangeListene
 
 	@Override
 	protected void setupDummyStructureController(JComponent component) {
-		buttonsFrame.add(component, BorderLayout.CENTER);
+		topFrame.setBottomComponent(component);
 		component.setVisible(false);
 	}
 
