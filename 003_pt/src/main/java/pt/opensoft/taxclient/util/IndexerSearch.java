@@ -648,11 +648,11 @@ public class IndexerSearch
         {
             String tempstring = ds1[i];
             // procurar may already have wrapped the word as <H>word</H>. The marks are stripped
-            // for the first-word comparison, which needs </H> in the same token.
+            // for the first-word comparison, up to the end of the token when </H> is not in it.
             if (tempstring.indexOf("<H>") == 0)
             {
                 tempstring = tempstring.substring(tempstring.indexOf("<H>") + "<H>".length(),
-                        tempstring.indexOf("</H>"));
+                        tempstring.indexOf("</H>") != -1 ? tempstring.indexOf("</H>") : tempstring.length());
             }
 
             if (StringUtil.similarity(ds[0], tempstring) >= 0.75)
@@ -665,7 +665,7 @@ public class IndexerSearch
                     tempstring = ds1[temp + 1];
                     if (tempstring.indexOf("<H>") == 0)
                     {
-                        tempstring.substring(tempstring.indexOf("<H>") + "<H>".length(), tempstring.indexOf("</H>"));
+                        tempstring.substring(tempstring.indexOf("<H>") + "<H>".length(), tempstring.indexOf("</H>") != -1 ? tempstring.indexOf("</H>") : tempstring.length());
                     }
                     if (StringUtil.similarity(ds[k], ds1[temp + 1]) >= 0.75)
                     {
@@ -681,7 +681,7 @@ public class IndexerSearch
                         tempstring = ds1[temp + 2];
                         if (tempstring.indexOf("<H>") == 0)
                         {
-                            tempstring.substring(tempstring.indexOf("<H>") + "<H>".length(), tempstring.indexOf("</H>"));
+                            tempstring.substring(tempstring.indexOf("<H>") + "<H>".length(), tempstring.indexOf("</H>") != -1 ? tempstring.indexOf("</H>") : tempstring.length());
                         }
                         if (StringUtil.similarity(ds[k], ds1[temp + 2]) >= 0.75)
                         {
@@ -1467,7 +1467,7 @@ public class IndexerSearch
                         tempessaway = new Element("highlight");
                     }
                     else
-                        noh4.addContent(testTemp2.substring(htmlCode + tagbu.length()) + " ");
+                        tempessaway.addContent(testTemp2.substring(htmlCodeh1 + tagH.length()) + " ");
                 }
                 //<bu>
                 else if (htmlCode != -1)
