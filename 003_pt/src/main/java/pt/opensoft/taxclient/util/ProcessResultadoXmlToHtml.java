@@ -69,6 +69,7 @@ public class ProcessResultadoXmlToHtml
 	catch (Exception e)
 	{
 	    e.printStackTrace();
+	    throw e;
 	}
 
 	String htmlContent = FileUtil.readFile(tempfileHtml);
