@@ -105,7 +105,7 @@ public class Quadro06 extends Quadro06Base
     for (AnexoJq06T1_Linha linha : getAnexoJq06T1()) {
       if ((linha.getNLinha() == null) || 
         (linha.getIdentificacaoPaisCodPais() == null) || 
-        (!linha.getNLinha().equals(new Long(nl))) || (!linha.getIdentificacaoPaisCodPais().equals(new Long(codPais))) || (!Modelo3IRSValidatorUtil.in(linha.getCampoQ4().longValue(), new long[] { 401L, 402L, 403L, 406L })))
+        (!linha.getNLinha().equals(new Long(nl))) || (!linha.getIdentificacaoPaisCodPais().equals(new Long(codPais))) || (linha.getCampoQ4() == null) || (!Modelo3IRSValidatorUtil.in(linha.getCampoQ4().longValue(), new long[] { 401L, 402L, 403L, 406L })))
       {
         continue;
       }exist = true;
@@ -125,7 +125,7 @@ public class Quadro06 extends Quadro06Base
     for (AnexoJq06T1_Linha linha : getAnexoJq06T1()) {
       if ((linha.getNLinha() == null) || 
         (linha.getIdentificacaoPaisCodPais() == null) || 
-        (linha.getNLinha().longValue() != nl) || (linha.getIdentificacaoPaisCodPais().longValue() != codPais) || (Modelo3IRSValidatorUtil.in(linha.getCampoQ4().longValue(), new long[] { 401L, 402L, 403L, 406L })))
+        (linha.getNLinha().longValue() != nl) || (linha.getIdentificacaoPaisCodPais().longValue() != codPais) || (linha.getCampoQ4() == null) || (Modelo3IRSValidatorUtil.in(linha.getCampoQ4().longValue(), new long[] { 401L, 402L, 403L, 406L })))
       {
         continue;
       }exist = true;
