@@ -40,7 +40,7 @@ public class AnexoLModel extends AnexoLModelBase implements OwnableAnexo {
     @Override
     public boolean isOwnedBy(Long titular){
         // A null holder is never the owner.
-        return titular != null && (titular.equals(getQuadro03().getAnexoLq03C04()));
+        return titular != null && (titular.equals(getAnexoLTitular()));
     }
 
     public Quadro02 getQuadro02() {
