@@ -532,6 +532,8 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
 	 */
 	protected ValidationResult validateNETPapel(DeclaracaoModel model) {
 		ValidationResult result = new ValidationResult();
+		hasE038Error = false;
+		linkToE038 = null;
 
 		RostoModel rostoModel = (RostoModel) model
 				.getAnexo(RostoModel.class);
