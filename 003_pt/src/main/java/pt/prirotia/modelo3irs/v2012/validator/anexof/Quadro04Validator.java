@@ -199,7 +199,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
                 if (linha.getTitular().equals("C"))
                 {
                     Long nifA = rostoModel.getNIFTitular("A");
-                    Long nifB = rostoModel.getNIFTitular("A");
+                    Long nifB = rostoModel.getNIFTitular("B");
                     if ((nifA != null && nifA.equals(linha.getNIF())) || (nifB != null && nifB.equals(linha.getNIF())))
                     {
                         isNIFTitularEqualsEntidadeY = true;
