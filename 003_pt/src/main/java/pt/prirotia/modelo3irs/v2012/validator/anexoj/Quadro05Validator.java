@@ -2,6 +2,7 @@ package pt.prirotia.modelo3irs.v2012.validator.anexoj;
 
 import com.jgoodies.validation.ValidationResult;
 
+import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -66,8 +67,8 @@ public abstract class Quadro05Validator extends AmbitosValidator<DeclaracaoModel
                 }
 
                 // J00141
-                boolean ibanIs0 = !StringUtil.isEmpty(ibanBic1) && StringUtil.isNumeric(ibanBic1) && Long.valueOf(ibanBic1) == 0;
-                boolean bicIs0 = !StringUtil.isEmpty(ibanBic2) && StringUtil.isNumeric(ibanBic2) && Long.valueOf(ibanBic2) == 0;
+                boolean ibanIs0 = !StringUtil.isEmpty(ibanBic1) && StringUtil.isNumeric(ibanBic1) && new BigInteger(ibanBic1).signum() == 0;
+                boolean bicIs0 = !StringUtil.isEmpty(ibanBic2) && StringUtil.isNumeric(ibanBic2) && new BigInteger(ibanBic2).signum() == 0;
                 // A line is blank when both values are empty, or both are numeric and equal to
                 // zero. The comparison is numeric, so "0" and "000" both count as zero.
                 if ((StringUtil.isEmpty(ibanBic1) && StringUtil.isEmpty(ibanBic2)) ||
