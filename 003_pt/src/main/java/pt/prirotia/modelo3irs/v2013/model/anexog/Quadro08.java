@@ -80,7 +80,7 @@ public class Quadro08 extends Quadro08Base {
 
     public boolean isEmpty() {
 
-        if (this.getAnexoGq08T1().isEmpty()) {
+        if (this.getAnexoGq08T1().isEmpty() && this.getAnexoGq08T2().isEmpty()) {
 
             return true;
         }
@@ -100,7 +100,7 @@ public class Quadro08 extends Quadro08Base {
             return true;
         }
 
-        return true;
+        return false;
     }
 
 }
