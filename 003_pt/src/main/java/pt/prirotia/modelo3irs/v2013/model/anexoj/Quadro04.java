@@ -424,6 +424,9 @@ public class Quadro04 extends Quadro04Base {
 		if(codigo == 423) {
 			return getAnexoJq04C423b() != null;
 		}
+		if(codigo == 424) {
+			return getAnexoJq04C424b() != null;
+		}
 		
 		// A code with no branch above returns false, the same answer as a matched line whose
 		// column b is null.
@@ -501,6 +504,9 @@ public class Quadro04 extends Quadro04Base {
 		if(codigo == 423) {
 			return getAnexoJq04C423d() != null ? getAnexoJq04C423d() : 0;
 		}
+		if(codigo == 424) {
+			return getAnexoJq04C424d() != null ? getAnexoJq04C424d() : 0;
+		}
 		
 		// A code with no branch above falls through to 0, not an exception.
 		return 0;
@@ -576,6 +582,9 @@ public class Quadro04 extends Quadro04Base {
 		}
 		if(codigo == 423) {
 			return getAnexoJq04C423b() != null ? getAnexoJq04C423b() : 0;
+		}
+		if(codigo == 424) {
+			return getAnexoJq04C424b() != null ? getAnexoJq04C424b() : 0;
 		}
 		
 		// A code with no branch above falls through to 0, so a lookup of an unknown code adds
