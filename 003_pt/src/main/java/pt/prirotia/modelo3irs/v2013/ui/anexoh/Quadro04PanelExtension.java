@@ -142,7 +142,17 @@ public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindab
                         final RostoQuadroChangeState.OperationEnum operationEnum = ((RostoQuadroChangeState)arg).getOperation();
 
                         /* Remove o NIF do elemento anexoH correspondente ao titular */
-                        removeNifByLabelInHq04T4(anexoHq04T4, prefixoTitular + (rowIndex + 1));
+                        final String titularLinha = prefixoTitular + (rowIndex + 1);
+                        if (anexoHq04T4 != null)
+                        {
+                            for (AnexoHq04T4_Linha linha : anexoHq04T4)
+                            {
+                                if (linha != null && titularLinha.equals(linha.getTitular()))
+                                {
+                                    linha.setTitular(null);
+                                }
+                            }
+                        }
 
                         // Only deleting a row that is not the last shifts later labels. For
                         // example, deleting rowIndex 1 first clears "prefix2", then reindexing
