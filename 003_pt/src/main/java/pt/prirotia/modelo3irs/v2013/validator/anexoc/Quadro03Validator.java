@@ -164,7 +164,7 @@ public abstract class Quadro03Validator extends AmbitosValidator<DeclaracaoModel
      */
     protected void validateC010(ValidationResult problems, RostoModel rosto, String anexoCq03B1, Long anexoCq03C06, String ref) {
         // The NIF must belong to someone declared on the Rosto (taxpayers, dependants or deceased spouse)
-        if ("2".equalsIgnoreCase(anexoCq03B1)
+        if ("2".equalsIgnoreCase(anexoCq03B1) && anexoCq03C06 != null
                 && !rosto.getQuadro03().isSujeitoPassivoA(anexoCq03C06)
                 && !rosto.getQuadro03().isSujeitoPassivoB(anexoCq03C06)
                 && !rosto.getQuadro03().existsInDependentes(anexoCq03C06)
