@@ -397,10 +397,9 @@ public abstract class Quadro05Validator extends AmbitosValidator<DeclaracaoModel
         }
 
         // Expanded, this fires when C501 differs from the total and either C501 is empty or it is
-        // non-negative with C423 filled and at most 500000. When C501 is filled and C423 is empty,
-        // no error is raised here.
+        // non-negative with C423 empty or at most 500000.
         if (!(((anexoIModel.getQuadro05().getAnexoIq05C501() != null)
-                && ((q5Value < 0L) || (q04Q423 == null) || (q04Q423 > 500000L))) || (q5Value == total))) {
+                && ((q5Value < 0L) || ((q04Q423 != null) && (q04Q423 > 500000L)))) || (q5Value == total))) {
             condicaoA = true;
         }
 
