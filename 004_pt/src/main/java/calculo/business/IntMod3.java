@@ -239,7 +239,7 @@ public interface IntMod3 {
 	static final String rendTempVitD1 = "valrendTempVitD1";
 	static final String rendTempVitD2 = "valrendTempVitD2";
 	static final String rendTempVitD3 = "valrendTempVitD3";
-	static final String rendTempVitSPF = "valrendTempVitD3SPF";
+	static final String rendTempVitSPF = "valrendTempVitSPF";
 
 	// Deduções Categoria H
 
@@ -926,7 +926,7 @@ public interface IntMod3 {
 	static final String ServPrestSocPSPA = "valServPrestSocPSPA";
 	static final String ServPrestSocPSPB = "valServPrestSocPSPB";
 	static final String ServPrestSocPD1 = "valServPrestSocPD1";
-	static final String ServPrestSocPD2 = "valServPrestSocSocPD2";
+	static final String ServPrestSocPD2 = "valServPrestSocPD2";
 	static final String ServPrestSocPD3 = "valServPrestSocPD3";
 
 	static final String RendPredImp = "valRendPredImp";
