@@ -111,7 +111,7 @@ public class Rubricas {
 			double valCont[]=new double[index];
 			int j=0;
 			for (int i=0;i<index;i++){
-				if(rubricas[i].getContrib().getIdCont().equals(cont)){
+				if(rubricas[i].getContrib()!=null && rubricas[i].getContrib().getIdCont().equals(cont)){
 					valCont[j]=rubricas[i].getValor();
 					j++;
 				}
