@@ -61,7 +61,7 @@ public class Calc2009 extends Calc2008 {
         parcelaAbater = calcParcelaAbat(valorRCC);
         valorColecta = (importApurada - parcelaAbater) * coefConjugal;
 
-        colectaAnosAnter = (quoRendAnosAnt > 0 ? valorColecta * quoRendAnosAnt / rendDetermtx : 0.0);
+        colectaAnosAnter = (quoRendAnosAnt > 0 && rendDetermtx != 0.0 ? valorColecta * quoRendAnosAnt / rendDetermtx : 0.0);
         colectaTribAutonomas = calcColectaDespTA();
 
         // Acores: a reducao da taxa depende do escalao
