@@ -29,7 +29,7 @@ public class Calc2012 extends Calc2011 {
     public double calcDedDependentes() {
         SPA spa = (SPA) modelo3.getContribuinte("SPA");
         double dep = DC_Familia_Dependente_Ndef * (spa.getNumDepNDef() + spa.getNumDepDef() - spa.getNumDep03());
-        double dep03 = DC_Familia_Dependente_3Anos * (spa.getNumDep03() - spa.getNumDepGC03());
+        double dep03 = DC_Familia_Dependente_3Anos * spa.getNumDep03();
         double depGC = DC_Familia_Dependente_GConj * (spa.getNumDepGCNDef() + spa.getNumDepGCDef() - spa.getNumDepGC03());
         double depGC03 = DC_Familia_Dependente_GConj3Anos * spa.getNumDepGC03();
         return Math.max(dep, 0) + Math.max(dep03, 0) + Math.max(depGC, 0) + depGC03
