@@ -80,8 +80,8 @@ public class Quadro06PanelExtension extends Quadro06PanelBase implements IBindab
                 boolean lastRow = ((RostoQuadroChangeState) changeState).isLastRow();
                 RostoQuadroChangeState.OperationEnum operation = ((RostoQuadroChangeState) changeState).getOperation();
                 // rowIndex is 0-based while the stored number is 1-based, so rowIndex 1 matches
-                // values starting with prefix + "2".
-                if (fieldValue != null && fieldValue.startsWith(prefix+(rowIndex+1))){
+                // the value prefix + "2".
+                if (fieldValue != null && fieldValue.equals(prefix+(rowIndex+1))){
                     newValue = null;
                 } else if (!lastRow && fieldValue != null && fieldValue.startsWith(prefix)
                         && RostoQuadroChangeState.OperationEnum.DELETE.equals(operation)){

@@ -149,7 +149,7 @@ public class Quadro08PanelExtension extends Quadro08PanelBase implements IBindab
             RostoQuadroChangeState.OperationEnum operation = ((RostoQuadroChangeState) arg).getOperation();
 
             // clear the titular of elements that have the same prefixoTitulares(ANEXO_X)+rowindex(+1)
-            this.removeNifByLabelInGq08T1(anexoGq08t1, prefixoTitulares + (lineIndex + 1));
+            this.removeNifByExactLabelInGq08T1(anexoGq08t1, prefixoTitulares + (lineIndex + 1));
 
             // If it isn't the last line (was in the middle) and if it was a remove operation => re-index
             // all greater rows
@@ -181,6 +181,16 @@ public class Quadro08PanelExtension extends Quadro08PanelBase implements IBindab
     if (list != null) {
       for (AnexoGq08T1_Linha element : list) {
         if (element != null && element.getTitular() != null && element.getTitular().startsWith(labelInTitular)) {
+          element.setTitular(null);
+        }
+      }
+    }
+  }
+
+  private void removeNifByExactLabelInGq08T1(final EventList<AnexoGq08T1_Linha> list, final String titular) {
+    if (list != null) {
+      for (AnexoGq08T1_Linha element : list) {
+        if (element != null && titular.equals(element.getTitular())) {
           element.setTitular(null);
         }
       }

@@ -127,10 +127,10 @@ public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindab
 						boolean isLastRow = ((RostoQuadroChangeState) arg).isLastRow();
 						RostoQuadroChangeState.OperationEnum op = ((RostoQuadroChangeState) arg).getOperation();
 						// Titular labels are 1-based, so row index 2 with prefix P clears
-						// titulares starting with P3.
-						removeNifByLabelInAq04T4A(eventListAq04T4A, prefixoTitulares + (rowIndex + 1));
-						removeNifByLabelInAq04T4B(eventListAq04T4B, prefixoTitulares + (rowIndex + 1));
-						removeNifByLabelInAq04T4Ba(eventListAq04T4Ba, prefixoTitulares + (rowIndex + 1));
+						// titulares labelled P3.
+						removeNifByExactLabelInAq04T4A(eventListAq04T4A, prefixoTitulares + (rowIndex + 1));
+						removeNifByExactLabelInAq04T4B(eventListAq04T4B, prefixoTitulares + (rowIndex + 1));
+						removeNifByExactLabelInAq04T4Ba(eventListAq04T4Ba, prefixoTitulares + (rowIndex + 1));
 						// The deleted row is cleared before renumbering. If the order were
 						// swapped, the row after it would be renamed to the deleted number and
 						// then wiped. Deleting the last row leaves nothing to renumber.
@@ -165,6 +165,16 @@ public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindab
 		}
 	}
 
+	private void removeNifByExactLabelInAq04T4A(EventList<AnexoAq04T4A_Linha> eventListAq04T4A, String label) {
+		if (eventListAq04T4A != null) {
+			for (AnexoAq04T4A_Linha linha : eventListAq04T4A) {
+				if (linha != null && label.equals(linha.getTitular())) {
+					linha.setTitular(null);
+				}
+			}
+		}
+	}
+
 	private void removeNifByLabelInAq04T4B(EventList<AnexoAq04T4B_Linha> eventListAq04T4B, String label) {
 		if (eventListAq04T4B != null) {
 			for (AnexoAq04T4B_Linha linha : eventListAq04T4B) {
@@ -176,11 +186,31 @@ public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindab
 		}
 	}
 
+	private void removeNifByExactLabelInAq04T4B(EventList<AnexoAq04T4B_Linha> eventListAq04T4B, String label) {
+		if (eventListAq04T4B != null) {
+			for (AnexoAq04T4B_Linha linha : eventListAq04T4B) {
+				if (linha != null && label.equals(linha.getTitular())) {
+					linha.setTitular(null);
+				}
+			}
+		}
+	}
+
 	private void removeNifByLabelInAq04T4Ba(EventList<AnexoAq04T4Ba_Linha> eventListAq04T4Ba, String label) {
 		if (eventListAq04T4Ba != null) {
 			for (AnexoAq04T4Ba_Linha linha : eventListAq04T4Ba) {
 				if (linha != null && linha.getTitular() != null && linha.getTitular().startsWith(label)) {
 					//Remover
+					linha.setTitular(null);
+				}
+			}
+		}
+	}
+
+	private void removeNifByExactLabelInAq04T4Ba(EventList<AnexoAq04T4Ba_Linha> eventListAq04T4Ba, String label) {
+		if (eventListAq04T4Ba != null) {
+			for (AnexoAq04T4Ba_Linha linha : eventListAq04T4Ba) {
+				if (linha != null && label.equals(linha.getTitular())) {
 					linha.setTitular(null);
 				}
 			}

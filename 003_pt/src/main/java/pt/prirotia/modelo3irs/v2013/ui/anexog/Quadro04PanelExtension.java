@@ -204,11 +204,11 @@ public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindab
 						RostoQuadroChangeState.OperationEnum operation = ((RostoQuadroChangeState) arg).getOperation();
 
 						// Row indices are zero-based and labels are one-based: row index 2 clears
-						// labels starting with prefix + "3". Clearing must run before reindexing.
+						// the label prefix + "3". Clearing must run before reindexing.
 						// Otherwise the deleted row's label would be decremented onto the previous
 						// row's label.
-						removeNifByLabelInGq04T1(eventListT1, prefixoTitulares + (rowIndex + 1));
-						removeNifByLabelInGq04T2(eventListT2, prefixoTitulares + (rowIndex + 1));
+						removeNifByExactLabelInGq04T1(eventListT1, prefixoTitulares + (rowIndex + 1));
+						removeNifByExactLabelInGq04T2(eventListT2, prefixoTitulares + (rowIndex + 1));
 
 						// Only deleting a row that is not the last one shifts the rows after it,
 						// so only then are later labels renumbered.
@@ -238,11 +238,31 @@ public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindab
 		}
 	}
 
+	private void removeNifByExactLabelInGq04T2(EventList<AnexoGq04T2_Linha> eventListT2, String titular) {
+		if (eventListT2 != null) {
+			for (AnexoGq04T2_Linha table2Row : eventListT2) {
+				if (table2Row != null && titular.equals(table2Row.getTitular())) {
+					table2Row.setTitular(null);
+				}
+			}
+		}
+	}
+
 	private void removeNifByLabelInGq04T1(EventList<AnexoGq04T1_Linha> eventListT1, String prefixoTitulares) {
 		if (eventListT1 != null) {
 			for (AnexoGq04T1_Linha table1Row : eventListT1) {
 				if (table1Row != null && table1Row.getTitular() != null
 						&& table1Row.getTitular().startsWith(prefixoTitulares)) {
+					table1Row.setTitular(null);
+				}
+			}
+		}
+	}
+
+	private void removeNifByExactLabelInGq04T1(EventList<AnexoGq04T1_Linha> eventListT1, String titular) {
+		if (eventListT1 != null) {
+			for (AnexoGq04T1_Linha table1Row : eventListT1) {
+				if (table1Row != null && titular.equals(table1Row.getTitular())) {
 					table1Row.setTitular(null);
 				}
 			}

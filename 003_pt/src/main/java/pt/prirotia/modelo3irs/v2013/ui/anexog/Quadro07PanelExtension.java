@@ -86,9 +86,9 @@ public class Quadro07PanelExtension extends Quadro07PanelBase implements IBindab
         RostoQuadroChangeState.OperationEnum operation = ((RostoQuadroChangeState)arg).getOperation();
 
         boolean isUpdate = false;
-        // Row numbers in the value are 1-based: rowIndex 2 matches values starting with prefixo +
+        // Row numbers in the value are 1-based: rowIndex 2 matches the value prefixo +
         // "3". Any operation on that row clears the value.
-        if ((fieldValue != null) && fieldValue.startsWith(prefixo + (rowIndex + 1))) {
+        if ((fieldValue != null) && fieldValue.equals(prefixo + (rowIndex + 1))) {
           isUpdate = true;
         }
 

@@ -106,8 +106,8 @@ public class Quadro10PanelExtension extends Quadro10PanelBase implements IBindab
 
                 RostoQuadroChangeState.OperationEnum operation = ((RostoQuadroChangeState) arg).getOperation();
                 // Row indices are 0-based and labels 1-based, so row index 2 clears a field
-                // starting with prefix + "3".
-                if ((field != null) && (field.startsWith(prefixoTitular + (lineDeleted + 1)))) {
+                // equal to prefix + "3".
+                if ((field != null) && (field.equals(prefixoTitular + (lineDeleted + 1)))) {
                     newField = null;
                 } else if (!lastLine && field != null && field.startsWith(prefixoTitular)
                         && RostoQuadroChangeState.OperationEnum.DELETE.equals(operation)) {

@@ -127,8 +127,8 @@ public class Quadro07PanelExtension extends Quadro07PanelBase implements IBindab
                         boolean lastRow = ((RostoQuadroChangeState) label).isLastRow();
                         RostoQuadroChangeState.OperationEnum operation = ((RostoQuadroChangeState) label).getOperation();
                         // Rosto row indices are zero-based and titular labels are one-based. Row
-                        // index 2 clears labels equal to or starting with prefix+"3".
-                        removeNifByLabelInHq07T7(list, prefixoTitulares+(rowIndex+1));
+                        // index 2 clears labels equal to prefix+"3".
+                        removeNifByExactLabelInHq07T7(list, prefixoTitulares+(rowIndex+1));
                         // Only a DELETE of a row that is not the last shifts the later rows.
                         // Updates and last-row deletes leave the numbering as it is.
                         if(!lastRow && RostoQuadroChangeState.OperationEnum.DELETE.equals(operation)){
@@ -171,6 +171,16 @@ public class Quadro07PanelExtension extends Quadro07PanelBase implements IBindab
                            anexoElement.setTitular(prefixoTitulares+(title-1));
                        } 
                     }
+                }
+            }
+        }
+    }
+    
+    private void removeNifByExactLabelInHq07T7(EventList<AnexoHq07T7_Linha> list, String titular){
+        if(list != null){
+            for(AnexoHq07T7_Linha anexoElement: list){
+                if(anexoElement != null && titular.equals(anexoElement.getTitular())){
+                    anexoElement.setTitular(null);
                 }
             }
         }

@@ -103,9 +103,9 @@ public class Quadro08PanelExtension extends Quadro08PanelBase implements IBindab
                         RostoQuadroChangeState.OperationEnum operationType = ((RostoQuadroChangeState) arg).getOperation();
 
                         // Labels are 1-based, so rowIndex 1 with prefix P clears references
-                        // starting with P2.
-                        removeNifByLabelInHq08T1(anexoHq08t1, titularPrefix + (rowIndex + 1));
-                        removeNifByLabelInHq08T814(anexoHq08t814, titularPrefix + (rowIndex + 1));
+                        // labelled P2.
+                        removeNifByExactLabelInHq08T1(anexoHq08t1, titularPrefix + (rowIndex + 1));
+                        removeNifByExactLabelInHq08T814(anexoHq08t814, titularPrefix + (rowIndex + 1));
 
                         // Deleting the last row leaves no higher numbers, so nothing needs
                         // renumbering.
@@ -136,10 +136,30 @@ public class Quadro08PanelExtension extends Quadro08PanelBase implements IBindab
         }
     }
 
+    private void removeNifByExactLabelInHq08T1(EventList<AnexoHq08T1_Linha> elements, String label) {
+        if (elements != null) {
+            for (AnexoHq08T1_Linha elem : elements) {
+                if (elem != null && label.equals(elem.getNIF())) {
+                    elem.setNIF(null);
+                }
+            }
+        }
+    }
+
     private void removeNifByLabelInHq08T814(EventList<AnexoHq08T814_Linha> elements, String partialLabel) {
         if (elements != null) {
             for (AnexoHq08T814_Linha elem : elements) {
                 if (elem != null && elem.getTitular() != null && elem.getTitular().startsWith(partialLabel)) {
+                    elem.setTitular(null);
+                }
+            }
+        }
+    }
+
+    private void removeNifByExactLabelInHq08T814(EventList<AnexoHq08T814_Linha> elements, String label) {
+        if (elements != null) {
+            for (AnexoHq08T814_Linha elem : elements) {
+                if (elem != null && label.equals(elem.getTitular())) {
                     elem.setTitular(null);
                 }
             }

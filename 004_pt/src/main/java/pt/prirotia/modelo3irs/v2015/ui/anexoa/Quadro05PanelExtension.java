@@ -73,9 +73,9 @@ public class Quadro05PanelExtension extends Quadro05PanelBase implements IBindab
 					} else {
 						boolean isLastRow = ((RostoQuadroChangeState) arg).isLastRow();
 						RostoQuadroChangeState.OperationEnum op = ((RostoQuadroChangeState) arg).getOperation();
-						// Labels are 1-based: row index 0 with prefix P clears titulares starting
-						// with P1.
-						removeNifByLabelInAq05T5(eventListAq05T5, prefixoTitulares + (rowIndex + 1));
+						// Labels are 1-based: row index 0 with prefix P clears titulares of row
+						// P1 only.
+						removeNifByRowInAq05T5(eventListAq05T5, prefixoTitulares, rowIndex + 1);
 						// The deleted row is cleared first, so the renumbering can't reuse its
 						// number for a later row and then wipe it.
 						if (!isLastRow && RostoQuadroChangeState.OperationEnum.DELETE.equals(op)) {
@@ -99,6 +99,17 @@ public class Quadro05PanelExtension extends Quadro05PanelBase implements IBindab
 			for (AnexoAq05T5_Linha linha : eventListAq05T5) {
 				if (linha != null && linha.getTitular() != null && linha.getTitular().startsWith(label)) {
 					//Remover
+					linha.setTitular(null);
+				}
+			}
+		}
+	}
+
+	private void removeNifByRowInAq05T5(EventList<AnexoAq05T5_Linha> eventListAq05T5, String label, int rowNumber) {
+		if (eventListAq05T5 != null) {
+			for (AnexoAq05T5_Linha linha : eventListAq05T5) {
+				if (linha != null && linha.getTitular() != null && linha.getTitular().startsWith(label)
+						&& Modelo3IRSValidatorUtil.getRowNumberFromTitular(linha.getTitular(), label) == rowNumber) {
 					linha.setTitular(null);
 				}
 			}

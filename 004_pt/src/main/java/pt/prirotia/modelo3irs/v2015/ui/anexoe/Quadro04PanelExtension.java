@@ -112,8 +112,8 @@ public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindab
 						// Clearing must come before reindexing. With label "D" and rowIndex 1,
 						// "D2" is set to null first; otherwise the shift below would rename it to
 						// "D1".
-						removeNifByLabelInEq04T1(anexoEq04T1List, label + (rowIndex + 1));
-						removeNifByLabelInEq04T2(anexoEq04T2List, label + (rowIndex + 1));
+						removeNifByTitularInEq04T1(anexoEq04T1List, label + (rowIndex + 1));
+						removeNifByTitularInEq04T2(anexoEq04T2List, label + (rowIndex + 1));
 
 						// Only a delete in the middle shifts later references, so "D3" becomes
 						// "D2". Deleting the last row leaves nothing to renumber.
@@ -161,6 +161,30 @@ public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindab
 			{
 				if (linha != null && linha.getTitular() != null
 					&& linha.getTitular().startsWith(label))
+				{
+					linha.setTitular(null);
+				}
+			}
+	}
+
+	private void removeNifByTitularInEq04T1(EventList<AnexoEq04T1_Linha> list, String titular)
+	{
+		if (list != null)
+			for (AnexoEq04T1_Linha linha : list)
+			{
+				if (linha != null && titular.equals(linha.getTitular()))
+				{
+					linha.setTitular(null);
+				}
+			}
+	}
+
+	private void removeNifByTitularInEq04T2(EventList<AnexoEq04T2_Linha> list, String titular)
+	{
+		if (list != null)
+			for (AnexoEq04T2_Linha linha : list)
+			{
+				if (linha != null && titular.equals(linha.getTitular()))
 				{
 					linha.setTitular(null);
 				}

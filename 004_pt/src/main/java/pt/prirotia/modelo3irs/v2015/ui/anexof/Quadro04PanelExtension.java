@@ -110,13 +110,13 @@ public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindab
 						// A row index of -1 clears every holder label starting with the prefix.
 						this.removeNifByLabelInFq04T1(listQ04, prefix);
 					} else {
-						// Row labels are 1-based, so index 2 clears holders starting with prefix +
+						// Row labels are 1-based, so index 2 clears the holder labelled prefix +
 						// "3".
 						boolean isLastRow = ((RostoQuadroChangeState) arg).isLastRow();
 						RostoQuadroChangeState.OperationEnum operation = ((RostoQuadroChangeState) arg).getOperation();
 
 						// Remove NIF in the selected row
-						this.removeNifByLabelInFq04T1(listQ04, prefix + (operationIndex + 1));
+						this.removeNifByExactLabelInFq04T1(listQ04, prefix + (operationIndex + 1));
 
 						// Reindex Q04 elements
 						if (!isLastRow && RostoQuadroChangeState.OperationEnum.DELETE.equals(operation)) {
@@ -147,6 +147,17 @@ public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindab
 					if (anexoFq04T1_Linha.getTitular().startsWith(prefix)) {
 						anexoFq04T1_Linha.setTitular(null);
 					}
+				}
+			}
+		}
+	}
+
+	private void removeNifByExactLabelInFq04T1(EventList<AnexoFq04T1_Linha> listQ04T1, String label)
+	{
+		if (listQ04T1 != null) {
+			for (AnexoFq04T1_Linha anexoFq04T1_Linha : listQ04T1) {
+				if (anexoFq04T1_Linha != null && label.equals(anexoFq04T1_Linha.getTitular())) {
+					anexoFq04T1_Linha.setTitular(null);
 				}
 			}
 		}

@@ -111,7 +111,7 @@ public class Quadro06PanelExtension extends Quadro06PanelBase implements
 						// Labels are 1-based, so rowIndex 0 clears prefix+"1". This must run
 						// before the reindex, so the deleted label is already null when later
 						// labels shift down onto it.
-						removeNifByLabelInFq06T1(dpartes,
+						removeNifByExactLabelInFq06T1(dpartes,
 								prefixoTitulares + (rowIndex + 1));
 						// Reindexing is needed only for a delete that was not the last row. Adds,
 						// edits and last-row deletes leave the other numbers unchanged.
@@ -145,6 +145,23 @@ public class Quadro06PanelExtension extends Quadro06PanelBase implements
 							&& tab1_1.getTitular().startsWith(titularLabel)) {
 						tab1_1.setTitular(null);
 					}
+				}
+			}
+		}
+	}
+
+	/**
+	 * Coloca a null os NIF's cujo titular é exactamente o titularLabel
+	 * @param tabela1
+	 * @param titularLabel
+	 */
+	private void removeNifByExactLabelInFq06T1(
+			EventList<AnexoFq06T1_Linha> tabela1,
+			String titularLabel) {
+		if (tabela1 != null) {
+			for (AnexoFq06T1_Linha tab1_2 : tabela1) {
+				if (tab1_2 != null && titularLabel.equals(tab1_2.getTitular())) {
+					tab1_2.setTitular(null);
 				}
 			}
 		}

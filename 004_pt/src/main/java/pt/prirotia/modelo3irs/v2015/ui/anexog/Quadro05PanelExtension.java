@@ -73,7 +73,7 @@ public class Quadro05PanelExtension extends Quadro05PanelBase implements IBindab
 				RostoQuadroChangeState.OperationEnum operation = ((RostoQuadroChangeState) arg).getOperation();
 				// The clear check comes first, so the deleted row's own label is cleared rather
 				// than renumbered onto the previous row.
-				if (fieldValue != null && fieldValue.startsWith(prefixoTitulares + (rowIndex + 1))) {
+				if (fieldValue != null && fieldValue.equals(prefixoTitulares + (rowIndex + 1))) {
 					result = null;
 				} else if (!isLastRow && fieldValue != null && fieldValue.startsWith(prefixoTitulares)
 						&& RostoQuadroChangeState.OperationEnum.DELETE.equals(operation)) {

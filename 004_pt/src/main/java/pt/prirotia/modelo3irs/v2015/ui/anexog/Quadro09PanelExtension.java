@@ -86,7 +86,7 @@ public class Quadro09PanelExtension extends Quadro09PanelBase implements IBindab
             else {
                 boolean lastRow = ((RostoQuadroChangeState) arg).isLastRow();
                 RostoQuadroChangeState.OperationEnum operation = ((RostoQuadroChangeState) arg).getOperation();
-                if (fieldValue != null && fieldValue.startsWith(prefixoTitulares + (rowNumber + 1))) {
+                if (fieldValue != null && fieldValue.equals(prefixoTitulares + (rowNumber + 1))) {
                     retVal = null;
                 }
                 else if (!lastRow && fieldValue != null && fieldValue.startsWith(prefixoTitulares)

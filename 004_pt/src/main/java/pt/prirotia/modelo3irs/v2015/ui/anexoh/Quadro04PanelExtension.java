@@ -142,7 +142,7 @@ public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindab
                         final RostoQuadroChangeState.OperationEnum operationEnum = ((RostoQuadroChangeState)arg).getOperation();
 
                         /* Remove o NIF do elemento anexoH correspondente ao titular */
-                        removeNifByLabelInHq04T4(anexoHq04T4, prefixoTitular + (rowIndex + 1));
+                        removeNifByExactLabelInHq04T4(anexoHq04T4, prefixoTitular + (rowIndex + 1));
 
                         // Only deleting a row that is not the last shifts later labels. For
                         // example, deleting rowIndex 1 first clears "prefix2", then reindexing
@@ -183,6 +183,21 @@ public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindab
             for (AnexoHq04T4_Linha linha : anexoHq04T4List)
             {
                 if (linha != null && linha.getTitular() != null && linha.getTitular().startsWith(hq04t4Linha))
+                {
+                    linha.setTitular(null);
+                }
+            }
+        }
+    }
+
+
+    private void removeNifByExactLabelInHq04T4(EventList<AnexoHq04T4_Linha> anexoHq04T4List, String hq04t4Linha)
+    {
+        if (anexoHq04T4List != null)
+        {
+            for (AnexoHq04T4_Linha linha : anexoHq04T4List)
+            {
+                if (linha != null && hq04t4Linha.equals(linha.getTitular()))
                 {
                     linha.setTitular(null);
                 }

@@ -112,7 +112,7 @@ public class Quadro05PanelExtension extends Quadro05PanelBase implements IBindab
                         final RostoQuadroChangeState.OperationEnum operationEnum = ((RostoQuadroChangeState)arg).getOperation();
 
                         /* Remove o NIF do elemento anexoH correspondente ao titular */
-                        removeNifByLabelInHq05T5(anexoHq05T5, prefixoTitular + (rowIndex + 1));
+                        removeNifByExactLabelInHq05T5(anexoHq05T5, prefixoTitular + (rowIndex + 1));
 
                         // Only deleting a non-last row shifts later labels down by one. Clearing
                         // happens first, so the deleted row's own label is already null and is not
@@ -152,6 +152,21 @@ public class Quadro05PanelExtension extends Quadro05PanelBase implements IBindab
             for (AnexoHq05T5_Linha linha : anexoHq05T5List)
             {
                 if (linha != null && linha.getTitular() != null && linha.getTitular().startsWith(hq05t5Linha))
+                {
+                    linha.setTitular(null);
+                }
+            }
+        }
+    }
+
+
+    private void removeNifByExactLabelInHq05T5(EventList<AnexoHq05T5_Linha> anexoHq05T5List, String hq05t5Linha)
+    {
+        if (anexoHq05T5List != null)
+        {
+            for (AnexoHq05T5_Linha linha : anexoHq05T5List)
+            {
+                if (linha != null && hq05t5Linha.equals(linha.getTitular()))
                 {
                     linha.setTitular(null);
                 }

@@ -256,11 +256,11 @@ public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindab
 						boolean isLastRow = ((RostoQuadroChangeState)arg).isLastRow();
 						RostoQuadroChangeState.OperationEnum operation = ((RostoQuadroChangeState)arg).getOperation();
 						// The row index is 0-based but the titular suffix is 1-based. With label
-						// "D" and index 0, titulars starting with "D1" are cleared.
-						removeNifByLabelInAq04T4A(anexoAq04AT01Rows, label + (index + 1));
-						removeNifByLabelInAq04T4B(anexoAq04BT01Rows, label + (index + 1));
-						removeNifByLabelInAq04T4C(anexoAq04CT01Rows, label + (index + 1));
-						removeNifByLabelInAq04T4Ca(anexoAq04CT02Rows, label + (index + 1));
+						// "D" and index 0, titulars labelled "D1" are cleared.
+						removeNifByExactLabelInAq04T4A(anexoAq04AT01Rows, label + (index + 1));
+						removeNifByExactLabelInAq04T4B(anexoAq04BT01Rows, label + (index + 1));
+						removeNifByExactLabelInAq04T4C(anexoAq04CT01Rows, label + (index + 1));
+						removeNifByExactLabelInAq04T4Ca(anexoAq04CT02Rows, label + (index + 1));
 						// Reindexing runs only after a delete of a non-last row, since deleting
 						// the last row leaves no higher numbers to shift down. The clearing above
 						// must run first: cleared entries have a null titular, so the reindex
@@ -299,11 +299,33 @@ public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindab
 		}
 	}
 
+	private void removeNifByExactLabelInAq04T4A(EventList<AnexoAq04AT01_Linha> anexoAq04AT01Rows, String label) {
+		if (anexoAq04AT01Rows != null) {
+			for (Iterator<AnexoAq04AT01_Linha> iterator = anexoAq04AT01Rows.iterator(); iterator.hasNext();) {
+				AnexoAq04AT01_Linha anexoAq04AT01_Linha = iterator.next();
+				if (anexoAq04AT01_Linha != null && anexoAq04AT01_Linha.getTitular() != null && anexoAq04AT01_Linha.getTitular().equals(label)) {
+					anexoAq04AT01_Linha.setTitular(null);
+				}
+			}
+		}
+	}
+
 	private void removeNifByLabelInAq04T4B(EventList<AnexoAq04BT01_Linha> anexoAq04BT01Rows, String labelPrefix) {
 		if (anexoAq04BT01Rows != null) {
 			for (Iterator<AnexoAq04BT01_Linha> iterator = anexoAq04BT01Rows.iterator(); iterator.hasNext();) {
 				AnexoAq04BT01_Linha anexoAq04BT01_Linha = iterator.next();
 				if (anexoAq04BT01_Linha != null && anexoAq04BT01_Linha.getTitular() != null && anexoAq04BT01_Linha.getTitular().startsWith(labelPrefix)) {
+					anexoAq04BT01_Linha.setTitular(null);
+				}
+			}
+		}
+	}
+
+	private void removeNifByExactLabelInAq04T4B(EventList<AnexoAq04BT01_Linha> anexoAq04BT01Rows, String label) {
+		if (anexoAq04BT01Rows != null) {
+			for (Iterator<AnexoAq04BT01_Linha> iterator = anexoAq04BT01Rows.iterator(); iterator.hasNext();) {
+				AnexoAq04BT01_Linha anexoAq04BT01_Linha = iterator.next();
+				if (anexoAq04BT01_Linha != null && anexoAq04BT01_Linha.getTitular() != null && anexoAq04BT01_Linha.getTitular().equals(label)) {
 					anexoAq04BT01_Linha.setTitular(null);
 				}
 			}
@@ -321,11 +343,33 @@ public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindab
 		}
 	}
 
+	private void removeNifByExactLabelInAq04T4C(EventList<AnexoAq04CT01_Linha> anexoAq04CT01Rows, String label) {
+		if (anexoAq04CT01Rows != null) {
+			for (Iterator<AnexoAq04CT01_Linha> iterator = anexoAq04CT01Rows.iterator(); iterator.hasNext();) {
+				AnexoAq04CT01_Linha anexoAq04CT01_Linha = iterator.next();
+				if (anexoAq04CT01_Linha != null && anexoAq04CT01_Linha.getTitular() != null && anexoAq04CT01_Linha.getTitular().equals(label)) {
+					anexoAq04CT01_Linha.setTitular(null);
+				}
+			}
+		}
+	}
+
 	private void removeNifByLabelInAq04T4Ca(EventList<AnexoAq04CT02_Linha> anexoAq04CT02Rows, String labelPrefix) {
 		if (anexoAq04CT02Rows != null) {
 			for (Iterator<AnexoAq04CT02_Linha> iterator = anexoAq04CT02Rows.iterator(); iterator.hasNext();) {
 				AnexoAq04CT02_Linha anexoAq04CT02_Linha = iterator.next();
 				if (anexoAq04CT02_Linha != null && anexoAq04CT02_Linha.getTitular() != null && anexoAq04CT02_Linha.getTitular().startsWith(labelPrefix)) {
+					anexoAq04CT02_Linha.setTitular(null);
+				}
+			}
+		}
+	}
+
+	private void removeNifByExactLabelInAq04T4Ca(EventList<AnexoAq04CT02_Linha> anexoAq04CT02Rows, String label) {
+		if (anexoAq04CT02Rows != null) {
+			for (Iterator<AnexoAq04CT02_Linha> iterator = anexoAq04CT02Rows.iterator(); iterator.hasNext();) {
+				AnexoAq04CT02_Linha anexoAq04CT02_Linha = iterator.next();
+				if (anexoAq04CT02_Linha != null && anexoAq04CT02_Linha.getTitular() != null && anexoAq04CT02_Linha.getTitular().equals(label)) {
 					anexoAq04CT02_Linha.setTitular(null);
 				}
 			}

@@ -107,7 +107,7 @@ public class Quadro05PanelExtension extends Quadro05PanelBase implements IBindab
                         boolean isLastRow = ((RostoQuadroChangeState) arg).isLastRow();
                         RostoQuadroChangeState.OperationEnum operation = ((RostoQuadroChangeState) arg).getOperation();
                         // atualiza tabelas do anexo A
-                        this.removeNifByLabelInAq05T5(anexoAq05T01Rows, label + (index + 1));
+                        this.removeNifByExactLabelInAq05T5(anexoAq05T01Rows, label + (index + 1));
 
                         // reindexar se necessário
                         if (!isLastRow && RostoQuadroChangeState.OperationEnum.DELETE.equals(operation)) {
@@ -139,6 +139,19 @@ public class Quadro05PanelExtension extends Quadro05PanelBase implements IBindab
                         && anexoAq05T01_Linha.getTitular().startsWith(labelPrefix)) {
                     // Only the row's field changes, not the list, so iterating over the list is
                     // unaffected.
+                    anexoAq05T01_Linha.setTitular(null);
+                }
+            }
+        }
+    }
+
+    private void removeNifByExactLabelInAq05T5(final EventList<AnexoAq05T01_Linha> anexoAq05T01Rows, final String label) {
+        if (anexoAq05T01Rows != null) {
+            Iterator<AnexoAq05T01_Linha> iterator = anexoAq05T01Rows.iterator();
+            while (iterator.hasNext()) {
+                AnexoAq05T01_Linha anexoAq05T01_Linha = iterator.next();
+                if (anexoAq05T01_Linha != null && anexoAq05T01_Linha.getTitular() != null
+                        && anexoAq05T01_Linha.getTitular().equals(label)) {
                     anexoAq05T01_Linha.setTitular(null);
                 }
             }

@@ -190,11 +190,11 @@ public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindab
 						final boolean isLastRow = ((RostoQuadroChangeState) arg).isLastRow();
 						final RostoQuadroChangeState.OperationEnum operation = ((RostoQuadroChangeState) arg).getOperation();
 						// Row indexes start at 0 while titular numbers start at 1, so with index 1
-						// and prefix "X" the titulares starting with "X2" are cleared. This
+						// and prefix "X" the titulares labelled "X2" are cleared. This
 						// clearing must run before the reindex, otherwise the row shifted down
 						// into the freed number would be cleared too.
-						removeNifByLabelInEq04AT01(anexoEq04T1Rows, label + (index + 1));
-						removeNifByLabelInEq04BT01(anexoEq04T2Rows, label + (index + 1));
+						removeNifByExactLabelInEq04AT01(anexoEq04T1Rows, label + (index + 1));
+						removeNifByExactLabelInEq04BT01(anexoEq04T2Rows, label + (index + 1));
 						// Only deleting a row that is not the last leaves a gap in the numbering.
 						// Adds and last-row deletes need no shift.
 						if (!isLastRow && RostoQuadroChangeState.OperationEnum.DELETE.equals(operation)) {
@@ -227,6 +227,17 @@ public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindab
 			}
 		}
 	}
+
+	private void removeNifByExactLabelInEq04BT01(final EventList<AnexoEq04BT01_Linha> anexoEq04BT01Rows, final String label) {
+		if (anexoEq04BT01Rows != null) {
+			for (final Iterator<AnexoEq04BT01_Linha> iterator = anexoEq04BT01Rows.iterator(); iterator.hasNext();) {
+				final AnexoEq04BT01_Linha anexoEq04BT01_Linha = iterator.next();
+				if (anexoEq04BT01_Linha != null && anexoEq04BT01_Linha.getTitular() != null && anexoEq04BT01_Linha.getTitular().equals(label)) {
+					anexoEq04BT01_Linha.setTitular(null);
+				}
+			}
+		}
+	}
 	
 
 	// removes all titular with assigned label (exemple: T1, agregado0, agregado1, ..., agregadoN)
@@ -236,6 +247,17 @@ public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindab
 			for (final Iterator<AnexoEq04AT01_Linha> iterator = anexoEq04AT01Rows.iterator(); iterator.hasNext();) {
 				final AnexoEq04AT01_Linha anexoEq04T1_Linha = iterator.next();
 				if (anexoEq04T1_Linha != null && anexoEq04T1_Linha.getTitular() != null && anexoEq04T1_Linha.getTitular().startsWith(labelPrefix)) {
+					anexoEq04T1_Linha.setTitular(null);
+				}
+			}
+		}
+	}
+
+	private void removeNifByExactLabelInEq04AT01(final EventList<AnexoEq04AT01_Linha> anexoEq04AT01Rows, final String label) {
+		if (anexoEq04AT01Rows != null) {
+			for (final Iterator<AnexoEq04AT01_Linha> iterator = anexoEq04AT01Rows.iterator(); iterator.hasNext();) {
+				final AnexoEq04AT01_Linha anexoEq04T1_Linha = iterator.next();
+				if (anexoEq04T1_Linha != null && anexoEq04T1_Linha.getTitular() != null && anexoEq04T1_Linha.getTitular().equals(label)) {
 					anexoEq04T1_Linha.setTitular(null);
 				}
 			}

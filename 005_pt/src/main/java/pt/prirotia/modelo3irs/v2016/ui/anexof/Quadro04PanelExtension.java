@@ -153,7 +153,7 @@ public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindab
                         RostoQuadroChangeState.OperationEnum operation = ((RostoQuadroChangeState) arg).getOperation();
                         // Titular numbers are 1-based while the row index is 0-based, so row index
                         // 2 clears titulares numbered 3.
-                        removeNifByLabelInFq04T01(anexoFq04T01Rows, label + (index + 1));
+                        removeNifByExactLabelInFq04T01(anexoFq04T01Rows, label + (index + 1));
                         // Clearing must happen before reindexing. Otherwise the entry shifted into
                         // the freed number would then be cleared. Deleting the last row leaves no
                         // later numbers to shift.
@@ -178,6 +178,18 @@ public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindab
             while (iterator.hasNext()) {
                 AnexoFq04T01_Linha anexoFq04T01_Linha = iterator.next();
                 if (anexoFq04T01_Linha != null && anexoFq04T01_Linha.getTitular() != null && anexoFq04T01_Linha.getTitular().startsWith(labelPrefix)) {
+                    anexoFq04T01_Linha.setTitular(null);
+                }
+            }
+        }
+    }
+
+    private void removeNifByExactLabelInFq04T01(EventList<AnexoFq04T01_Linha> anexoFq04T01Rows, String label) {
+        if (anexoFq04T01Rows != null) {
+            Iterator<AnexoFq04T01_Linha> iterator = anexoFq04T01Rows.iterator();
+            while (iterator.hasNext()) {
+                AnexoFq04T01_Linha anexoFq04T01_Linha = iterator.next();
+                if (anexoFq04T01_Linha != null && anexoFq04T01_Linha.getTitular() != null && anexoFq04T01_Linha.getTitular().equals(label)) {
                     anexoFq04T01_Linha.setTitular(null);
                 }
             }

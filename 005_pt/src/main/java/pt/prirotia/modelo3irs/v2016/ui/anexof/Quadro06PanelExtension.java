@@ -127,7 +127,7 @@ public class Quadro06PanelExtension extends Quadro06PanelBase implements IBindab
 						RostoQuadroChangeState.OperationEnum operation = ((RostoQuadroChangeState) arg).getOperation();
 
 						// Titulars are numbered from 1, so row index 1 clears label + "2".
-						removeNifByLabelInFq06T01(anexoFq06T01Rows, label + (index + 1));
+						removeNifByExactLabelInFq06T01(anexoFq06T01Rows, label + (index + 1));
 						// Deleting a row that is not the last shifts later rows up. For example,
 						// deleting index 1 clears "X2", turns "X3" into "X2" and leaves "X1"
 						// alone.
@@ -158,6 +158,23 @@ public class Quadro06PanelExtension extends Quadro06PanelBase implements IBindab
 
 				if (anexoFq06T01_Linha != null && anexoFq06T01_Linha.getTitular() != null) {
 					if (anexoFq06T01_Linha.getTitular().startsWith(labelPrefix)) {
+						anexoFq06T01_Linha.setTitular(null);
+					}
+				}
+			}
+		}
+	}
+
+	private void removeNifByExactLabelInFq06T01(final EventList<AnexoFq06T01_Linha> anexoFq06T01Rows, final String label) {
+		if (anexoFq06T01Rows != null) {
+
+			Iterator<AnexoFq06T01_Linha> iterator = anexoFq06T01Rows.iterator();
+
+			while (iterator.hasNext()) {
+				AnexoFq06T01_Linha anexoFq06T01_Linha = (AnexoFq06T01_Linha) iterator.next();
+
+				if (anexoFq06T01_Linha != null && anexoFq06T01_Linha.getTitular() != null) {
+					if (anexoFq06T01_Linha.getTitular().equals(label)) {
 						anexoFq06T01_Linha.setTitular(null);
 					}
 				}

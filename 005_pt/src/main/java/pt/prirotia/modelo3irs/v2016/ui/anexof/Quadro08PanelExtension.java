@@ -138,9 +138,9 @@ public class Quadro08PanelExtension extends Quadro08PanelBase implements IBindab
                     } else {
                         boolean isLastRow = ((RostoQuadroChangeState) arg).isLastRow();
                         RostoQuadroChangeState.OperationEnum operation = ((RostoQuadroChangeState) arg).getOperation();
-                        // Titulars number rows from 1, so index 2 clears titulars starting with
+                        // Titulars number rows from 1, so index 2 clears titulars equal to
                         // prefix + "3".
-                        removeNifByLabelInFq08T01(anexoFq08T01Rows, label + (index + 1));
+                        removeNifByExactLabelInFq08T01(anexoFq08T01Rows, label + (index + 1));
 
                         // Deleting a row that is not the last shifts later numbers down. For
                         // example, deleting index 1 (titular P2) renames P3 to P2 and P4 to P3.
@@ -168,6 +168,19 @@ public class Quadro08PanelExtension extends Quadro08PanelBase implements IBindab
                 if ((anexoFq08T01_Linha != null) && (anexoFq08T01_Linha.getTitular() != null) && anexoFq08T01_Linha.getTitular()
                                                                                                                     .startsWith(labelPrefix)) {
                     // found row whose titular must be cleared
+                    anexoFq08T01_Linha.setTitular(null);
+                }
+            }
+        }
+    }
+
+    private void removeNifByExactLabelInFq08T01(EventList<AnexoFq08T01_Linha> anexoFq08T01Rows, String label) {
+        if (anexoFq08T01Rows != null) {
+            Iterator<AnexoFq08T01_Linha> iterator = anexoFq08T01Rows.iterator();
+            while (iterator.hasNext()) {
+                AnexoFq08T01_Linha anexoFq08T01_Linha = iterator.next();
+                if ((anexoFq08T01_Linha != null) && (anexoFq08T01_Linha.getTitular() != null) && anexoFq08T01_Linha.getTitular()
+                                                                                                                    .equals(label)) {
                     anexoFq08T01_Linha.setTitular(null);
                 }
             }

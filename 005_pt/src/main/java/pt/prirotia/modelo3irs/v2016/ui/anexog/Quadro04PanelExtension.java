@@ -325,9 +325,9 @@ public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindab
                         final boolean isLastRow = ((RostoQuadroChangeState) arg).isLastRow();
                         final RostoQuadroChangeState.OperationEnum operation = ((RostoQuadroChangeState) arg).getOperation();
                         // The row index is zero-based and the titular labels are one-based. For
-                        // example, index 2 clears titulares starting with label + "3".
-                        removeNifByLabelInGq04T01(anexoGq04T1Rows, label + (index + 1));
-                        removeNifByLabelInGq04BT01(anexoGq04T2Rows, label + (index + 1));
+                        // example, index 2 clears titulares equal to label + "3".
+                        removeNifByExactLabelInGq04T01(anexoGq04T1Rows, label + (index + 1));
+                        removeNifByExactLabelInGq04BT01(anexoGq04T2Rows, label + (index + 1));
                         // Titulares are shifted only when a row other than the last one is
                         // deleted. Clearing must run first: the deleted row's number is then null
                         // and is skipped by the reindex instead of being renamed.
@@ -361,12 +361,36 @@ public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindab
         }
     }
 
+    private void removeNifByExactLabelInGq04BT01(EventList<AnexoGq04BT01_Linha> anexoGq04T2Rows, String label) {
+        if(anexoGq04T2Rows != null) {
+            Iterator<AnexoGq04BT01_Linha> iterator = anexoGq04T2Rows.iterator();
+            while(iterator.hasNext()) {
+                AnexoGq04BT01_Linha row = iterator.next();
+                if(row != null && row.getTitular() != null && row.getTitular().equals(label)) {
+                    row.setTitular(null);
+                }
+            }
+        }
+    }
+
     private void removeNifByLabelInGq04T01(EventList<AnexoGq04T01_Linha> anexoGq04T1Rows, String labelPrefix) {
         if(anexoGq04T1Rows != null) {
             Iterator<AnexoGq04T01_Linha> iterator = anexoGq04T1Rows.iterator();
             while(iterator.hasNext()) {
                 AnexoGq04T01_Linha row = iterator.next();
                 if(row != null && row.getTitular() != null && row.getTitular().startsWith(labelPrefix)) {
+                    row.setTitular(null);
+                }
+            }
+        }
+    }
+
+    private void removeNifByExactLabelInGq04T01(EventList<AnexoGq04T01_Linha> anexoGq04T1Rows, String label) {
+        if(anexoGq04T1Rows != null) {
+            Iterator<AnexoGq04T01_Linha> iterator = anexoGq04T1Rows.iterator();
+            while(iterator.hasNext()) {
+                AnexoGq04T01_Linha row = iterator.next();
+                if(row != null && row.getTitular() != null && row.getTitular().equals(label)) {
                     row.setTitular(null);
                 }
             }

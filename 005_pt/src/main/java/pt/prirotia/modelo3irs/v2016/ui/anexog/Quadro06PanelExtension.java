@@ -126,7 +126,7 @@ public class Quadro06PanelExtension extends Quadro06PanelBase implements IBindab
 
                      // Clearing must come before reindexing. Otherwise the deleted number would be
                      // shifted down and point at another row instead of being cleared.
-                     removeNifByLabelInGq06T01(anexoGq06T1Rows, label + (index + 1));
+                     removeNifByExactLabelInGq06T01(anexoGq06T1Rows, label + (index + 1));
                      if (!isLastRow && RostoQuadroChangeState.OperationEnum.DELETE.equals(operation))
                      {
                          // reindexar...
@@ -155,6 +155,23 @@ public class Quadro06PanelExtension extends Quadro06PanelBase implements IBindab
               AnexoGq06T01_Linha linha = iterator.next();
 
               if (linha != null && linha.getTitular() != null && linha.getTitular().startsWith(labelPrefix))
+              {
+                  linha.setTitular(null);
+              }
+          }
+      }
+   }
+
+   private void removeNifByExactLabelInGq06T01(EventList<AnexoGq06T01_Linha> anexoGq04T1Rows, String label)
+   {
+      if (anexoGq04T1Rows != null)
+      {
+          Iterator<AnexoGq06T01_Linha> iterator = anexoGq04T1Rows.iterator();
+          while (iterator.hasNext())
+          {
+              AnexoGq06T01_Linha linha = iterator.next();
+
+              if (linha != null && linha.getTitular() != null && linha.getTitular().equals(label))
               {
                   linha.setTitular(null);
               }

@@ -117,7 +117,7 @@ public class Quadro07PanelExtension extends Quadro07PanelBase implements
 								.getOperation();
 
 						// Delete actual index
-						removeNifByLabelInGq07T01(anexoGq07T1Rows, label
+						removeNifByExactLabelInGq07T01(anexoGq07T1Rows, label
 								+ (index + 1));
 						// Reindex elements
 						if (!isLastRow
@@ -148,6 +148,22 @@ public class Quadro07PanelExtension extends Quadro07PanelBase implements
 				if (linha != null && linha.getTitular() != null
 						&& linha.getTitular().startsWith(labelPrefix)) {
 
+					linha.setTitular(null);
+				}
+			}
+		}
+
+	}
+
+	private void removeNifByExactLabelInGq07T01(
+			EventList<AnexoGq07T01_Linha> anexoGq04T1Rows,
+			String label) {
+		if (anexoGq04T1Rows != null) {
+			Iterator<AnexoGq07T01_Linha> iterator = anexoGq04T1Rows.iterator();
+			while (iterator.hasNext()) {
+				AnexoGq07T01_Linha linha = iterator.next();
+				if (linha != null && linha.getTitular() != null
+						&& linha.getTitular().equals(label)) {
 					linha.setTitular(null);
 				}
 			}

@@ -103,8 +103,8 @@ public class Quadro08PanelExtension extends Quadro08PanelBase implements IBindab
 						boolean isLastRow =((RostoQuadroChangeState)arg).isLastRow();
 						RostoQuadroChangeState.OperationEnum operation =((RostoQuadroChangeState)arg).getOperation();
 						// Row indices from the event are 0-based but titular labels are numbered
-						// from 1, so row 0 clears titulars starting with label + "1".
-						removeNifByLabelInGq08T01(anexoGq08T1Rows, label+(index+1));
+						// from 1, so row 0 clears titulars equal to label + "1".
+						removeNifByExactLabelInGq08T01(anexoGq08T1Rows, label+(index+1));
 						// Reindex fields to avoid leaving a gap
 						if(!isLastRow && RostoQuadroChangeState.OperationEnum.DELETE.equals(operation)){
 							// This runs only after the deleted number was cleared, so only higher
@@ -135,6 +135,18 @@ public class Quadro08PanelExtension extends Quadro08PanelBase implements IBindab
 				if (linha != null && linha.getTitular() != null && linha.getTitular().startsWith(labelPrefix)) {
 					// Only the titular is cleared, so the line stays and the row count does not
 					// change.
+					linha.setTitular(null);
+				}
+			}
+		}
+	}
+
+	private void removeNifByExactLabelInGq08T01(EventList<AnexoGq08T01_Linha> anexoGq04T1Rows, String label) {
+		if (anexoGq04T1Rows != null) {
+			Iterator<AnexoGq08T01_Linha> iterator = anexoGq04T1Rows.iterator();
+			while (iterator.hasNext()) {
+				AnexoGq08T01_Linha linha = iterator.next();
+				if (linha != null && linha.getTitular() != null && linha.getTitular().equals(label)) {
 					linha.setTitular(null);
 				}
 			}

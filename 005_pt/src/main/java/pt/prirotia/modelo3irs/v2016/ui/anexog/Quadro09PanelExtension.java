@@ -275,9 +275,9 @@ public class Quadro09PanelExtension extends Quadro09PanelBase implements IBindab
                   boolean isLastRow = ((RostoQuadroChangeState) arg).isLastRow();
                   OperationEnum operation = ((RostoQuadroChangeState) arg).getOperation();
                   // The row index is 0-based and labels are 1-based. For example, index 2 clears
-                  // titulares starting with prefix + "3".
-                  removeNifByLabelInGq09T01(anexoGq09T1Rows, label + (index + 1));
-                  removeNifByLabelInGq09CT01(anexoGq09CT1Rows, label + (index + 1));
+                  // titulares equal to prefix + "3".
+                  removeNifByExactLabelInGq09T01(anexoGq09T1Rows, label + (index + 1));
+                  removeNifByExactLabelInGq09CT01(anexoGq09CT1Rows, label + (index + 1));
                   // Clearing must come first. Otherwise the deleted row's own references would be
                   // renumbered onto the previous row. Deleting index 1 clears label 2, then labels
                   // 3 and 4 become 2 and 3. Deleting the last row leaves nothing to shift.
@@ -312,6 +312,19 @@ public class Quadro09PanelExtension extends Quadro09PanelBase implements IBindab
       }
    }
 
+   private void removeNifByExactLabelInGq09CT01(EventList<AnexoGq09CT01_Linha> anexoGq09CT1Rows, String label) {
+      if (anexoGq09CT1Rows != null) {
+         Iterator<AnexoGq09CT01_Linha> iterator = anexoGq09CT1Rows.iterator();
+         while (iterator.hasNext()) {
+            AnexoGq09CT01_Linha anexoGq09CT01_Linha = iterator.next();
+            if (anexoGq09CT01_Linha != null && anexoGq09CT01_Linha.getTitular() != null
+                  && anexoGq09CT01_Linha.getTitular().equals(label)) {
+               anexoGq09CT01_Linha.setTitular(null);
+            }
+         }
+      }
+   }
+
    private void removeNifByLabelInGq09T01(EventList<AnexoGq09T01_Linha> anexoGq09T1Rows, String labelPrefix) {
       if (anexoGq09T1Rows != null) {
          Iterator<AnexoGq09T01_Linha> iterator = anexoGq09T1Rows.iterator();
@@ -319,6 +332,19 @@ public class Quadro09PanelExtension extends Quadro09PanelBase implements IBindab
             AnexoGq09T01_Linha anexoGq09T01Linha = iterator.next();
             if (anexoGq09T01Linha != null && anexoGq09T01Linha.getTitular() != null
                   && anexoGq09T01Linha.getTitular().startsWith(labelPrefix)) {
+               anexoGq09T01Linha.setTitular(null);
+            }
+         }
+      }
+   }
+
+   private void removeNifByExactLabelInGq09T01(EventList<AnexoGq09T01_Linha> anexoGq09T1Rows, String label) {
+      if (anexoGq09T1Rows != null) {
+         Iterator<AnexoGq09T01_Linha> iterator = anexoGq09T1Rows.iterator();
+         while (iterator.hasNext()) {
+            AnexoGq09T01_Linha anexoGq09T01Linha = iterator.next();
+            if (anexoGq09T01Linha != null && anexoGq09T01Linha.getTitular() != null
+                  && anexoGq09T01Linha.getTitular().equals(label)) {
                anexoGq09T01Linha.setTitular(null);
             }
          }

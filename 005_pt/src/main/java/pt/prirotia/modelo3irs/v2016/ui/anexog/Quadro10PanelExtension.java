@@ -128,8 +128,8 @@ public class Quadro10PanelExtension extends Quadro10PanelBase implements IBindab
                         RostoQuadroChangeState.OperationEnum operation = ((RostoQuadroChangeState) arg).getOperation();
 
                         // Rosto index is zero-based and titular numbers are one-based. Index 2
-                        // with prefix P clears titulars starting with P3.
-                        removeNifByLabelInGq10T01(anexoGq10T1Rows, label + (index + 1));
+                        // with prefix P clears titulars equal to P3.
+                        removeNifByExactLabelInGq10T01(anexoGq10T1Rows, label + (index + 1));
 
                         // A delete shifts later rosto rows up, so references past the removed row
                         // are renumbered. Deleting the last row leaves nothing to shift.
@@ -155,6 +155,18 @@ public class Quadro10PanelExtension extends Quadro10PanelBase implements IBindab
             while (iterator.hasNext()) {
                 AnexoGq10T01_Linha anexoGq10T01_Linha = iterator.next();
                 if (anexoGq10T01_Linha != null && anexoGq10T01_Linha.getTitular() != null && anexoGq10T01_Linha.getTitular().startsWith(labelPrefix)) {
+                    anexoGq10T01_Linha.setTitular(null);
+                }
+            }
+        }
+    }
+
+    private void removeNifByExactLabelInGq10T01(EventList<AnexoGq10T01_Linha> anexoGq10T01Rows, String label) {
+        if (anexoGq10T01Rows != null) {
+            Iterator<AnexoGq10T01_Linha> iterator = anexoGq10T01Rows.iterator();
+            while (iterator.hasNext()) {
+                AnexoGq10T01_Linha anexoGq10T01_Linha = iterator.next();
+                if (anexoGq10T01_Linha != null && anexoGq10T01_Linha.getTitular() != null && anexoGq10T01_Linha.getTitular().equals(label)) {
                     anexoGq10T01_Linha.setTitular(null);
                 }
             }

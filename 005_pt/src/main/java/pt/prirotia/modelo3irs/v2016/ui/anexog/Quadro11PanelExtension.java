@@ -232,9 +232,9 @@ public class Quadro11PanelExtension extends Quadro11PanelBase
                         boolean isLastRow = ((RostoQuadroChangeState)object).isLastRow();
                         RostoQuadroChangeState.OperationEnum operation = ((RostoQuadroChangeState)object).getOperation();
                         // Rosto row indices start at 0 and titulares are numbered from 1. With
-                        // prefix P, index 2 clears every titular that starts with P3.
-                        removeNifByLabelInGq11AT01(anexoGq11AT1Rows, label + (index + 1));
-                        removeNifByLabelInGq11BT01(anexoGq11BT1Rows, label + (index + 1));
+                        // prefix P, index 2 clears every titular equal to P3.
+                        removeNifByExactLabelInGq11AT01(anexoGq11AT1Rows, label + (index + 1));
+                        removeNifByExactLabelInGq11BT01(anexoGq11BT1Rows, label + (index + 1));
                         // Clearing must run before reindexing. Otherwise the deleted row's
                         // titulares would be moved onto the previous number. Renumbering is needed
                         // only when a row other than the last was deleted.
@@ -269,6 +269,20 @@ public class Quadro11PanelExtension extends Quadro11PanelBase
         }
     }
 
+    private void removeNifByExactLabelInGq11AT01(EventList<AnexoGq11AT01_Linha> anexoGq11AT1Rows, String label){
+        if(anexoGq11AT1Rows != null) {
+            for (Iterator<AnexoGq11AT01_Linha> iterator = anexoGq11AT1Rows.iterator(); iterator
+                    .hasNext();) {
+                AnexoGq11AT01_Linha anexoGq11AT01_Linha = iterator.next();
+                if(anexoGq11AT01_Linha != null && anexoGq11AT01_Linha.getTitular() != null) {
+                    if (anexoGq11AT01_Linha.getTitular().equals(label)) {
+                        anexoGq11AT01_Linha.setTitular(null);
+                    }
+                }
+            }
+        }
+    }
+
     /**
      * Same clearing rule as for the AT01 table.
      */
@@ -279,6 +293,20 @@ public class Quadro11PanelExtension extends Quadro11PanelBase
                 AnexoGq11BT01_Linha anexoGq11BT01_Linha = iterator.next();
                 if(anexoGq11BT01_Linha != null && anexoGq11BT01_Linha.getTitular() != null) {
                     if (anexoGq11BT01_Linha.getTitular().startsWith(labelPrefix)) {
+                        anexoGq11BT01_Linha.setTitular(null);
+                    }
+                }
+            }
+        }
+    }
+
+    private void removeNifByExactLabelInGq11BT01(EventList<AnexoGq11BT01_Linha> anexoGq11BT01Rows, String label){
+        if(anexoGq11BT01Rows != null) {
+            for (Iterator<AnexoGq11BT01_Linha> iterator = anexoGq11BT01Rows.iterator(); iterator
+                    .hasNext();) {
+                AnexoGq11BT01_Linha anexoGq11BT01_Linha = iterator.next();
+                if(anexoGq11BT01_Linha != null && anexoGq11BT01_Linha.getTitular() != null) {
+                    if (anexoGq11BT01_Linha.getTitular().equals(label)) {
                         anexoGq11BT01_Linha.setTitular(null);
                     }
                 }

@@ -181,7 +181,7 @@ public class Quadro12PanelExtension extends Quadro12PanelBase implements IBindab
                         RostoQuadroChangeState.OperationEnum operation = ((RostoQuadroChangeState) arg).getOperation();
 
                         // titulares are numbered from 1 (label + 1), so row index n maps to label + (n + 1)
-                        removeNifByLabelInGq12BT01(anexoGq12BT1Rows, label + (index + 1));
+                        removeNifByExactLabelInGq12BT01(anexoGq12BT1Rows, label + (index + 1));
                         // Clearing must come before the renumbering. Otherwise the deleted titular
                         // would itself be shifted down one and land on the previous titular's
                         // reference. No renumbering is needed when the last row is deleted, since
@@ -210,6 +210,20 @@ public class Quadro12PanelExtension extends Quadro12PanelBase implements IBindab
                 AnexoGq12BT01_Linha linha = iterator.next();
                 if (null != linha && null != linha.getTitular()) {
                     if (linha.getTitular().startsWith(label)) {
+                        linha.setTitular(null);
+                    }
+                }
+            }
+        }
+    }
+
+    private void removeNifByExactLabelInGq12BT01(EventList<AnexoGq12BT01_Linha> anexoGq12T2Rows, String label) {
+        if (null != anexoGq12T2Rows) {
+            Iterator<AnexoGq12BT01_Linha> iterator = anexoGq12T2Rows.iterator();
+            while (iterator.hasNext()) {
+                AnexoGq12BT01_Linha linha = iterator.next();
+                if (null != linha && null != linha.getTitular()) {
+                    if (linha.getTitular().equals(label)) {
                         linha.setTitular(null);
                     }
                 }

@@ -153,7 +153,7 @@ public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindab
 						RostoQuadroChangeState.OperationEnum operation = ((RostoQuadroChangeState) arg).getOperation();
 
 						// remove the nifs attributed to the titular
-						removeNifByLabelInHq04T4(anexoHq04T01Rows, label + (index + 1));
+						removeNifByExactLabelInHq04T4(anexoHq04T01Rows, label + (index + 1));
 
 						// if isn't the last row
 						if (!isLastRow) {
@@ -184,6 +184,19 @@ public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindab
 				AnexoHq04T01_Linha anexoHq04T01_Linha = iterator.next();
 				if ((anexoHq04T01_Linha != null) && (anexoHq04T01_Linha.getTitular() != null)
 						&& anexoHq04T01_Linha.getTitular().startsWith(labelPrefix)) {
+					anexoHq04T01_Linha.setTitular(null);
+				}
+			}
+		}
+	}
+
+	private void removeNifByExactLabelInHq04T4(EventList<AnexoHq04T01_Linha> anexoHq04T01Rows, String label) {
+		if (anexoHq04T01Rows != null) {
+			Iterator<AnexoHq04T01_Linha> iterator = anexoHq04T01Rows.iterator();
+			while (iterator.hasNext()) {
+				AnexoHq04T01_Linha anexoHq04T01_Linha = iterator.next();
+				if ((anexoHq04T01_Linha != null) && (anexoHq04T01_Linha.getTitular() != null)
+						&& anexoHq04T01_Linha.getTitular().equals(label)) {
 					anexoHq04T01_Linha.setTitular(null);
 				}
 			}

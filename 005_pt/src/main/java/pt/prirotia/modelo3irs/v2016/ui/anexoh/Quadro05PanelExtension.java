@@ -113,7 +113,7 @@ public class Quadro05PanelExtension extends Quadro05PanelBase implements IBindab
 						RostoQuadroChangeState.OperationEnum operation = ((RostoQuadroChangeState) arg).getOperation();
 
 						// remove the nifs attributed to the titular
-						removeNifByLabelInHq05T5(anexoHq05T01Rows, label + (index + 1));
+						removeNifByExactLabelInHq05T5(anexoHq05T01Rows, label + (index + 1));
 
 						// if isn't the last row
 						if (!isLastRow) {
@@ -143,6 +143,19 @@ public class Quadro05PanelExtension extends Quadro05PanelBase implements IBindab
 				AnexoHq05T01_Linha anexoHq05T01_Linha = iterator.next();
 				if ((anexoHq05T01_Linha != null) && (anexoHq05T01_Linha.getTitular() != null)
 						&& anexoHq05T01_Linha.getTitular().startsWith(labelPrefix)) {
+					anexoHq05T01_Linha.setTitular(null);
+				}
+			}
+		}
+	}
+
+	private void removeNifByExactLabelInHq05T5(EventList<AnexoHq05T01_Linha> anexoHq05T01Rows, String label) {
+		if (anexoHq05T01Rows != null) {
+			Iterator<AnexoHq05T01_Linha> iterator = anexoHq05T01Rows.iterator();
+			while (iterator.hasNext()) {
+				AnexoHq05T01_Linha anexoHq05T01_Linha = iterator.next();
+				if ((anexoHq05T01_Linha != null) && (anexoHq05T01_Linha.getTitular() != null)
+						&& anexoHq05T01_Linha.getTitular().equals(label)) {
 					anexoHq05T01_Linha.setTitular(null);
 				}
 			}

@@ -244,8 +244,8 @@ public class Quadro06PanelExtension extends Quadro06PanelBase implements IBindab
                     } else {
                         boolean isLastRow = ((RostoQuadroChangeState) arg).isLastRow();
                         RostoQuadroChangeState.OperationEnum operation = ((RostoQuadroChangeState) arg).getOperation();
-                        removeNifByLabelInHq06T6B(anexoHq06BT01Rows, label + (index + 1));
-                        removeNifByLabelInHq06T6C(anexoHq06CT01Rows, label + (index + 1));
+                        removeNifByExactLabelInHq06T6B(anexoHq06BT01Rows, label + (index + 1));
+                        removeNifByExactLabelInHq06T6C(anexoHq06CT01Rows, label + (index + 1));
                         // The row's references are cleared before reindexing, so the deleted
                         // number no longer matches. For example, deleting index 1 clears P2, then
                         // P3 becomes P2 and P4 becomes P3. Deleting the last row needs no shift.
@@ -280,6 +280,20 @@ public class Quadro06PanelExtension extends Quadro06PanelBase implements IBindab
         }
     }
 
+    private void removeNifByExactLabelInHq06T6B(EventList<AnexoHq06BT01_Linha> anexoHq06BT01Rows, String label) {
+        if (anexoHq06BT01Rows != null) {
+            Iterator<AnexoHq06BT01_Linha> iterator = anexoHq06BT01Rows.iterator();
+            while (iterator.hasNext()) {
+                AnexoHq06BT01_Linha anexoHq06BT01_Linha = iterator.next();
+                if (anexoHq06BT01_Linha != null) {
+                    if (anexoHq06BT01_Linha.getTitular() != null && anexoHq06BT01_Linha.getTitular().equals(label)) {
+                        anexoHq06BT01_Linha.setTitular(null);
+                    }
+                }
+            }
+        }
+    }
+
     private void removeNifByLabelInHq06T6C(EventList<AnexoHq06CT01_Linha> anexoHq06CT01Rows, String labelPrefix) {
         if (anexoHq06CT01Rows != null) {
             Iterator<AnexoHq06CT01_Linha> iterator = anexoHq06CT01Rows.iterator();
@@ -287,6 +301,20 @@ public class Quadro06PanelExtension extends Quadro06PanelBase implements IBindab
                 AnexoHq06CT01_Linha anexoHq06CT01_Linha = iterator.next();
                 if (anexoHq06CT01_Linha != null) {
                     if (anexoHq06CT01_Linha.getTitular() != null && anexoHq06CT01_Linha.getTitular().startsWith(labelPrefix)) {
+                        anexoHq06CT01_Linha.setTitular(null);
+                    }
+                }
+            }
+        }
+    }
+
+    private void removeNifByExactLabelInHq06T6C(EventList<AnexoHq06CT01_Linha> anexoHq06CT01Rows, String label) {
+        if (anexoHq06CT01Rows != null) {
+            Iterator<AnexoHq06CT01_Linha> iterator = anexoHq06CT01Rows.iterator();
+            while (iterator.hasNext()) {
+                AnexoHq06CT01_Linha anexoHq06CT01_Linha = iterator.next();
+                if (anexoHq06CT01_Linha != null) {
+                    if (anexoHq06CT01_Linha.getTitular() != null && anexoHq06CT01_Linha.getTitular().equals(label)) {
                         anexoHq06CT01_Linha.setTitular(null);
                     }
                 }

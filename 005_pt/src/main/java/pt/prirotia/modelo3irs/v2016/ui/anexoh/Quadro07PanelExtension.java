@@ -110,8 +110,8 @@ public class Quadro07PanelExtension extends Quadro07PanelBase implements IBindab
 						RostoQuadroChangeState.OperationEnum operation = ((RostoQuadroChangeState)arg).getOperation();
 
 						// The row index is zero-based but the titular suffix is one-based. For
-						// example, index 2 clears titulars starting with the label followed by 3.
-						removeNifByLabelInHq07T7(anexoHq07T01Rows, label+(index+1));
+						// example, index 2 clears titulars equal to the label followed by 3.
+						removeNifByExactLabelInHq07T7(anexoHq07T01Rows, label+(index+1));
 						// Only a delete above the last row leaves a gap. Rows below it shift up,
 						// so titulars referring to them must be renumbered to match.
 						if(!isLastRow && RostoQuadroChangeState.OperationEnum.DELETE.equals(operation)) {
@@ -136,6 +136,18 @@ public class Quadro07PanelExtension extends Quadro07PanelBase implements IBindab
 			while (iterator.hasNext()) {
 				AnexoHq07T01_Linha anexoHq07T01_Linha = iterator.next();
 				if (anexoHq07T01_Linha != null && anexoHq07T01_Linha.getTitular() != null && anexoHq07T01_Linha.getTitular().startsWith(label)) {
+					anexoHq07T01_Linha.setTitular(null);
+				}
+			}
+		}
+	}
+
+	private void removeNifByExactLabelInHq07T7(EventList<AnexoHq07T01_Linha> anexoHq07T01Rows, String label) {
+		if(anexoHq07T01Rows!=null) {
+			Iterator<AnexoHq07T01_Linha> iterator = anexoHq07T01Rows.iterator();
+			while (iterator.hasNext()) {
+				AnexoHq07T01_Linha anexoHq07T01_Linha = iterator.next();
+				if (anexoHq07T01_Linha != null && anexoHq07T01_Linha.getTitular() != null && anexoHq07T01_Linha.getTitular().equals(label)) {
 					anexoHq07T01_Linha.setTitular(null);
 				}
 			}
