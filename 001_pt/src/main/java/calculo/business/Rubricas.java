@@ -105,14 +105,14 @@ public class Rubricas {
     }
     public double[] getValRubricas(String idCont)  {
         // Values for that contributor are packed at the front in add order. The rest stays 0; for
-        // example, 3 matches out of 10 gives 3 values then 7 zeros. Every rubric needs a non-null
-        // contributor.
+        // example, 3 matches out of 10 gives 3 values then 7 zeros. Rubrics with no contributor
+        // are skipped.
         double[] rubvalText = new double[index];
         int i, j;
         
         j = 0;
         for (i=0; i < index; i++) {
-            if (rubricas[i].getContrib().getIdCont().equals(idCont)) {
+            if (rubricas[i].getContrib() != null && rubricas[i].getContrib().getIdCont().equals(idCont)) {
                 rubvalText[j] = rubricas[i].getValor();
                 j++;
             }

@@ -118,8 +118,8 @@ public class Rubricas{
   
   /**
    * The result always has length index. Matching values are packed at the front in order, and the
-   * rest stay 0.0. For example, SPA 10, SPB 5, SPA 7 asked for "SPA" gives {10, 7, 0}. Every entry
-   * needs a contributor.
+   * rest stay 0.0. For example, SPA 10, SPB 5, SPA 7 asked for "SPA" gives {10, 7, 0}. Entries
+   * with no contributor are skipped.
    */
   public double[] getValRubricas(String idCont)
   {
@@ -128,7 +128,7 @@ public class Rubricas{
     
     for (i=0;i<index;i++)
     {
-      if (rubricas[i].getContrib().getIdCont().equals(idCont))
+      if (rubricas[i].getContrib()!=null && rubricas[i].getContrib().getIdCont().equals(idCont))
       {
         v[j++]=rubricas[i].getValor();
       }

@@ -112,7 +112,7 @@ public class Calc2008 extends Calc2007
         // Colecta Rendimentos Antiores s/ propria
         // ****************************************
 
-        if (this.quoRendAnosAnt > 0.0) {
+        if (this.quoRendAnosAnt > 0.0 && rendDetermtx != 0.0) {
             // Prior-year income gets the share of the colecta proportional to its weight in
             // rendDetermtx. With colecta 3000, quota 5000 and rendDetermtx 20000, that gives 750.
             colectaAnosAnter = (valorColecta * quoRendAnosAnt) / rendDetermtx;
@@ -879,8 +879,7 @@ public class Calc2008 extends Calc2007
             if (!c.getIdCont().equals("D1") && !c.getIdCont().equals("D2") && !c.getIdCont().equals("D3")) {
 
                 // Only grades '1' and '2' get a capped reduction of the rate times the gross
-                // amount. Any other grade sets category A gross to 0. D1, D2 and D3 keep their
-                // gross unchanged.
+                // amount. Any other grade keeps category A gross unchanged, as D1, D2 and D3 do.
                 if (c.getGrauDef() == '1' || c.getGrauDef() == '2') { // incapacidade de 60 a 80
                     aux1 = (CatA_Rb_Def_60_80_Taxa * resultado);
 
@@ -889,8 +888,6 @@ public class Calc2008 extends Calc2007
                     } else {
                         resultado = (resultado - aux1);
                     }
-                } else {
-                    resultado = 0.0;
                 }
             }
             return resultado;

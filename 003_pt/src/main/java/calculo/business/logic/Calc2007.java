@@ -108,7 +108,7 @@ public class Calc2007 extends CalcGeral implements CalcInt {
 
 		valorColecta = (importApurada - parcelaAbater) * coefConjugal;
 
-		if (quoRendAnosAnt > 0) {
+		if (quoRendAnosAnt > 0 && rendDetermtx != 0) {
 			// This is the share of the colecta that belongs to the prior-years quotient, in
 			// proportion to rendDetermtx. Example: colecta 3000, quotient 5000, rendDetermtx 20000
 			// gives 750.
@@ -538,14 +538,14 @@ public class Calc2007 extends CalcGeral implements CalcInt {
 			{
 				// Other contributors with grade '1' or '2' lose 20% of the gross, but never more
 				// than CatA_Rb_Def_60_80. Example: 10000 loses 2000 when the cap is above that. An
-				// unknown grade sets the whole cat. A gross to zero.
+				// unknown grade keeps the whole cat. A gross.
 				if ((0.2 * rendTrabDepend) > CatA_Rb_Def_60_80)
 					rendBrutoDef = rendTrabDepend - CatA_Rb_Def_60_80;
 				else
 					rendBrutoDef = rendTrabDepend - (0.2 * rendTrabDepend);
 
 			} else// grau de deficiencia desconhecido
-				rendBrutoDef = 0.0;
+				rendBrutoDef = rendTrabDepend;
 
 			rendTrabDepend = rendBrutoDef;
 		}
@@ -837,7 +837,6 @@ public class Calc2007 extends CalcGeral implements CalcInt {
 				"valrendPensAlim", tipoCont.getIdCont())
 				+ modelo3.getVal("Pensoes", "PSobrev", tipoCont.getIdCont()));
 
-		// Only the non-deficient path adds PSobrev to the gross.
 		if (tipoCont.isDeficiente() == false) // nao deficiente
 		{
 			rendimentoLiquido = rendPesoesCatH + pTempVit		// temp de vida
@@ -849,7 +848,8 @@ public class Calc2007 extends CalcGeral implements CalcInt {
 					|| tipoCont.getIdCont().equals("D3"))
 				rendimentoLiquido = rendPesoesCatH
 						+ pTempVit	// temp de vida
-						+ auxpAlim;	// pensao alimentar
+						+ auxpAlim	// pensao alimentar
+						+ auxpCapital;
 			else
 			{
 				// Deficient contributors other than D1 to D3 lose 20% of the total including
@@ -861,6 +861,7 @@ public class Calc2007 extends CalcGeral implements CalcInt {
 				rendimentoLiquido = rendPesoesCatH
 						+ pTempVit	// temp de vida
 						+ auxpAlim	// pensao alimentar
+						+ auxpCapital
 						- auxarendPesoes;
 
 			}

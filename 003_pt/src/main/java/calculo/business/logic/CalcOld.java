@@ -73,7 +73,7 @@ public class CalcOld extends CalcGeral implements CalcInt{
         // This share is taken out of rendDetermtx at the rate step and added back in
         // colectaRendimSujeitos. For example, collection 10000, quota 5000 and rendDetermtx 40000
         // give 1250.
-        colectaAnosAnter = quoRendAnosAnt > 0.0 ?
+        colectaAnosAnter = quoRendAnosAnt > 0.0 && rendDetermtx != 0.0 ?
                 (valorColecta * quoRendAnosAnt) / rendDetermtx : 0.0;
 
         colectaTribAutonomas = calcColectaDespTA();
@@ -455,6 +455,7 @@ public boolean prereformaIsCatA(Contribuinte p){
         if(!p.isDeficiente())
             return rendBruto;
         else{
+            rendBrutoDef = rendBruto;
             // Simulation codes 1 and 8 take 20%, capped, off grades '1' and '2', and leave
             // dependants D1 to D3 untouched. Other codes take 50%, capped by grade. For example,
             // 10000 at 20% gives 8000 when the cap exceeds 2000.

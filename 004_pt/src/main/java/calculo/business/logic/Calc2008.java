@@ -70,7 +70,7 @@ public class Calc2008 extends Calc2007{
         // Past-years income gets a proportional share of the colecta. With valorColecta 1000,
         // quoRendAnosAnt 2000 and rendDetermtx 10000, the share is 1000 * 2000 / 10000 = 200. The
         // zero check keeps the division out when there is no past-years income.
-        colectaAnosAnter = (quoRendAnosAnt > 0 ? valorColecta * quoRendAnosAnt / rendDetermtx : 0.0);
+        colectaAnosAnter = (quoRendAnosAnt > 0 && rendDetermtx != 0.0 ? valorColecta * quoRendAnosAnt / rendDetermtx : 0.0);
 
         colectaTribAutonomas = calcColectaDespTA();
 
@@ -709,6 +709,7 @@ public class Calc2008 extends Calc2007{
                 else
                    rbtot = rba - rb50;
             }
+            else rbtot = rba;
         return rbtot;
     }
 
@@ -751,7 +752,7 @@ public class Calc2008 extends Calc2007{
 
             if (cont.getIdCont().equals("D1") || cont.getIdCont().equals("D2") || cont.getIdCont().equals("D3")){
                 rhtot = rbh + rtvh ;
-                rhtot +=  palh;
+                rhtot +=  palh + pensSobr;
             }
             else{
 
@@ -761,7 +762,7 @@ public class Calc2008 extends Calc2007{
                 else
                    rhaux1 = rh30;
 
-                rhtot = rbh + rtvh + palh - rhaux1;
+                rhtot = rbh + rtvh + palh + pensSobr - rhaux1;
             }
         }
 

@@ -68,7 +68,7 @@ public class Calc2013 extends Calc2012  {
                 this.valorColecta  = (this.importApurada - this.parcelaAbater)* this.coefConjugal;               
                 // This is the share of the collection for prior-year income, proportional to
                 // quoRendAnosAnt / rendDetermtx. It is 0 when there is no such income.
-                this.colectaAnosAnter = (this.quoRendAnosAnt > 0 ? (this.valorColecta * this.quoRendAnosAnt) / this.rendDetermtx : 0.0);
+                this.colectaAnosAnter = (this.quoRendAnosAnt > 0 && this.rendDetermtx != 0 ? (this.valorColecta * this.quoRendAnosAnt) / this.rendDetermtx : 0.0);
                 this.colectaTribAutonomas = this.calcColectaDespTA();   
                 this.colectaActivFinanc = calcColActivFinanc(this.valorColecta, this.rendimLiquido, this.rendLiquiCategB );
                 // colectaActivFinanc is divided by the reduction rate of the taxpayer's escalao:
@@ -266,6 +266,8 @@ public class Calc2013 extends Calc2012  {
 	       	     else
             	          rbtot=rba-rb50;
                  }
+                 else
+                     rbtot=rba;
             }
 	return rbtot;
       }                   
@@ -1193,9 +1195,9 @@ public class Calc2013 extends Calc2012  {
               resultDepe = this.DC_Familia_Dependente_Ndef*(spa.getNumDepNDef()+spa.getNumDepDef()-spa.getNumDep03());
               if (resultDepe<0)
                       resultDepe = 0;
-              // Under-3 GC dependants are removed from the under-3 count and priced separately, so
-              // they are not counted twice. Negative differences are floored at 0.
-              resultDepe03 = this.DC_Familia_Dependente_3Anos*(spa.getNumDep03()-spa.getNumDepGC03() );
+              // Under-3 GC dependants are not in the under-3 count; they are priced separately.
+              // Negative differences are floored at 0.
+              resultDepe03 = this.DC_Familia_Dependente_3Anos*spa.getNumDep03();
               if(resultDepe03<0)
                       resultDepe03=0;
               resultDepGC = this.DC_Familia_Dependente_GConj*(spa.getNumDepGCDef()+spa.getNumDepGCNDef()-spa.getNumDepGC03()    );
@@ -1205,7 +1207,7 @@ public class Calc2013 extends Calc2012  {
               resultDepend = resultDepe + resultDepe03 + resultAfilhados + resultDepGC + resultDepGC03 + resultDepDef;
         }else{
               resultDepe = this.DC_Depe_Mais3anos_mais3Dep*(spa.getNumDepNDef()+spa.getNumDepDef()-spa.getNumDep03());
-	      resultDepe03 = this.DC_Depe_Menos3anos_mais3Dep * (spa.getNumDep03()-spa.getNumDepGC03()); 
+	      resultDepe03 = this.DC_Depe_Menos3anos_mais3Dep * spa.getNumDep03(); 
 	      resultDepGC = this.DC_Depe_Mais3anos_mais3Dep/2*(spa.getNumDepGCNDef()+spa.getNumDepGCDef()-spa.getNumDepGC03() 	);
 	      resultDepGC03 = this.DC_Depe_Menos3anos_mais3Dep/2*(spa.getNumDepGC03()  );
 	      
