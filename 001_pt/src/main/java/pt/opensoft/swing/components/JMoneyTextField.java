@@ -152,7 +152,7 @@ public class JMoneyTextField extends JTextField {
 
             @Override
             public void run() {
-                processKeyBinding(ks, e, condition, pressed);
+                JMoneyTextField.super.processKeyBinding(ks, e, condition, pressed);
             }
         });
         return true;
