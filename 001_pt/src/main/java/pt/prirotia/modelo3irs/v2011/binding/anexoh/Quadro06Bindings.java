@@ -73,8 +73,8 @@ public class Quadro06Bindings extends Quadro06BindingsBase{
           // A new value that is not a Long throws ClassCastException.
           Long q02c02 = (Long) evt.getNewValue();
           if(q02c02!=null && q02c02.equals(Long.valueOf(2001))){
-              panel.getAnexoHq06C602().setEnabled(true);
-              panel.getAnexoHq06C603().setEnabled(true);
+              panel.getAnexoHq06C602().setEnabled(Session.isEditable().booleanValue());
+              panel.getAnexoHq06C603().setEnabled(Session.isEditable().booleanValue());
           }
           else{
               model.setAnexoHq06C602(null);

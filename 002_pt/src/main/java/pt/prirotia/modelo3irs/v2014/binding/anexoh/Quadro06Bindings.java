@@ -83,8 +83,8 @@ public class Quadro06Bindings extends Quadro06BindingsBase
             // both model values and disables them, so stale amounts are dropped, not just hidden.
             if (newValue != null && newValue.longValue() == 2001)
             {
-                panel.getAnexoHq06C602().setEnabled(true);
-                panel.getAnexoHq06C603().setEnabled(true);
+                panel.getAnexoHq06C602().setEnabled(Session.isEditable().booleanValue());
+                panel.getAnexoHq06C603().setEnabled(Session.isEditable().booleanValue());
             }
             else
             {
