@@ -6,7 +6,7 @@ public class Quadro06 extends Quadro06Base {
 	public boolean isEmpty() {
 
 		// Non-empty as soon as any of the three fields fails isEmptyOrZero.
-		return isEmptyOrZero(getAnexoGq06C602c()) && isEmptyOrZero(getAnexoGq06C1d())
+		return isEmptyOrZero(getAnexoGq06C1c()) && isEmptyOrZero(getAnexoGq06C1d())
 				&& isEmptyOrZero(getAnexoGq06C1e());
 	}
 

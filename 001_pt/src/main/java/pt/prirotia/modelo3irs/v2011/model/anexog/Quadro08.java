@@ -38,19 +38,17 @@ public class Quadro08 extends Quadro08Base {
 	public boolean isEmpty() {
 		
 
-		// Only valorRealizacao, anoAquisicao and despesas of T1 rows are examined. Any of these
-		// set on any row returns false; otherwise the result is true.
-		if (this.getAnexoGq08T1().isEmpty())
-			return true;
-		else 
+		// valorRealizacao, anoAquisicao and despesas of T1 rows are examined. Any of these
+		// set on any row, or any T2 row, returns false; otherwise the result is true.
+		if (!this.getAnexoGq08T1().isEmpty())
 			for (AnexoGq08T1_Linha anexoGq08T1_Linha : this.getAnexoGq08T1()) {
 				if ((!isEmptyOrZero( anexoGq08T1_Linha.getValorRealizacao()) 
 					|| (!isEmptyOrZero( anexoGq08T1_Linha.getAnoAquisicao())) 
 					|| (!isEmptyOrZero( anexoGq08T1_Linha.getDespesas()))))
 					return false;
 		 	}
-			if (getAnexoGq08T2().isEmpty())
-				return true;
+			if (!getAnexoGq08T2().isEmpty())
+				return false;
 			
 			return true;
 

@@ -5,10 +5,10 @@ import static pt.prirotia.modelo3irs.v2014.validator.util.Modelo3IRSValidatorUti
 public class Quadro06 extends Quadro06Base {
 
     /**
-     * Empty when C602c, C1d and C1e are all empty or zero.
+     * Empty when C1c, C1d and C1e are all empty or zero.
      */
     public boolean isEmpty() {
-        return (isEmptyOrZero(this.getAnexoGq06C602c()) && isEmptyOrZero(this.getAnexoGq06C1d()) && isEmptyOrZero(this
+        return (isEmptyOrZero(this.getAnexoGq06C1c()) && isEmptyOrZero(this.getAnexoGq06C1d()) && isEmptyOrZero(this
                 .getAnexoGq06C1e()));
     }
 }

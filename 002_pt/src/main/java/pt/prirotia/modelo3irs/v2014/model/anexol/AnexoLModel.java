@@ -42,7 +42,7 @@ public class AnexoLModel extends AnexoLModelBase implements OwnableAnexo {
     public boolean isOwnedBy(Long subId) {
 	// Ownership is read from anexoLq03C04, which postCreate fills from the sub id. A null subId
 	// never matches.
-	return subId != null && subId.equals(getQuadro03().getAnexoLq03C04());
+	return subId != null && subId.equals(getAnexoLTitular());
     }
 
     public Quadro02 getQuadro02() {

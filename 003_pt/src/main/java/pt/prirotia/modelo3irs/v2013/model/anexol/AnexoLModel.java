@@ -44,7 +44,7 @@ public class AnexoLModel extends AnexoLModelBase implements OwnableAnexo {
     @Override
     public boolean isOwnedBy(Long dependentNif) {
         // A null NIF never owns the annex. Long values are compared with equals, not by identity.
-        return dependentNif != null && dependentNif.equals(getQuadro03().getAnexoLq03C04());
+        return dependentNif != null && dependentNif.equals(getAnexoLTitular());
     }
 
     public Quadro02 getQuadro02() {

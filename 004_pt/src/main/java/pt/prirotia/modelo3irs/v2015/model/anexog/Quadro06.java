@@ -18,7 +18,7 @@ public class Quadro06 extends Quadro06Base
     public boolean isEmpty()
     {
         // True only when all three values are null or zero.
-        return Modelo3IRSValidatorUtil.isEmptyOrZero(getAnexoGq06C602c())
+        return Modelo3IRSValidatorUtil.isEmptyOrZero(getAnexoGq06C1c())
             && Modelo3IRSValidatorUtil.isEmptyOrZero(getAnexoGq06C1d())
             && Modelo3IRSValidatorUtil.isEmptyOrZero(getAnexoGq06C1e());
     }

@@ -92,12 +92,12 @@ public class Quadro08 extends Quadro08Base
     }
 
     /**
-     * An empty T1 counts as empty. Otherwise any T1 row with a non-zero valorRealizacao,
-     * anoAquisicao or despesas makes the quadro non-empty.
+     * Any T1 row with a non-zero valorRealizacao, anoAquisicao or despesas, or any T2 row, makes
+     * the quadro non-empty.
      */
     public boolean isEmpty()
     {
-        if (getAnexoGq08T1().isEmpty())
+        if (getAnexoGq08T1().isEmpty() && getAnexoGq08T2().isEmpty())
         {
             return true;
         }
@@ -114,6 +114,6 @@ public class Quadro08 extends Quadro08Base
             return true;
         }
 
-        return true;
+        return false;
     }
 }

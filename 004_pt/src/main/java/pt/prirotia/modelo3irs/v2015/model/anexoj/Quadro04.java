@@ -415,6 +415,12 @@ public class Quadro04 extends Quadro04Base {
 		if (codigo == 423 && getAnexoJq04C423b() != null) {
 			return true;
 		}
+		if (codigo == 424 && getAnexoJq04C424b() != null) {
+			return true;
+		}
+		if (codigo == 426 && getAnexoJq04C426b() != null) {
+			return true;
+		}
 		return false;
 	}
 	
@@ -486,6 +492,9 @@ public class Quadro04 extends Quadro04Base {
 		}
 		if (codigo == 422) {
 			return getAnexoJq04C422d() != null ? getAnexoJq04C422d() : 0;
+		}
+		if (codigo == 423) {
+			return getAnexoJq04C423d() != null ? getAnexoJq04C423d() : 0;
 		}
 		if (codigo == 424) {
 			return getAnexoJq04C424d() != null ? getAnexoJq04C424d() : 0;
@@ -560,6 +569,9 @@ public class Quadro04 extends Quadro04Base {
 		}
 		if (codigo == 422) {
 			return getAnexoJq04C422b() != null ? getAnexoJq04C422b() : 0;
+		}
+		if (codigo == 423) {
+			return getAnexoJq04C423b() != null ? getAnexoJq04C423b() : 0;
 		}
 		if (codigo == 424) {
 			return getAnexoJq04C424b() != null ? getAnexoJq04C424b() : 0;

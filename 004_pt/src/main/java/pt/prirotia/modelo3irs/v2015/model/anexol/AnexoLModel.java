@@ -42,7 +42,7 @@ public class AnexoLModel extends AnexoLModelBase implements OwnableAnexo
 	public boolean isOwnedBy(Long nif)
 	{
 		// A null nif never owns the annex. Long.equals compares values, not references.
-		return nif != null && nif.equals(getQuadro03().getAnexoLq03C04());
+		return nif != null && nif.equals(getAnexoLTitular());
 	}
 
 	

@@ -54,7 +54,7 @@ public class AnexoLModel extends AnexoLModelBase implements OwnableAnexo {
     @Override
     public boolean isOwnedBy(Long owner) {
         // False for a null owner. Long.equals compares values, not references.
-        return owner != null && owner.equals(this.getQuadro03().getAnexoLq03C03());
+        return owner != null && owner.equals(getAnexoLTitular());
     }
 
     public Quadro02 getQuadro02() {
