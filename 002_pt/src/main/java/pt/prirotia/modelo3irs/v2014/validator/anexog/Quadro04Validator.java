@@ -268,7 +268,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
                     && ((isRegistoPreenchido8) ? c8Lin : 0) > ((isRegistoPreenchido5) ? c5Lin : 0))) {
                 vr.add(new DeclValidationMessage("G022", c7, new String[]{c7, c8, c4, c5}));
             }
-            if (isRegistoPreenchido9 && c9Lin == 0) {
+            if (c9Lin != null && c9Lin == 0) {
                 vr.add(new DeclValidationMessage("G023", c9, new String[]{c9}));
             }
             if (isRegistoPreenchido11 && !CatalogManager.getInstance().getCatalog("Cat_M3V2014_Freguesia").containsKey(c11Lin)) {

@@ -400,9 +400,9 @@ public abstract class Quadro05Validator extends AmbitosValidator<DeclaracaoModel
 		// With 423 above 500000, 501 must equal the other fields plus 423. Example: others = 1000
 		// and 423 = 600000 require 601000.
 		boolean caso1 = ((b04C423 != null) && (b04C423 > TECTO) && (anexoIQ05 != b04Total + b04C423));
-		// Otherwise 501 must equal the total without 423. Three cases are accepted instead: 501
-		// filled and negative, 501 filled with 423 empty, or 501 filled with 423 above 500000.
-		boolean caso2 = (((theDmodel.getQuadro05().getAnexoIq05C501() != null) && (anexoIQ05 < 0 || b04C423 == null || b04C423 > TECTO)) || (anexoIQ05 == b04Total));
+		// Otherwise 501 must equal the total without 423. Two cases are accepted instead: 501
+		// filled and negative, or 501 filled with 423 above 500000.
+		boolean caso2 = (((theDmodel.getQuadro05().getAnexoIq05C501() != null) && (anexoIQ05 < 0 || (b04C423 != null && b04C423 > TECTO))) || (anexoIQ05 == b04Total));
 		if (caso1 || !caso2) {
 			aResult.add(new DeclValidationMessage("I019", keyLink, new String[] { keyLink, keyLink2 }));
 		}

@@ -69,7 +69,7 @@ public abstract class Quadro05Validator extends AmbitosValidator<DeclaracaoModel
                 // to 0. J141 needs both values empty or both zero, so an empty IBAN with BIC "0"
                 // raises nothing here.
                 boolean ibanIsZeroString = !StringUtil.isEmpty(quadro05T1IBN) && StringUtil.isNumeric(quadro05T1IBN) ? Modelo3IRSValidatorUtil.isZeroString(quadro05T1IBN) : false;
-                boolean bicIsZeroString = !StringUtil.isEmpty(quadro05T1BIC) && StringUtil.isNumeric(quadro05T1BIC) ? ((Long.valueOf(quadro05T1BIC).longValue() == 0L ? true : false)) : false;
+                boolean bicIsZeroString = !StringUtil.isEmpty(quadro05T1BIC) && StringUtil.isNumeric(quadro05T1BIC) ? Modelo3IRSValidatorUtil.isZeroString(quadro05T1BIC) : false;
 
                 if ((StringUtil.isEmpty(quadro05T1IBN) && StringUtil.isEmpty(quadro05T1BIC)) || (ibanIsZeroString && bicIsZeroString)) {
                     result.add(new DeclValidationMessage("J141", linhaPath, new String[]{linhaPath}));

@@ -966,12 +966,12 @@ public abstract class Quadro05Validator extends AmbitosValidator<DeclaracaoModel
 			valResult.add(new DeclValidationMessage("G136", keyC522, new String[]{keyC522, keyC523, keyC524}));
 		}
 		
-		//[G142]-Com AC2 ou AC3 preenchido e o ano do melhoramento (a partir de 2007) igual ao ano dos rendimentos,
+		//[G142]-Com AC2 ou AC13 preenchido e o ano do melhoramento (a partir de 2007) igual ao ano dos rendimentos,
 		// C506 e C507 ou C508 devem estar preenchidas
-		if((qAnxG05.getAnexoGq05AC2() != null || qAnxG05.getAnexoGq05AC3() != null) && 
+		if((qAnxG05.getAnexoGq05AC2() != null || qAnxG05.getAnexoGq05AC13() != null) && 
 		   c501Preenchido && (c501 >= 2007) && q02C02Preenchido && c501.equals(q02C02) && 
 		   (!c506Preenchido || (!c507Preenchido && !c508Preenchido))){
-			// AC2 and AC3 are tested with != null rather than the Preenchido flags, so a stored
+			// AC2 and AC13 are tested with != null rather than the Preenchido flags, so a stored
 			// zero or empty text counts as present. Years before 2007 are not checked.
 			valResult.add(new DeclValidationMessage("G142", keyAC13, new String[]{keyAC13, keyC501}));
 		}
@@ -1036,8 +1036,8 @@ public abstract class Quadro05Validator extends AmbitosValidator<DeclaracaoModel
 			valResult.add(new DeclValidationMessage("G148", keyAC13, new String[]{keyAC13}));
 		}
 		
-		//G149 - Se AC13 estiver preenchido, AC1 deve pertencer ao catálogo de países do anexo G
-		if (!isEmptyOrZero(qAnxG05.getAnexoGq05AC13()) &&  !CatalogManager.getInstance().getCatalog(Cat_M3V2012_Pais_AnxG.class.getSimpleName()).containsKey(qAnxG05.getAnexoGq05AC1()))
+		//G149 - Se AC13 estiver preenchido, AC13 deve pertencer ao catálogo de países do anexo G
+		if (!isEmptyOrZero(qAnxG05.getAnexoGq05AC13()) &&  !CatalogManager.getInstance().getCatalog(Cat_M3V2012_Pais_AnxG.class.getSimpleName()).containsKey(qAnxG05.getAnexoGq05AC13()))
 		{
 			// The catalog is fetched by the simple class name, so renaming the catalog class
 			// changes the lookup key.

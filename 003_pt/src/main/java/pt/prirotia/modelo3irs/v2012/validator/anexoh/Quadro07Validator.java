@@ -529,7 +529,7 @@ public abstract class Quadro07Validator extends AmbitosValidator<DeclaracaoModel
                 vr.add(new DeclValidationMessage("H108", cdAlvo7, cdAlvo7, cdAlvo6));
             }
 
-            if (caT77NIFFiscal != null && caT77NIFFiscal.charAt(0) == ' ' && caT76Pais != null) {
+            if (caT77NIFFiscal != null && caT77NIFFiscal.startsWith(" ") && caT76Pais != null) {
                 vr.add(new DeclValidationMessage("H109", cdAlvo7, cdAlvo7));
             }
 

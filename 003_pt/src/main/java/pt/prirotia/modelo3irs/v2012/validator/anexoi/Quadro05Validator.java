@@ -408,11 +408,10 @@ public abstract class Quadro05Validator extends AmbitosValidator<DeclaracaoModel
 		 */
 		boolean maxDiff = !(anexoi.getQuadro05().getAnexoIq05C501() != null &&
 		 ( valuec501 < 0 ||
-		  B423 == null || B423 > 500000)) &&valuec501 != somaRendimentos;
+		  (B423 != null && B423 > 500000))) &&valuec501 != somaRendimentos;
 		
 		// The plain-sum rule applies in two cases: C501 is empty, or C501 is not negative and B423
-		// is filled with at most 500000. With C501 filled and B423 empty, neither rule raises
-		// I019.
+		// is empty or at most 500000.
 		if (errorBigLimit || maxDiff){
 			vr.add(new DeclValidationMessage("I019", linkC501, new String[]{linkC501,linkB1}));
 		}	

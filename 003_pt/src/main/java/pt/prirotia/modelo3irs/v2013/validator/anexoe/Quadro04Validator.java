@@ -546,6 +546,8 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
 	@Override
 	protected ValidationResult validateNETPapel(DeclaracaoModel declaracao) {
 		ValidationResult fValidationResult = new ValidationResult();
+		hasE038Error = false;
+		linkToE038 = null;
 		RostoModel rosto = (RostoModel) declaracao.getAnexo(RostoModel.class);
 		AnexoEModel anexoE = (AnexoEModel) declaracao.getAnexo(AnexoEModel.class);
 

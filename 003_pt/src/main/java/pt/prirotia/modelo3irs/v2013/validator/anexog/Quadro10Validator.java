@@ -66,6 +66,7 @@ public abstract class Quadro10Validator extends AmbitosValidator<DeclaracaoModel
         String keyRendimentoCSujeitoPassivoA = "aAnexoG.qQuadro10.fanexoGq10C1001c";
         String keyRendimentoCSujeitoPassivoB = "aAnexoG.qQuadro10.fanexoGq10C1002c";
         String keyValorTotalB = "aAnexoG.qQuadro10.fanexoGq10C1b";
+        String keyValorTotalC = "aAnexoG.qQuadro10.fanexoGq10C1c";
 
         // Presence flags: a NIF counts as filled when it is non-empty. An amount counts as filled
         // only when it is non-null and non-zero.
@@ -123,7 +124,7 @@ public abstract class Quadro10Validator extends AmbitosValidator<DeclaracaoModel
         // The same rule applies to column C: the C amounts of both rows must add up to the C
         // total, otherwise G271 is raised.
         if (valorTotalC1001 != valorTotalC1) {
-            result.add(new DeclValidationMessage("G271", keyValorTotalB, new String[] { keyValorTotalB,
+            result.add(new DeclValidationMessage("G271", keyValorTotalC, new String[] { keyValorTotalC,
                     keyRendimentoCSujeitoPassivoA, keyRendimentoCSujeitoPassivoB }));
         }
 

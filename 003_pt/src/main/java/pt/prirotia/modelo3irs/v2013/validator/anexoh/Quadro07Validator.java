@@ -565,7 +565,7 @@ public abstract class Quadro07Validator extends AmbitosValidator<DeclaracaoModel
 													new String[] {labelNrFiscal, labelPais}));
 			}
 
-			if (nrFiscalUE != null && nrFiscalUE.charAt(0) == ' ' && codPais != null)
+			if (nrFiscalUE != null && nrFiscalUE.startsWith(" ") && codPais != null)
 			{
 				res.add(new DeclValidationMessage("H109",
 													labelNrFiscal,

@@ -78,7 +78,7 @@ public abstract class Quadro05Validator extends AmbitosValidator<DeclaracaoModel
                         && Modelo3IRSValidatorUtil.isZeroString(iban);
 
                 // BIC zero
-                boolean bicZero = !StringUtil.isEmpty(bic) && StringUtil.isNumeric(bic) && Long.valueOf(bic) == 0L;
+                boolean bicZero = !StringUtil.isEmpty(bic) && StringUtil.isNumeric(bic) && Modelo3IRSValidatorUtil.isZeroString(bic);
 
                 // J141 fires when a row has neither value, or when both are numeric zeros. Only
                 // one value being zero is not enough.

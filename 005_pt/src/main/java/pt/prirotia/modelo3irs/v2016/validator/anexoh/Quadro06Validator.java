@@ -669,7 +669,7 @@ public abstract class Quadro06Validator extends AmbitosValidator<DeclaracaoModel
 			String numFiscalUELink = AnexoHq06BT01_Linha.getLink(numLinha, AnexoHq06BT01_LinhaBase.Property.NUMEROFISCALUE);
 			
 			// A foreign number starting with a space is rejected when a country is set.
-			if (numFiscalUE != null && numFiscalUE.charAt(0) == ' ' && pais != null) {
+			if (numFiscalUE != null && numFiscalUE.startsWith(" ") && pais != null) {
 				result.add(new DeclValidationMessage("071H", numFiscalUELink, numFiscalUELink));
 			}
 		}

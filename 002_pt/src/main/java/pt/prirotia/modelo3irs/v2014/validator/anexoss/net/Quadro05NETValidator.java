@@ -40,9 +40,9 @@ public class Quadro05NETValidator extends Quadro05Validator {
 
   protected void validateS017(ValidationResult result, AnexoSSModel model) {
     if (model != null && model.getQuadro01() != null && model.getQuadro05() != null) {
-      // Any non-null 501, including 0, requires the organised-accounting regime. Only a null 501
+      // Only a positive 501 requires the organised-accounting regime. A null or zero 501
       // skips the check.
-      if (model.getQuadro05().getAnexoSSq05C501() != null && model.getQuadro05().getAnexoSSq05C501() >= 0) {
+      if (model.getQuadro05().getAnexoSSq05C501() != null && model.getQuadro05().getAnexoSSq05C501() > 0) {
         if (!model.getQuadro01().isRegimeContabilidadeOrganizadaSelecionado()) {
           result.add(new DeclValidationMessage(
             "S017", model.getLink("aAnexoSS.qQuadro05.fanexoSSq05C501"), new String[]{
