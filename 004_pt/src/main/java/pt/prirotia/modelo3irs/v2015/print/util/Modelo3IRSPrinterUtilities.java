@@ -211,7 +211,7 @@ public class Modelo3IRSPrinterUtilities {
                         r.startCell(1, 1, 1, 5, 15, true);
                         // Only "S" gives the checked image. Any other value gives the unchecked
                         // one.
-                        r.field(pu.convertBoolean(row[j].equals("S")));
+                        r.field(pu.convertBoolean("S".equals(row[j])));
                         r.endCell();
                     }
                 }
