@@ -94,4 +94,13 @@ class Mod3Test {
 		String maisValias = m.getImpressaoMaisValias();
 		assertTrue(maisValias.contains("2014-06-01") && maisValias.contains(">150 000,00<"), maisValias);
 	}
+
+	@Test
+	void resumoPorContribuinteDeRubricasDoAgregado() {
+		// Os rendimentos de capitais sao do agregado, sem contribuinte: nenhuma coluna os mostra.
+		Mod3 m = casal2014ComMaisValia();
+		m.setVal3("Capitais", "valJurosDepositos", "800");
+		m.efectuaSimulacao();
+		assertEquals("", m.getImpRubricasPorCont("Capitais", false, "", ""));
+	}
 }

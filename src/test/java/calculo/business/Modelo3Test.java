@@ -82,6 +82,21 @@ class Modelo3Test {
 	}
 
 	@Test
+	void dependentesAte3AnosSoDoAgregadoEEmGuardaConjunta() {
+		// 2012, casados: um dependente ate 3 anos so do agregado (380) e outro em guarda conjunta
+		// (190), alem das deducoes pessoais 2 x 261,25.
+		Modelo3 m = solteiro(12, "20000");
+		SPA spa = (SPA) m.getContribuinte("SPA");
+		spa.setEstadoCivil("1");
+		spa.setNumDepNDef("1");
+		spa.setNumDep03("1");
+		spa.setNumDepGCNDef("1");
+		spa.setNumDepGC03("1");
+		m.efectuaSimulacao();
+		assertEquals(2 * 261.25 + 380 + 190, m.getValDeduColecta(), 0.005);
+	}
+
+	@Test
 	void sobretaxaComDependentesERetencoes() {
 		Modelo3 m = solteiro(13, "20000");
 		m.setVal("RenTrabDep", "valcontObrigSS", "SPA", "2200");

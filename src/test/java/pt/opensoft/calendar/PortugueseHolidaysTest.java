@@ -41,6 +41,14 @@ class PortugueseHolidaysTest {
         assertFalse(new Date("2000-03-06").isCarnaval());
     }
 
+    /** Easter in the years where Gauss's rule moves it back a week: 19 April 1981 and 18 April 2049. */
+    @Test
+    void easterInGaussExceptionYears() {
+        assertEquals("1981-04-19", MoveableHoliday.PASCOA.getDate(1981).formatDate());
+        assertEquals("2049-04-18", MoveableHoliday.PASCOA.getDate(2049).formatDate());
+        assertTrue(new Date("1981-04-17").isHoliday());
+    }
+
     /** Weekends and holidays are skipped; regional holidays count only in their region. */
     @Test
     void workingDays() {

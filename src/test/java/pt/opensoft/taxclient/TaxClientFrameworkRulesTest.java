@@ -1,8 +1,10 @@
 package pt.opensoft.taxclient;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
@@ -10,6 +12,8 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import pt.opensoft.taxclient.actions.structural.add.util.InvalidStructuralActionReasons;
+import pt.opensoft.taxclient.actions.structural.remove.RemoveAnexoAction;
 import pt.opensoft.taxclient.gui.DesignationManager;
 import pt.opensoft.taxclient.model.AnexoModel;
 import pt.opensoft.taxclient.model.DeclaracaoModel;
@@ -79,5 +83,26 @@ class TaxClientFrameworkRulesTest {
 		assertThrows(RuntimeException.class, () -> declaracao.addAnexo(AnexoXModel.class, "03"));
 		declaracao.removeAnexo(AnexoXModel.class, "01");
 		assertEquals(1, declaracao.countAnexosByType("AnexoX"));
+	}
+
+	@Min(1)
+	@Max(2)
+	public static class AnexoBModel extends AnexoModel {
+	}
+
+	@Test
+	void removingOneOfTwoAnexosAtTheirMinimumDisablesRemovingTheOther() {
+		Declaracao declaracao = new Declaracao();
+		declaracao.addAnexo(AnexoBModel.class, "01");
+		declaracao.addAnexo(AnexoBModel.class, "02");
+		RemoveAnexoAction removeSecond = new RemoveAnexoAction(AnexoBModel.class, "02", declaracao) {
+			protected InvalidStructuralActionReasons validateRemovePossibility() {
+				return null;
+			}
+		};
+		assertTrue(removeSecond.isEnabled());
+		declaracao.removeAnexo(AnexoBModel.class, "01");
+		assertFalse(removeSecond.isEnabled());
+		removeSecond.unregisterListeners();
 	}
 }

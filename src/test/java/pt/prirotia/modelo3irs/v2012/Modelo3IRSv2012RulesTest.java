@@ -19,6 +19,10 @@ import org.junit.jupiter.api.Test;
 import pt.prirotia.modelo3irs.v2012.flatfile.WriteDeclarationToFlatFile;
 import pt.prirotia.modelo3irs.v2012.model.Modelo3IRSv2012Model;
 import pt.prirotia.modelo3irs.v2012.model.anexoa.AnexoAq04T4A_Linha;
+import pt.prirotia.modelo3irs.v2012.model.anexof.AnexoFModel;
+import pt.prirotia.modelo3irs.v2012.model.anexof.AnexoFq04T1_Linha;
+import pt.prirotia.modelo3irs.v2012.model.anexoj.AnexoJModel;
+import pt.prirotia.modelo3irs.v2012.model.anexoj.AnexoJq05T1_Linha;
 import pt.prirotia.modelo3irs.v2012.model.rosto.Quadro03;
 import pt.prirotia.modelo3irs.v2012.model.rosto.RostoModel;
 import pt.prirotia.modelo3irs.v2012.util.Modelo3IRSCommonParametersLoader;
@@ -85,6 +89,31 @@ class Modelo3IRSv2012RulesTest {
         assertEquals("D3", rosto.getTitularByNIF(212345672L));
         assertTrue(rosto.isNIFTitularPreenchido("C"));
         assertFalse(erros(new Modelo3IRSv2012Validator().validate(model)).toString().contains("A024"));
+    }
+
+    /** Anexo J quadro 5: an all-digit IBAN beyond the range of a long is checked like any other (no J141). */
+    @Test
+    void anexoJIbanNumericoLongo() throws Exception {
+        Modelo3IRSv2012Model model = declaracao();
+        model.addAnexo(AnexoJModel.class, "123456789");
+        AnexoJq05T1_Linha linha = new AnexoJq05T1_Linha();
+        linha.setIban("501234567890123456789");
+        linha.setBic("00000000000");
+        model.getAnexo(AnexoJModel.class, "123456789").getQuadro05().getAnexoJq05T1().add(linha);
+        assertFalse(erros(new Modelo3IRSv2012Validator().validate(model)).toString().contains("J141"));
+    }
+
+    /** Anexo F: a line of titular C whose entity is sujeito passivo B (F029). */
+    @Test
+    void anexoFEntidadeIgualAoSujeitoPassivoB() throws Exception {
+        Modelo3IRSv2012Model model = declaracao();
+        model.getRosto().getQuadro03().setQ03C04(987654322L);
+        model.addAnexo(AnexoFModel.class);
+        AnexoFq04T1_Linha linha = new AnexoFq04T1_Linha();
+        linha.setTitular("C");
+        linha.setNIF(987654322L);
+        model.getAnexo(AnexoFModel.class).getQuadro04().getAnexoFq04T1().add(linha);
+        assertTrue(erros(new Modelo3IRSv2012Validator().validate(model)).toString().contains("F029"));
     }
 
     /** Flat file: a value longer than its field is refused (999, no flat file); amounts carry their sign. */

@@ -50,10 +50,15 @@ import pt.prirotia.modelo3irs.v2014.model.anexoa.AnexoAModel;
 import pt.prirotia.modelo3irs.v2014.model.anexoa.AnexoAq04T4A_Linha;
 import pt.prirotia.modelo3irs.v2014.model.anexob.AnexoBModel;
 import pt.prirotia.modelo3irs.v2014.model.anexob.AnexoBq04T3_Linha;
+import pt.prirotia.modelo3irs.v2014.model.anexoc.AnexoCModel;
+import pt.prirotia.modelo3irs.v2014.model.anexoh.AnexoHModel;
+import pt.prirotia.modelo3irs.v2014.model.anexoh.AnexoHq07T7_Linha;
+import pt.prirotia.modelo3irs.v2014.model.anexoh.AnexoHq04T4_Linha;
 import pt.prirotia.modelo3irs.v2014.model.anexoj.AnexoJModel;
 import pt.prirotia.modelo3irs.v2014.model.anexoj.AnexoJq05T2_Linha;
 import pt.prirotia.modelo3irs.v2014.ui.anexob.Quadro04PanelExtension;
 import pt.prirotia.modelo3irs.v2014.model.rosto.RostoModel;
+import pt.prirotia.modelo3irs.v2014.model.rosto.Rostoq03DT1_Linha;
 import pt.prirotia.modelo3irs.v2014.ui.rosto.Quadro03PanelExtension;
 import pt.prirotia.modelo3irs.v2014.ui.rosto.QuadroAS1Panel;
 import pt.prirotia.modelo3irs.v2014.util.Modelo3IRSv2014ErrorsParameters;
@@ -276,6 +281,31 @@ class Modelo3IRSv2014ApplicationTest {
     }
 
     @Test
+    void c03ChangingDependentOneLeavesTheTitularOfDependentTen() throws Exception {
+        onEdt(() -> {
+            RostoModel r = model().getRosto();
+            for (long i = 1; i <= 10; i++) {
+                r.getQuadro03().getRostoq03DT1().add(new Rostoq03DT1_Linha(219876540L + i, null, null));
+            }
+            model().addAnexo(AnexoHModel.class);
+            AnexoHModel h = model().getAnexo(AnexoHModel.class);
+            AnexoHq04T4_Linha um = new AnexoHq04T4_Linha();
+            um.setTitular("DG1");
+            AnexoHq04T4_Linha dez = new AnexoHq04T4_Linha();
+            dez.setTitular("DG10");
+            h.getQuadro04().getAnexoHq04T4().add(um);
+            h.getQuadro04().getAnexoHq04T4().add(dez);
+
+            r.getQuadro03().getRostoq03DT1().get(0).setNIF(123456789L);
+
+            assertNull(um.getTitular());
+            assertEquals("DG10", dez.getTitular());
+            model().removeAnexo(new FormKey(AnexoHModel.class));
+            r.getQuadro03().getRostoq03DT1().clear();
+        });
+    }
+
+    @Test
     void c04AnAnexoIsAddedFromTheMainFrameAndRemoved() throws Exception {
         onEdt(() -> {
             AddAnexoAction addA = ActionsTaxClientManager.getAllAddActions().stream()
@@ -360,6 +390,32 @@ class Modelo3IRSv2014ApplicationTest {
             model().removeAnexo(anexoB);
             model().removeAnexo(anexoJ);
             assertTrue(codigos.containsAll(List.of("B180", "J282")), codigos.toString());
+        });
+    }
+
+    @Test
+    void c06AnAnexoCWithOption2AndNoNifAndAnEmptyEuNumberAreReported() throws Exception {
+        onEdt(() -> {
+            declaracaoCompleta();
+            FormKey anexoC = new FormKey(AnexoCModel.class, "219876541");
+            model().addAnexo(new AnexoCModel(anexoC, true));
+            model().<AnexoCModel>getAnexo(anexoC).getQuadro03().setAnexoCq03B1("2");
+            model().<AnexoCModel>getAnexo(anexoC).getQuadro03().setAnexoCq03C06(null);
+            model().addAnexo(AnexoHModel.class);
+            AnexoHq07T7_Linha linha = new AnexoHq07T7_Linha();
+            linha.setPais(276L);
+            linha.setNumeroFiscalUE("");
+            model().getAnexo(AnexoHModel.class).getQuadro07().getAnexoHq07T7().add(linha);
+            List<String> codigos = new ArrayList<>();
+            try {
+                for (ValidationMessage m : Session.getDeclaracaoValidator().validate(model()).getMessages()) {
+                    codigos.add(((DeclValidationMessage) m).get_code());
+                }
+            } finally {
+                model().removeAnexo(anexoC);
+                model().removeAnexo(new FormKey(AnexoHModel.class));
+            }
+            assertTrue(codigos.containsAll(List.of("C014", "H108")), codigos.toString());
         });
     }
 

@@ -2,7 +2,9 @@ package pt.prirotia.modelo3irs.v2013.model;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -105,6 +107,31 @@ class Modelo3IRSv2013TotaisTest {
                 String regra = ((DeclValidationMessage) m).get_code();
                 assertFalse(REGRAS_DE_SOMA.contains(regra), regra);
             }
+        });
+    }
+
+    @Test
+    void anAnexoIIncomeThatDiffersFromTheSumOfItsAnexoBIsReported() throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            Modelo3IRSv2013Initializer inicio = new Modelo3IRSv2013Initializer();
+            inicio.bootstrap();
+            DeclaracaoModel declaracao = inicio.createDeclaracaoModel();
+            inicio.initDeclarationPresentationModel(declaracao);
+            declaracao.addAnexo(RostoModel.class);
+            declaracao.addAnexo(AnexoBModel.class, "501234560");
+            declaracao.addAnexo(AnexoIModel.class, "501234560");
+            AnexoBModel anexoB = declaracao.getAnexo(AnexoBModel.class, "501234560");
+            anexoB.getQuadro03().setAnexoBq03C08(501234560L);
+            anexoB.getQuadro04().setAnexoBq04C401(1000L);
+            AnexoIModel anexoI = declaracao.getAnexo(AnexoIModel.class, "501234560");
+            anexoI.getQuadro04().setAnexoIq04C05(501234560L);
+            anexoI.getQuadro05().setAnexoIq05C501(400L);
+
+            List<String> regras = new ArrayList<>();
+            for (ValidationMessage m : inicio.createDeclaracaoModelValidator().validate(declaracao).getMessages()) {
+                regras.add(((DeclValidationMessage) m).get_code());
+            }
+            assertTrue(regras.contains("I019"), regras.toString());
         });
     }
 }

@@ -2,6 +2,7 @@ package pt.prirotia.modelo3irs.v2014.model;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.HashMap;
 import java.util.List;
@@ -19,6 +20,7 @@ import pt.prirotia.modelo3irs.v2014.model.anexob.AnexoBModel;
 import pt.prirotia.modelo3irs.v2014.model.anexoc.AnexoCModel;
 import pt.prirotia.modelo3irs.v2014.model.anexof.AnexoFModel;
 import pt.prirotia.modelo3irs.v2014.model.anexof.AnexoFq04T1_Linha;
+import pt.prirotia.modelo3irs.v2014.model.anexog.AnexoGModel;
 import pt.prirotia.modelo3irs.v2014.model.anexoh.AnexoHModel;
 import pt.prirotia.modelo3irs.v2014.model.anexoi.AnexoIModel;
 import pt.prirotia.modelo3irs.v2014.model.anexoi.AnexoIq07T1_Linha;
@@ -105,6 +107,28 @@ class Modelo3IRSv2014TotaisTest {
                 String regra = ((DeclValidationMessage) m).get_code();
                 assertFalse(REGRAS_DE_SOMA.contains(regra), regra);
             }
+        });
+    }
+
+    @Test
+    void aWrongColumnCTotalOfAnexoGQuadro10LeadsToThatTotal() throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            Modelo3IRSv2014Initializer inicio = new Modelo3IRSv2014Initializer();
+            inicio.bootstrap();
+            DeclaracaoModel declaracao = inicio.createDeclaracaoModel();
+            inicio.initDeclarationPresentationModel(declaracao);
+            declaracao.addAnexo(RostoModel.class);
+            declaracao.addAnexo(AnexoGModel.class);
+            var g = ((AnexoGModel) declaracao.getAnexo(AnexoGModel.class)).getQuadro10();
+            g.setAnexoGq10C1001c(300L);
+            g.setAnexoGq10C1c(200L);
+
+            boolean g271 = false;
+            for (ValidationMessage m : inicio.createDeclaracaoModelValidator().validate(declaracao).getMessages()) {
+                DeclValidationMessage d = (DeclValidationMessage) m;
+                g271 |= "G271".equals(d.get_code()) && "aAnexoG.qQuadro10.fanexoGq10C1c".equals(d.get_fieldReference());
+            }
+            assertTrue(g271);
         });
     }
 }
