@@ -387,6 +387,9 @@ public class CalculatorPopup extends SimpleGenericSettablePopup<CalculatorButton
         public void keyPressed(KeyEvent e) {
             int code = e.getKeyCode();
             if (code == KeyEvent.VK_ENTER) {
+                if (panel.getCalculatorEntriesTable().isEditing()) {
+                    panel.getCalculatorEntriesTable().getCellEditor().stopCellEditing();
+                }
                 panel.gravarValor(null);
             } else if (code == KeyEvent.VK_ESCAPE) {
                 panel.dispose();
