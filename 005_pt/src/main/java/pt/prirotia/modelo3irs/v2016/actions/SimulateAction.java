@@ -160,8 +160,8 @@ public class SimulateAction extends ShowGenericPageAction {
     }
     final JButton simularButton = getSimularButton();
     // The disabled state of this button is the guard against overlapping runs. It is disabled
-    // before the request and re-enabled only when the worker thread completes. If the button is
-    // missing or disabled, the call does nothing.
+    // before the request and re-enabled when the worker thread completes or the request cannot be
+    // started. If the button is missing or disabled, the call does nothing.
     if (simularButton != null && simularButton.isEnabled()) {
 
       boolean isUsingCache = true;
@@ -327,6 +327,9 @@ public class SimulateAction extends ShowGenericPageAction {
             ((Modelo3IRSv2016ApplicationMainFrame) Session.getMainFrame()).getApp().setEnabled(false);
           }
         } catch (Exception exp) {
+          DialogFactory.instance().dismissWaitCursor();
+          dialog.setVisible(false);
+          simularButton.setEnabled(true);
           DialogFactory
               .instance()
               .showErrorDialog(
