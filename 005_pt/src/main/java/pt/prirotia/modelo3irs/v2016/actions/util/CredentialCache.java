@@ -155,7 +155,7 @@ public class CredentialCache {
         String result = "";
         for(String key : credentialCacheMap.keySet()){
             ControlBean cb = credentialCacheMap.get(key);
-            result += "NIF="+key+"|pass="+cb.getPassword()+"|ativo="+cb.isAtivo()+"|tempoDecorrido="+getDiferencaWithCurrentTime(cb.getCreateTimeMillis())+"\n";
+            result += "NIF="+key+"|pass=****|ativo="+cb.isAtivo()+"|tempoDecorrido="+getDiferencaWithCurrentTime(cb.getCreateTimeMillis())+"\n";
         }
         return result;
     }
