@@ -97,7 +97,7 @@ public class Quadro11 extends Quadro11Base {
 	    campos[1] = Modelo3IRSPrinterUtilities.convertLong(linha.getNIFEntidadeEmitente());
 	    campos[2] = Modelo3IRSPrinterUtilities.convertString(linha.getCodigo());
 	    campos[3] = Modelo3IRSPrinterUtilities.convertEuro(linha.getRendimento());
-	    campos[4] = Modelo3IRSPrinterUtilities.convertLong(linha.getRetencoesFonte());
+	    campos[4] = Modelo3IRSPrinterUtilities.convertEuro(linha.getRetencoesFonte());
 	    campos[5] = Modelo3IRSPrinterUtilities.convertLong(linha.getNIFEntidadeRetentora());
 	    linhas.add(campos);
 	}
