@@ -17,9 +17,12 @@ public class Quadro14 extends Quadro14Base
 
     public boolean isEmpty()
     {
-        // Empty only when row 001's b and c columns are null or zero and the AT01 table has no
-        // rows. This needs getAnexoGq14AT01() to be non-null.
-        return Modelo3IRSValidatorUtil.isEmptyOrZero(getAnexoGq14C14001b()) && Modelo3IRSValidatorUtil.isEmptyOrZero(getAnexoGq14C14001c()) && getAnexoGq14AT01().isEmpty();
+        // Empty only when the b and c columns of rows 001 to 003 are null or zero and the AT01
+        // table has no rows. This needs getAnexoGq14AT01() to be non-null.
+        return Modelo3IRSValidatorUtil.isEmptyOrZero(getAnexoGq14C14001b()) && Modelo3IRSValidatorUtil.isEmptyOrZero(getAnexoGq14C14001c())
+            && Modelo3IRSValidatorUtil.isEmptyOrZero(getAnexoGq14C14002b()) && Modelo3IRSValidatorUtil.isEmptyOrZero(getAnexoGq14C14002c())
+            && Modelo3IRSValidatorUtil.isEmptyOrZero(getAnexoGq14C14003b()) && Modelo3IRSValidatorUtil.isEmptyOrZero(getAnexoGq14C14003c())
+            && getAnexoGq14AT01().isEmpty();
     }
 
     public TableHeader getAnexoGq14AT01TableHeader()
