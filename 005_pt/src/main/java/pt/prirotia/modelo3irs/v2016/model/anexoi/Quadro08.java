@@ -58,7 +58,7 @@ public class Quadro08 extends Quadro08Base
 			campos[3] = Modelo3IRSPrinterUtilities.convertEuro(linha.getRendimentosComerciais());
 			campos[4] = Modelo3IRSPrinterUtilities.convertEuro(linha.getRendimentosAgricolas());
 			campos[5] = Modelo3IRSPrinterUtilities.convertEuro(linha.getRetencoes());
-			campos[6] = Modelo3IRSPrinterUtilities.convertLong((linha.getValorImposto()));
+			campos[6] = Modelo3IRSPrinterUtilities.convertEuro(linha.getValorImposto());
 			linhas.add(campos);
 		}
 		return linhas;
