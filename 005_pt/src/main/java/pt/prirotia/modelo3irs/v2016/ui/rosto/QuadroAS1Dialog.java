@@ -154,20 +154,22 @@ public class QuadroAS1Dialog extends JDialog
 	private JButton qAS1B1;
 	private JButton qAS1B2;
 	private JButton qAS1B3;
+	private KeyEventDispatcher keyDispatcher;
 	
 
 	public QuadroAS1Panel getQuadroAS1Panel1() {
 		return this.quadroAS1Panel1;
 	} private void keyListener() {
-		KeyboardFocusManager.getCurrentKeyboardFocusManager()
-				.addKeyEventDispatcher(new KeyEventDispatcher() {
+		keyDispatcher = new KeyEventDispatcher() {
 					public boolean dispatchKeyEvent(final KeyEvent e) {
 						final ActionEvent actionEvent = new ActionEvent(this,
 								ActionEvent.ACTION_FIRST, KeyEvent
 										.getKeyText(e.getKeyCode()));
-						// Enter continues only on KEY_PRESSED while this dialog is active, so one
-						// keystroke fires once and not again on release. Escape has neither check.
-						if (e.getKeyCode() == KeyEvent.VK_ESCAPE)
+						// Enter and Escape act only on KEY_PRESSED while this dialog is active, so one
+						// keystroke fires once and not again on release.
+						if (e.getKeyCode() == KeyEvent.VK_ESCAPE
+								&& QuadroAS1Dialog.this.isActive()
+								&& e.getID() == KeyEvent.KEY_PRESSED)
 							qAS1B3ActionPerformed(actionEvent);
 						else if (e.getKeyCode() == KeyEvent.VK_ENTER
 								&& QuadroAS1Dialog.this.isActive()
@@ -176,7 +178,18 @@ public class QuadroAS1Dialog extends JDialog
 						// Returning false lets the event reach its normal target.
 						return false;
 					}
-				});
+				};
+		KeyboardFocusManager.getCurrentKeyboardFocusManager()
+				.addKeyEventDispatcher(keyDispatcher);
+	}
+
+	@Override
+	public void dispose()
+	{
+		if (keyDispatcher != null)
+			KeyboardFocusManager.getCurrentKeyboardFocusManager()
+					.removeKeyEventDispatcher(keyDispatcher);
+		super.dispose();
 	}
 
 	private void initComponents()
