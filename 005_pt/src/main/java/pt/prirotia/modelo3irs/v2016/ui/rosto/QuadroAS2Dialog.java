@@ -189,11 +189,12 @@ public class QuadroAS2Dialog extends JDialog {
 
 				ActionEvent ae = new ActionEvent(this, ActionEvent.ACTION_PERFORMED, KeyEvent.getKeyText(e.getKeyCode()));
 
-				// Escape runs Cancelar for any event ID and whichever window is active. Enter runs
-				// Continuar only on KEY_PRESSED while this dialog is active, so one press
-				// continues once.
+				// Escape runs Cancelar and Enter runs Continuar, each only on KEY_PRESSED while
+				// this dialog is active, so one press acts once.
 				if (e.getKeyCode() == KeyEvent.VK_ESCAPE) {
-					qAS2B3ActionPerformed(ae);
+					if (QuadroAS2Dialog.this.isActive() && (e.getID() == KeyEvent.KEY_PRESSED)) {
+						qAS2B3ActionPerformed(ae);
+					}
 				} else if (e.getKeyCode() == KeyEvent.VK_ENTER) {
 					if (QuadroAS2Dialog.this.isActive() && (e.getID() == KeyEvent.KEY_PRESSED)) {
 						qAS2B2ActionPerformed(ae);
