@@ -166,7 +166,7 @@ public class QuadroAS3Dialog extends JDialog {
 	private void keyListener() {
         
         // The dispatcher is registered on the global focus manager, so it sees every key event in
-        // the application. Escape fires for any event id and whether or not this dialog is active.
+        // the application. Escape fires only on KEY_PRESSED while this dialog is active.
         // Enter fires only on KEY_PRESSED while this dialog is active, so one keystroke triggers
         // Continuar once.
         KeyboardFocusManager manager = KeyboardFocusManager.getCurrentKeyboardFocusManager();
@@ -179,7 +179,7 @@ public class QuadroAS3Dialog extends JDialog {
                 ActionEvent ev = new ActionEvent(this, ActionEvent.ACTION_PERFORMED,
                                                  KeyEvent.getKeyText(e.getKeyCode()));
                 
-                if(e.getKeyCode() == KeyEvent.VK_ESCAPE){
+                if(e.getKeyCode() == KeyEvent.VK_ESCAPE && isActive() && e.getID() == KeyEvent.KEY_PRESSED){
                     qAS3B3ActionPerformed(ev);
                 }
                 
