@@ -355,12 +355,12 @@ public abstract class Quadro05Validator extends AmbitosValidator<DeclaracaoModel
             // decides which match counts, so a row marked Q4A is never compared with a Q4B line of
             // the same number.
             AnexoEq04AT01_Linha anexoEq04AT01Linha = quadro04.getAnexoEq04AT01_LinhagByCodNlinhaQ4A(linha.getNLinha());
-            if ("Q4A".equals(linha.getQuadro()) && anexoEq04AT01Linha != null && linha.getRendimento() > anexoEq04AT01Linha.getRendimentos()) {
+            if ("Q4A".equals(linha.getQuadro()) && anexoEq04AT01Linha != null && linha.getRendimento() != null && anexoEq04AT01Linha.getRendimentos() != null && linha.getRendimento() > anexoEq04AT01Linha.getRendimentos()) {
                 showError = true;
             }
 
             AnexoEq04BT01_Linha anexoEq04BT01Linha = quadro04.getAnexoEq04BT01_LinhagByCodNlinhaQ4B(linha.getNLinha());
-            if ("Q4B".equals(linha.getQuadro()) && anexoEq04BT01Linha != null && linha.getRendimento() > anexoEq04BT01Linha.getRendimentos()) {
+            if ("Q4B".equals(linha.getQuadro()) && anexoEq04BT01Linha != null && linha.getRendimento() != null && anexoEq04BT01Linha.getRendimentos() != null && linha.getRendimento() > anexoEq04BT01Linha.getRendimentos()) {
                 showError = true;
             }
 
