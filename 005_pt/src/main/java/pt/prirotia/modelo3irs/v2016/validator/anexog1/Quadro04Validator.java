@@ -240,9 +240,10 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
             final long mesAquisicao = linha.getMesAquisicao() != null ? linha.getMesAquisicao() :
                                       0L;
             // Applies only when the income year, the realization month and the acquisition year
-            // are all above zero; a missing acquisition month counts as 0 in the sum.
+            // are all above zero, and flags a realization less than a year after the acquisition,
+            // counted in months; a missing acquisition month counts as 0.
             if (anoRendimentos > 0L && mesRealizacao > 0L && anoAquisicao > 0L &&
-                    ((anoRendimentos + mesRealizacao) < (anoAquisicao + mesAquisicao + 1L))) {
+                    ((anoRendimentos * 12L + mesRealizacao) < ((anoAquisicao + 1L) * 12L + mesAquisicao))) {
 
                 result.add(new DeclValidationMessage("014G1", 
                         AnexoG1q04T01_Linha.getLink(i + 1),
