@@ -210,7 +210,7 @@ public abstract class Quadro05Validator extends AmbitosValidator<DeclaracaoModel
         // Same pattern at 35%: a = 200 needs b = 70.
         if ((isGreaterThanZero(Q5C503_2) && isEmptyOrZero(Q5C503_1))
                 || (isEmptyOrZero(Q5C503_2) && isGreaterThanZero(Q5C503_1))
-                || (Q5C503_1 != null && Q5C503_2 != null && Q5C503_2.longValue() != 0.35 * Q5C503_1.longValue())) {
+                || (Q5C503_1 != null && Q5C503_2 != null && Q5C503_2.longValue() * 100 != 35 * Q5C503_1.longValue())) {
 
             result.add(new DeclValidationMessage("028I", anexoIModel.getLink("aAnexoI.qQuadro05.fanexoIq05C503b"), new String[]{
                     anexoIModel.getLink("aAnexoI.qQuadro05.fanexoIq05C503b"),
