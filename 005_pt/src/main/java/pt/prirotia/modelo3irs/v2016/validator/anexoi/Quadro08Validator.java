@@ -583,7 +583,7 @@ public abstract class Quadro08Validator extends
             AnexoIq08T01_Linha anexoIq08T01_Linha, int iLinha) {
         if ((anexoIq08T01_Linha.getRetencoes() != null && anexoIq08T01_Linha.getRendimentoBruto() != null
                 && anexoIq08T01_Linha.getParticipacao() != null && anexoIq08T01_Linha.getRetencoes()
-                > 0.265 * anexoIq08T01_Linha.getParticipacao()
+                > 0.265 * (anexoIq08T01_Linha.getParticipacao() / 10000.0)
                 * anexoIq08T01_Linha.getRendimentoBruto())) {
             result.add(new DeclValidationMessage("076I",
                     sourceModel.getLink(AnexoIq08T01_Linha.getLink(iLinha + 1,
