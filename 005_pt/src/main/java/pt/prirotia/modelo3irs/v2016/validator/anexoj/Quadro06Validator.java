@@ -373,7 +373,7 @@ public abstract class Quadro06Validator extends AmbitosValidator<DeclaracaoModel
      */
     protected void validate126J(AnexoJModel anexoJModel, ValidationResult result) {
         final EventList<AnexoJq06AT01_Linha> tabela = anexoJModel.getQuadro06().getAnexoJq06AT01();
-        final String[] catCodRendimento = {"B01", "B02", "B03", "B94", "B05", "B06", "B97", "B98", "B09"};
+        final String[] catCodRendimento = {"B01", "B02", "B03", "B04", "B05", "B06", "B07", "B08", "B09"};
 
         for (int i = 0; i < tabela.size(); i++) {
             AnexoJq06AT01_Linha linha = tabela.get(i);
