@@ -496,10 +496,10 @@ public abstract class Quadro05Validator extends AmbitosValidator<DeclaracaoModel
 						|| (Modelo3IRSValidatorUtil.isGreaterThanZero(linha.getRendimento())
 								&& rendimentoAnexoJq04A == null && rendimentoAnexoJq06A == null)
 						|| (linhaAnexoJq04A != null && (rendimentoAnexoJq04A == null
-								&& !Modelo3IRSValidatorUtil.isEmptyOrZero(linha.getRendimento()) || linha
+								? !Modelo3IRSValidatorUtil.isEmptyOrZero(linha.getRendimento()) : linha
 								.getRendimento() > rendimentoAnexoJq04A))
 						|| (linhaAnexoJq06A != null && (rendimentoAnexoJq06A == null
-								&& !Modelo3IRSValidatorUtil.isEmptyOrZero(linha.getRendimento()) || linha
+								? !Modelo3IRSValidatorUtil.isEmptyOrZero(linha.getRendimento()) : linha
 								.getRendimento() > rendimentoAnexoJq06A) 
 								&& Modelo3IRSValidatorUtil.in(linhaAnexoJq06A.getCodRendimento(), new String[] { "B03", 
 										"B04", 
@@ -587,12 +587,12 @@ public abstract class Quadro05Validator extends AmbitosValidator<DeclaracaoModel
 								.getComImpostoPagoNoEstrangeiro())
 								&& rendimentoAnexoJq04A == null && rendimentoAnexoJq06A == null)
 						|| (linhaAnexoJq04A != null && (rendimentoAnexoJq04A == null
-								&& !Modelo3IRSValidatorUtil.isEmptyOrZero(linha
-										.getComImpostoPagoNoEstrangeiro()) || linha
+								? !Modelo3IRSValidatorUtil.isEmptyOrZero(linha
+										.getComImpostoPagoNoEstrangeiro()) : linha
 								.getComImpostoPagoNoEstrangeiro() > rendimentoAnexoJq04A))
 						|| (linhaAnexoJq06A != null && (rendimentoAnexoJq06A == null
-								&& !Modelo3IRSValidatorUtil.isEmptyOrZero(linha
-										.getComImpostoPagoNoEstrangeiro()) || linha
+								? !Modelo3IRSValidatorUtil.isEmptyOrZero(linha
+										.getComImpostoPagoNoEstrangeiro()) : linha
 								.getComImpostoPagoNoEstrangeiro() > rendimentoAnexoJq06A)
 								&& Modelo3IRSValidatorUtil.in(linhaAnexoJq06A.getCodRendimento(), new String[] {
 										"B03", 
