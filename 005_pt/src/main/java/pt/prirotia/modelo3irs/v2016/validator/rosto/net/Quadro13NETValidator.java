@@ -178,8 +178,8 @@ public class Quadro13NETValidator extends Quadro13Validator {
         AnexoHModel anexoHModel = (AnexoHModel)model.getAnexo(AnexoHModel.class);
         
         // Applies only when Q13B01 is "2". Here a B annex does not satisfy the rule when
-        // isTitularAnexoBPresenteNoRosto returns true.
-        if("2".equals(quadro13Model.getQ13B01()) && (anexoBModel == null || isTitularAnexoBPresenteNoRosto(model)) && anexoCModel == null &&
+        // isTitularAnexoBPresenteNoRosto returns false.
+        if("2".equals(quadro13Model.getQ13B01()) && (anexoBModel == null || !isTitularAnexoBPresenteNoRosto(model)) && anexoCModel == null &&
                 (anexoHModel == null || anexoHModel.getQuadro04().isEmpty())){
             result.add(
             new DeclValidationMessage("144R", "aRosto.qQuadro13.fq13B01OP22", new String[]{"aRosto.qQuadro13.fq13B01OP22", "aAnexoB", "aAnexoC", "aAnexoH"}));
