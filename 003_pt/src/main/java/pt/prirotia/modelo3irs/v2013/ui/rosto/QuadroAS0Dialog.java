@@ -193,7 +193,12 @@ public class QuadroAS0Dialog extends JDialog {
                         KeyEvent.getKeyText(e.getKeyCode()));
 
                 if (e.getKeyCode() == KeyEvent.VK_ESCAPE) {
-                    qAS0B3ActionPerformed(evt);
+                    // Escape acts only on the press while this dialog or its AS1 step is active,
+                    // so Escape in one of their messages closes only the message.
+                    if ((QuadroAS0Dialog.this.isActive() || (quadroAS1 != null && quadroAS1.isActive()))
+                            && e.getID() == KeyEvent.KEY_PRESSED) {
+                        qAS0B3ActionPerformed(evt);
+                    }
                 } else if (e.getKeyCode() == KeyEvent.VK_ENTER) {
                     // Enter acts only on the press, not on release or typed events, and only while
                     // this dialog is active.

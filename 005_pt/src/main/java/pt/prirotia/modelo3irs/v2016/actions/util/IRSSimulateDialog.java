@@ -123,9 +123,9 @@ public class IRSSimulateDialog extends JDialog {
 
     /**
      * The dispatcher is registered on the global KeyboardFocusManager, so it sees key events from
-     * every window, not only this dialog. Enter is acted on only while this dialog is active and
-     * only on KEY_PRESSED, so one keystroke triggers Continue once instead of on press, type and
-     * release.
+     * every window, not only this dialog. Enter and Escape are acted on only while this dialog is
+     * active and only on KEY_PRESSED, so one keystroke triggers Continue or Cancel once instead of
+     * on press, type and release.
      */
     private void keyListener() {
         KeyboardFocusManager.getCurrentKeyboardFocusManager().addKeyEventDispatcher(new KeyEventDispatcher() {
@@ -134,7 +134,9 @@ public class IRSSimulateDialog extends JDialog {
                 // The key text is only a command string; neither handler reads the event.
                 ActionEvent actionEvent = new ActionEvent(this, ActionEvent.ACTION_PERFORMED, KeyEvent.getKeyText(e.getKeyCode()));
                 if (e.getKeyCode() == KeyEvent.VK_ESCAPE) {
-                    qCancelActionPerformed(actionEvent);
+                    if (isActive() && e.getID() == KeyEvent.KEY_PRESSED) {
+                        qCancelActionPerformed(actionEvent);
+                    }
                 } else if (e.getKeyCode() == KeyEvent.VK_ENTER) {
                     if (isActive() && e.getID() == KeyEvent.KEY_PRESSED) {
                         qContinueActionPerformed(actionEvent);

@@ -319,11 +319,11 @@ public class QuadroAS0Dialog extends JDialog
       @Override
       public boolean dispatchKeyEvent(KeyEvent e) {
         ActionEvent actionEvent;
-        // ESC reacts to every key event type, while ENTER reacts only to KEY_PRESSED while this
-        // dialog is active, so holding or releasing ENTER does not submit twice.
+        // ESC and ENTER react only to KEY_PRESSED while this dialog is active, so a key pressed in
+        // one of its messages, or held or released, does not close or submit it.
         actionEvent = new ActionEvent(this, ActionEvent.ACTION_PERFORMED, KeyEvent.getKeyText(e.getKeyCode()));
 
-        if (e.getKeyCode() == KeyEvent.VK_ESCAPE) {
+        if (e.getKeyCode() == KeyEvent.VK_ESCAPE && isActive() && e.getID() == KeyEvent.KEY_PRESSED) {
           qAS0B2ActionPerformed(actionEvent);
         } else if (e.getKeyCode() == KeyEvent.VK_ENTER && isActive() && e.getID() == KeyEvent.KEY_PRESSED) {
           qAS0B1ActionPerformed(actionEvent);

@@ -53,6 +53,7 @@ public class QuadroAS2Dialog extends JDialog {
     private JButton qAS2B1;
     private JButton qAS2B2;
     private JButton qAS2B3;
+    private KeyEventDispatcher keyDispatcher;
 
 	/**
 	 * Only this constructor sets quadroAS0, which Anterior dereferences. disposeQuadroAS2 skips it
@@ -182,9 +183,9 @@ public class QuadroAS2Dialog extends JDialog {
 	}
 
 	private void keyListener() {
-		// Registered on the global focus manager and never removed, so it sees key events from
-		// every window. Returning false lets each event continue to its normal target.
-		KeyboardFocusManager.getCurrentKeyboardFocusManager().addKeyEventDispatcher(new KeyEventDispatcher() {
+		// Registered on the global focus manager until dispose, so it sees key events from every
+		// window. Returning false lets each event continue to its normal target.
+		keyDispatcher = new KeyEventDispatcher() {
 			public boolean dispatchKeyEvent(KeyEvent e) {
 
 				ActionEvent ae = new ActionEvent(this, ActionEvent.ACTION_PERFORMED, KeyEvent.getKeyText(e.getKeyCode()));
@@ -202,8 +203,16 @@ public class QuadroAS2Dialog extends JDialog {
 				}
 				return false;
 			}
-		});
+		};
+		KeyboardFocusManager.getCurrentKeyboardFocusManager().addKeyEventDispatcher(keyDispatcher);
+	}
 
+	@Override
+	public void dispose() {
+		if (keyDispatcher != null) {
+			KeyboardFocusManager.getCurrentKeyboardFocusManager().removeKeyEventDispatcher(keyDispatcher);
+		}
+		super.dispose();
 	}
 
     private void initComponents() {
