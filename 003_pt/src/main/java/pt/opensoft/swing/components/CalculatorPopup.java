@@ -381,6 +381,9 @@ public class CalculatorPopup extends SimpleGenericSettablePopup<CalculatorButton
         public void keyPressed(KeyEvent e) {
             int keyCode = e.getKeyCode();
             if (keyCode == KeyEvent.VK_ENTER) {
+                if (panel.getCalculatorEntriesTable().isEditing()) {
+                    panel.getCalculatorEntriesTable().getCellEditor().stopCellEditing();
+                }
                 panel.gravarValor(null);
             } else if (keyCode == KeyEvent.VK_ESCAPE) {
                 panel.dispose();
