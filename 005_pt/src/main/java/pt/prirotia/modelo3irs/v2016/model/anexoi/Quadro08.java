@@ -53,7 +53,7 @@ public class Quadro08 extends Quadro08Base
 			// agricultural, withholdings, tax.
 			String[] campos = new String[7];
 			campos[0] = Modelo3IRSPrinterUtilities.convertLong(linha.getContitulares());
-			campos[1] = Modelo3IRSPrinterUtilities.convertPercent(linha.getParticipacao());
+			campos[1] = Modelo3IRSPrinterUtilities.convertPercent(linha.getParticipacao(), 2);
 			campos[2] = Modelo3IRSPrinterUtilities.convertEuro(linha.getRendimentoBruto());
 			campos[3] = Modelo3IRSPrinterUtilities.convertEuro(linha.getRendimentosComerciais());
 			campos[4] = Modelo3IRSPrinterUtilities.convertEuro(linha.getRendimentosAgricolas());
