@@ -3,6 +3,11 @@ package pt.opensoft.swing.components;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
+import java.awt.Component;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
+
+import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
@@ -39,6 +44,28 @@ class CalculatorButtonFieldTest {
 			assertEquals("1250", fired[0]);
 			field.setValue(null);
 			assertNull(field.getValue());
+		});
+	}
+
+	@Test
+	void enterInTheCellBeingTypedTransfersTheTypedAmount() throws Exception {
+		SwingUtilities.invokeAndWait(() -> {
+			CalculatorButtonField field = new CalculatorButtonField();
+			CalculatorPopup popup = new CalculatorPopup();
+			popup.setCaller(field);
+			field.setAffectableFields(popup);
+
+			JTable table = popup.getCalculatorEntriesTable();
+			table.editCellAt(0, 1);
+			Component editor = table.getEditorComponent();
+			((JMoneyTextField) editor).setValue("1250");
+			KeyEvent enter = new KeyEvent(editor, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, KeyEvent.VK_ENTER, '\n');
+			for (KeyListener l : editor.getKeyListeners()) {
+				l.keyPressed(enter);
+			}
+			popup.dispose();
+
+			assertEquals("1250", field.getValue());
 		});
 	}
 }

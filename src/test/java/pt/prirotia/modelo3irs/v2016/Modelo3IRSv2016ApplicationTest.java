@@ -60,6 +60,13 @@ import pt.prirotia.modelo3irs.v2016.gui.Modelo3IRSv2016ApplicationMainFrame;
 import pt.prirotia.modelo3irs.v2016.model.Modelo3IRSv2016Model;
 import pt.prirotia.modelo3irs.v2016.model.anexoa.AnexoAModel;
 import pt.prirotia.modelo3irs.v2016.model.anexoa.AnexoAq04AT01_Linha;
+import pt.prirotia.modelo3irs.v2016.model.anexob.AnexoBModel;
+import pt.prirotia.modelo3irs.v2016.model.anexoe.AnexoEModel;
+import pt.prirotia.modelo3irs.v2016.model.anexoe.AnexoEq04AT01_Linha;
+import pt.prirotia.modelo3irs.v2016.model.anexoe.AnexoEq04BT01_Linha;
+import pt.prirotia.modelo3irs.v2016.model.anexoe.AnexoEq05T01_Linha;
+import pt.prirotia.modelo3irs.v2016.model.anexog1.AnexoG1Model;
+import pt.prirotia.modelo3irs.v2016.model.anexog1.AnexoG1q04T01_Linha;
 import pt.prirotia.modelo3irs.v2016.model.anexoh.AnexoHModel;
 import pt.prirotia.modelo3irs.v2016.model.anexoh.AnexoHq06CT01_Linha;
 import pt.prirotia.modelo3irs.v2016.model.anexoi.AnexoIModel;
@@ -439,6 +446,63 @@ class Modelo3IRSv2016ApplicationTest {
             for (ValidationMessage message : result.getErrors()) {
                 assertTrue(((DeclValidationMessage) message).get_fieldReference().startsWith("a"), message.formattedText());
             }
+        });
+    }
+
+    /** The fields of the messages with the given code. */
+    private static List<String> fields(ValidationResult result, String code) {
+        List<String> fields = new ArrayList<>();
+        for (ValidationMessage message : result.getMessages()) {
+            if (code.equals(((DeclValidationMessage) message).get_code())) {
+                fields.add(((DeclValidationMessage) message).get_fieldReference());
+            }
+        }
+        return fields;
+    }
+
+    /** Anexo E lines left without their income are listed (039E), not an end of the validation. */
+    @Test
+    void c06AnexoELinesWithoutIncomeAreListed() throws Exception {
+        onEdt(() -> {
+            model().resetDirty();
+            ActionsTaxClientManager.getAction("Novo").actionPerformed(null);
+            model().addAnexo(AnexoEModel.class);
+            AnexoEModel anexoE = model().getAnexoE();
+            anexoE.getQuadro04().getAnexoEq04AT01().add(new AnexoEq04AT01_Linha(401L, 500000000L, "E1", "A", 100000L));
+            anexoE.getQuadro04().getAnexoEq04BT01().add(new AnexoEq04BT01_Linha(451L, 500000000L, "E1", "A", null, null));
+            anexoE.getQuadro05().getAnexoEq05T01().add(new AnexoEq05T01_Linha("Q4A", 401L, null, 2L));
+            anexoE.getQuadro05().getAnexoEq05T01().add(new AnexoEq05T01_Linha("Q4B", 451L, 50000L, 2L));
+            ValidationResult result = Session.getDeclaracaoValidator().validate(model());
+            assertEquals(List.of(AnexoEq05T01_Linha.getLink(1)), fields(result, "039E"));
+        });
+    }
+
+    /** Option 2 of Rosto quadro 13 is met by an Anexo B of the taxpayer (144R not listed). */
+    @Test
+    void c06AnAnexoBOfTheTaxpayerMeetsTheForeignIncomeOption() throws Exception {
+        onEdt(() -> {
+            model().resetDirty();
+            ActionsTaxClientManager.getAction("Novo").actionPerformed(null);
+            model().getRosto().getQuadro03().setQ03C01(212345672L);
+            model().getRosto().getQuadro13().setQ13B01("2");
+            model().addAnexo(AnexoBModel.class, "212345672");
+            assertEquals(List.of(), fields(Session.getDeclaracaoValidator().validate(model()), "144R"));
+        });
+    }
+
+    /** Anexo G1 quadro 4: a sale less than a year after the purchase is listed (014G1), a later one not. */
+    @Test
+    void c06AnexoG1ListsOnlyASaleWithinAYearOfThePurchase() throws Exception {
+        onEdt(() -> {
+            model().resetDirty();
+            ActionsTaxClientManager.getAction("Novo").actionPerformed(null);
+            model().addAnexo(AnexoG1Model.class);
+            AnexoG1Model anexoG1 = model().getAnexoG1();
+            anexoG1.getQuadro02().setAnexoG1q02C01(2016L);
+            anexoG1.getQuadro04().getAnexoG1q04T01().add(new AnexoG1q04T01_Linha(1L, 200000L, 2014L, 12L, 100000L));
+            anexoG1.getQuadro04().getAnexoG1q04T01().add(new AnexoG1q04T01_Linha(3L, 200000L, 2015L, 6L, 100000L));
+            ValidationResult result = Session.getDeclaracaoValidator().validate(model());
+            assertEquals(List.of(AnexoG1q04T01_Linha.getLink(2)), fields(result, "014G1"));
         });
     }
 
