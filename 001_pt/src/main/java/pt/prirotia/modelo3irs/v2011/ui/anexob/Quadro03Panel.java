@@ -528,7 +528,7 @@ public class Quadro03Panel extends JPanel {
 			// SwingConstants.RIGHT, so entries line up on the right.
 			anexoBq03C10.setMaxLength(4);
 			anexoBq03C10.setColumns(5);
-			anexoBq03C10.setHorizontalAlignment(4);
+			anexoBq03C10.setHorizontalAlignment(SwingConstants.RIGHT);
 			panel6.add(anexoBq03C10, cc.xy(8, 3));
 		}
 		this2.add(panel6, cc.xy(2, 11));
@@ -560,7 +560,7 @@ public class Quadro03Panel extends JPanel {
 			// again SwingConstants.RIGHT.
 			anexoBq03C11.setMaxLength(5);
 			anexoBq03C11.setColumns(6);
-			anexoBq03C11.setHorizontalAlignment(4);
+			anexoBq03C11.setHorizontalAlignment(SwingConstants.RIGHT);
 			panel5.add(anexoBq03C11, cc.xy(8, 1));
 
 			// ---- anexoBq03C12_label ----
@@ -578,7 +578,7 @@ public class Quadro03Panel extends JPanel {
 			anexoBq03C12.setOnlyNumeric(true);
 			anexoBq03C12.setMaxLength(5);
 			anexoBq03C12.setColumns(6);
-			anexoBq03C12.setHorizontalAlignment(4);
+			anexoBq03C12.setHorizontalAlignment(SwingConstants.RIGHT);
 			panel5.add(anexoBq03C12, cc.xy(16, 1));
 			// label10 and label14 get no text in this method. They sit on row 3, directly under
 			// the C11 and C12 captions in the same columns.

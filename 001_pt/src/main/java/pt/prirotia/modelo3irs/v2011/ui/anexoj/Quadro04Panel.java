@@ -1021,9 +1021,9 @@ public class Quadro04Panel extends JPanel {
 				//---- label20 ----
 				label20.setText(bundle.getString("Quadro04Panel.label20.text")); // NOI18N
 				label20.setBorder(new EtchedBorder());
-				// An alignment of 0 is SwingConstants.CENTER. All headings and number badges in
+				// All headings and number badges in
 				// this grid are centred; only the totals label is right aligned.
-				label20.setHorizontalAlignment(0);
+				label20.setHorizontalAlignment(SwingConstants.CENTER);
 				// label20 spans 11 columns, 2 through 12, which covers every content column. It
 				// heads the whole grid at row 3.
 				panel2.add(label20, cc.xywh(2, 3, 11, 1));
@@ -1031,7 +1031,7 @@ public class Quadro04Panel extends JPanel {
 				//---- label2 ----
 				label2.setText(bundle.getString("Quadro04Panel.label2.text")); // NOI18N
 				label2.setBorder(new EtchedBorder());
-				label2.setHorizontalAlignment(0);
+				label2.setHorizontalAlignment(SwingConstants.CENTER);
 				// label2 spans columns 2 to 4, the badge and description columns, on the same row
 				// 5 as the four column headers.
 				panel2.add(label2, cc.xywh(2, 5, 3, 1));
@@ -1039,7 +1039,7 @@ public class Quadro04Panel extends JPanel {
 				//---- column a header ----
 				anexoJq04C401a_label£anexoJq04C402a_label£anexoJq04C416a_label£anexoJq04C417a_label.setText(bundle.getString("Quadro04Panel.anexoJq04C401a_label\u00a3anexoJq04C402a_label\u00a3anexoJq04C416a_label\u00a3anexoJq04C417a_label.text")); // NOI18N
 				anexoJq04C401a_label£anexoJq04C402a_label£anexoJq04C416a_label£anexoJq04C417a_label.setBorder(new EtchedBorder());
-				anexoJq04C401a_label£anexoJq04C402a_label£anexoJq04C416a_label£anexoJq04C417a_label.setHorizontalAlignment(0);
+				anexoJq04C401a_label£anexoJq04C402a_label£anexoJq04C416a_label£anexoJq04C417a_label.setHorizontalAlignment(SwingConstants.CENTER);
 				// There is one header per column, all on grid row 5: a at column 6, b at 8, c at
 				// 10 and d at 12. The b, c and d headers each serve every row that fills that
 				// column, which is why their names list so many cells.
@@ -1048,14 +1048,14 @@ public class Quadro04Panel extends JPanel {
 				//---- column b header ----
 				anexoJq04C401b_label£anexoJq04C402b_label£anexoJq04C416b_label£anexoJq04C417b_label£anexoJq04C403b_label£anexoJq04C404b_label£anexoJq04C405b_label£anexoJq04C406b_label£anexoJq04C407b_label£anexoJq04C420b_label£anexoJq04C408b_label£anexoJq04C418b_label£anexoJq04C409b_label£anexoJq04C410b_label£anexoJq04C411b_label£anexoJq04C412b_label£anexoJq04C413b_label£anexoJq04C414b_label£anexoJq04C415b_label£anexoJq04C419b_label£anexoJq04C1b_label.setText(bundle.getString("Quadro04Panel.anexoJq04C401b_label\u00a3anexoJq04C402b_label\u00a3anexoJq04C416b_label\u00a3anexoJq04C417b_label\u00a3anexoJq04C403b_label\u00a3anexoJq04C404b_label\u00a3anexoJq04C405b_label\u00a3anexoJq04C406b_label\u00a3anexoJq04C407b_label\u00a3anexoJq04C420b_label\u00a3anexoJq04C408b_label\u00a3anexoJq04C418b_label\u00a3anexoJq04C409b_label\u00a3anexoJq04C410b_label\u00a3anexoJq04C411b_label\u00a3anexoJq04C412b_label\u00a3anexoJq04C413b_label\u00a3anexoJq04C414b_label\u00a3anexoJq04C415b_label\u00a3anexoJq04C419b_label\u00a3anexoJq04C1b_label.text")); // NOI18N
 				anexoJq04C401b_label£anexoJq04C402b_label£anexoJq04C416b_label£anexoJq04C417b_label£anexoJq04C403b_label£anexoJq04C404b_label£anexoJq04C405b_label£anexoJq04C406b_label£anexoJq04C407b_label£anexoJq04C420b_label£anexoJq04C408b_label£anexoJq04C418b_label£anexoJq04C409b_label£anexoJq04C410b_label£anexoJq04C411b_label£anexoJq04C412b_label£anexoJq04C413b_label£anexoJq04C414b_label£anexoJq04C415b_label£anexoJq04C419b_label£anexoJq04C1b_label.setBorder(new EtchedBorder());
-				anexoJq04C401b_label£anexoJq04C402b_label£anexoJq04C416b_label£anexoJq04C417b_label£anexoJq04C403b_label£anexoJq04C404b_label£anexoJq04C405b_label£anexoJq04C406b_label£anexoJq04C407b_label£anexoJq04C420b_label£anexoJq04C408b_label£anexoJq04C418b_label£anexoJq04C409b_label£anexoJq04C410b_label£anexoJq04C411b_label£anexoJq04C412b_label£anexoJq04C413b_label£anexoJq04C414b_label£anexoJq04C415b_label£anexoJq04C419b_label£anexoJq04C1b_label.setHorizontalAlignment(0);
+				anexoJq04C401b_label£anexoJq04C402b_label£anexoJq04C416b_label£anexoJq04C417b_label£anexoJq04C403b_label£anexoJq04C404b_label£anexoJq04C405b_label£anexoJq04C406b_label£anexoJq04C407b_label£anexoJq04C420b_label£anexoJq04C408b_label£anexoJq04C418b_label£anexoJq04C409b_label£anexoJq04C410b_label£anexoJq04C411b_label£anexoJq04C412b_label£anexoJq04C413b_label£anexoJq04C414b_label£anexoJq04C415b_label£anexoJq04C419b_label£anexoJq04C1b_label.setHorizontalAlignment(SwingConstants.CENTER);
 				// The column b header goes in column 8, the fixed 95dlu column.
 				panel2.add(anexoJq04C401b_label£anexoJq04C402b_label£anexoJq04C416b_label£anexoJq04C417b_label£anexoJq04C403b_label£anexoJq04C404b_label£anexoJq04C405b_label£anexoJq04C406b_label£anexoJq04C407b_label£anexoJq04C420b_label£anexoJq04C408b_label£anexoJq04C418b_label£anexoJq04C409b_label£anexoJq04C410b_label£anexoJq04C411b_label£anexoJq04C412b_label£anexoJq04C413b_label£anexoJq04C414b_label£anexoJq04C415b_label£anexoJq04C419b_label£anexoJq04C1b_label, cc.xy(8, 5));
 
 				//---- column c header ----
 				anexoJq04C401c_label£anexoJq04C402c_label£anexoJq04C416c_label£anexoJq04C417c_label£anexoJq04C403c_label£anexoJq04C404c_label£anexoJq04C405c_label£anexoJq04C406c_label£anexoJq04C407c_label£anexoJq04C420c_label£anexoJq04C408c_label£anexoJq04C418c_label£anexoJq04C409c_label£anexoJq04C410c_label£anexoJq04C411c_label£anexoJq04C412c_label£anexoJq04C413c_label£anexoJq04C414c_label£anexoJq04C415c_label£anexoJq04C419c_label£anexoJq04C1c_label.setText(bundle.getString("Quadro04Panel.anexoJq04C401c_label\u00a3anexoJq04C402c_label\u00a3anexoJq04C416c_label\u00a3anexoJq04C417c_label\u00a3anexoJq04C403c_label\u00a3anexoJq04C404c_label\u00a3anexoJq04C405c_label\u00a3anexoJq04C406c_label\u00a3anexoJq04C407c_label\u00a3anexoJq04C420c_label\u00a3anexoJq04C408c_label\u00a3anexoJq04C418c_label\u00a3anexoJq04C409c_label\u00a3anexoJq04C410c_label\u00a3anexoJq04C411c_label\u00a3anexoJq04C412c_label\u00a3anexoJq04C413c_label\u00a3anexoJq04C414c_label\u00a3anexoJq04C415c_label\u00a3anexoJq04C419c_label\u00a3anexoJq04C1c_label.text")); // NOI18N
 				anexoJq04C401c_label£anexoJq04C402c_label£anexoJq04C416c_label£anexoJq04C417c_label£anexoJq04C403c_label£anexoJq04C404c_label£anexoJq04C405c_label£anexoJq04C406c_label£anexoJq04C407c_label£anexoJq04C420c_label£anexoJq04C408c_label£anexoJq04C418c_label£anexoJq04C409c_label£anexoJq04C410c_label£anexoJq04C411c_label£anexoJq04C412c_label£anexoJq04C413c_label£anexoJq04C414c_label£anexoJq04C415c_label£anexoJq04C419c_label£anexoJq04C1c_label.setBorder(new EtchedBorder());
-				anexoJq04C401c_label£anexoJq04C402c_label£anexoJq04C416c_label£anexoJq04C417c_label£anexoJq04C403c_label£anexoJq04C404c_label£anexoJq04C405c_label£anexoJq04C406c_label£anexoJq04C407c_label£anexoJq04C420c_label£anexoJq04C408c_label£anexoJq04C418c_label£anexoJq04C409c_label£anexoJq04C410c_label£anexoJq04C411c_label£anexoJq04C412c_label£anexoJq04C413c_label£anexoJq04C414c_label£anexoJq04C415c_label£anexoJq04C419c_label£anexoJq04C1c_label.setHorizontalAlignment(0);
+				anexoJq04C401c_label£anexoJq04C402c_label£anexoJq04C416c_label£anexoJq04C417c_label£anexoJq04C403c_label£anexoJq04C404c_label£anexoJq04C405c_label£anexoJq04C406c_label£anexoJq04C407c_label£anexoJq04C420c_label£anexoJq04C408c_label£anexoJq04C418c_label£anexoJq04C409c_label£anexoJq04C410c_label£anexoJq04C411c_label£anexoJq04C412c_label£anexoJq04C413c_label£anexoJq04C414c_label£anexoJq04C415c_label£anexoJq04C419c_label£anexoJq04C1c_label.setHorizontalAlignment(SwingConstants.CENTER);
 				// The column c header goes in column 10, which takes its width from its widest
 				// component.
 				panel2.add(anexoJq04C401c_label£anexoJq04C402c_label£anexoJq04C416c_label£anexoJq04C417c_label£anexoJq04C403c_label£anexoJq04C404c_label£anexoJq04C405c_label£anexoJq04C406c_label£anexoJq04C407c_label£anexoJq04C420c_label£anexoJq04C408c_label£anexoJq04C418c_label£anexoJq04C409c_label£anexoJq04C410c_label£anexoJq04C411c_label£anexoJq04C412c_label£anexoJq04C413c_label£anexoJq04C414c_label£anexoJq04C415c_label£anexoJq04C419c_label£anexoJq04C1c_label, cc.xy(10, 5));
@@ -1063,14 +1063,14 @@ public class Quadro04Panel extends JPanel {
 				//---- column d header ----
 				anexoJq04C401d_label£anexoJq04C402d_label£anexoJq04C416d_label£anexoJq04C417d_label£anexoJq04C403d_label£anexoJq04C404d_label£anexoJq04C405d_label£anexoJq04C406d_label£anexoJq04C407d_label£anexoJq04C420d_label£anexoJq04C408d_label£anexoJq04C418d_label£anexoJq04C409d_label£anexoJq04C410d_label£anexoJq04C411d_label£anexoJq04C412d_label£anexoJq04C413d_label£anexoJq04C414d_label£anexoJq04C415d_label£anexoJq04C419d_label£anexoJq04C1d_label.setText(bundle.getString("Quadro04Panel.anexoJq04C401d_label\u00a3anexoJq04C402d_label\u00a3anexoJq04C416d_label\u00a3anexoJq04C417d_label\u00a3anexoJq04C403d_label\u00a3anexoJq04C404d_label\u00a3anexoJq04C405d_label\u00a3anexoJq04C406d_label\u00a3anexoJq04C407d_label\u00a3anexoJq04C420d_label\u00a3anexoJq04C408d_label\u00a3anexoJq04C418d_label\u00a3anexoJq04C409d_label\u00a3anexoJq04C410d_label\u00a3anexoJq04C411d_label\u00a3anexoJq04C412d_label\u00a3anexoJq04C413d_label\u00a3anexoJq04C414d_label\u00a3anexoJq04C415d_label\u00a3anexoJq04C419d_label\u00a3anexoJq04C1d_label.text")); // NOI18N
 				anexoJq04C401d_label£anexoJq04C402d_label£anexoJq04C416d_label£anexoJq04C417d_label£anexoJq04C403d_label£anexoJq04C404d_label£anexoJq04C405d_label£anexoJq04C406d_label£anexoJq04C407d_label£anexoJq04C420d_label£anexoJq04C408d_label£anexoJq04C418d_label£anexoJq04C409d_label£anexoJq04C410d_label£anexoJq04C411d_label£anexoJq04C412d_label£anexoJq04C413d_label£anexoJq04C414d_label£anexoJq04C415d_label£anexoJq04C419d_label£anexoJq04C1d_label.setBorder(new EtchedBorder());
-				anexoJq04C401d_label£anexoJq04C402d_label£anexoJq04C416d_label£anexoJq04C417d_label£anexoJq04C403d_label£anexoJq04C404d_label£anexoJq04C405d_label£anexoJq04C406d_label£anexoJq04C407d_label£anexoJq04C420d_label£anexoJq04C408d_label£anexoJq04C418d_label£anexoJq04C409d_label£anexoJq04C410d_label£anexoJq04C411d_label£anexoJq04C412d_label£anexoJq04C413d_label£anexoJq04C414d_label£anexoJq04C415d_label£anexoJq04C419d_label£anexoJq04C1d_label.setHorizontalAlignment(0);
+				anexoJq04C401d_label£anexoJq04C402d_label£anexoJq04C416d_label£anexoJq04C417d_label£anexoJq04C403d_label£anexoJq04C404d_label£anexoJq04C405d_label£anexoJq04C406d_label£anexoJq04C407d_label£anexoJq04C420d_label£anexoJq04C408d_label£anexoJq04C418d_label£anexoJq04C409d_label£anexoJq04C410d_label£anexoJq04C411d_label£anexoJq04C412d_label£anexoJq04C413d_label£anexoJq04C414d_label£anexoJq04C415d_label£anexoJq04C419d_label£anexoJq04C1d_label.setHorizontalAlignment(SwingConstants.CENTER);
 				// The column d header goes in column 12, the last content column before the right
 				// gap.
 				panel2.add(anexoJq04C401d_label£anexoJq04C402d_label£anexoJq04C416d_label£anexoJq04C417d_label£anexoJq04C403d_label£anexoJq04C404d_label£anexoJq04C405d_label£anexoJq04C406d_label£anexoJq04C407d_label£anexoJq04C420d_label£anexoJq04C408d_label£anexoJq04C418d_label£anexoJq04C409d_label£anexoJq04C410d_label£anexoJq04C411d_label£anexoJq04C412d_label£anexoJq04C413d_label£anexoJq04C414d_label£anexoJq04C415d_label£anexoJq04C419d_label£anexoJq04C1d_label, cc.xy(12, 5));
 
 				//---- row 401 ----
 				anexoJq04C401a_num£anexoJq04C401b_num£anexoJq04C401c_num£anexoJq04C401d_num.setText(bundle.getString("Quadro04Panel.anexoJq04C401a_num\u00a3anexoJq04C401b_num\u00a3anexoJq04C401c_num\u00a3anexoJq04C401d_num.text")); // NOI18N
-				anexoJq04C401a_num£anexoJq04C401b_num£anexoJq04C401c_num£anexoJq04C401d_num.setHorizontalAlignment(0);
+				anexoJq04C401a_num£anexoJq04C401b_num£anexoJq04C401c_num£anexoJq04C401d_num.setHorizontalAlignment(SwingConstants.CENTER);
 				anexoJq04C401a_num£anexoJq04C401b_num£anexoJq04C401c_num£anexoJq04C401d_num.setBorder(new EtchedBorder());
 				// Each row number badge goes in column 2 of its own row. Row 401 is the third
 				// content line, so it sits at grid row 7.
@@ -1088,7 +1088,7 @@ public class Quadro04Panel extends JPanel {
 
 				//---- row 402 ----
 				anexoJq04C402a_num£anexoJq04C402b_num£anexoJq04C402c_num£anexoJq04C402d_num.setText(bundle.getString("Quadro04Panel.anexoJq04C402a_num\u00a3anexoJq04C402b_num\u00a3anexoJq04C402c_num\u00a3anexoJq04C402d_num.text")); // NOI18N
-				anexoJq04C402a_num£anexoJq04C402b_num£anexoJq04C402c_num£anexoJq04C402d_num.setHorizontalAlignment(0);
+				anexoJq04C402a_num£anexoJq04C402b_num£anexoJq04C402c_num£anexoJq04C402d_num.setHorizontalAlignment(SwingConstants.CENTER);
 				anexoJq04C402a_num£anexoJq04C402b_num£anexoJq04C402c_num£anexoJq04C402d_num.setBorder(new EtchedBorder());
 				panel2.add(anexoJq04C402a_num£anexoJq04C402b_num£anexoJq04C402c_num£anexoJq04C402d_num, cc.xy(2, 9));
 
@@ -1102,7 +1102,7 @@ public class Quadro04Panel extends JPanel {
 
 				//---- row 416 ----
 				anexoJq04C416a_num£anexoJq04C416b_num£anexoJq04C416c_num£anexoJq04C416d_num.setText(bundle.getString("Quadro04Panel.anexoJq04C416a_num\u00a3anexoJq04C416b_num\u00a3anexoJq04C416c_num\u00a3anexoJq04C416d_num.text")); // NOI18N
-				anexoJq04C416a_num£anexoJq04C416b_num£anexoJq04C416c_num£anexoJq04C416d_num.setHorizontalAlignment(0);
+				anexoJq04C416a_num£anexoJq04C416b_num£anexoJq04C416c_num£anexoJq04C416d_num.setHorizontalAlignment(SwingConstants.CENTER);
 				anexoJq04C416a_num£anexoJq04C416b_num£anexoJq04C416c_num£anexoJq04C416d_num.setBorder(new EtchedBorder());
 				panel2.add(anexoJq04C416a_num£anexoJq04C416b_num£anexoJq04C416c_num£anexoJq04C416d_num, cc.xy(2, 11));
 
@@ -1117,7 +1117,7 @@ public class Quadro04Panel extends JPanel {
 
 				//---- row 417 ----
 				anexoJq04C417a_num£anexoJq04C417b_num£anexoJq04C417c_num£anexoJq04C417d_num.setText(bundle.getString("Quadro04Panel.anexoJq04C417a_num\u00a3anexoJq04C417b_num\u00a3anexoJq04C417c_num\u00a3anexoJq04C417d_num.text")); // NOI18N
-				anexoJq04C417a_num£anexoJq04C417b_num£anexoJq04C417c_num£anexoJq04C417d_num.setHorizontalAlignment(0);
+				anexoJq04C417a_num£anexoJq04C417b_num£anexoJq04C417c_num£anexoJq04C417d_num.setHorizontalAlignment(SwingConstants.CENTER);
 				anexoJq04C417a_num£anexoJq04C417b_num£anexoJq04C417c_num£anexoJq04C417d_num.setBorder(new EtchedBorder());
 				panel2.add(anexoJq04C417a_num£anexoJq04C417b_num£anexoJq04C417c_num£anexoJq04C417d_num, cc.xy(2, 13));
 
@@ -1132,7 +1132,7 @@ public class Quadro04Panel extends JPanel {
 
 				//---- row 419 ----
 				anexoJq04C419b_num£anexoJq04C419c_num£anexoJq04C419d_num.setText(bundle.getString("Quadro04Panel.anexoJq04C419b_num\u00a3anexoJq04C419c_num\u00a3anexoJq04C419d_num.text")); // NOI18N
-				anexoJq04C419b_num£anexoJq04C419c_num£anexoJq04C419d_num.setHorizontalAlignment(0);
+				anexoJq04C419b_num£anexoJq04C419c_num£anexoJq04C419d_num.setHorizontalAlignment(SwingConstants.CENTER);
 				anexoJq04C419b_num£anexoJq04C419c_num£anexoJq04C419d_num.setBorder(new EtchedBorder());
 				panel2.add(anexoJq04C419b_num£anexoJq04C419c_num£anexoJq04C419d_num, cc.xy(2, 15));
 
@@ -1149,13 +1149,13 @@ public class Quadro04Panel extends JPanel {
 				//---- label21 ----
 				label21.setText(bundle.getString("Quadro04Panel.label21.text")); // NOI18N
 				label21.setBorder(new EtchedBorder());
-				label21.setHorizontalAlignment(0);
+				label21.setHorizontalAlignment(SwingConstants.CENTER);
 				// label21 is a full-width section heading at row 17, between row 419 and row 403.
 				panel2.add(label21, cc.xywh(2, 17, 11, 1));
 
 				//---- row 403 ----
 				anexoJq04C403b_num£anexoJq04C403c_num£anexoJq04C403d_num.setText(bundle.getString("Quadro04Panel.anexoJq04C403b_num\u00a3anexoJq04C403c_num\u00a3anexoJq04C403d_num.text")); // NOI18N
-				anexoJq04C403b_num£anexoJq04C403c_num£anexoJq04C403d_num.setHorizontalAlignment(0);
+				anexoJq04C403b_num£anexoJq04C403c_num£anexoJq04C403d_num.setHorizontalAlignment(SwingConstants.CENTER);
 				anexoJq04C403b_num£anexoJq04C403c_num£anexoJq04C403d_num.setBorder(new EtchedBorder());
 				panel2.add(anexoJq04C403b_num£anexoJq04C403c_num£anexoJq04C403d_num, cc.xy(2, 19));
 
@@ -1168,7 +1168,7 @@ public class Quadro04Panel extends JPanel {
 
 				//---- row 404 ----
 				anexoJq04C404b_num£anexoJq04C404c_num£anexoJq04C404d_num.setText(bundle.getString("Quadro04Panel.anexoJq04C404b_num\u00a3anexoJq04C404c_num\u00a3anexoJq04C404d_num.text")); // NOI18N
-				anexoJq04C404b_num£anexoJq04C404c_num£anexoJq04C404d_num.setHorizontalAlignment(0);
+				anexoJq04C404b_num£anexoJq04C404c_num£anexoJq04C404d_num.setHorizontalAlignment(SwingConstants.CENTER);
 				anexoJq04C404b_num£anexoJq04C404c_num£anexoJq04C404d_num.setBorder(new EtchedBorder());
 				panel2.add(anexoJq04C404b_num£anexoJq04C404c_num£anexoJq04C404d_num, cc.xy(2, 21));
 
@@ -1180,7 +1180,7 @@ public class Quadro04Panel extends JPanel {
 
 				//---- row 405 ----
 				anexoJq04C405b_num£anexoJq04C405c_num£anexoJq04C405d_num.setText(bundle.getString("Quadro04Panel.anexoJq04C405b_num\u00a3anexoJq04C405c_num\u00a3anexoJq04C405d_num.text")); // NOI18N
-				anexoJq04C405b_num£anexoJq04C405c_num£anexoJq04C405d_num.setHorizontalAlignment(0);
+				anexoJq04C405b_num£anexoJq04C405c_num£anexoJq04C405d_num.setHorizontalAlignment(SwingConstants.CENTER);
 				anexoJq04C405b_num£anexoJq04C405c_num£anexoJq04C405d_num.setBorder(new EtchedBorder());
 				panel2.add(anexoJq04C405b_num£anexoJq04C405c_num£anexoJq04C405d_num, cc.xy(2, 23));
 
@@ -1192,7 +1192,7 @@ public class Quadro04Panel extends JPanel {
 
 				//---- row 406 ----
 				anexoJq04C406b_num£anexoJq04C406c_num£anexoJq04C406d_num.setText(bundle.getString("Quadro04Panel.anexoJq04C406b_num\u00a3anexoJq04C406c_num\u00a3anexoJq04C406d_num.text")); // NOI18N
-				anexoJq04C406b_num£anexoJq04C406c_num£anexoJq04C406d_num.setHorizontalAlignment(0);
+				anexoJq04C406b_num£anexoJq04C406c_num£anexoJq04C406d_num.setHorizontalAlignment(SwingConstants.CENTER);
 				anexoJq04C406b_num£anexoJq04C406c_num£anexoJq04C406d_num.setBorder(new EtchedBorder());
 				panel2.add(anexoJq04C406b_num£anexoJq04C406c_num£anexoJq04C406d_num, cc.xy(2, 25));
 
@@ -1211,13 +1211,13 @@ public class Quadro04Panel extends JPanel {
 				//---- label22 ----
 				label22.setText(bundle.getString("Quadro04Panel.label22.text")); // NOI18N
 				label22.setBorder(new EtchedBorder());
-				label22.setHorizontalAlignment(0);
+				label22.setHorizontalAlignment(SwingConstants.CENTER);
 				// label22 is a full-width heading at row 27 and opens the group from 407 to 411.
 				panel2.add(label22, cc.xywh(2, 27, 11, 1));
 
 				//---- row 407 ----
 				anexoJq04C407b_num£anexoJq04C407c_num£anexoJq04C407d_num.setText(bundle.getString("Quadro04Panel.anexoJq04C407b_num\u00a3anexoJq04C407c_num\u00a3anexoJq04C407d_num.text")); // NOI18N
-				anexoJq04C407b_num£anexoJq04C407c_num£anexoJq04C407d_num.setHorizontalAlignment(0);
+				anexoJq04C407b_num£anexoJq04C407c_num£anexoJq04C407d_num.setHorizontalAlignment(SwingConstants.CENTER);
 				anexoJq04C407b_num£anexoJq04C407c_num£anexoJq04C407d_num.setBorder(new EtchedBorder());
 				panel2.add(anexoJq04C407b_num£anexoJq04C407c_num£anexoJq04C407d_num, cc.xy(2, 29));
 
@@ -1233,7 +1233,7 @@ public class Quadro04Panel extends JPanel {
 
 				//---- row 420 ----
 				anexoJq04C420b_num£anexoJq04C420c_num£anexoJq04C420d_num.setText(bundle.getString("Quadro04Panel.anexoJq04C420b_num\u00a3anexoJq04C420c_num\u00a3anexoJq04C420d_num.text")); // NOI18N
-				anexoJq04C420b_num£anexoJq04C420c_num£anexoJq04C420d_num.setHorizontalAlignment(0);
+				anexoJq04C420b_num£anexoJq04C420c_num£anexoJq04C420d_num.setHorizontalAlignment(SwingConstants.CENTER);
 				anexoJq04C420b_num£anexoJq04C420c_num£anexoJq04C420d_num.setBorder(new EtchedBorder());
 				panel2.add(anexoJq04C420b_num£anexoJq04C420c_num£anexoJq04C420d_num, cc.xy(2, 31));
 
@@ -1246,7 +1246,7 @@ public class Quadro04Panel extends JPanel {
 
 				//---- row 418 ----
 				anexoJq04C418b_num£anexoJq04C418c_num£anexoJq04C418d_num.setText(bundle.getString("Quadro04Panel.anexoJq04C418b_num\u00a3anexoJq04C418c_num\u00a3anexoJq04C418d_num.text")); // NOI18N
-				anexoJq04C418b_num£anexoJq04C418c_num£anexoJq04C418d_num.setHorizontalAlignment(0);
+				anexoJq04C418b_num£anexoJq04C418c_num£anexoJq04C418d_num.setHorizontalAlignment(SwingConstants.CENTER);
 				anexoJq04C418b_num£anexoJq04C418c_num£anexoJq04C418d_num.setBorder(new EtchedBorder());
 				panel2.add(anexoJq04C418b_num£anexoJq04C418c_num£anexoJq04C418d_num, cc.xy(2, 33));
 
@@ -1259,7 +1259,7 @@ public class Quadro04Panel extends JPanel {
 
 				//---- row 422 ----
 				anexoJq04C422b_num£anexoJq04C422c_num£anexoJq04C422d_num.setText(bundle.getString("Quadro04Panel.anexoJq04C422b_num\u00a3anexoJq04C422c_num\u00a3anexoJq04C422d_num.text")); // NOI18N
-				anexoJq04C422b_num£anexoJq04C422c_num£anexoJq04C422d_num.setHorizontalAlignment(0);
+				anexoJq04C422b_num£anexoJq04C422c_num£anexoJq04C422d_num.setHorizontalAlignment(SwingConstants.CENTER);
 				anexoJq04C422b_num£anexoJq04C422c_num£anexoJq04C422d_num.setBorder(new EtchedBorder());
 				panel2.add(anexoJq04C422b_num£anexoJq04C422c_num£anexoJq04C422d_num, cc.xy(2, 35));
 
@@ -1272,7 +1272,7 @@ public class Quadro04Panel extends JPanel {
 
 				//---- row 408 ----
 				anexoJq04C408b_num£anexoJq04C408c_num£anexoJq04C408d_num.setText(bundle.getString("Quadro04Panel.anexoJq04C408b_num\u00a3anexoJq04C408c_num\u00a3anexoJq04C408d_num.text")); // NOI18N
-				anexoJq04C408b_num£anexoJq04C408c_num£anexoJq04C408d_num.setHorizontalAlignment(0);
+				anexoJq04C408b_num£anexoJq04C408c_num£anexoJq04C408d_num.setHorizontalAlignment(SwingConstants.CENTER);
 				anexoJq04C408b_num£anexoJq04C408c_num£anexoJq04C408d_num.setBorder(new EtchedBorder());
 				panel2.add(anexoJq04C408b_num£anexoJq04C408c_num£anexoJq04C408d_num, cc.xy(2, 37));
 
@@ -1285,7 +1285,7 @@ public class Quadro04Panel extends JPanel {
 
 				//---- row 423 ----
 				anexoJq04C423b_num£anexoJq04C423c_num£anexoJq04C423d_num.setText(bundle.getString("Quadro04Panel.anexoJq04C423b_num\u00a3anexoJq04C423c_num\u00a3anexoJq04C423d_num.text")); // NOI18N
-				anexoJq04C423b_num£anexoJq04C423c_num£anexoJq04C423d_num.setHorizontalAlignment(0);
+				anexoJq04C423b_num£anexoJq04C423c_num£anexoJq04C423d_num.setHorizontalAlignment(SwingConstants.CENTER);
 				anexoJq04C423b_num£anexoJq04C423c_num£anexoJq04C423d_num.setBorder(new EtchedBorder());
 				panel2.add(anexoJq04C423b_num£anexoJq04C423c_num£anexoJq04C423d_num, cc.xy(2, 39));
 
@@ -1298,7 +1298,7 @@ public class Quadro04Panel extends JPanel {
 
 				//---- row 410 ----
 				anexoJq04C410b_num£anexoJq04C410c_num£anexoJq04C410d_num.setText(bundle.getString("Quadro04Panel.anexoJq04C410b_num\u00a3anexoJq04C410c_num\u00a3anexoJq04C410d_num.text")); // NOI18N
-				anexoJq04C410b_num£anexoJq04C410c_num£anexoJq04C410d_num.setHorizontalAlignment(0);
+				anexoJq04C410b_num£anexoJq04C410c_num£anexoJq04C410d_num.setHorizontalAlignment(SwingConstants.CENTER);
 				anexoJq04C410b_num£anexoJq04C410c_num£anexoJq04C410d_num.setBorder(new EtchedBorder());
 				panel2.add(anexoJq04C410b_num£anexoJq04C410c_num£anexoJq04C410d_num, cc.xy(2, 41));
 
@@ -1311,7 +1311,7 @@ public class Quadro04Panel extends JPanel {
 
 				//---- row 409 ----
 				anexoJq04C409b_num£anexoJq04C409c_num£anexoJq04C409d_num.setText(bundle.getString("Quadro04Panel.anexoJq04C409b_num\u00a3anexoJq04C409c_num\u00a3anexoJq04C409d_num.text")); // NOI18N
-				anexoJq04C409b_num£anexoJq04C409c_num£anexoJq04C409d_num.setHorizontalAlignment(0);
+				anexoJq04C409b_num£anexoJq04C409c_num£anexoJq04C409d_num.setHorizontalAlignment(SwingConstants.CENTER);
 				anexoJq04C409b_num£anexoJq04C409c_num£anexoJq04C409d_num.setBorder(new EtchedBorder());
 				panel2.add(anexoJq04C409b_num£anexoJq04C409c_num£anexoJq04C409d_num, cc.xy(2, 43));
 
@@ -1325,7 +1325,7 @@ public class Quadro04Panel extends JPanel {
 
 				//---- row 411 ----
 				anexoJq04C411b_num£anexoJq04C411c_num£anexoJq04C411d_num.setText(bundle.getString("Quadro04Panel.anexoJq04C411b_num\u00a3anexoJq04C411c_num\u00a3anexoJq04C411d_num.text")); // NOI18N
-				anexoJq04C411b_num£anexoJq04C411c_num£anexoJq04C411d_num.setHorizontalAlignment(0);
+				anexoJq04C411b_num£anexoJq04C411c_num£anexoJq04C411d_num.setHorizontalAlignment(SwingConstants.CENTER);
 				anexoJq04C411b_num£anexoJq04C411c_num£anexoJq04C411d_num.setBorder(new EtchedBorder());
 				panel2.add(anexoJq04C411b_num£anexoJq04C411c_num£anexoJq04C411d_num, cc.xy(2, 45));
 
@@ -1339,14 +1339,14 @@ public class Quadro04Panel extends JPanel {
 				//---- label23 ----
 				label23.setText(bundle.getString("Quadro04Panel.label23.text")); // NOI18N
 				label23.setBorder(new EtchedBorder());
-				label23.setHorizontalAlignment(0);
+				label23.setHorizontalAlignment(SwingConstants.CENTER);
 				// label23 is a full-width heading at row 47 and opens the last group, rows 412 to
 				// 415.
 				panel2.add(label23, cc.xywh(2, 47, 11, 1));
 
 				//---- row 412 ----
 				anexoJq04C412b_num£anexoJq04C412c_num£anexoJq04C412d_num.setText(bundle.getString("Quadro04Panel.anexoJq04C412b_num\u00a3anexoJq04C412c_num\u00a3anexoJq04C412d_num.text")); // NOI18N
-				anexoJq04C412b_num£anexoJq04C412c_num£anexoJq04C412d_num.setHorizontalAlignment(0);
+				anexoJq04C412b_num£anexoJq04C412c_num£anexoJq04C412d_num.setHorizontalAlignment(SwingConstants.CENTER);
 				anexoJq04C412b_num£anexoJq04C412c_num£anexoJq04C412d_num.setBorder(new EtchedBorder());
 				panel2.add(anexoJq04C412b_num£anexoJq04C412c_num£anexoJq04C412d_num, cc.xy(2, 49));
 
@@ -1366,7 +1366,7 @@ public class Quadro04Panel extends JPanel {
 
 				//---- row 413 ----
 				anexoJq04C413b_num£anexoJq04C413c_num£anexoJq04C413d_num.setText(bundle.getString("Quadro04Panel.anexoJq04C413b_num\u00a3anexoJq04C413c_num\u00a3anexoJq04C413d_num.text")); // NOI18N
-				anexoJq04C413b_num£anexoJq04C413c_num£anexoJq04C413d_num.setHorizontalAlignment(0);
+				anexoJq04C413b_num£anexoJq04C413c_num£anexoJq04C413d_num.setHorizontalAlignment(SwingConstants.CENTER);
 				anexoJq04C413b_num£anexoJq04C413c_num£anexoJq04C413d_num.setBorder(new EtchedBorder());
 				panel2.add(anexoJq04C413b_num£anexoJq04C413c_num£anexoJq04C413d_num, cc.xy(2, 51));
 
@@ -1384,7 +1384,7 @@ public class Quadro04Panel extends JPanel {
 
 				//---- row 414 ----
 				anexoJq04C414b_num£anexoJq04C414c_num£anexoJq04C414d_num.setText(bundle.getString("Quadro04Panel.anexoJq04C414b_num\u00a3anexoJq04C414c_num\u00a3anexoJq04C414d_num.text")); // NOI18N
-				anexoJq04C414b_num£anexoJq04C414c_num£anexoJq04C414d_num.setHorizontalAlignment(0);
+				anexoJq04C414b_num£anexoJq04C414c_num£anexoJq04C414d_num.setHorizontalAlignment(SwingConstants.CENTER);
 				anexoJq04C414b_num£anexoJq04C414c_num£anexoJq04C414d_num.setBorder(new EtchedBorder());
 				panel2.add(anexoJq04C414b_num£anexoJq04C414c_num£anexoJq04C414d_num, cc.xy(2, 53));
 
@@ -1402,7 +1402,7 @@ public class Quadro04Panel extends JPanel {
 
 				//---- row 415 ----
 				anexoJq04C415b_num£anexoJq04C415c_num£anexoJq04C415d_num.setText(bundle.getString("Quadro04Panel.anexoJq04C415b_num\u00a3anexoJq04C415c_num\u00a3anexoJq04C415d_num.text")); // NOI18N
-				anexoJq04C415b_num£anexoJq04C415c_num£anexoJq04C415d_num.setHorizontalAlignment(0);
+				anexoJq04C415b_num£anexoJq04C415c_num£anexoJq04C415d_num.setHorizontalAlignment(SwingConstants.CENTER);
 				anexoJq04C415b_num£anexoJq04C415c_num£anexoJq04C415d_num.setBorder(new EtchedBorder());
 				panel2.add(anexoJq04C415b_num£anexoJq04C415c_num£anexoJq04C415d_num, cc.xy(2, 55));
 
@@ -1464,7 +1464,7 @@ public class Quadro04Panel extends JPanel {
 
 				//---- anexoJq04C421_num ----
 				anexoJq04C421_num.setText(bundle.getString("Quadro04Panel.anexoJq04C421_num.text")); // NOI18N
-				anexoJq04C421_num.setHorizontalAlignment(0);
+				anexoJq04C421_num.setHorizontalAlignment(SwingConstants.CENTER);
 				anexoJq04C421_num.setBorder(new EtchedBorder());
 				// Badge 421 goes in the 25dlu column 3, between the grow columns.
 				panel3.add(anexoJq04C421_num, cc.xy(3, 3));
@@ -1506,7 +1506,7 @@ public class Quadro04Panel extends JPanel {
 				//---- label51 ----
 				label51.setText(bundle.getString("Quadro04Panel.label51.text")); // NOI18N
 				label51.setBorder(new EtchedBorder());
-				label51.setHorizontalAlignment(0);
+				label51.setHorizontalAlignment(SwingConstants.CENTER);
 				// Despite its name, label51 is a numbering component. It goes in the 13dlu column
 				// 7 directly left of the Sim radio.
 				panel4.add(label51, cc.xy(7, 3));
@@ -1520,7 +1520,7 @@ public class Quadro04Panel extends JPanel {
 				//---- label52 ----
 				label52.setText(bundle.getString("Quadro04Panel.label52.text")); // NOI18N
 				label52.setBorder(new EtchedBorder());
-				label52.setHorizontalAlignment(0);
+				label52.setHorizontalAlignment(SwingConstants.CENTER);
 				// label52 is the badge in the 13dlu column 13, directly left of the Nao radio.
 				panel4.add(label52, cc.xy(13, 3));
 
@@ -1543,7 +1543,7 @@ public class Quadro04Panel extends JPanel {
 				//---- label55 ----
 				label55.setText(bundle.getString("Quadro04Panel.label55.text")); // NOI18N
 				label55.setBorder(new EtchedBorder());
-				label55.setHorizontalAlignment(0);
+				label55.setHorizontalAlignment(SwingConstants.CENTER);
 				panel4.add(label55, cc.xy(7, 5));
 
 				//---- anexoJq04B2Sim ----
@@ -1553,7 +1553,7 @@ public class Quadro04Panel extends JPanel {
 				//---- label56 ----
 				label56.setText(bundle.getString("Quadro04Panel.label56.text")); // NOI18N
 				label56.setBorder(new EtchedBorder());
-				label56.setHorizontalAlignment(0);
+				label56.setHorizontalAlignment(SwingConstants.CENTER);
 				panel4.add(label56, cc.xy(13, 5));
 
 				//---- anexoJq04B2Nao ----

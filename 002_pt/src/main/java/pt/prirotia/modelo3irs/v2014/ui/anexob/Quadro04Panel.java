@@ -14,6 +14,7 @@ import javax.swing.JRadioButton;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JToolBar;
+import javax.swing.SwingConstants;
 import javax.swing.border.EtchedBorder;
 import javax.swing.border.LineBorder;
 
@@ -980,13 +981,13 @@ public class Quadro04Panel extends JPanel
 
         this.label2.setText(bundle.getString("Quadro04Panel.label2.text"));
         this.label2.setBorder(new EtchedBorder());
-        // 0 is SwingConstants.CENTER. The same literal centres every boxed label and number box
+        // The same alignment centres every boxed label and number box
         // below.
-        this.label2.setHorizontalAlignment(0);
+        this.label2.setHorizontalAlignment(SwingConstants.CENTER);
         this.panel2.add(this.label2, cc.xy(1, 3));
 
         this.label3.setText(bundle.getString("Quadro04Panel.label3.text"));
-        this.label3.setHorizontalAlignment(0);
+        this.label3.setHorizontalAlignment(SwingConstants.CENTER);
         this.label3.setBorder(new EtchedBorder());
         // A width of 13 covers columns 3 to 15, which is everything except the 15dlu box and the
         // trailing gap. The panel5 and panel8 grids have two more columns, so their titles span
@@ -1011,7 +1012,7 @@ public class Quadro04Panel extends JPanel
 
         this.anexoBq04C401_label£anexoBq04C402_label£anexoBq04C403_label£anexoBq04C404_label£anexoBq04C405_label£anexoBq04C420_label£anexoBq04C421_label£anexoBq04C422_label£anexoBq04C1_label.setText(bundle.getString("Quadro04Panel.anexoBq04C401_label£anexoBq04C402_label£anexoBq04C403_label£anexoBq04C404_label£anexoBq04C405_label£anexoBq04C420_label£anexoBq04C421_label£anexoBq04C422_label£anexoBq04C1_label.text"));
         this.anexoBq04C401_label£anexoBq04C402_label£anexoBq04C403_label£anexoBq04C404_label£anexoBq04C405_label£anexoBq04C420_label£anexoBq04C421_label£anexoBq04C422_label£anexoBq04C1_label.setBorder(new EtchedBorder());
-        this.anexoBq04C401_label£anexoBq04C402_label£anexoBq04C403_label£anexoBq04C404_label£anexoBq04C405_label£anexoBq04C420_label£anexoBq04C421_label£anexoBq04C422_label£anexoBq04C1_label.setHorizontalAlignment(0);
+        this.anexoBq04C401_label£anexoBq04C402_label£anexoBq04C403_label£anexoBq04C404_label£anexoBq04C405_label£anexoBq04C420_label£anexoBq04C421_label£anexoBq04C422_label£anexoBq04C1_label.setHorizontalAlignment(SwingConstants.CENTER);
         // The header spans columns 4 to 6 so it sits over both the number box and the amount field
         // of every row in this block.
         this.panel6.add(this.anexoBq04C401_label£anexoBq04C402_label£anexoBq04C403_label£anexoBq04C404_label£anexoBq04C405_label£anexoBq04C420_label£anexoBq04C421_label£anexoBq04C422_label£anexoBq04C1_label, cc.xywh(4, 1, 3, 1));
@@ -1021,7 +1022,7 @@ public class Quadro04Panel extends JPanel
 
         this.anexoBq04C401_num.setText(bundle.getString("Quadro04Panel.anexoBq04C401_num.text"));
         this.anexoBq04C401_num.setBorder(new EtchedBorder());
-        this.anexoBq04C401_num.setHorizontalAlignment(0);
+        this.anexoBq04C401_num.setHorizontalAlignment(SwingConstants.CENTER);
         this.panel6.add(this.anexoBq04C401_num, cc.xy(4, 3));
         this.panel6.add(this.anexoBq04C401, cc.xy(6, 3));
 
@@ -1030,7 +1031,7 @@ public class Quadro04Panel extends JPanel
 
         this.anexoBq04C402_num.setText(bundle.getString("Quadro04Panel.anexoBq04C402_num.text"));
         this.anexoBq04C402_num.setBorder(new EtchedBorder());
-        this.anexoBq04C402_num.setHorizontalAlignment(0);
+        this.anexoBq04C402_num.setHorizontalAlignment(SwingConstants.CENTER);
         this.panel6.add(this.anexoBq04C402_num, cc.xy(4, 5));
         this.panel6.add(this.anexoBq04C402, cc.xy(6, 5));
 
@@ -1039,7 +1040,7 @@ public class Quadro04Panel extends JPanel
 
         this.anexoBq04C403_num.setText(bundle.getString("Quadro04Panel.anexoBq04C403_num.text"));
         this.anexoBq04C403_num.setBorder(new EtchedBorder());
-        this.anexoBq04C403_num.setHorizontalAlignment(0);
+        this.anexoBq04C403_num.setHorizontalAlignment(SwingConstants.CENTER);
         this.panel6.add(this.anexoBq04C403_num, cc.xy(4, 7));
         this.panel6.add(this.anexoBq04C403, cc.xy(6, 7));
 
@@ -1048,7 +1049,7 @@ public class Quadro04Panel extends JPanel
 
         this.anexoBq04C404_num.setText(bundle.getString("Quadro04Panel.anexoBq04C404_num.text"));
         this.anexoBq04C404_num.setBorder(new EtchedBorder());
-        this.anexoBq04C404_num.setHorizontalAlignment(0);
+        this.anexoBq04C404_num.setHorizontalAlignment(SwingConstants.CENTER);
         this.panel6.add(this.anexoBq04C404_num, cc.xy(4, 9));
         this.panel6.add(this.anexoBq04C404, cc.xy(6, 9));
 
@@ -1058,7 +1059,7 @@ public class Quadro04Panel extends JPanel
 
         this.anexoBq04C405_num.setText(bundle.getString("Quadro04Panel.anexoBq04C405_num.text"));
         this.anexoBq04C405_num.setBorder(new EtchedBorder());
-        this.anexoBq04C405_num.setHorizontalAlignment(0);
+        this.anexoBq04C405_num.setHorizontalAlignment(SwingConstants.CENTER);
         this.panel6.add(this.anexoBq04C405_num, cc.xy(4, 11));
         this.panel6.add(this.anexoBq04C405, cc.xy(6, 11));
 
@@ -1067,7 +1068,7 @@ public class Quadro04Panel extends JPanel
 
         this.anexoBq04C420_num.setText(bundle.getString("Quadro04Panel.anexoBq04C420_num.text"));
         this.anexoBq04C420_num.setBorder(new EtchedBorder());
-        this.anexoBq04C420_num.setHorizontalAlignment(0);
+        this.anexoBq04C420_num.setHorizontalAlignment(SwingConstants.CENTER);
         this.panel6.add(this.anexoBq04C420_num, cc.xy(4, 13));
         this.panel6.add(this.anexoBq04C420, cc.xy(6, 13));
 
@@ -1076,7 +1077,7 @@ public class Quadro04Panel extends JPanel
 
         this.anexoBq04C421_num.setText(bundle.getString("Quadro04Panel.anexoBq04C421_num.text"));
         this.anexoBq04C421_num.setBorder(new EtchedBorder());
-        this.anexoBq04C421_num.setHorizontalAlignment(0);
+        this.anexoBq04C421_num.setHorizontalAlignment(SwingConstants.CENTER);
         this.panel6.add(this.anexoBq04C421_num, cc.xy(4, 15));
         this.panel6.add(this.anexoBq04C421, cc.xy(6, 15));
 
@@ -1085,7 +1086,7 @@ public class Quadro04Panel extends JPanel
 
         this.anexoBq04C422_num.setText(bundle.getString("Quadro04Panel.anexoBq04C422_num.text"));
         this.anexoBq04C422_num.setBorder(new EtchedBorder());
-        this.anexoBq04C422_num.setHorizontalAlignment(0);
+        this.anexoBq04C422_num.setHorizontalAlignment(SwingConstants.CENTER);
         this.panel6.add(this.anexoBq04C422_num, cc.xy(4, 17));
         this.panel6.add(this.anexoBq04C422, cc.xy(6, 17));
 
@@ -1093,7 +1094,7 @@ public class Quadro04Panel extends JPanel
         this.panel6.add(this.anexoBq04C423_base_label, cc.xy(2, 19));
 
         this.anexoBq04C423_num.setText(bundle.getString("Quadro04Panel.anexoBq04C423_num.text"));
-        this.anexoBq04C423_num.setHorizontalAlignment(0);
+        this.anexoBq04C423_num.setHorizontalAlignment(SwingConstants.CENTER);
         this.anexoBq04C423_num.setBorder(new EtchedBorder());
         this.panel6.add(this.anexoBq04C423_num, cc.xy(4, 19));
         this.panel6.add(this.anexoBq04C423, cc.xy(6, 19));
@@ -1102,7 +1103,7 @@ public class Quadro04Panel extends JPanel
         this.panel6.add(this.anexoBq04C424_base_label, cc.xy(2, 21));
 
         this.anexoBq04C424_num.setText(bundle.getString("Quadro04Panel.anexoBq04C424_num.text"));
-        this.anexoBq04C424_num.setHorizontalAlignment(0);
+        this.anexoBq04C424_num.setHorizontalAlignment(SwingConstants.CENTER);
         this.anexoBq04C424_num.setBorder(new EtchedBorder());
         this.panel6.add(this.anexoBq04C424_num, cc.xy(4, 21));
         this.panel6.add(this.anexoBq04C424, cc.xy(6, 21));
@@ -1111,16 +1112,16 @@ public class Quadro04Panel extends JPanel
         this.panel6.add(this.anexoBq04C425_base_label, cc.xy(2, 23));
 
         this.anexoBq04C425_num.setText(bundle.getString("Quadro04Panel.anexoBq04C425_num.text"));
-        this.anexoBq04C425_num.setHorizontalAlignment(0);
+        this.anexoBq04C425_num.setHorizontalAlignment(SwingConstants.CENTER);
         this.anexoBq04C425_num.setBorder(new EtchedBorder());
         this.panel6.add(this.anexoBq04C425_num, cc.xy(4, 23));
         this.panel6.add(this.anexoBq04C425, cc.xy(6, 23));
 
         // The total has no number box, so its caption goes in the number column. It is
-        // right-aligned (4 is SwingConstants.RIGHT) so the text ends next to the amount in column
+        // right-aligned so the text ends next to the amount in column
         // 6.
         this.anexoBq04C1_base_label.setText(bundle.getString("Quadro04Panel.anexoBq04C1_base_label.text"));
-        this.anexoBq04C1_base_label.setHorizontalAlignment(4);
+        this.anexoBq04C1_base_label.setHorizontalAlignment(SwingConstants.RIGHT);
         this.panel6.add(this.anexoBq04C1_base_label, cc.xy(4, 25));
 
         // Read-only, 15 columns wide. Nothing in this class writes a value into it, so its content
@@ -1132,12 +1133,12 @@ public class Quadro04Panel extends JPanel
 
         this.label7.setBorder(new EtchedBorder());
         this.label7.setText(bundle.getString("Quadro04Panel.label7.text"));
-        this.label7.setHorizontalAlignment(0);
+        this.label7.setHorizontalAlignment(SwingConstants.CENTER);
         this.panel6.add(this.label7, cc.xy(2, 29));
 
         this.anexoBq04C406_label£anexoBq04C407_labell£anexoBq04C2_label.setText(bundle.getString("Quadro04Panel.anexoBq04C406_label£anexoBq04C407_labell£anexoBq04C2_label.text"));
         this.anexoBq04C406_label£anexoBq04C407_labell£anexoBq04C2_label.setBorder(new EtchedBorder());
-        this.anexoBq04C406_label£anexoBq04C407_labell£anexoBq04C2_label.setHorizontalAlignment(0);
+        this.anexoBq04C406_label£anexoBq04C407_labell£anexoBq04C2_label.setHorizontalAlignment(SwingConstants.CENTER);
         this.panel6.add(this.anexoBq04C406_label£anexoBq04C407_labell£anexoBq04C2_label, cc.xywh(4, 29, 3, 1));
 
         this.anexoBq04C406_base_label.setText(bundle.getString("Quadro04Panel.anexoBq04C406_base_label.text"));
@@ -1145,7 +1146,7 @@ public class Quadro04Panel extends JPanel
 
         this.anexoBq04C406_num.setText(bundle.getString("Quadro04Panel.anexoBq04C406_num.text"));
         this.anexoBq04C406_num.setBorder(new EtchedBorder());
-        this.anexoBq04C406_num.setHorizontalAlignment(0);
+        this.anexoBq04C406_num.setHorizontalAlignment(SwingConstants.CENTER);
         this.panel6.add(this.anexoBq04C406_num, cc.xy(4, 31));
         this.panel6.add(this.anexoBq04C406, cc.xy(6, 31));
 
@@ -1154,12 +1155,12 @@ public class Quadro04Panel extends JPanel
 
         this.anexoBq04C407_num.setText(bundle.getString("Quadro04Panel.anexoBq04C407_num.text"));
         this.anexoBq04C407_num.setBorder(new EtchedBorder());
-        this.anexoBq04C407_num.setHorizontalAlignment(0);
+        this.anexoBq04C407_num.setHorizontalAlignment(SwingConstants.CENTER);
         this.panel6.add(this.anexoBq04C407_num, cc.xy(4, 33));
         this.panel6.add(this.anexoBq04C407, cc.xy(6, 33));
 
         this.anexoBq04C2_base_label.setText(bundle.getString("Quadro04Panel.anexoBq04C2_base_label.text"));
-        this.anexoBq04C2_base_label.setHorizontalAlignment(4);
+        this.anexoBq04C2_base_label.setHorizontalAlignment(SwingConstants.RIGHT);
         this.panel6.add(this.anexoBq04C2_base_label, cc.xy(4, 35));
 
         this.anexoBq04C2.setEditable(false);
@@ -1174,11 +1175,11 @@ public class Quadro04Panel extends JPanel
 
         this.label8.setText(bundle.getString("Quadro04Panel.label8.text"));
         this.label8.setBorder(new EtchedBorder());
-        this.label8.setHorizontalAlignment(0);
+        this.label8.setHorizontalAlignment(SwingConstants.CENTER);
         this.panel3.add(this.label8, cc.xy(1, 1));
 
         this.label9.setText(bundle.getString("Quadro04Panel.label9.text"));
-        this.label9.setHorizontalAlignment(0);
+        this.label9.setHorizontalAlignment(SwingConstants.CENTER);
         this.label9.setBorder(new EtchedBorder());
         this.panel3.add(this.label9, cc.xywh(3, 1, 13, 1));
 
@@ -1198,7 +1199,7 @@ public class Quadro04Panel extends JPanel
 
         this.anexoBq04C409_label£anexoBq04C410_label£anexoBq04C411_labell£anexoBq04C3_label.setText(bundle.getString("Quadro04Panel.anexoBq04C409_label£anexoBq04C410_label£anexoBq04C411_labell£anexoBq04C3_label.text"));
         this.anexoBq04C409_label£anexoBq04C410_label£anexoBq04C411_labell£anexoBq04C3_label.setBorder(new EtchedBorder());
-        this.anexoBq04C409_label£anexoBq04C410_label£anexoBq04C411_labell£anexoBq04C3_label.setHorizontalAlignment(0);
+        this.anexoBq04C409_label£anexoBq04C410_label£anexoBq04C411_labell£anexoBq04C3_label.setHorizontalAlignment(SwingConstants.CENTER);
         this.panel7.add(this.anexoBq04C409_label£anexoBq04C410_label£anexoBq04C411_labell£anexoBq04C3_label, cc.xywh(6, 1, 3, 1));
 
         this.anexoBq04C409_base_label.setText(bundle.getString("Quadro04Panel.anexoBq04C409_base_label.text"));
@@ -1206,7 +1207,7 @@ public class Quadro04Panel extends JPanel
 
         this.anexoBq04C409_num.setText(bundle.getString("Quadro04Panel.anexoBq04C409_num.text"));
         this.anexoBq04C409_num.setBorder(new EtchedBorder());
-        this.anexoBq04C409_num.setHorizontalAlignment(0);
+        this.anexoBq04C409_num.setHorizontalAlignment(SwingConstants.CENTER);
         this.panel7.add(this.anexoBq04C409_num, cc.xy(6, 3));
         this.panel7.add(this.anexoBq04C409, cc.xy(8, 3));
 
@@ -1215,7 +1216,7 @@ public class Quadro04Panel extends JPanel
 
         this.anexoBq04C410_num.setText(bundle.getString("Quadro04Panel.anexoBq04C410_num.text"));
         this.anexoBq04C410_num.setBorder(new EtchedBorder());
-        this.anexoBq04C410_num.setHorizontalAlignment(0);
+        this.anexoBq04C410_num.setHorizontalAlignment(SwingConstants.CENTER);
         this.panel7.add(this.anexoBq04C410_num, cc.xy(6, 5));
         this.panel7.add(this.anexoBq04C410, cc.xy(8, 5));
 
@@ -1224,7 +1225,7 @@ public class Quadro04Panel extends JPanel
 
         this.anexoBq04C411_num.setText(bundle.getString("Quadro04Panel.anexoBq04C411_num.text"));
         this.anexoBq04C411_num.setBorder(new EtchedBorder());
-        this.anexoBq04C411_num.setHorizontalAlignment(0);
+        this.anexoBq04C411_num.setHorizontalAlignment(SwingConstants.CENTER);
         this.panel7.add(this.anexoBq04C411_num, cc.xy(6, 7));
         this.panel7.add(this.anexoBq04C411, cc.xy(8, 7));
 
@@ -1233,12 +1234,12 @@ public class Quadro04Panel extends JPanel
 
         this.anexoBq04C426_num.setText(bundle.getString("Quadro04Panel.anexoBq04C426_num.text"));
         this.anexoBq04C426_num.setBorder(new EtchedBorder());
-        this.anexoBq04C426_num.setHorizontalAlignment(0);
+        this.anexoBq04C426_num.setHorizontalAlignment(SwingConstants.CENTER);
         this.panel7.add(this.anexoBq04C426_num, cc.xy(6, 9));
         this.panel7.add(this.anexoBq04C426, cc.xy(8, 9));
 
         this.anexoBq04C3_base_label.setText(bundle.getString("Quadro04Panel.anexoBq04C3_base_label.text"));
-        this.anexoBq04C3_base_label.setHorizontalAlignment(4);
+        this.anexoBq04C3_base_label.setHorizontalAlignment(SwingConstants.RIGHT);
         // As in panel6, the total caption goes in the number column, right-aligned next to the
         // amount.
         this.panel7.add(this.anexoBq04C3_base_label, cc.xy(6, 11));
@@ -1249,12 +1250,12 @@ public class Quadro04Panel extends JPanel
 
         this.label21.setBorder(new EtchedBorder());
         this.label21.setText(bundle.getString("Quadro04Panel.label21.text"));
-        this.label21.setHorizontalAlignment(0);
+        this.label21.setHorizontalAlignment(SwingConstants.CENTER);
         this.panel7.add(this.label21, cc.xywh(2, 15, 3, 1));
 
         this.anexoBq04C413_label£anexoBq04C414_labell£anexoBq04C4_label.setText(bundle.getString("Quadro04Panel.anexoBq04C413_label£anexoBq04C414_labell£anexoBq04C4_label.text"));
         this.anexoBq04C413_label£anexoBq04C414_labell£anexoBq04C4_label.setBorder(new EtchedBorder());
-        this.anexoBq04C413_label£anexoBq04C414_labell£anexoBq04C4_label.setHorizontalAlignment(0);
+        this.anexoBq04C413_label£anexoBq04C414_labell£anexoBq04C4_label.setHorizontalAlignment(SwingConstants.CENTER);
         this.panel7.add(this.anexoBq04C413_label£anexoBq04C414_labell£anexoBq04C4_label, cc.xywh(6, 15, 3, 1));
 
         this.anexoBq04C413_base_label.setText(bundle.getString("Quadro04Panel.anexoBq04C413_base_label.text"));
@@ -1262,7 +1263,7 @@ public class Quadro04Panel extends JPanel
 
         this.anexoBq04C413_num.setText(bundle.getString("Quadro04Panel.anexoBq04C413_num.text"));
         this.anexoBq04C413_num.setBorder(new EtchedBorder());
-        this.anexoBq04C413_num.setHorizontalAlignment(0);
+        this.anexoBq04C413_num.setHorizontalAlignment(SwingConstants.CENTER);
         this.panel7.add(this.anexoBq04C413_num, cc.xy(6, 17));
         this.panel7.add(this.anexoBq04C413, cc.xy(8, 17));
 
@@ -1271,12 +1272,12 @@ public class Quadro04Panel extends JPanel
 
         this.anexoBq04C414_num.setText(bundle.getString("Quadro04Panel.anexoBq04C414_num.text"));
         this.anexoBq04C414_num.setBorder(new EtchedBorder());
-        this.anexoBq04C414_num.setHorizontalAlignment(0);
+        this.anexoBq04C414_num.setHorizontalAlignment(SwingConstants.CENTER);
         this.panel7.add(this.anexoBq04C414_num, cc.xy(6, 19));
         this.panel7.add(this.anexoBq04C414, cc.xy(8, 19));
 
         this.anexoBq04C4_base_label.setText(bundle.getString("Quadro04Panel.anexoBq04C4_base_label.text"));
-        this.anexoBq04C4_base_label.setHorizontalAlignment(4);
+        this.anexoBq04C4_base_label.setHorizontalAlignment(SwingConstants.RIGHT);
         this.panel7.add(this.anexoBq04C4_base_label, cc.xy(6, 21));
 
         this.anexoBq04C4.setEditable(false);
@@ -1294,11 +1295,11 @@ public class Quadro04Panel extends JPanel
 
         this.label20.setText(bundle.getString("Quadro04Panel.label20.text"));
         this.label20.setBorder(new EtchedBorder());
-        this.label20.setHorizontalAlignment(0);
+        this.label20.setHorizontalAlignment(SwingConstants.CENTER);
         this.panel5.add(this.label20, cc.xy(1, 1));
 
         this.label22.setText(bundle.getString("Quadro04Panel.label22.text"));
-        this.label22.setHorizontalAlignment(0);
+        this.label22.setHorizontalAlignment(SwingConstants.CENTER);
         this.label22.setBorder(new EtchedBorder());
         // The grid has two more columns than panel2, so the title spans 15 columns to reach column
         // 17.
@@ -1309,7 +1310,7 @@ public class Quadro04Panel extends JPanel
 
         this.label50.setText(bundle.getString("Quadro04Panel.label50.text"));
         this.label50.setBorder(new EtchedBorder());
-        this.label50.setHorizontalAlignment(0);
+        this.label50.setHorizontalAlignment(SwingConstants.CENTER);
         this.panel5.add(this.label50, cc.xy(7, 5));
 
         // This class puts its radio buttons in no ButtonGroup, so selecting one does not clear its
@@ -1319,7 +1320,7 @@ public class Quadro04Panel extends JPanel
 
         this.label51.setText(bundle.getString("Quadro04Panel.label51.text"));
         this.label51.setBorder(new EtchedBorder());
-        this.label51.setHorizontalAlignment(0);
+        this.label51.setHorizontalAlignment(SwingConstants.CENTER);
         this.panel5.add(this.label51, cc.xy(13, 5));
 
         this.anexoBq04B1OP2.setText(bundle.getString("Quadro04Panel.anexoBq04B1OP2.text"));
@@ -1330,7 +1331,7 @@ public class Quadro04Panel extends JPanel
 
         this.label53.setText(bundle.getString("Quadro04Panel.label53.text"));
         this.label53.setBorder(new EtchedBorder());
-        this.label53.setHorizontalAlignment(0);
+        this.label53.setHorizontalAlignment(SwingConstants.CENTER);
         this.panel5.add(this.label53, cc.xy(7, 7));
 
         this.anexoBq04B2OP3.setText(bundle.getString("Quadro04Panel.anexoBq04B2OP3.text"));
@@ -1338,7 +1339,7 @@ public class Quadro04Panel extends JPanel
 
         this.label54.setText(bundle.getString("Quadro04Panel.label54.text"));
         this.label54.setBorder(new EtchedBorder());
-        this.label54.setHorizontalAlignment(0);
+        this.label54.setHorizontalAlignment(SwingConstants.CENTER);
         this.panel5.add(this.label54, cc.xy(13, 7));
 
         this.anexoBq04B2OP4.setText(bundle.getString("Quadro04Panel.anexoBq04B2OP4.text"));
@@ -1355,11 +1356,11 @@ public class Quadro04Panel extends JPanel
 
         this.label55.setText(bundle.getString("Quadro04Panel.label55.text"));
         this.label55.setBorder(new EtchedBorder());
-        this.label55.setHorizontalAlignment(0);
+        this.label55.setHorizontalAlignment(SwingConstants.CENTER);
         this.panel8.add(this.label55, cc.xy(1, 1));
 
         this.label56.setText(bundle.getString("Quadro04Panel.label56.text"));
-        this.label56.setHorizontalAlignment(0);
+        this.label56.setHorizontalAlignment(SwingConstants.CENTER);
         this.label56.setBorder(new EtchedBorder());
         this.panel8.add(this.label56, cc.xywh(3, 1, 15, 1));
 
@@ -1368,7 +1369,7 @@ public class Quadro04Panel extends JPanel
 
         this.label59.setText(bundle.getString("Quadro04Panel.label59.text"));
         this.label59.setBorder(new EtchedBorder());
-        this.label59.setHorizontalAlignment(0);
+        this.label59.setHorizontalAlignment(SwingConstants.CENTER);
         this.panel8.add(this.label59, cc.xy(7, 5));
 
         this.anexoBq04B3OP1.setText(bundle.getString("Quadro04Panel.anexoBq04B3OP1.text"));
@@ -1376,14 +1377,14 @@ public class Quadro04Panel extends JPanel
 
         this.label68.setText(bundle.getString("Quadro04Panel.label68.text"));
         this.label68.setBorder(new EtchedBorder());
-        this.label68.setHorizontalAlignment(0);
+        this.label68.setHorizontalAlignment(SwingConstants.CENTER);
         this.panel8.add(this.label68, cc.xy(13, 5));
 
         this.anexoBq04B3OP2.setText(bundle.getString("Quadro04Panel.anexoBq04B3OP2.text"));
         this.panel8.add(this.anexoBq04B3OP2, cc.xy(15, 5));
 
         this.label69.setText(bundle.getString("Quadro04Panel.label69.text"));
-        this.label69.setHorizontalAlignment(0);
+        this.label69.setHorizontalAlignment(SwingConstants.CENTER);
         this.panel8.add(this.label69, cc.xy(3, 7));
 
         // Row 13 of this2. Row 11 above holds nothing, so only row gaps separate this panel from
@@ -1399,7 +1400,7 @@ public class Quadro04Panel extends JPanel
 
         this.label10.setText(bundle.getString("Quadro04Panel.label10.text"));
         this.label10.setBorder(new EtchedBorder());
-        this.label10.setHorizontalAlignment(0);
+        this.label10.setHorizontalAlignment(SwingConstants.CENTER);
         // The title spans columns 2 to 6, the same width as the table below. The toolbar takes
         // only column 2.
         this.panel4.add(this.label10, cc.xywh(2, 1, 5, 1));
@@ -1451,12 +1452,12 @@ public class Quadro04Panel extends JPanel
 
         this.label57.setText(bundle.getString("Quadro04Panel.label57.text"));
         this.label57.setBorder(new EtchedBorder());
-        this.label57.setHorizontalAlignment(0);
+        this.label57.setHorizontalAlignment(SwingConstants.CENTER);
         this.panel9.add(this.label57, cc.xy(1, 1));
 
         this.label11.setText(bundle.getString("Quadro04Panel.label11.text"));
         this.label11.setBorder(new EtchedBorder());
-        this.label11.setHorizontalAlignment(0);
+        this.label11.setHorizontalAlignment(SwingConstants.CENTER);
         this.panel9.add(this.label11, cc.xywh(2, 1, 9, 1));
 
         this.toolBar2.setFloatable(false);

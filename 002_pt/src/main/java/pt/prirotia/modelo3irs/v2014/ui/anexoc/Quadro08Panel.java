@@ -10,6 +10,7 @@ import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JToolBar;
+import javax.swing.SwingConstants;
 import javax.swing.border.EtchedBorder;
 import javax.swing.border.LineBorder;
 
@@ -451,8 +452,7 @@ public class Quadro08Panel extends JPanel {
         "28dlu"));
 
     anexoCq08C801_label.setText(bundle.getString("Quadro08Panel.anexoCq08C801_label.text"));
-    // 0 is SwingConstants.CENTER.
-    anexoCq08C801_label.setHorizontalAlignment(0);
+    anexoCq08C801_label.setHorizontalAlignment(SwingConstants.CENTER);
     c801Panel.add(anexoCq08C801_label, cc.xy(1, 1));
 
     // Spans columns 3 to 7: 10 + 25 + 0 + 85 + 10 = 130dlu, room for the 124dlu inner column plus
@@ -465,7 +465,7 @@ public class Quadro08Panel extends JPanel {
         "28dlu"));
 
     anexoCq08C802_label.setText(bundle.getString("Quadro08Panel.anexoCq08C802_label.text"));
-    anexoCq08C802_label.setHorizontalAlignment(0);
+    anexoCq08C802_label.setHorizontalAlignment(SwingConstants.CENTER);
     c802Panel.add(anexoCq08C802_label, cc.xy(2, 1));
 
     // Spans columns 11 to 13: 25 + 0 + 75 = 100dlu, holding 94dlu plus two related gaps.
@@ -477,7 +477,7 @@ public class Quadro08Panel extends JPanel {
         "28dlu"));
 
     anexoCq08C803_label.setText(bundle.getString("Quadro08Panel.anexoCq08C803_label.text"));
-    anexoCq08C803_label.setHorizontalAlignment(0);
+    anexoCq08C803_label.setHorizontalAlignment(SwingConstants.CENTER);
     c803Panel.add(anexoCq08C803_label, cc.xy(2, 1));
 
     // Spans columns 17 to 19, the same 100dlu as C802.
@@ -489,7 +489,7 @@ public class Quadro08Panel extends JPanel {
         "28dlu"));
 
     anexoCq08C804_label.setText(bundle.getString("Quadro08Panel.anexoCq08C804_label.text"));
-    anexoCq08C804_label.setHorizontalAlignment(0);
+    anexoCq08C804_label.setHorizontalAlignment(SwingConstants.CENTER);
     c804Panel.add(anexoCq08C804_label, cc.xy(1, 1));
 
     // Spans columns 23 to 25: 25 + 0 + 85 = 110dlu for the 101dlu column.
@@ -501,7 +501,7 @@ public class Quadro08Panel extends JPanel {
         "28dlu"));
 
     anexoCq08C805_label.setText(bundle.getString("Quadro08Panel.anexoCq08C805_label.text"));
-    anexoCq08C805_label.setHorizontalAlignment(0);
+    anexoCq08C805_label.setHorizontalAlignment(SwingConstants.CENTER);
     c805Panel.add(anexoCq08C805_label, cc.xy(1, 1));
 
     // Spans columns 30 to 34: 6 + 25 + 0 + 85 + 5 = 121dlu for the 112dlu column.
@@ -509,7 +509,7 @@ public class Quadro08Panel extends JPanel {
 
     anexoCq08C801_num.setText(bundle.getString("Quadro08Panel.anexoCq08C801_num.text"));
     anexoCq08C801_num.setBorder(new EtchedBorder());
-    anexoCq08C801_num.setHorizontalAlignment(0);
+    anexoCq08C801_num.setHorizontalAlignment(SwingConstants.CENTER);
     // Number labels and money fields go in row 3, under the header boxes in row 1.
     fieldsPanel.add(anexoCq08C801_num, cc.xy(4, 3));
 
@@ -518,7 +518,7 @@ public class Quadro08Panel extends JPanel {
 
     anexoCq08C802_num.setText(bundle.getString("Quadro08Panel.anexoCq08C802_num.text"));
     anexoCq08C802_num.setBorder(new EtchedBorder());
-    anexoCq08C802_num.setHorizontalAlignment(0);
+    anexoCq08C802_num.setHorizontalAlignment(SwingConstants.CENTER);
     fieldsPanel.add(anexoCq08C802_num, cc.xy(11, 3));
 
     anexoCq08C802.setColumns(13);
@@ -526,7 +526,7 @@ public class Quadro08Panel extends JPanel {
 
     anexoCq08C803_num.setText(bundle.getString("Quadro08Panel.anexoCq08C803_num.text"));
     anexoCq08C803_num.setBorder(new EtchedBorder());
-    anexoCq08C803_num.setHorizontalAlignment(0);
+    anexoCq08C803_num.setHorizontalAlignment(SwingConstants.CENTER);
     fieldsPanel.add(anexoCq08C803_num, cc.xy(17, 3));
 
     anexoCq08C803.setColumns(13);
@@ -534,7 +534,7 @@ public class Quadro08Panel extends JPanel {
 
     anexoCq08C804_num.setText(bundle.getString("Quadro08Panel.anexoCq08C804_num.text"));
     anexoCq08C804_num.setBorder(new EtchedBorder());
-    anexoCq08C804_num.setHorizontalAlignment(0);
+    anexoCq08C804_num.setHorizontalAlignment(SwingConstants.CENTER);
     fieldsPanel.add(anexoCq08C804_num, cc.xy(23, 3));
 
     anexoCq08C804.setColumns(13);
@@ -544,7 +544,7 @@ public class Quadro08Panel extends JPanel {
 
     anexoCq08C805_num.setText(bundle.getString("Quadro08Panel.anexoCq08C805_num.text"));
     anexoCq08C805_num.setBorder(new EtchedBorder());
-    anexoCq08C805_num.setHorizontalAlignment(0);
+    anexoCq08C805_num.setHorizontalAlignment(SwingConstants.CENTER);
     fieldsPanel.add(anexoCq08C805_num, cc.xy(31, 3));
 
     anexoCq08C805.setColumns(13);
@@ -565,7 +565,7 @@ public class Quadro08Panel extends JPanel {
     // renaming a field leaves the keys unchanged.
     tableLabel.setText(bundle.getString("Quadro08Panel.label10.text"));
     tableLabel.setBorder(new EtchedBorder());
-    tableLabel.setHorizontalAlignment(0);
+    tableLabel.setHorizontalAlignment(SwingConstants.CENTER);
     tablePanel.add(tableLabel, cc.xywh(1, 3, 9, 1));
 
     // Not floatable, so the toolbar cannot be dragged out of the panel.

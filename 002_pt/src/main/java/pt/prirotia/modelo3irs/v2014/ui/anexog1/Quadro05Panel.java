@@ -13,6 +13,7 @@ import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JToolBar;
+import javax.swing.SwingConstants;
 import javax.swing.border.LineBorder;
 
 import pt.opensoft.swing.QuadroTitlePanel;
@@ -223,13 +224,12 @@ public class Quadro05Panel extends JPanel
 		this.panel4.setLayout(new FormLayout("default:grow, $lcgap, default, 2*($lcgap, 75dlu), $lcgap, default:grow", "2*(default, $lgap), default"));
 
 		this.anexoG1q05C1_label.setText(bundle.getString("Quadro05Panel.anexoG1q05C1_label.text"));
-		// 0 is SwingConstants.CENTER.
-		this.anexoG1q05C1_label.setHorizontalAlignment(0);
+		this.anexoG1q05C1_label.setHorizontalAlignment(SwingConstants.CENTER);
 		// Spans columns 5 and 6 so the heading covers the first field and the gap after it.
 		this.panel4.add(this.anexoG1q05C1_label, cc.xywh(5, 1, 2, 1));
 
 		this.anexoG1q05C2_label.setText(bundle.getString("Quadro05Panel.anexoG1q05C2_label.text"));
-		this.anexoG1q05C2_label.setHorizontalAlignment(0);
+		this.anexoG1q05C2_label.setHorizontalAlignment(SwingConstants.CENTER);
 		this.panel4.add(this.anexoG1q05C2_label, cc.xy(7, 1));
 
 		this.anexoG1q05C1_base_label£anexoG1q05C2_base_label.setText(bundle.getString("Quadro05Panel.anexoG1q05C1_base_label£anexoG1q05C2_base_label.text"));

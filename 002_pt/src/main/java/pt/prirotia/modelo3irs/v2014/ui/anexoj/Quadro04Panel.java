@@ -1683,7 +1683,7 @@ public class Quadro04Panel extends JPanel {
         // only its listed horizontal alignment codes and throws IllegalArgumentException for any
         // other value, so a replacement must stay within that set.
         anexoJq04C1b_base_label£anexoJq04C1c_base_label£anexoJq04C1d_base_label
-                .setHorizontalAlignment(4);
+                .setHorizontalAlignment(SwingConstants.RIGHT);
         // The totals row has no number box, and its label uses only column 6. That is the a
         // column, which has no total field; the totals start at column 8.
         panel2.add(anexoJq04C1b_base_label£anexoJq04C1c_base_label£anexoJq04C1d_base_label, cc.xy(6, 63));

@@ -9,6 +9,7 @@ import java.util.ResourceBundle;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JRadioButton;
+import javax.swing.SwingConstants;
 import javax.swing.border.EtchedBorder;
 import javax.swing.border.LineBorder;
 
@@ -385,14 +386,13 @@ public class Quadro04Panel
         // column (5). Content rows are 2 and 4; rows 1 and 3 are gaps.
         panel2.setLayout(new FormLayout("default:grow, $lcgap, 13dlu, 0px, default:grow, $rgap", "$rgap, default, $lgap, default"));
         label2.setText(bundle.getString("Quadro04Panel.label2.text"));
-        // 0 is SwingConstants.CENTER.
-        label2.setHorizontalAlignment(0);
+        label2.setHorizontalAlignment(SwingConstants.CENTER);
         label2.setBorder(new EtchedBorder());
         panel2.add(label2, constraints.xy(3, 2));
         q04B1OP1.setText(bundle.getString("Quadro04Panel.q04B1OP1.text"));
         panel2.add(q04B1OP1, constraints.xy(5, 2));
         label3.setText(bundle.getString("Quadro04Panel.label3.text"));
-        label3.setHorizontalAlignment(0);
+        label3.setHorizontalAlignment(SwingConstants.CENTER);
         label3.setBorder(new EtchedBorder());
         panel2.add(label3, constraints.xy(3, 4));
         q04B1OP2.setText(bundle.getString("Quadro04Panel.q04B1OP2.text"));
@@ -408,50 +408,50 @@ public class Quadro04Panel
         // therefore go in the even rows 2 to 12, and a new option needs another repetition here.
         panel6.setLayout(new FormLayout("default:grow, $lcgap, 13dlu, 0px, default:grow, $rgap", "$rgap, 5*(default, $lgap), default"));
         label6.setText(bundle.getString("Quadro04Panel.label6.text"));
-        label6.setHorizontalAlignment(0);
+        label6.setHorizontalAlignment(SwingConstants.CENTER);
         label6.setBorder(new EtchedBorder());
         panel6.add(label6, constraints.xy(3, 2));
         q04B3OP3.setText(bundle.getString("Quadro04Panel.q04B3OP3.text"));
         panel6.add(q04B3OP3, constraints.xy(5, 2));
         label8.setText(bundle.getString("Quadro04Panel.label8.text"));
-        label8.setHorizontalAlignment(0);
+        label8.setHorizontalAlignment(SwingConstants.CENTER);
         label8.setBorder(new EtchedBorder());
         panel6.add(label8, constraints.xy(3, 4));
         q04B3OP5.setText(bundle.getString("Quadro04Panel.q04B3OP5.text"));
         panel6.add(q04B3OP5, constraints.xy(5, 4));
         label9.setText(bundle.getString("Quadro04Panel.label9.text"));
-        label9.setHorizontalAlignment(0);
+        label9.setHorizontalAlignment(SwingConstants.CENTER);
         label9.setBorder(new EtchedBorder());
         panel6.add(label9, constraints.xy(3, 6));
         q04B3OP6.setText(bundle.getString("Quadro04Panel.q04B3OP6.text"));
         panel6.add(q04B3OP6, constraints.xy(5, 6));
         label12.setText(bundle.getString("Quadro04Panel.label12.text"));
-        label12.setHorizontalAlignment(0);
+        label12.setHorizontalAlignment(SwingConstants.CENTER);
         label12.setBorder(new EtchedBorder());
         panel6.add(label12, constraints.xy(3, 8));
         q04B3OP7.setText(bundle.getString("Quadro04Panel.q04B3OP7.text"));
         panel6.add(q04B3OP7, constraints.xy(5, 8));
         label13.setText(bundle.getString("Quadro04Panel.label13.text"));
-        label13.setHorizontalAlignment(0);
+        label13.setHorizontalAlignment(SwingConstants.CENTER);
         label13.setBorder(new EtchedBorder());
         panel6.add(label13, constraints.xy(3, 10));
         q04B3OP8.setText(bundle.getString("Quadro04Panel.q04B3OP8.text"));
         panel6.add(q04B3OP8, constraints.xy(5, 10));
         label20.setText(bundle.getString("Quadro04Panel.label20.text"));
-        label20.setHorizontalAlignment(0);
+        label20.setHorizontalAlignment(SwingConstants.CENTER);
         label20.setBorder(new EtchedBorder());
         panel6.add(label20, constraints.xy(3, 12));
         q04B3OP9.setText(bundle.getString("Quadro04Panel.q04B3OP9.text"));
         panel6.add(q04B3OP9, constraints.xy(5, 12));
         panel1.add(panel6, constraints.xy(2, 1));
         label10.setText(bundle.getString("Quadro04Panel.label10.text"));
-        label10.setHorizontalAlignment(0);
+        label10.setHorizontalAlignment(SwingConstants.CENTER);
         label10.setBorder(new EtchedBorder());
         // Column 1 is the 15dlu indent, so label10 sits to the left of label11 and of the blocks
         // in column 2.
         panel1.add(label10, constraints.xy(1, 3));
         label11.setBorder(new EtchedBorder());
-        label11.setHorizontalAlignment(0);
+        label11.setHorizontalAlignment(SwingConstants.CENTER);
         label11.setText(bundle.getString("Quadro04Panel.label11.text"));
         panel1.add(label11, constraints.xy(2, 3));
         panel4.setPreferredSize(null);
@@ -461,37 +461,37 @@ public class Quadro04Panel
         // row 11 stays empty.
         panel4.setLayout(new FormLayout("default:grow, 0px, $lcgap, default, 0px, $lcgap, 22dlu, $rgap, 10dlu:grow", "$ugap, 5*($lgap, default)"));
         codSF_label.setText(bundle.getString("Quadro04Panel.codSF_label.text"));
-        // 4 is SwingConstants.RIGHT, so labels sit flush against their fields.
-        codSF_label.setHorizontalAlignment(4);
+        // Right-aligned, so labels sit flush against their fields.
+        codSF_label.setHorizontalAlignment(SwingConstants.RIGHT);
         panel4.add(codSF_label, constraints.xy(4, 3));
         // Column 7 has a fixed 22dlu width, so setColumns does not decide how wide the field is
         // drawn.
         codSF.setMaxLength(4);
         codSF.setColumns(4);
-        codSF.setHorizontalAlignment(4);
+        codSF.setHorizontalAlignment(SwingConstants.RIGHT);
         panel4.add(codSF, constraints.xy(7, 3));
         codDirFinancas_label.setText(bundle.getString("Quadro04Panel.codDirFinancas_label.text"));
-        codDirFinancas_label.setHorizontalAlignment(4);
+        codDirFinancas_label.setHorizontalAlignment(SwingConstants.RIGHT);
         panel4.add(codDirFinancas_label, constraints.xy(4, 5));
         codDirFinancas.setMaxLength(2);
-        codDirFinancas.setHorizontalAlignment(4);
+        codDirFinancas.setHorizontalAlignment(SwingConstants.RIGHT);
         codDirFinancas.setColumns(5);
         panel4.add(codDirFinancas, constraints.xy(7, 5));
         numLote_label.setText(bundle.getString("Quadro04Panel.numLote_label.text"));
-        numLote_label.setHorizontalAlignment(4);
+        numLote_label.setHorizontalAlignment(SwingConstants.RIGHT);
         panel4.add(numLote_label, constraints.xy(4, 7));
-        numLote.setHorizontalAlignment(4);
+        numLote.setHorizontalAlignment(SwingConstants.RIGHT);
         numLote.setMaxLength(5);
         panel4.add(numLote, constraints.xy(7, 7));
         numDecl_label.setText(bundle.getString("Quadro04Panel.numDecl_label.text"));
-        numDecl_label.setHorizontalAlignment(4);
+        numDecl_label.setHorizontalAlignment(SwingConstants.RIGHT);
         panel4.add(numDecl_label, constraints.xy(4, 9));
-        numDecl.setHorizontalAlignment(4);
+        numDecl.setHorizontalAlignment(SwingConstants.RIGHT);
         numDecl.setMaxLength(2);
         panel4.add(numDecl, constraints.xy(7, 9));
         panel1.add(panel4, constraints.xy(2, 5));
         label15.setBorder(new EtchedBorder());
-        label15.setHorizontalAlignment(0);
+        label15.setHorizontalAlignment(SwingConstants.CENTER);
         label15.setText(bundle.getString("Quadro04Panel.label15.text"));
         // Spans both columns of panel1, the indent included, so this heading is wider than the
         // blocks above it.
@@ -504,7 +504,7 @@ public class Quadro04Panel
         // columns add no width.
         panel7.setLayout(new FormLayout("0px, default, $lcgap, 0px, 41dlu", "default"));
         dataRecepcao_label.setText(bundle.getString("Quadro04Panel.dataRecepcao_label.text"));
-        dataRecepcao_label.setHorizontalAlignment(4);
+        dataRecepcao_label.setHorizontalAlignment(SwingConstants.RIGHT);
         panel7.add(dataRecepcao_label, constraints.xy(2, 1));
         dataRecepcao.setColumns(10);
         panel7.add(dataRecepcao, constraints.xy(5, 1));
@@ -515,19 +515,19 @@ public class Quadro04Panel
         // expand to eight, and content rows 2, 4 and 6 are used.
         panel8.setLayout(new FormLayout("13dlu, 0px, default:grow, $rgap", "$rgap, 3*(default, $lgap), default"));
         label16.setText(bundle.getString("Quadro04Panel.label16.text"));
-        label16.setHorizontalAlignment(0);
+        label16.setHorizontalAlignment(SwingConstants.CENTER);
         label16.setBorder(new EtchedBorder());
         panel8.add(label16, constraints.xy(1, 2));
         q04B4OP2.setText(bundle.getString("Quadro04Panel.q04B4OP2.text"));
         panel8.add(q04B4OP2, constraints.xy(3, 2));
         label17.setText(bundle.getString("Quadro04Panel.label17.text"));
-        label17.setHorizontalAlignment(0);
+        label17.setHorizontalAlignment(SwingConstants.CENTER);
         label17.setBorder(new EtchedBorder());
         panel8.add(label17, constraints.xy(1, 4));
         q04B4OP3.setText(bundle.getString("Quadro04Panel.q04B4OP3.text"));
         panel8.add(q04B4OP3, constraints.xy(3, 4));
         label18.setText(bundle.getString("Quadro04Panel.label18.text"));
-        label18.setHorizontalAlignment(0);
+        label18.setHorizontalAlignment(SwingConstants.CENTER);
         label18.setBorder(new EtchedBorder());
         panel8.add(label18, constraints.xy(1, 6));
         q04B4OP4.setText(bundle.getString("Quadro04Panel.q04B4OP4.text"));

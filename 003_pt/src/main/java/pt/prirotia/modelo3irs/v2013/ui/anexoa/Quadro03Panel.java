@@ -8,6 +8,7 @@ import java.util.ResourceBundle;
 
 import javax.swing.JLabel;
 import javax.swing.JPanel;
+import javax.swing.SwingConstants;
 import javax.swing.border.EtchedBorder;
 import javax.swing.border.LineBorder;
 
@@ -120,12 +121,11 @@ public class Quadro03Panel extends JPanel {
 		this.anexoAq03C02_label.setText(resource.getString("Quadro03Panel.anexoAq03C02_label.text"));
 		this.panel2.add(this.anexoAq03C02_label, cc.xy(3, 1));
 		this.label3.setText(resource.getString("Quadro03Panel.label3.text"));
-		// 0 is SwingConstants.CENTER.
-		this.label3.setHorizontalAlignment(0);
+		this.label3.setHorizontalAlignment(SwingConstants.CENTER);
 		this.panel2.add(this.label3, cc.xy(5, 1));
 		this.label4.setText(resource.getString("Quadro03Panel.label4.text"));
 		this.label4.setBorder(new EtchedBorder());
-		this.label4.setHorizontalAlignment(0);
+		this.label4.setHorizontalAlignment(SwingConstants.CENTER);
 		this.panel2.add(this.label4, cc.xy(7, 1));
 		this.anexoAq03C02.setColumns(9);
 		// Read-only here; the field only shows its value.
@@ -134,11 +134,11 @@ public class Quadro03Panel extends JPanel {
 		this.anexoAq03C03_label.setText(resource.getString("Quadro03Panel.anexoAq03C03_label.text"));
 		this.panel2.add(this.anexoAq03C03_label, cc.xy(14, 1));
 		this.label6.setText(resource.getString("Quadro03Panel.label6.text"));
-		this.label6.setHorizontalAlignment(0);
+		this.label6.setHorizontalAlignment(SwingConstants.CENTER);
 		this.panel2.add(this.label6, cc.xy(16, 1));
 		this.label7.setText(resource.getString("Quadro03Panel.label7.text"));
 		this.label7.setBorder(new EtchedBorder());
-		this.label7.setHorizontalAlignment(0);
+		this.label7.setHorizontalAlignment(SwingConstants.CENTER);
 		this.panel2.add(this.label7, cc.xy(18, 1));
 		this.anexoAq03C03.setColumns(9);
 		this.anexoAq03C03.setEditable(false);

@@ -1463,9 +1463,9 @@ public class Quadro04Panel extends JPanel {
 
 				//---- anexoJq04C1b_base_label£anexoJq04C1c_base_label£anexoJq04C1d_base_label ----
 				anexoJq04C1b_base_label£anexoJq04C1c_base_label£anexoJq04C1d_base_label.setText(bundle.getString("Quadro04Panel.anexoJq04C1b_base_label\u00a3anexoJq04C1c_base_label\u00a3anexoJq04C1d_base_label.text"));
-				// 4 is SwingConstants.RIGHT, so the text hugs the right edge of column 6, next to
+				// Right-aligned, so the text hugs the right edge of column 6, next to
 				// the totals in columns 8 to 12.
-				anexoJq04C1b_base_label£anexoJq04C1c_base_label£anexoJq04C1d_base_label.setHorizontalAlignment(4);
+				anexoJq04C1b_base_label£anexoJq04C1c_base_label£anexoJq04C1d_base_label.setHorizontalAlignment(SwingConstants.RIGHT);
 				// Row 61 skips row 59, which is left empty. The empty default row takes no height,
 				// so the total row sits two line gaps further down than a regular row would.
 				panel2.add(anexoJq04C1b_base_label£anexoJq04C1c_base_label£anexoJq04C1d_base_label, CC.xy(6, 61));

@@ -88,7 +88,7 @@ splitPane1.setLeftComponent(label5);
 //======== label6 ========
 label6.setText("Nome do Modelo");
 label6.setHorizontalAlignment(SwingConstants.RIGHT);
-label6.setFont(new Font("Tahoma", 1, 14));
+label6.setFont(new Font("Tahoma", Font.BOLD, 14));
 label6.setForeground(SystemColor.textHighlight);
 splitPane1.setRightComponent(label6);
 
@@ -108,12 +108,12 @@ panel1.add(label1, cc.xy(5, 3));
 
 //---- label3 ----
 label3.setText("Versão");
-label3.setFont(new Font("Tahoma", 0, 12));
+label3.setFont(new Font("Tahoma", Font.PLAIN, 12));
 panel1.add(label3, cc.xy(5, 5, CellConstraints.CENTER, CellConstraints.DEFAULT));
 
 //---- label7 ----
 label7.setText("data versao");
-label7.setFont(new Font("Tahoma", 0, 12));
+label7.setFont(new Font("Tahoma", Font.PLAIN, 12));
 panel1.add(label7, cc.xy(5, 7, CellConstraints.CENTER, CellConstraints.DEFAULT));
 
 }

@@ -93,7 +93,7 @@ splitPane1.setLeftComponent(label5);
 //======== label6 ========
 label6.setText("Nome do Modelo");
 label6.setHorizontalAlignment(SwingConstants.RIGHT);
-label6.setFont(new Font("Tahoma", 1, 14));
+label6.setFont(new Font("Tahoma", Font.BOLD, 14));
 label6.setForeground(SystemColor.textHighlight);
 splitPane1.setRightComponent(label6);
 
@@ -112,19 +112,19 @@ panel1.add(label1, CC.xy(5, 3));
 //---- label3 ----
 
 label3.setText("Versão");
-label3.setFont(new Font("Tahoma", 0, 12));
+label3.setFont(new Font("Tahoma", Font.PLAIN, 12));
 panel1.add(label3, CC.xy(5, 5, CC.CENTER, CC.DEFAULT));
 
 label7.setText("data versao");
-label7.setFont(new Font("Tahoma", 0, 12));
+label7.setFont(new Font("Tahoma", Font.PLAIN, 12));
 panel1.add(label7, CC.xy(5, 7, CC.CENTER, CC.DEFAULT));
 
 label4.setText("Aplicação 2013");
-label4.setFont(new Font("Tahoma", 0, 12));
+label4.setFont(new Font("Tahoma", Font.PLAIN, 12));
 panel1.add(label4, CC.xy(5, 11, CC.CENTER, CC.DEFAULT));
 
 label8.setText("Esta aplicação lê ficheiros da versão 12 ");
-label8.setFont(new Font("Tahoma", 0, 12));
+label8.setFont(new Font("Tahoma", Font.PLAIN, 12));
 panel1.add(label8, CC.xy(5, 13, CC.CENTER, CC.DEFAULT));
 
 label2.setText("(impressos vigentes em 2013)");

@@ -508,9 +508,9 @@ public class Quadro04Panel extends JPanel {
 
                 //---- anexoGq04B1OPSim_base_label ----
                 anexoGq04B1OPSim_base_label.setText(bundle.getString("Quadro04Panel.anexoGq04B1OPSim_base_label.text"));
-                // 4 is SwingConstants.RIGHT. It pushes the caption against the 25dlu column that
+                // Right alignment pushes the caption against the 25dlu column that
                 // follows.
-                anexoGq04B1OPSim_base_label.setHorizontalAlignment(4);
+                anexoGq04B1OPSim_base_label.setHorizontalAlignment(SwingConstants.RIGHT);
                 panel9.add(anexoGq04B1OPSim_base_label, CC.xy(3, 3));
 
                 //---- label22 ----

@@ -92,11 +92,11 @@ public class AboutPanel extends JPanel {
 		panel1.add(label1, cc.xy(5, 3));
 
 		label3.setText("Versão");
-		label3.setFont(new Font("Tahoma", 0, 12));
+		label3.setFont(new Font("Tahoma", Font.PLAIN, 12));
 		panel1.add(label3, cc.xy(5, 5, CellConstraints.CENTER, CellConstraints.DEFAULT));
 
 		label7.setText("data versao");
-		label7.setFont(new Font("Tahoma", 0, 12));
+		label7.setFont(new Font("Tahoma", Font.PLAIN, 12));
 		panel1.add(label7, cc.xy(5, 7, CellConstraints.CENTER, CellConstraints.DEFAULT));
 
 		add(panel1, cc.xy(3, 7));

@@ -94,19 +94,19 @@ public class DadosVersaoPanel extends JPanel {
 		panel1.add(label1, cc.xy(5, 3));
 
 		label3.setText("Versão");
-		label3.setFont(new Font("Tahoma", 0, 12));
+		label3.setFont(new Font("Tahoma", Font.PLAIN, 12));
 		panel1.add(label3, cc.xywh(5, 5, 1, 1, CellConstraints.CENTER, CellConstraints.DEFAULT));
 
 		label7.setText("data versao");
-		label7.setFont(new Font("Tahoma", 0, 12));
+		label7.setFont(new Font("Tahoma", Font.PLAIN, 12));
 		panel1.add(label7, cc.xywh(5, 7, 1, 1, CellConstraints.CENTER, CellConstraints.DEFAULT));
 
 		label4.setText("Aplicação 2015");
-		label4.setFont(new Font("Tahoma", 0, 12));
+		label4.setFont(new Font("Tahoma", Font.PLAIN, 12));
 		panel1.add(label4, cc.xywh(5, 11, 1, 1, CellConstraints.CENTER, CellConstraints.DEFAULT));
 
 		label8.setText("Esta aplicação lê ficheiros da versão 14 ");
-		label8.setFont(new Font("Tahoma", 0, 12));
+		label8.setFont(new Font("Tahoma", Font.PLAIN, 12));
 		panel1.add(label8, cc.xywh(5, 13, 1, 1, CellConstraints.CENTER, CellConstraints.DEFAULT));
 		label2.setText("(impressos vigentes em 2015)");
 		// This label keeps the default font, unlike the Tahoma 12 labels above.

@@ -9,6 +9,7 @@ import java.util.ResourceBundle;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JRadioButton;
+import javax.swing.SwingConstants;
 import javax.swing.border.EtchedBorder;
 import javax.swing.border.LineBorder;
 
@@ -353,8 +354,7 @@ public class Quadro03Panel extends JPanel {
 
 		this.anexoBq03C01_num.setText(bundle.getString("Quadro03Panel.anexoBq03C01_num.text"));
 		this.anexoBq03C01_num.setBorder(new EtchedBorder());
-		// 0 is SwingConstants.CENTER. In the calls below, 2 is LEFT and 4 is RIGHT.
-		this.anexoBq03C01_num.setHorizontalAlignment(0);
+		this.anexoBq03C01_num.setHorizontalAlignment(SwingConstants.CENTER);
 		this.panel2.add(this.anexoBq03C01_num, cc.xy(6, 3));
 
 		this.anexoBq03C01.setColumns(9);
@@ -368,7 +368,7 @@ public class Quadro03Panel extends JPanel {
 
 		this.anexoBq03C02_num.setText(bundle.getString("Quadro03Panel.anexoBq03C02_num.text"));
 		this.anexoBq03C02_num.setBorder(new EtchedBorder());
-		this.anexoBq03C02_num.setHorizontalAlignment(0);
+		this.anexoBq03C02_num.setHorizontalAlignment(SwingConstants.CENTER);
 		this.panel2.add(this.anexoBq03C02_num, cc.xy(16, 3));
 
 		this.anexoBq03C02.setColumns(9);
@@ -387,11 +387,11 @@ public class Quadro03Panel extends JPanel {
 
 		this.label12.setText(bundle.getString("Quadro03Panel.label12.text"));
 		this.label12.setBorder(new EtchedBorder());
-		this.label12.setHorizontalAlignment(0);
+		this.label12.setHorizontalAlignment(SwingConstants.CENTER);
 		this.panel3.add(this.label12, cc.xy(1, 1));
 
 		this.label13.setText(bundle.getString("Quadro03Panel.label13.text"));
-		this.label13.setHorizontalAlignment(0);
+		this.label13.setHorizontalAlignment(SwingConstants.CENTER);
 		this.label13.setBorder(new EtchedBorder());
 		this.panel3.add(this.label13, cc.xywh(3, 1, 15, 1));
 
@@ -400,7 +400,7 @@ public class Quadro03Panel extends JPanel {
 
 		this.anexoBq03B03Sim_num.setText(bundle.getString("Quadro03Panel.anexoBq03B03Sim_num.text"));
 		this.anexoBq03B03Sim_num.setBorder(new EtchedBorder());
-		this.anexoBq03B03Sim_num.setHorizontalAlignment(0);
+		this.anexoBq03B03Sim_num.setHorizontalAlignment(SwingConstants.CENTER);
 		this.panel3.add(this.anexoBq03B03Sim_num, cc.xy(7, 5));
 
 		this.anexoBq03B03Sim.setText(bundle.getString("Quadro03Panel.anexoBq03B03Sim.text"));
@@ -408,7 +408,7 @@ public class Quadro03Panel extends JPanel {
 
 		this.anexoBq03B03Nao_num.setText(bundle.getString("Quadro03Panel.anexoBq03B03Nao_num.text"));
 		this.anexoBq03B03Nao_num.setBorder(new EtchedBorder());
-		this.anexoBq03B03Nao_num.setHorizontalAlignment(0);
+		this.anexoBq03B03Nao_num.setHorizontalAlignment(SwingConstants.CENTER);
 		this.panel3.add(this.anexoBq03B03Nao_num, cc.xy(13, 5));
 
 		this.anexoBq03B03Nao.setText(bundle.getString("Quadro03Panel.anexoBq03B03Nao.text"));
@@ -425,16 +425,16 @@ public class Quadro03Panel extends JPanel {
 				"2*(13dlu, $lgap), default, $lgap, default"));
 
 		this.label1.setText(bundle.getString("Quadro03Panel.label1.text"));
-		this.label1.setHorizontalAlignment(2);
+		this.label1.setHorizontalAlignment(SwingConstants.LEFT);
 		this.panel4.add(this.label1, cc.xywh(12, 3, 7, 1));
 
 		this.anexoBq03C05_label.setText(bundle.getString("Quadro03Panel.anexoBq03C05_label.text"));
-		this.anexoBq03C05_label.setHorizontalAlignment(4);
+		this.anexoBq03C05_label.setHorizontalAlignment(SwingConstants.RIGHT);
 		this.panel4.add(this.anexoBq03C05_label, cc.xy(4, 5));
 
 		this.label11.setText(bundle.getString("Quadro03Panel.label11.text"));
 		this.label11.setBorder(new EtchedBorder());
-		this.label11.setHorizontalAlignment(0);
+		this.label11.setHorizontalAlignment(SwingConstants.CENTER);
 		this.panel4.add(this.label11, cc.xy(6, 5));
 
 		this.anexoBq03C05.setColumns(9);
@@ -442,12 +442,12 @@ public class Quadro03Panel extends JPanel {
 		this.panel4.add(this.anexoBq03C05, cc.xy(8, 5));
 
 		this.anexoBq03C06_label.setText(bundle.getString("Quadro03Panel.anexoBq03C06_label.text"));
-		this.anexoBq03C06_label.setHorizontalAlignment(4);
+		this.anexoBq03C06_label.setHorizontalAlignment(SwingConstants.RIGHT);
 		this.panel4.add(this.anexoBq03C06_label, cc.xy(12, 5));
 
 		this.label20.setText(bundle.getString("Quadro03Panel.label20.text"));
 		this.label20.setBorder(new EtchedBorder());
-		this.label20.setHorizontalAlignment(0);
+		this.label20.setHorizontalAlignment(SwingConstants.CENTER);
 		this.panel4.add(this.label20, cc.xy(14, 5));
 
 		this.anexoBq03C06.setColumns(9);
@@ -463,12 +463,12 @@ public class Quadro03Panel extends JPanel {
 				"$ugap, $lgap, default, 0px, default"));
 
 		this.anexoBq03C07_label.setText(bundle.getString("Quadro03Panel.anexoBq03C07_label.text"));
-		this.anexoBq03C07_label.setHorizontalAlignment(0);
+		this.anexoBq03C07_label.setHorizontalAlignment(SwingConstants.CENTER);
 		this.panel6.add(this.anexoBq03C07_label, cc.xy(4, 3));
 
 		this.label32.setText(bundle.getString("Quadro03Panel.label32.text"));
 		this.label32.setBorder(new EtchedBorder());
-		this.label32.setHorizontalAlignment(0);
+		this.label32.setHorizontalAlignment(SwingConstants.CENTER);
 		this.panel6.add(this.label32, cc.xy(6, 3));
 
 		// Only digits are accepted, up to 4 of them. Five columns leave slack beyond those 4
@@ -476,7 +476,7 @@ public class Quadro03Panel extends JPanel {
 		this.anexoBq03C07.setOnlyNumeric(true);
 		this.anexoBq03C07.setMaxLength(4);
 		this.anexoBq03C07.setColumns(5);
-		this.anexoBq03C07.setHorizontalAlignment(4);
+		this.anexoBq03C07.setHorizontalAlignment(SwingConstants.RIGHT);
 		this.panel6.add(this.anexoBq03C07, cc.xy(8, 3));
 		this.this2.add(this.panel6, cc.xy(2, 11));
 
@@ -488,34 +488,34 @@ public class Quadro03Panel extends JPanel {
 				"default, 0px, default"));
 
 		this.anexoBq03C08_label.setText(bundle.getString("Quadro03Panel.anexoBq03C08_label.text"));
-		this.anexoBq03C08_label.setHorizontalAlignment(0);
+		this.anexoBq03C08_label.setHorizontalAlignment(SwingConstants.CENTER);
 		this.panel5.add(this.anexoBq03C08_label, cc.xy(4, 1));
 
 		this.label28.setText(bundle.getString("Quadro03Panel.label28.text"));
 		this.label28.setBorder(new EtchedBorder());
-		this.label28.setHorizontalAlignment(0);
+		this.label28.setHorizontalAlignment(SwingConstants.CENTER);
 		this.panel5.add(this.label28, cc.xy(6, 1));
 
 		// This follows the same rule as C07 but allows up to 5 digits, in 6 columns.
 		this.anexoBq03C08.setOnlyNumeric(true);
 		this.anexoBq03C08.setMaxLength(5);
 		this.anexoBq03C08.setColumns(6);
-		this.anexoBq03C08.setHorizontalAlignment(4);
+		this.anexoBq03C08.setHorizontalAlignment(SwingConstants.RIGHT);
 		this.panel5.add(this.anexoBq03C08, cc.xy(8, 1));
 
 		this.anexoBq03C09_label.setText(bundle.getString("Quadro03Panel.anexoBq03C09_label.text"));
-		this.anexoBq03C09_label.setHorizontalAlignment(0);
+		this.anexoBq03C09_label.setHorizontalAlignment(SwingConstants.CENTER);
 		this.panel5.add(this.anexoBq03C09_label, cc.xy(12, 1));
 
 		this.label30.setText(bundle.getString("Quadro03Panel.label30.text"));
 		this.label30.setBorder(new EtchedBorder());
-		this.label30.setHorizontalAlignment(0);
+		this.label30.setHorizontalAlignment(SwingConstants.CENTER);
 		this.panel5.add(this.label30, cc.xy(14, 1));
 
 		this.anexoBq03C09.setOnlyNumeric(true);
 		this.anexoBq03C09.setMaxLength(5);
 		this.anexoBq03C09.setColumns(6);
-		this.anexoBq03C09.setHorizontalAlignment(4);
+		this.anexoBq03C09.setHorizontalAlignment(SwingConstants.RIGHT);
 		this.panel5.add(this.anexoBq03C09, cc.xy(16, 1));
 		// label10 and label14 get no text here. They sit in row 3 under the C08 and C09 labels
 		// (columns 4 and 12) and show only what a caller sets through their getters.
@@ -534,11 +534,11 @@ public class Quadro03Panel extends JPanel {
 
 		this.label15.setText(bundle.getString("Quadro03Panel.label15.text"));
 		this.label15.setBorder(new EtchedBorder());
-		this.label15.setHorizontalAlignment(0);
+		this.label15.setHorizontalAlignment(SwingConstants.CENTER);
 		this.panel7.add(this.label15, cc.xy(1, 1));
 
 		this.label16.setText(bundle.getString("Quadro03Panel.label16.text"));
-		this.label16.setHorizontalAlignment(0);
+		this.label16.setHorizontalAlignment(SwingConstants.CENTER);
 		this.label16.setBorder(new EtchedBorder());
 		this.panel7.add(this.label16, cc.xywh(3, 1, 15, 1));
 
@@ -547,7 +547,7 @@ public class Quadro03Panel extends JPanel {
 
 		this.label24.setText(bundle.getString("Quadro03Panel.label24.text"));
 		this.label24.setBorder(new EtchedBorder());
-		this.label24.setHorizontalAlignment(0);
+		this.label24.setHorizontalAlignment(SwingConstants.CENTER);
 		this.panel7.add(this.label24, cc.xy(7, 5));
 
 		this.anexoBq03B10Sim.setText(bundle.getString("Quadro03Panel.anexoBq03B10Sim.text"));
@@ -555,7 +555,7 @@ public class Quadro03Panel extends JPanel {
 
 		this.label25.setText(bundle.getString("Quadro03Panel.label25.text"));
 		this.label25.setBorder(new EtchedBorder());
-		this.label25.setHorizontalAlignment(0);
+		this.label25.setHorizontalAlignment(SwingConstants.CENTER);
 		this.panel7.add(this.label25, cc.xy(13, 5));
 
 		this.anexoBq03B10Nao.setText(bundle.getString("Quadro03Panel.anexoBq03B10Nao.text"));

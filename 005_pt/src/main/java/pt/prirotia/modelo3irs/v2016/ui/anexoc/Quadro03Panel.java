@@ -9,6 +9,7 @@ import java.util.ResourceBundle;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JRadioButton;
+import javax.swing.SwingConstants;
 import javax.swing.border.EtchedBorder;
 import javax.swing.border.LineBorder;
 
@@ -345,8 +346,7 @@ public class Quadro03Panel extends JPanel {
 
 		this.label4.setText(bundle.getString("Quadro03Panel.label4.text"));
 		this.label4.setBorder(new EtchedBorder());
-		// 0 is SwingConstants.CENTER; the 2 and 4 used further down are LEFT and RIGHT.
-		this.label4.setHorizontalAlignment(0);
+		this.label4.setHorizontalAlignment(SwingConstants.CENTER);
 		this.panel2.add(this.label4, cc.xy(6, 3));
 
 		// Nine columns wide and read-only, so its content can only be set from code.
@@ -359,7 +359,7 @@ public class Quadro03Panel extends JPanel {
 
 		this.label7.setText(bundle.getString("Quadro03Panel.label7.text"));
 		this.label7.setBorder(new EtchedBorder());
-		this.label7.setHorizontalAlignment(0);
+		this.label7.setHorizontalAlignment(SwingConstants.CENTER);
 		this.panel2.add(this.label7, cc.xy(16, 3));
 
 		this.anexoCq03C02.setColumns(9);
@@ -378,11 +378,11 @@ public class Quadro03Panel extends JPanel {
 
 		this.label12.setText(bundle.getString("Quadro03Panel.label12.text"));
 		this.label12.setBorder(new EtchedBorder());
-		this.label12.setHorizontalAlignment(0);
+		this.label12.setHorizontalAlignment(SwingConstants.CENTER);
 		this.panel3.add(this.label12, cc.xy(1, 1));
 
 		this.label13.setText(bundle.getString("Quadro03Panel.label13.text"));
-		this.label13.setHorizontalAlignment(0);
+		this.label13.setHorizontalAlignment(SwingConstants.CENTER);
 		this.label13.setBorder(new EtchedBorder());
 		// Spans 15 columns, 3 through 17, the full width to the right of the number cell.
 		this.panel3.add(this.label13, cc.xywh(3, 1, 15, 1));
@@ -392,7 +392,7 @@ public class Quadro03Panel extends JPanel {
 
 		this.label22.setText(bundle.getString("Quadro03Panel.label22.text"));
 		this.label22.setBorder(new EtchedBorder());
-		this.label22.setHorizontalAlignment(0);
+		this.label22.setHorizontalAlignment(SwingConstants.CENTER);
 		this.panel3.add(this.label22, cc.xy(7, 5));
 
 		this.anexoCq03B03Sim.setText(bundle.getString("Quadro03Panel.anexoCq03B03Sim.text"));
@@ -400,7 +400,7 @@ public class Quadro03Panel extends JPanel {
 
 		this.label23.setText(bundle.getString("Quadro03Panel.label23.text"));
 		this.label23.setBorder(new EtchedBorder());
-		this.label23.setHorizontalAlignment(0);
+		this.label23.setHorizontalAlignment(SwingConstants.CENTER);
 		this.panel3.add(this.label23, cc.xy(13, 5));
 
 		this.anexoCq03B03Nao.setText(bundle.getString("Quadro03Panel.anexoCq03B03Nao.text"));
@@ -417,17 +417,17 @@ public class Quadro03Panel extends JPanel {
 				"2*(13dlu, $lgap), default, $lgap, default"));
 
 		this.label1.setText(bundle.getString("Quadro03Panel.label1.text"));
-		this.label1.setHorizontalAlignment(2);
+		this.label1.setHorizontalAlignment(SwingConstants.LEFT);
 		// Spans columns 12–18, from the C06 label to the right edge.
 		this.panel10.add(this.label1, cc.xywh(12, 3, 7, 1));
 
 		this.anexoCq03C05_label.setText(bundle.getString("Quadro03Panel.anexoCq03C05_label.text"));
-		this.anexoCq03C05_label.setHorizontalAlignment(4);
+		this.anexoCq03C05_label.setHorizontalAlignment(SwingConstants.RIGHT);
 		this.panel10.add(this.anexoCq03C05_label, cc.xy(4, 5));
 
 		this.label14.setText(bundle.getString("Quadro03Panel.label14.text"));
 		this.label14.setBorder(new EtchedBorder());
-		this.label14.setHorizontalAlignment(0);
+		this.label14.setHorizontalAlignment(SwingConstants.CENTER);
 		this.panel10.add(this.label14, cc.xy(6, 5));
 
 		this.anexoCq03C05.setColumns(9);
@@ -435,12 +435,12 @@ public class Quadro03Panel extends JPanel {
 		this.panel10.add(this.anexoCq03C05, cc.xy(8, 5));
 
 		this.anexoCq03C06_label.setText(bundle.getString("Quadro03Panel.anexoCq03C06_label.text"));
-		this.anexoCq03C06_label.setHorizontalAlignment(4);
+		this.anexoCq03C06_label.setHorizontalAlignment(SwingConstants.RIGHT);
 		this.panel10.add(this.anexoCq03C06_label, cc.xy(12, 5));
 
 		this.label21.setText(bundle.getString("Quadro03Panel.label21.text"));
 		this.label21.setBorder(new EtchedBorder());
-		this.label21.setHorizontalAlignment(0);
+		this.label21.setHorizontalAlignment(SwingConstants.CENTER);
 		this.panel10.add(this.label21, cc.xy(14, 5));
 
 		this.anexoCq03C06.setColumns(9);
@@ -458,19 +458,19 @@ public class Quadro03Panel extends JPanel {
 				"$ugap, $lgap, default, 0px, default"));
 
 		this.anexoCq03C07_label.setText(bundle.getString("Quadro03Panel.anexoCq03C07_label.text"));
-		this.anexoCq03C07_label.setHorizontalAlignment(0);
+		this.anexoCq03C07_label.setHorizontalAlignment(SwingConstants.CENTER);
 		this.panel6.add(this.anexoCq03C07_label, cc.xy(4, 3));
 
 		this.label32.setText(bundle.getString("Quadro03Panel.label32.text"));
 		this.label32.setBorder(new EtchedBorder());
-		this.label32.setHorizontalAlignment(0);
+		this.label32.setHorizontalAlignment(SwingConstants.CENTER);
 		this.panel6.add(this.label32, cc.xy(6, 3));
 
 		// Digits only, at most four characters, shown five columns wide and right-aligned.
 		this.anexoCq03C07.setOnlyNumeric(true);
 		this.anexoCq03C07.setMaxLength(4);
 		this.anexoCq03C07.setColumns(5);
-		this.anexoCq03C07.setHorizontalAlignment(4);
+		this.anexoCq03C07.setHorizontalAlignment(SwingConstants.RIGHT);
 		this.panel6.add(this.anexoCq03C07, cc.xy(8, 3));
 		this.this2.add(this.panel6, cc.xy(2, 11));
 
@@ -483,12 +483,12 @@ public class Quadro03Panel extends JPanel {
 				"$ugap, $lgap, default, 0px, default"));
 
 		this.anexoCq03C08_label.setText(bundle.getString("Quadro03Panel.anexoCq03C08_label.text"));
-		this.anexoCq03C08_label.setHorizontalAlignment(0);
+		this.anexoCq03C08_label.setHorizontalAlignment(SwingConstants.CENTER);
 		this.panel5.add(this.anexoCq03C08_label, cc.xy(4, 3));
 
 		this.label28.setText(bundle.getString("Quadro03Panel.label28.text"));
 		this.label28.setBorder(new EtchedBorder());
-		this.label28.setHorizontalAlignment(0);
+		this.label28.setHorizontalAlignment(SwingConstants.CENTER);
 		this.panel5.add(this.label28, cc.xy(6, 3));
 
 		this.anexoCq03C08.setOnlyNumeric(true);
@@ -496,22 +496,22 @@ public class Quadro03Panel extends JPanel {
 		// limits.
 		this.anexoCq03C08.setMaxLength(5);
 		this.anexoCq03C08.setColumns(6);
-		this.anexoCq03C08.setHorizontalAlignment(4);
+		this.anexoCq03C08.setHorizontalAlignment(SwingConstants.RIGHT);
 		this.panel5.add(this.anexoCq03C08, cc.xy(8, 3));
 
 		this.anexoCq03C09_label.setText(bundle.getString("Quadro03Panel.anexoCq03C09_label.text"));
-		this.anexoCq03C09_label.setHorizontalAlignment(0);
+		this.anexoCq03C09_label.setHorizontalAlignment(SwingConstants.CENTER);
 		this.panel5.add(this.anexoCq03C09_label, cc.xy(12, 3));
 
 		this.label30.setText(bundle.getString("Quadro03Panel.label30.text"));
 		this.label30.setBorder(new EtchedBorder());
-		this.label30.setHorizontalAlignment(0);
+		this.label30.setHorizontalAlignment(SwingConstants.CENTER);
 		this.panel5.add(this.label30, cc.xy(14, 3));
 
 		this.anexoCq03C09.setOnlyNumeric(true);
 		this.anexoCq03C09.setMaxLength(5);
 		this.anexoCq03C09.setColumns(6);
-		this.anexoCq03C09.setHorizontalAlignment(4);
+		this.anexoCq03C09.setHorizontalAlignment(SwingConstants.RIGHT);
 		this.panel5.add(this.anexoCq03C09, cc.xy(16, 3));
 		this.this2.add(this.panel5, cc.xy(2, 13));
 
@@ -525,11 +525,11 @@ public class Quadro03Panel extends JPanel {
 
 		this.label15.setText(bundle.getString("Quadro03Panel.label15.text"));
 		this.label15.setBorder(new EtchedBorder());
-		this.label15.setHorizontalAlignment(0);
+		this.label15.setHorizontalAlignment(SwingConstants.CENTER);
 		this.panel7.add(this.label15, cc.xy(1, 1));
 
 		this.label16.setText(bundle.getString("Quadro03Panel.label16.text"));
-		this.label16.setHorizontalAlignment(0);
+		this.label16.setHorizontalAlignment(SwingConstants.CENTER);
 		this.label16.setBorder(new EtchedBorder());
 		this.panel7.add(this.label16, cc.xywh(3, 1, 15, 1));
 
@@ -538,7 +538,7 @@ public class Quadro03Panel extends JPanel {
 
 		this.label24.setText(bundle.getString("Quadro03Panel.label24.text"));
 		this.label24.setBorder(new EtchedBorder());
-		this.label24.setHorizontalAlignment(0);
+		this.label24.setHorizontalAlignment(SwingConstants.CENTER);
 		this.panel7.add(this.label24, cc.xy(7, 5));
 
 		this.anexoCq03B10Sim.setText(bundle.getString("Quadro03Panel.anexoCq03B10Sim.text"));
@@ -546,7 +546,7 @@ public class Quadro03Panel extends JPanel {
 
 		this.label25.setText(bundle.getString("Quadro03Panel.label25.text"));
 		this.label25.setBorder(new EtchedBorder());
-		this.label25.setHorizontalAlignment(0);
+		this.label25.setHorizontalAlignment(SwingConstants.CENTER);
 		this.panel7.add(this.label25, cc.xy(13, 5));
 
 		this.anexoCq03B10Nao.setText(bundle.getString("Quadro03Panel.anexoCq03B10Nao.text"));

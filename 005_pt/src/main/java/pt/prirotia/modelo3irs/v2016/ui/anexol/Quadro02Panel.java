@@ -8,6 +8,7 @@ import java.util.ResourceBundle;
 
 import javax.swing.JLabel;
 import javax.swing.JPanel;
+import javax.swing.SwingConstants;
 import javax.swing.border.EtchedBorder;
 import javax.swing.border.LineBorder;
 
@@ -81,12 +82,12 @@ public class Quadro02Panel extends JPanel
 		// width equally, which keeps the row centred. Only row 2 holds components.
 		this.this2.setLayout(new FormLayout("$rgap, default:grow, $rgap, left:default, $rgap, 13dlu, 0px, $lcgap, 40dlu, $rgap, default:grow", "$rgap, default, $lgap, default"));
 		this.anexoLq02C01_label.setText(bundle.getString("Quadro02Panel.anexoLq02C01_label.text"));
-		// 4 is SwingConstants.RIGHT, so the text sits against the badge.
-		this.anexoLq02C01_label.setHorizontalAlignment(4);
+		// Right-aligned, so the text sits against the badge.
+		this.anexoLq02C01_label.setHorizontalAlignment(SwingConstants.RIGHT);
 		this.this2.add(this.anexoLq02C01_label, cc.xy(4, 2));
 		this.label3.setText(bundle.getString("Quadro02Panel.label3.text"));
 		this.label3.setBorder(new EtchedBorder());
-		this.label3.setHorizontalAlignment(0);
+		this.label3.setHorizontalAlignment(SwingConstants.CENTER);
 		this.this2.add(this.label3, cc.xy(6, 2));
 		this.anexoLq02C01.setMinimumSize(null);
 		this.anexoLq02C01.setPreferredSize(null);

@@ -8,6 +8,7 @@ import java.util.ResourceBundle;
 
 import javax.swing.JLabel;
 import javax.swing.JPanel;
+import javax.swing.SwingConstants;
 import javax.swing.border.EtchedBorder;
 import javax.swing.border.LineBorder;
 
@@ -173,12 +174,11 @@ public class Quadro03Panel extends JPanel
 		this.anexoLq03C01_base_label.setText(bundle.getString("Quadro03Panel.anexoLq03C01_base_label.text"));
 		this.panel2.add(this.anexoLq03C01_base_label, cc.xy(4, 3));
 		this.anexoLq03C01_label.setText(bundle.getString("Quadro03Panel.anexoLq03C01_label.text"));
-		// 0 is SwingConstants.CENTER.
-		this.anexoLq03C01_label.setHorizontalAlignment(0);
+		this.anexoLq03C01_label.setHorizontalAlignment(SwingConstants.CENTER);
 		this.panel2.add(this.anexoLq03C01_label, cc.xy(6, 3));
 		this.label4.setText(bundle.getString("Quadro03Panel.label4.text"));
 		this.label4.setBorder(new EtchedBorder());
-		this.label4.setHorizontalAlignment(0);
+		this.label4.setHorizontalAlignment(SwingConstants.CENTER);
 		this.panel2.add(this.label4, cc.xy(8, 3));
 		// Nine columns only sets a size hint, because the fixed 43dlu column decides the cell
 		// width.
@@ -189,11 +189,11 @@ public class Quadro03Panel extends JPanel
 		this.anexoLq03C02_base_label.setText(bundle.getString("Quadro03Panel.anexoLq03C02_base_label.text"));
 		this.panel2.add(this.anexoLq03C02_base_label, cc.xy(15, 3));
 		this.anexoLq03C02_label.setText(bundle.getString("Quadro03Panel.anexoLq03C02_label.text"));
-		this.anexoLq03C02_label.setHorizontalAlignment(0);
+		this.anexoLq03C02_label.setHorizontalAlignment(SwingConstants.CENTER);
 		this.panel2.add(this.anexoLq03C02_label, cc.xy(17, 3));
 		this.label7.setText(bundle.getString("Quadro03Panel.label7.text"));
 		this.label7.setBorder(new EtchedBorder());
-		this.label7.setHorizontalAlignment(0);
+		this.label7.setHorizontalAlignment(SwingConstants.CENTER);
 		this.panel2.add(this.label7, cc.xy(19, 3));
 		this.anexoLq03C02.setColumns(9);
 		this.anexoLq03C02.setEditable(false);
@@ -206,22 +206,22 @@ public class Quadro03Panel extends JPanel
 		// collapses to zero height and only its gaps separate the heading from the field row.
 		this.panel3.setLayout(new FormLayout("12dlu, 0px, 40dlu:grow, $lcgap, default, $rgap, 13dlu, 0px, $lcgap, 43dlu, $lcgap, 40dlu:grow, $lcgap, 0px", "$ugap, 3*($lgap, default)"));
 		this.label18.setText(bundle.getString("Quadro03Panel.label18.text"));
-		this.label18.setHorizontalAlignment(0);
+		this.label18.setHorizontalAlignment(SwingConstants.CENTER);
 		this.label18.setBorder(new EtchedBorder());
 		this.panel3.add(this.label18, cc.xy(1, 3));
 		this.label19.setText(bundle.getString("Quadro03Panel.label19.text"));
-		this.label19.setHorizontalAlignment(0);
+		this.label19.setHorizontalAlignment(SwingConstants.CENTER);
 		this.label19.setBorder(new EtchedBorder());
 		// A span of 10 covers columns 3 through 12, including both 40dlu:grow columns, so this
 		// heading stretches over the label, badge and field below it.
 		this.panel3.add(this.label19, cc.xywh(3, 3, 10, 1));
 		this.anexoLq03C03_label.setText(bundle.getString("Quadro03Panel.anexoLq03C03_label.text"));
-		this.anexoLq03C03_label.setHorizontalAlignment(0);
+		this.anexoLq03C03_label.setHorizontalAlignment(SwingConstants.CENTER);
 		// Row 7 is the third content row, below the empty row 5.
 		this.panel3.add(this.anexoLq03C03_label, cc.xy(5, 7));
 		this.label21.setText(bundle.getString("Quadro03Panel.label21.text"));
 		this.label21.setBorder(new EtchedBorder());
-		this.label21.setHorizontalAlignment(0);
+		this.label21.setHorizontalAlignment(SwingConstants.CENTER);
 		this.panel3.add(this.label21, cc.xy(7, 7));
 		this.anexoLq03C03.setColumns(9);
 		this.anexoLq03C03.setEditable(false);
