@@ -241,7 +241,7 @@ public class ParseDDL{
       // word is not a separator.
       String delimiter = "\\sgo\\s|;";
       Regex delim = new Regex(delimiter,1);
-      Vector statements = (Vector)delim.split(ddl);
+      Vector statements = delim.split(ddl);
       Iterator it = statements.iterator();
       while(it.hasNext()){
         String statement = (String)it.next();
@@ -305,7 +305,7 @@ public class ParseDDL{
       // now split on ','
       delimiter = ",";
       Regex delim = new Regex(delimiter);
-      Vector vcolumns = (Vector)delim.split(columns);
+      Vector vcolumns = delim.split(columns);
       Regex column = new Regex("^\\s*(\\S+)\\s+");
       Regex notnull = new Regex("(.*)\\s+NOT\\s+NULL",1);
       Regex nulls = new Regex("(.*)\\s+NULL",1);

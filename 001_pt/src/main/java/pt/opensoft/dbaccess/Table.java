@@ -395,7 +395,7 @@ public class Table implements Serializable {
 			finally { rset.close(); }
 		} else {
 			rset = connx.executeQueryString(MessageFormat.format(_select,objs));
-			try { return (List)makeRecordsFromResultSet(rset,offset,max); }
+			try { return makeRecordsFromResultSet(rset,offset,max); }
 			finally { rset.close(); }
 		}
 	}

@@ -60,7 +60,7 @@ public class FCFSResourceDispenser extends ResourceDispenser {
 			// Every key in the file is a resource id. Its value holds the config, including "type"
 			// (the class) and an optional "priority".
 			for (Iterator<String> resourceIdsIter= configProperties.getKeysIterator(); resourceIdsIter.hasNext();) {
-				currentResourceId= (String) resourceIdsIter.next();
+				currentResourceId= resourceIdsIter.next();
 
 				Record recordConfig= ResourceConfig.fromNameValueString(currentResourceId, configProperties.getProperty(currentResourceId));
 

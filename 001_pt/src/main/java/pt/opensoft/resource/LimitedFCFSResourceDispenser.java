@@ -292,7 +292,7 @@ public class LimitedFCFSResourceDispenser extends ResourceDispenser {
    */
   private void notifyWaiter() {
     try {
-      Object waitObj = (Object) waiting.get(0);
+      Object waitObj = waiting.get(0);
       synchronized(waitObj) {
         waitObj.notify();
       }

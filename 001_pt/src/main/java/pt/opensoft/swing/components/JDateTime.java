@@ -387,7 +387,7 @@ public class JDateTime extends JPanel implements IBindableUIComponent {
 			if (e.getStateChange() == ItemEvent.SELECTED) {
 				// sem data escolhida usa a data actual
 				String data = date.getDate() != null
-						? new DateTime((java.util.Date) date.getDate()).formatDate() : new DateTime().formatDate();
+						? new DateTime(date.getDate()).formatDate() : new DateTime().formatDate();
 				String hora = ((String) e.getItem()).replaceAll(":", "").trim();
 				// Input with fewer than four characters is ignored and fires nothing.
 				if (hora.length() >= 4) {

@@ -23,7 +23,7 @@ public class LabelTextChangeHandler implements PropertyChangeListener {
 
 	public static void updateText(ErrorLabel label, ValidationResult result) {
 		// Only the first message is shown. With no messages the label is cleared.
-		label.setText(result.hasMessages() ? ((ValidationMessage) result.getMessages().get(0)).formattedText() : "");
+		label.setText(result.hasMessages() ? result.getMessages().get(0).formattedText() : "");
 	}
 	
 	public void propertyChange(PropertyChangeEvent evt) {

@@ -124,7 +124,7 @@ public class EmailCellRenderer extends AbstractCellEditor implements TableCellEd
       ChangeEvent evt1 = new ChangeEvent(evt.getSource());
 
       for (int i = 0; i < listeners.size(); i++) {
-        ((CellEditorListener) listeners.elementAt(i)).editingStopped(evt1);
+        listeners.elementAt(i).editingStopped(evt1);
       }
       return;
     }
@@ -135,7 +135,7 @@ public class EmailCellRenderer extends AbstractCellEditor implements TableCellEd
     ChangeEvent evt1 = new ChangeEvent(evt.getSource());
     
     for (int i = 0; i < listeners.size(); i++) {
-      ((CellEditorListener) listeners.elementAt(i)).editingStopped(evt1);
+      listeners.elementAt(i).editingStopped(evt1);
     }
     
     stopCellEditing();

@@ -126,7 +126,7 @@ public class MoneyCellRenderer extends AbstractCellEditor implements TableCellEd
       ChangeEvent evt1 = new ChangeEvent(evt.getSource());
 
       for (int i = 0; i < listeners.size(); i++) {
-        ((CellEditorListener) listeners.elementAt(i)).editingStopped(evt1);
+        listeners.elementAt(i).editingStopped(evt1);
       }
       return;
     }
@@ -137,7 +137,7 @@ public class MoneyCellRenderer extends AbstractCellEditor implements TableCellEd
     ChangeEvent evt1 = new ChangeEvent(evt.getSource());
     
     for (int i = 0; i < listeners.size(); i++) {
-      ((CellEditorListener) listeners.elementAt(i)).editingStopped(evt1);
+      listeners.elementAt(i).editingStopped(evt1);
     }
     
     stopCellEditing();

@@ -26,7 +26,7 @@ public class BalloonVisitor implements ValidationComponentUtils.Visitor {
         continue;
       }
 
-      ValidationResult result = (ValidationResult) results.get(key);
+      ValidationResult result = results.get(key);
       String text = processMessage(result.getMessages(), key);
       // One balloon per matching key, so a component with several failing keys shows several.
       createValidationBallonTip(component, text);

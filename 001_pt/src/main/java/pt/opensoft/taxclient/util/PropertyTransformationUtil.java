@@ -79,7 +79,7 @@ public class PropertyTransformationUtil {
             return ClassUtil.getClassName(Long.class);
         }
         else if (XsltToJavaTypesUtil.javaComplexTypes.containsKey(xsdType)) {
-            return (String) XsltToJavaTypesUtil.javaComplexTypes.get(xsdType);
+            return XsltToJavaTypesUtil.javaComplexTypes.get(xsdType);
 
         }
         return "";

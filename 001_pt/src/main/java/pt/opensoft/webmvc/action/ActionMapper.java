@@ -144,7 +144,7 @@ public class ActionMapper {
             // With an invalid result and @InvalidResult, the annotation value minus its extension
             // replaces the action name. Example: "error.htm" becomes "error". A value without a
             // dot makes substring throw.
-            String invalidResult = ((InvalidResult) wrapper.getActionInstance().getClass().getAnnotation(InvalidResult.class)).value();
+            String invalidResult = wrapper.getActionInstance().getClass().getAnnotation(InvalidResult.class).value();
             invalidResult = invalidResult.substring(0, invalidResult.lastIndexOf("."));
             return StringUtil.isEmpty(packageWithoutClass) ? invalidResult : packageWithoutClass + "." + invalidResult;
         }

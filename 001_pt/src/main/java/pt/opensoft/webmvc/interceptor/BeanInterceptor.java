@@ -40,7 +40,7 @@ public class BeanInterceptor implements Interceptor
 			Object classInstance = c.newInstance();
 
 			@SuppressWarnings("unchecked")
-			RuntimeClassInfo classInfo = (RuntimeClassInfo) JAXBModelFactory.create(new Class[] { c }).getTypeInfo(c);
+			RuntimeClassInfo classInfo = JAXBModelFactory.create(new Class[] { c }).getTypeInfo(c);
 			for (Object o1 : classInfo.getProperties()) {
 				RuntimePropertyInfo property = (RuntimePropertyInfo) o1;
 				String parameterName = property.getName();

@@ -111,7 +111,7 @@ public class ResourceManager
 	 */
 	public boolean isResourceDispenserInitialized(String sResource)
 	{
-		ResourceDispenser resourceDispenser = (ResourceDispenser) resourceDispensers.get(sResource);
+		ResourceDispenser resourceDispenser = resourceDispensers.get(sResource);
 
 		// A dispenser that exists but holds zero resources counts as not initialized.
 		return resourceDispenser != null && resourceDispenser.getNumResources() != 0;
@@ -166,7 +166,7 @@ public class ResourceManager
 			throw new RuntimeException("ResourceManager not initialized! - call init(LogStream log) before use");
 		}
 
-		ResourceDispenser resourceDispenser = (ResourceDispenser) resourceDispensers.get(sResource);
+		ResourceDispenser resourceDispenser = resourceDispensers.get(sResource);
 		if (resourceDispenser == null)
 		{
 			throw new ResourceException("resourceDispenser " + sResource + " not found");
@@ -205,7 +205,7 @@ public class ResourceManager
 		{
 			throw new RuntimeException("ResourceManager not initialized! - call init(LogStream log) before use");
 		}
-		return (String[]) resourceDispensers.keySet().toArray(new String[resourceDispensers.keySet().size()]);
+		return resourceDispensers.keySet().toArray(new String[resourceDispensers.keySet().size()]);
 	}
 
 	/**

@@ -76,7 +76,7 @@ public class AutomatedTestResponseBuilder {
 			Class<?> requestBeanClass = BeanInterceptor.getRequestBeanClass(wrappedAction);
 			
 			// Create the JAXB model for the request class
-            RuntimeClassInfo requestBeanInfo = (RuntimeClassInfo) JAXBModelFactory.create(new Class[]{requestBeanClass})
+            RuntimeClassInfo requestBeanInfo = JAXBModelFactory.create(new Class[]{requestBeanClass})
                     .getTypeInfo(requestBeanClass);
 
 			//Setar o contentType antes de escrever seja o que for para a resposta
@@ -206,7 +206,7 @@ public class AutomatedTestResponseBuilder {
 			Class<?> requestBeanClass = BeanInterceptor.getRequestBeanClass(wrappedAction);
 			
 			// Create the JAXB model for the request class
-            RuntimeClassInfo requestBeanInfo = (RuntimeClassInfo) JAXBModelFactory.create(new Class[]{requestBeanClass})
+            RuntimeClassInfo requestBeanInfo = JAXBModelFactory.create(new Class[]{requestBeanClass})
                     .getTypeInfo(requestBeanClass);
 
 			//Setar o contentType antes de escrever seja o que for para a resposta

@@ -27,7 +27,7 @@ public class TestFormBuilder
 
             // The JAXB runtime model of the request bean class supplies the property list handed
             // to the template as fields.
-            RuntimeClassInfo classInfo = (RuntimeClassInfo) JAXBModelFactory.create(new Class[]{c}).getTypeInfo(c);
+            RuntimeClassInfo classInfo = JAXBModelFactory.create(new Class[]{c}).getTypeInfo(c);
 
             template.addToContext("title", action.getActionName());
             // The form targets the same URI that served it.

@@ -95,9 +95,9 @@ public class DataSourcePropertiesWeblogic_JMX
 		for (Iterator iter = resourceSet.iterator(); iter.hasNext();) {
 			ObjectName temp = (ObjectName) iter.next();
 			if (temp.getKeyPropertyList().get("Name") != null
-					&& ((String) temp.getKeyPropertyList().get("Name")).equals(name)) {
+					&& temp.getKeyPropertyList().get("Name").equals(name)) {
 				if (temp.getKeyPropertyList().get("Type") != null
-						&& ((String) temp.getKeyPropertyList().get("Type")).equals("JDBCDataSourceRuntime")) {
+						&& temp.getKeyPropertyList().get("Type").equals("JDBCDataSourceRuntime")) {
 					return temp;
 				}
 			}
@@ -120,9 +120,9 @@ public class DataSourcePropertiesWeblogic_JMX
 			for (Iterator iter = resourceSet.iterator(); iter.hasNext();) {
 				ObjectName temp = (ObjectName) iter.next();
 				if (temp.getKeyPropertyList().get("Name") != null
-						&& ((String) temp.getKeyPropertyList().get("Name")).equals(name)) {
+						&& temp.getKeyPropertyList().get("Name").equals(name)) {
 					if (temp.getKeyPropertyList().get("Type") != null
-							&& ((String) temp.getKeyPropertyList().get("Type"))
+							&& temp.getKeyPropertyList().get("Type")
 									.equals("weblogic.j2ee.descriptor.wl.JDBCDataSourceBean")) {
 
 						ObjectName jdbcTemp = (ObjectName) connection.getAttribute(

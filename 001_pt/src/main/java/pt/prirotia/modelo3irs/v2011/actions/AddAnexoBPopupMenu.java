@@ -20,7 +20,7 @@ public class AddAnexoBPopupMenu extends AddAnexoHerancaIndivisaPopupMenu {
 		AnexoBModel anexo = (AnexoBModel) declaracaoModel.getAnexo(new FormKey(anexoClass, sujeitoPassivo));    		
 		
 		if(anexo != null) {
-			AnexoBModel anexoModel = (AnexoBModel) anexo;
+			AnexoBModel anexoModel = anexo;
 			// Writes "1" when isHeranca is true and "2" otherwise. Nothing is written when no
 			// annex exists for that key.
 			anexoModel.getQuadro03().setAnexoBq03B1(isHeranca ? "1" : "2");

@@ -20,7 +20,7 @@ public class AddAnexoCPopupMenu extends AddAnexoHerancaIndivisaPopupMenu {
 		AnexoCModel anexo = (AnexoCModel) declaracaoModel.getAnexo(new FormKey(anexoClass, sujeitoPassivo));    		
 		
 		if(anexo != null) {
-			AnexoCModel anexoModel = (AnexoCModel) anexo;
+			AnexoCModel anexoModel = anexo;
 			// Writes "1" when isHeranca is true and "2" otherwise. Nothing is written when no
 			// annex exists for that key.
 			anexoModel.getQuadro03().setAnexoCq03B1(isHeranca ? "1" : "2");

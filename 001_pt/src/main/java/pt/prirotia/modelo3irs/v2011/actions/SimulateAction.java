@@ -160,7 +160,7 @@ public class SimulateAction extends ShowGenericPageAction {
     private boolean hasPensoes(Modelo3IRSv2011Model model) {
 		if(model == null) return false;
 
-		AnexoHModel anexoH = (AnexoHModel) model.getAnexoH();
+		AnexoHModel anexoH = model.getAnexoH();
 
 		if(anexoH == null) return false;
 

@@ -272,7 +272,7 @@ public class AnexoTabbedPane extends JTabbedPane {
   
   
   public Pair getComponentInfoByName(String name) {
-    return (Pair) tabIds.get(name);
+    return tabIds.get(name);
   }
   
   /**

@@ -71,7 +71,7 @@ public class SimulateDebugAction extends SimulateAction {
             
             // Para uma chave...
             for (Iterator<String> iterator = sortedMapSimulador.keySet().iterator(); iterator.hasNext();) {
-				String key = (String) iterator.next();
+				String key = iterator.next();
 				// Obter o valor para a chave na tabela hash
 				Object object = sortedMapSimulador.get(key);
 				// Fazer append da chave, valor e classe do objecto

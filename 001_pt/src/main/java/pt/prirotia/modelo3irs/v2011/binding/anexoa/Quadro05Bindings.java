@@ -35,7 +35,7 @@ public class Quadro05Bindings extends Quadro05BindingsBase {
 
         pp.getAnexoAq05T5().setDefaultRenderer(String.class, new DefaultPFCellRenderer());
 
-        RostoModel rostoModel = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+        RostoModel rostoModel = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
         ListMap catalogRostoTitulares = CatalogManager.getInstance().getCatalog(Cat_M3V2011_RostoTitulares.class.getSimpleName());
 
         pp.getAnexoAq05T5().setDefaultRenderer(String.class, new DefaultPFCellRenderer());

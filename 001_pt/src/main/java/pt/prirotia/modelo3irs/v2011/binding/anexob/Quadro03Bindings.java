@@ -24,7 +24,7 @@ public class Quadro03Bindings extends Quadro03BindingsBase {
 			return;
 		
 		//Sincronizar o campo anexoBq03C06 com o campo q03C03 do quadro 3 (Rosto)
-		RostoModel rosto = (RostoModel)Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+		RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 		pt.prirotia.modelo3irs.v2011.model.rosto.Quadro03 q03Rosto = rosto.getQuadro03();
 		UnidireccionalPropertyConnector pcQ03C03Rosto = new UnidireccionalPropertyConnector(q03Rosto, "q03C03", model, "anexoBq03C06");
 		// Called right away so the field starts matching the Rosto value.

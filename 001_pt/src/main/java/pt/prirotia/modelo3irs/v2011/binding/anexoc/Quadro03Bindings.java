@@ -21,7 +21,7 @@ public class Quadro03Bindings extends Quadro03BindingsBase {
             return;
         }
         // copia os campos do quadro 03 do rosto para este quadro
-        pt.prirotia.modelo3irs.v2011.model.rosto.Quadro03 originalQ03 = ((RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class)).getQuadro03();
+        pt.prirotia.modelo3irs.v2011.model.rosto.Quadro03 originalQ03 = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class).getQuadro03();
         // Field numbers shift by one: rosto q03C03 fills anexoCq03C04 and q03C04 fills
         // anexoCq03C05.
         new UnidireccionalPropertyConnector(originalQ03, "q03C03", model, "anexoCq03C04").updateProperty2();

@@ -33,7 +33,7 @@ public class Quadro17BindingsBase {
         beanModel.release();
       }
     }
-    beanModel = new BeanAdapter<Quadro17>((Quadro17)model, true);
+    beanModel = new BeanAdapter<Quadro17>(model, true);
     Quadro17BindingsBase.panelExtension = panelExtension;
     
     BindingsProxy.bind(panelExtension.getAnexoCq17C1701(), beanModel,"anexoCq17C1701", true);

@@ -33,7 +33,7 @@ public class Quadro01BindingsBase {
       }
     }
     // true makes the adapter observe the bean, so bound fields follow changes made elsewhere.
-    beanModel = new BeanAdapter<Quadro01>((Quadro01)model, true);
+    beanModel = new BeanAdapter<Quadro01>(model, true);
     Quadro01BindingsBase.panelExtension = panelExtension;
     
     BindingsProxy.bind(panelExtension.getAnexoDq01B1(), beanModel,"anexoDq01B1", true);

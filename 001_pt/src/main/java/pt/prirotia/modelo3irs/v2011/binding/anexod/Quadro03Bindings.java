@@ -18,7 +18,7 @@ public class Quadro03Bindings extends Quadro03BindingsBase {
       return;
     }
     // Needs a current declaration holding a RostoModel, or the cast or call fails.
-    RostoModel rosto = (RostoModel)Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+    RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
     pt.prirotia.modelo3irs.v2011.model.rosto.Quadro03 quadro03 = rosto.getQuadro03();
     
     // The rosto fields feed this quadro: q03C03 to anexoDq03C04 and q03C04 to anexoDq03C05.

@@ -33,7 +33,7 @@ public class Quadro03BindingsBase {
       }
     }
     // The adapter observes model changes, so the three fields stay in step with the bean.
-    beanModel = new BeanAdapter<Quadro03>((Quadro03)model, true);
+    beanModel = new BeanAdapter<Quadro03>(model, true);
     Quadro03BindingsBase.panelExtension = panelExtension;
     
     BindingsProxy.bind(panelExtension.getAnexoDq03C04(), beanModel,"anexoDq03C04", true);

@@ -21,7 +21,7 @@ public class Quadro03Bindings extends pt.prirotia.modelo3irs.v2011.binding.anexo
 		if (quadro == null) {
 			return;
 		}
-		RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+		RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 		pt.prirotia.modelo3irs.v2011.model.rosto.Quadro03 rostoQ03 = rosto.getQuadro03();
 		// Links rosto q03C03 to anexoFq03C02 and q03C04 to anexoFq03C03, in that direction only.
 		// updateProperty2 is called at once so the current rosto value is applied now.

@@ -36,7 +36,7 @@ public class Quadro04Bindings extends pt.prirotia.modelo3irs.v2011.binding.anexo
 			return;
 		}
 
-		RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+		RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 		ListMap pertencentes2AList = CatalogManager.getInstance().getCatalog(pt.prirotia.modelo3irs.v2011.catalogs.Cat_M3V2011_RostoTitulares.class.getSimpleName());
 
 		// Columns given no renderer of their own (5, 6 and 10) fall back to these class defaults.

@@ -43,7 +43,7 @@ public class Quadro06Bindings extends Quadro06BindingsBase
         
 
         // Needs a current declaration in the Session. The rosto is passed to the column 1 editor.
-        RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+        RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
         // get the titulares catalog
         ListMap catalogoTitulares =
                 CatalogManager.getInstance().getCatalog(Cat_M3V2011_RostoTitulares.class.getSimpleName());

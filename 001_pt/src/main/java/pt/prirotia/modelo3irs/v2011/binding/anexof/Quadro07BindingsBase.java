@@ -61,11 +61,11 @@ public class Quadro07BindingsBase {
 		// The bean connector relays each row's property changes to the table, so an edited row
 		// repaints; rows must accept property change listeners.
 		ObservableElementList<AnexoFq07T1_Linha> listAnexoFq07T1 = new ObservableElementList<AnexoFq07T1_Linha>(beanModel.getBean().getAnexoFq07T1(), listConnectorAnexoFq07T1);
-		((Quadro07PanelExtension)panel).getAnexoFq07T1().setModel(new EventTableModel<AnexoFq07T1_Linha>(listAnexoFq07T1, new AnexoFq07T1_LinhaAdapterFormat()));
-		((Quadro07PanelExtension)panel).getAnexoFq07T1().putClientProperty("terminateEditOnFocusLost", Boolean.TRUE);
-		((Quadro07PanelExtension)panel).getAnexoFq07T1().getTableHeader().setReorderingAllowed(false);
-		((Quadro07PanelExtension)panel).getAnexoFq07T1().getColumnModel().getColumn(0).setCellRenderer(new RowIndexTableCellRenderer());
-		((Quadro07PanelExtension)panel).getAnexoFq07T1().getColumnModel().getColumn(0).setMaxWidth(GUIParameters.TABLE_INDEX_COLUMN_WIDTH);
+		panel.getAnexoFq07T1().setModel(new EventTableModel<AnexoFq07T1_Linha>(listAnexoFq07T1, new AnexoFq07T1_LinhaAdapterFormat()));
+		panel.getAnexoFq07T1().putClientProperty("terminateEditOnFocusLost", Boolean.TRUE);
+		panel.getAnexoFq07T1().getTableHeader().setReorderingAllowed(false);
+		panel.getAnexoFq07T1().getColumnModel().getColumn(0).setCellRenderer(new RowIndexTableCellRenderer());
+		panel.getAnexoFq07T1().getColumnModel().getColumn(0).setMaxWidth(GUIParameters.TABLE_INDEX_COLUMN_WIDTH);
 
 		// The combo list is filled once per call, so catalog changes made later show up only after
 		// a new doBindings.

@@ -22,8 +22,8 @@ public class Quadro03Bindings extends Quadro03BindingsBase {
 		}
 
 		// Needs a current declaration that holds a RostoModel.
-		pt.prirotia.modelo3irs.v2011.model.rosto.Quadro03 rostoQuadro03 = ((RostoModel)Session.getCurrentDeclaracao()
-				.getDeclaracaoModel().getAnexo(RostoModel.class)).getQuadro03();
+		pt.prirotia.modelo3irs.v2011.model.rosto.Quadro03 rostoQuadro03 = Session.getCurrentDeclaracao()
+				.getDeclaracaoModel().getAnexo(RostoModel.class).getQuadro03();
 		// One-way link: the rosto values q03C03 and q03C04 feed anexoGq03C02 and anexoGq03C03;
 		// updateProperty2 copies the current value at once.
 		UnidireccionalPropertyConnector bindingG = new UnidireccionalPropertyConnector(rostoQuadro03, "q03C03",

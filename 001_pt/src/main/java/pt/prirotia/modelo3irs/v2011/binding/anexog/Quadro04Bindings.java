@@ -36,7 +36,7 @@ public class Quadro04Bindings extends Quadro04BindingsBase {
 			return;
 		}
 
-		RostoModel rostoModel = (RostoModel) Session.getCurrentDeclaracao()
+		RostoModel rostoModel = Session.getCurrentDeclaracao()
 				.getDeclaracaoModel().getAnexo(RostoModel.class);
 
 		// Entry "A" of the titulares catalog feeds the titular editor in both tables.

@@ -31,7 +31,7 @@ public class Quadro05Bindings extends Quadro05BindingsBase {
 		if(model == null)
 			return;
 
-		RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+		RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 
 		// BC1 and BC7 are bound a second time only to get their SelectionInList. The listeners
 		// below update these lists when the rosto titulares change.

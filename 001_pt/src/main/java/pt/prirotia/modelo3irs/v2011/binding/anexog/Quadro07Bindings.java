@@ -35,7 +35,7 @@ public class Quadro07Bindings extends Quadro07BindingsBase {
             return;
         }
 
-        RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+        RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 
         // bindAndReturn hands back the SelectionInList of each titulares combo so the listeners
         // below can refresh its choices.

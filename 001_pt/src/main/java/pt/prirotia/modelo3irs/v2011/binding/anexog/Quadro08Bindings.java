@@ -40,7 +40,7 @@ public class Quadro08Bindings extends Quadro08BindingsBase {
         }
 
         RostoModel rostoModel =
-                (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+                Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 
         // The catalogue is looked up by the simple class name, so renaming
         // Cat_M3V2011_RostoTitulares changes the key.

@@ -29,7 +29,7 @@ public class Quadro09Bindings extends Quadro09BindingsBase {
         if(null == model) {
             return;
         }
-        RostoModel rostoModel = (RostoModel)Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+        RostoModel rostoModel = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 
 
         // Atribuicao A - 901

@@ -33,7 +33,7 @@ public class Quadro10Bindings extends Quadro10BindingsBase {
         }
         // Assumes the session has a current declaration with a rosto annex. The titulares
         // listeners below are added to that annex.
-        RostoModel rostoModel = (RostoModel)Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+        RostoModel rostoModel = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 
 
         // Atribuicao A - 1001

@@ -25,7 +25,7 @@ public class Quadro03Bindings extends Quadro03BindingsBase {
 		}
 
 		// Requires the current declaration to contain a RostoModel annex.
-		pt.prirotia.modelo3irs.v2011.model.rosto.Quadro03 rostoQuadro03 = ((RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class)).getQuadro03();
+		pt.prirotia.modelo3irs.v2011.model.rosto.Quadro03 rostoQuadro03 = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class).getQuadro03();
 
 		//Bind Rosto Q03C03 to G1Q03C02
 		UnidireccionalPropertyConnector q03C02Connector = new UnidireccionalPropertyConnector(rostoQuadro03, "q03C03", model, "anexoG1q03C02"); //$NON-NLS-1$

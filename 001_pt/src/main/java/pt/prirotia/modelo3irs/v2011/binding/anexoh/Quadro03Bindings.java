@@ -26,7 +26,7 @@ public class Quadro03Bindings extends Quadro03BindingsBase
 			return;
 		}
 		// Needs a current declaration in Session whose model holds a RostoModel.
-		RostoModel declaracao = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(
+		RostoModel declaracao = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(
 				RostoModel.class);
 		pt.prirotia.modelo3irs.v2011.model.rosto.Quadro03 rostoQ03 = declaracao.getQuadro03();
 		// One-way link: the rosto q03C03 value feeds anexoHq03C02. updateProperty2 is called at

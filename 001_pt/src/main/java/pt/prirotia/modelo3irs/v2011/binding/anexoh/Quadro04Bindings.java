@@ -31,7 +31,7 @@ public class Quadro04Bindings extends Quadro04BindingsBase
 		{
 			return;
 		}
-		RostoModel declaracao = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(
+		RostoModel declaracao = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(
 				RostoModel.class);
 
 		// The titular catalog is fetched by the simple class name, and its "A" entry is cast to

@@ -29,7 +29,7 @@ public class Quadro05Bindings extends Quadro05BindingsBase
 		{
 			return;
 		}
-		RostoModel declaracao = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(
+		RostoModel declaracao = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(
 				RostoModel.class);
 
 		// Fetched by simple class name. Its "A" entry feeds the titular editor on column 1 of

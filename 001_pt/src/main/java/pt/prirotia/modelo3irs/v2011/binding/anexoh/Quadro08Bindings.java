@@ -33,7 +33,7 @@ public class Quadro08Bindings extends Quadro08BindingsBase{
            return;
        
        // The Rosto model is taken from the current session's declaration at bind time.
-       RostoModel rostoModel = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+       RostoModel rostoModel = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
        ListMap rostoTitularCatalog = CatalogManager.getInstance().getCatalog(Cat_M3V2011_RostoTitulares.class.getSimpleName());
        
        

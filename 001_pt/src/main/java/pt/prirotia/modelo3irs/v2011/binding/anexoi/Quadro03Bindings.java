@@ -20,7 +20,7 @@ public class Quadro03Bindings extends Quadro03BindingsBase
 		// read.
 		if (newBean == null) return;
 
-		pt.prirotia.modelo3irs.v2011.model.rosto.Quadro03 quadro03OfDeclaracao = ((RostoModel)Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class)).getQuadro03();
+		pt.prirotia.modelo3irs.v2011.model.rosto.Quadro03 quadro03OfDeclaracao = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class).getQuadro03();
 
 		// q03C03 of the rosto feeds anexoIq03C02 and q03C04 feeds anexoIq03C03; updateProperty2
 		// runs once here, at bind time.

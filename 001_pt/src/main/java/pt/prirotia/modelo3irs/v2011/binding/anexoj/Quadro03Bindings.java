@@ -24,8 +24,8 @@ public class Quadro03Bindings extends Quadro03BindingsBase
 		if(model==null) return;		
 		
         pt.prirotia.modelo3irs.v2011.model.rosto.Quadro03 anexoModel =
-                ((RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().
-                        getAnexo(RostoModel.class)).getQuadro03();
+                Session.getCurrentDeclaracao().getDeclaracaoModel().
+                        getAnexo(RostoModel.class).getQuadro03();
 		
 		// Ligação unidirecional entre Q3 do anexo J e Q3 da página de rosto 
 		new UnidireccionalPropertyConnector(anexoModel, "q03C03", model, "anexoJq03C02").updateProperty2();

@@ -21,8 +21,8 @@ public class Quadro03Bindings extends Quadro03BindingsBase
 			return;
 		}
 		// This needs a current declaration holding a RostoModel.
-		pt.prirotia.modelo3irs.v2011.model.rosto.Quadro03 rosto03 = ((RostoModel) Session.getCurrentDeclaracao()
-				.getDeclaracaoModel().getAnexo(RostoModel.class)).getQuadro03();
+		pt.prirotia.modelo3irs.v2011.model.rosto.Quadro03 rosto03 = Session.getCurrentDeclaracao()
+				.getDeclaracaoModel().getAnexo(RostoModel.class).getQuadro03();
 		// Rosto q03C03 feeds anexoLq03C02 and q03C04 feeds anexoLq03C03, in one direction only.
 		// updateProperty2 copies the current values at bind time.
 		new UnidireccionalPropertyConnector(rosto03, "q03C03", bean, "anexoLq03C02").updateProperty2();

@@ -60,7 +60,7 @@ public class Quadro04Base extends QuadroModel
     {
     	java.lang.Long anexoHq04C1Valor = 0L;
 		for (int i=0;i < getAnexoHq04T4().size(); i++){	
-			anexoHq04C1Valor += ((AnexoHq04T4_Linha)getAnexoHq04T4().get(i)).getRendimentosIliquidos() == null ? 0L : ((AnexoHq04T4_Linha)getAnexoHq04T4().get(i)).getRendimentosIliquidos();
+			anexoHq04C1Valor += getAnexoHq04T4().get(i).getRendimentosIliquidos() == null ? 0L : getAnexoHq04T4().get(i).getRendimentosIliquidos();
 		}   			
     	setAnexoHq04C1(anexoHq04C1Valor+ 0);
     }
@@ -90,7 +90,7 @@ public class Quadro04Base extends QuadroModel
     {
     	java.lang.Long anexoHq04C2Valor = 0L;
 		for (int i=0;i < getAnexoHq04T4().size(); i++){	
-			anexoHq04C2Valor += ((AnexoHq04T4_Linha)getAnexoHq04T4().get(i)).getRentencaoIRS() == null ? 0L : ((AnexoHq04T4_Linha)getAnexoHq04T4().get(i)).getRentencaoIRS();
+			anexoHq04C2Valor += getAnexoHq04T4().get(i).getRentencaoIRS() == null ? 0L : getAnexoHq04T4().get(i).getRentencaoIRS();
 		}   			
     	setAnexoHq04C2(anexoHq04C2Valor+ 0);
     }	

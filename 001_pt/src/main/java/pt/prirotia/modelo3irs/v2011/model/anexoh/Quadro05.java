@@ -52,7 +52,7 @@ public class Quadro05 extends Quadro05Base
 		}
 		
 		for (counter=0;counter < linhas.size(); counter++) {
-			AnexoHq05T5_Linha linha = (AnexoHq05T5_Linha) linhas.get(counter);
+			AnexoHq05T5_Linha linha = linhas.get(counter);
 			if ((linha.getTitular() != null) && (rostoModel.getNIFTitular(linha.getTitular()) != null)) {
 				Long nifLinhaRendimento = rostoModel.getNIFTitular(linha.getTitular());
 				if (nifSolicitado.longValue() == nifLinhaRendimento.longValue()) {

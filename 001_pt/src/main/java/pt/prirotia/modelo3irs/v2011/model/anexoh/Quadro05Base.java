@@ -56,7 +56,7 @@ public class Quadro05Base extends QuadroModel
     {
     	java.lang.Long anexoHq05C1Valor = 0L;
 		for (int i=0;i < getAnexoHq05T5().size(); i++){	
-			anexoHq05C1Valor += ((AnexoHq05T5_Linha)getAnexoHq05T5().get(i)).getMontanteRendimento() == null ? 0L : ((AnexoHq05T5_Linha)getAnexoHq05T5().get(i)).getMontanteRendimento();
+			anexoHq05C1Valor += getAnexoHq05T5().get(i).getMontanteRendimento() == null ? 0L : getAnexoHq05T5().get(i).getMontanteRendimento();
 		}   			
     	setAnexoHq05C1(anexoHq05C1Valor+ 0);
     }

@@ -36,7 +36,7 @@ public class Quadro08PanelExtension extends Quadro08PanelBase implements IBindab
 			if((Boolean) Session.isEditable().getValue())
 			{
 				AnexoHq08T814_Linha newLine = new AnexoHq08T814_Linha();
-				RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+				RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 				// New lines get classificacaoA "N" only when Q02C02 is set and is at least 2008.
 				// Otherwise the field stays unset.
 				if (rosto.getQuadro02().getQ02C02() != null && rosto.getQuadro02().getQ02C02() >= 2008L)

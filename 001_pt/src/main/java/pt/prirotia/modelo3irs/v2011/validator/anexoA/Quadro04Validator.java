@@ -42,13 +42,13 @@ public abstract class Quadro04Validator  extends
     protected ValidationResult validateStep1(DeclaracaoModel declModel) {
         ValidationResult result = new ValidationResult();
 
-        AnexoAModel anexoAModel = (AnexoAModel) declModel.getAnexo(AnexoAModel.class);
+        AnexoAModel anexoAModel = declModel.getAnexo(AnexoAModel.class);
         // Without Anexo A there is nothing to validate, so an empty result is returned.
         if (anexoAModel == null)
 			return result;
 
         Quadro04 quadro04 = (Quadro04) anexoAModel.getQuadro((Quadro04.class.getSimpleName()));
-        RostoModel rostoModel = (RostoModel) declModel.getAnexo(RostoModel.class);
+        RostoModel rostoModel = declModel.getAnexo(RostoModel.class);
         // The Rosto is dereferenced without a null check, so any declaration that has Anexo A must
         // also carry a Rosto with quadro 02.
         anoRosto = rostoModel.getQuadro02().getQ02C02();

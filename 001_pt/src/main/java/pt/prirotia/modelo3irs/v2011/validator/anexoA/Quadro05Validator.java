@@ -35,13 +35,13 @@ public abstract class Quadro05Validator extends TwoStepValidator<DeclaracaoModel
     String aLine6;
     ValidationResult result = new ValidationResult();
 
-    AnexoAModel anexoA = (AnexoAModel)dec.getAnexo(AnexoAModel.class);
+    AnexoAModel anexoA = dec.getAnexo(AnexoAModel.class);
     if (anexoA == null) {
       return result;
     }
     Quadro05 quadro05A = anexoA.getQuadro05();
     Quadro04 quadro04A = anexoA.getQuadro04();
-    RostoModel rosto = (RostoModel)dec.getAnexo(RostoModel.class);
+    RostoModel rosto = dec.getAnexo(RostoModel.class);
     rosto.getQuadro02().getQ02C02();
 
     // More than 16 lines is reported once with A074. Every line is still checked below.
@@ -54,7 +54,7 @@ public abstract class Quadro05Validator extends TwoStepValidator<DeclaracaoModel
 
     for (int i = 0; i < quadro05A.getAnexoAq05T5().size(); i++)
     {
-      AnexoAq05T5_Linha linha = (AnexoAq05T5_Linha)quadro05A.getAnexoAq05T5().get(i);
+      AnexoAq05T5_Linha linha = quadro05A.getAnexoAq05T5().get(i);
       String generic = "aAnexoA.qQuadro05.tanexoAq05T5.l" + (i + 1);
       aLine2 = generic + ".c2";
       aLine3 = generic + ".c3";
@@ -155,7 +155,7 @@ public abstract class Quadro05Validator extends TwoStepValidator<DeclaracaoModel
     // Quadro 04 amounts are summed under the same key format so the two maps can be matched.
     for (int i = 0; i < quadro04A.getAnexoAq04T4A().size(); i++)
     {
-      AnexoAq04T4A_Linha linha = (AnexoAq04T4A_Linha)quadro04A.getAnexoAq04T4A().get(i);
+      AnexoAq04T4A_Linha linha = quadro04A.getAnexoAq04T4A().get(i);
       Long nifQ4 = linha.getNIF();
       Long codQ4 = linha.getCodRendimentos();
       String titularQ4 = linha.getTitular();

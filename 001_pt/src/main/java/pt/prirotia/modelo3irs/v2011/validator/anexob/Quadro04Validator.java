@@ -37,8 +37,8 @@ public abstract class Quadro04Validator extends TwoStepValidator<DeclaracaoModel
         for (FormKey key : model.getAllAnexosByType("AnexoB")) {
             AnexoBModel anexoB = (AnexoBModel) model.getAnexo(key);
             Quadro04 quadro04 = anexoB.getQuadro04();
-            AnexoHModel anexoH = (AnexoHModel) model.getAnexo(AnexoHModel.class);
-            RostoModel rosto = (RostoModel) model.getAnexo(RostoModel.class);
+            AnexoHModel anexoH = model.getAnexo(AnexoHModel.class);
+            RostoModel rosto = model.getAnexo(RostoModel.class);
             // The NIF is taken from C08 when set, otherwise from C09, otherwise "0".
             String nif = String.valueOf((anexoB.getQuadro03().getAnexoBq03C08() != null) ? anexoB.getQuadro03().getAnexoBq03C08()
                     : (anexoB.getQuadro03().getAnexoBq03C09() != null) ? anexoB.getQuadro03().getAnexoBq03C09() : 0L);

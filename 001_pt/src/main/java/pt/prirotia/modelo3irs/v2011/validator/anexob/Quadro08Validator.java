@@ -30,7 +30,7 @@ public abstract class Quadro08Validator extends TwoStepValidator<DeclaracaoModel
             Quadro08 quadro08 = anexoB.getQuadro08();
             // The rosto must be present. It is read below whenever C801 is filled, and validarAnos
             // reads it in every case.
-            RostoModel rosto = (RostoModel) model.getAnexo(RostoModel.class);
+            RostoModel rosto = model.getAnexo(RostoModel.class);
 
             // Preenchimento obrigatório da celula 801
             if (quadro08.getAnexoBq08C801() == null
@@ -145,7 +145,7 @@ public abstract class Quadro08Validator extends TwoStepValidator<DeclaracaoModel
     private void validarAnos(ValidationResult validationResult,DeclaracaoModel model, AnexoBModel anexoB,
             Quadro08 quadro08) {
          // Obter o ano em que se vai declarar
-        RostoModel rosto = (RostoModel) model.getAnexo(RostoModel.class);
+        RostoModel rosto = model.getAnexo(RostoModel.class);
         // Anualidades já preenchidas, para detetar repetições
         ArrayList<String> anos = new ArrayList<>();
         // When Q02C02 is empty the limit becomes 0. Any non-negative year then raises B100, and

@@ -32,7 +32,7 @@ public abstract class Quadro11Validator extends TwoStepValidator<DeclaracaoModel
         // Rosto is read once and shared by all Anexo B passes. It is dereferenced only when an
         // Anexo H line names a titular, so it must be present whenever such lines exist.
         List<FormKey> anexosB = declaracao.getAllAnexosByType("AnexoB");
-        RostoModel rosto = (RostoModel) declaracao.getAnexo(RostoModel.class);
+        RostoModel rosto = declaracao.getAnexo(RostoModel.class);
 
         for(FormKey anexoBKey: anexosB) {
 
@@ -44,7 +44,7 @@ public abstract class Quadro11Validator extends TwoStepValidator<DeclaracaoModel
             Quadro11 q11 = anexoB.getQuadro11();
             // Anexo H is looked up by class, so every Anexo B gets the same instance. Its totals
             // are recomputed on each pass and filtered to this annex's holder.
-            AnexoHModel anexoH = (AnexoHModel) declaracao.getAnexo(AnexoHModel.class);
+            AnexoHModel anexoH = declaracao.getAnexo(AnexoHModel.class);
             // The holder comes from C08, else C09, else -1. Anexo J is found by that value as a
             // string key, so only the Anexo J of the same holder is counted.
             long codLinha = (anexoB.getQuadro03().getAnexoBq03C08() != null) ? anexoB.getQuadro03().getAnexoBq03C08() :

@@ -28,7 +28,7 @@ public abstract class Quadro12Validator extends TwoStepValidator<DeclaracaoModel
             AnexoBModel anexoB = (AnexoBModel) declaracao.getAnexo(anexoBKey);
             Quadro12 q12 = anexoB.getQuadro12();
 
-            RostoModel rosto = (RostoModel) declaracao.getAnexo(RostoModel.class);
+            RostoModel rosto = declaracao.getAnexo(RostoModel.class);
 
             // Obter o NIF do titular
             String nifTitular = (anexoB.getQuadro03().getAnexoBq03C08() != null) ? String.valueOf(anexoB.getQuadro03().getAnexoBq03C08()) :

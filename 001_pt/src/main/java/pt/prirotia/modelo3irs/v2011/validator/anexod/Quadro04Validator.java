@@ -29,7 +29,7 @@ public abstract class Quadro04Validator extends TwoStepValidator<DeclaracaoModel
    {
       // The rosto is assumed present. The year may be null, and every year-dependent rule below
       // tests for that.
-      RostoModel rosto = (RostoModel) aModel.getAnexo(RostoModel.class);
+      RostoModel rosto = aModel.getAnexo(RostoModel.class);
       Long ano = rosto.getQuadro02().getQ02C02();
 
       ValidationResult result = new ValidationResult();
@@ -607,7 +607,7 @@ public abstract class Quadro04Validator extends TwoStepValidator<DeclaracaoModel
                   anexoI = (AnexoIModel) aModel.getAnexo(new FormKey(AnexoIModel.class, String.valueOf(linha.getNIF())));
                }
 
-               RostoModel modelRosto = (RostoModel) aModel.getAnexo(RostoModel.class);
+               RostoModel modelRosto = aModel.getAnexo(RostoModel.class);
 
                // V109
                validateD109(result, linha, anexoD, anexoI, i + 1);

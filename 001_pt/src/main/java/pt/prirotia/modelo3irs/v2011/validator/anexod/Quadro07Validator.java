@@ -31,7 +31,7 @@ public abstract class Quadro07Validator extends TwoStepValidator<DeclaracaoModel
     protected ValidationResult validateStep1(DeclaracaoModel model)
     {
         ValidationResult result = new ValidationResult();
-        final RostoModel rosto = (RostoModel) model.getAnexo(RostoModel.class);
+        final RostoModel rosto = model.getAnexo(RostoModel.class);
         // Rosto is read once for all annexes. C02 may be null, and every use below is guarded for
         // that.
         Long c02 = rosto.getQuadro02().getQ02C02(); // é só uma para rosto

@@ -22,7 +22,7 @@ public abstract class Quadro08Validator extends TwoStepValidator<DeclaracaoModel
     protected ValidationResult validateStep1(DeclaracaoModel model) {
         ValidationResult validationResult = new ValidationResult();
         // Read once for all annexes; when null, D081 is never raised.
-        Long anoTributario = ((RostoModel) model.getAnexo(RostoModel.class)).getQuadro02().getQ02C02();
+        Long anoTributario = model.getAnexo(RostoModel.class).getQuadro02().getQ02C02();
 
         // Returns the empty result when there is no Anexo D.
         List<FormKey> anexoDs = model.getAllAnexosByType("AnexoD");

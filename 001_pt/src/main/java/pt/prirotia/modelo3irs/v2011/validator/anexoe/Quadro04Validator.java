@@ -34,10 +34,10 @@ public abstract class Quadro04Validator extends TwoStepValidator<DeclaracaoModel
 		ValidationResult result = new ValidationResult();
 		// The rosto is dereferenced directly, so it must be present. The annex may be absent, and
 		// then nothing is checked.
-		RostoModel rosto = (RostoModel) model.getAnexo(RostoModel.class);
+		RostoModel rosto = model.getAnexo(RostoModel.class);
 		anoExercicio = rosto.getQuadro02().getQ02C02();
 
-		AnexoEModel anexo = (AnexoEModel) model.getAnexo(AnexoEModel.class);
+		AnexoEModel anexo = model.getAnexo(AnexoEModel.class);
 		if (anexo != null) {
 			// Separar validacoes do quadro 04 A e B
 			validateStep1Q04A(result, rosto, anexo);

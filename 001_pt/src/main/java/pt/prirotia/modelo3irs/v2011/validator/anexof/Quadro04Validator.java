@@ -41,13 +41,13 @@ public abstract class Quadro04Validator extends TwoStepValidator<DeclaracaoModel
 	protected ValidationResult validateStep1(final DeclaracaoModel declaracao) {
 		ValidationResult resultado = new ValidationResult();
 
-		AnexoFModel anexoFModel = (AnexoFModel) declaracao.getAnexo(AnexoFModel.class);
+		AnexoFModel anexoFModel = declaracao.getAnexo(AnexoFModel.class);
 		// Without anexo F there is nothing to check.
 		if (anexoFModel == null) {
 			return resultado;
 		}
 		Quadro04 quadro = anexoFModel.getQuadro04();
-		RostoModel rostoModel = (RostoModel) declaracao.getAnexo(RostoModel.class);
+		RostoModel rostoModel = declaracao.getAnexo(RostoModel.class);
 
 		// More than 150 rows raises F004, but the rows are still validated one by one below.
 		if (quadro.getAnexoFq04T1().size() > 150) {

@@ -19,8 +19,8 @@ public abstract class Quadro03Validator extends TwoStepValidator<DeclaracaoModel
 	@Override
 	protected ValidationResult validateStep1(DeclaracaoModel model) {
 		ValidationResult result = new ValidationResult();
-		RostoModel rosto = (RostoModel) model.getAnexo(RostoModel.class);
-		AnexoGModel anexoG = (AnexoGModel) model.getAnexo(AnexoGModel.class);
+		RostoModel rosto = model.getAnexo(RostoModel.class);
+		AnexoGModel anexoG = model.getAnexo(AnexoGModel.class);
 		if (anexoG == null) {
 			// Without Anexo G there is nothing to check, so an empty result is returned.
 			return result;

@@ -43,7 +43,7 @@ public abstract class Quadro05Validator extends TwoStepValidator<DeclaracaoModel
         ValidationResult result = new ValidationResult();
 
         // Obtém o anexo G
-        AnexoGModel anexoG = (AnexoGModel) pDecPojo.getAnexo(AnexoGModel.class);
+        AnexoGModel anexoG = pDecPojo.getAnexo(AnexoGModel.class);
 
         // Without annex G there is nothing to check, and an empty result is returned.
         if (anexoG == null) {
@@ -53,7 +53,7 @@ public abstract class Quadro05Validator extends TwoStepValidator<DeclaracaoModel
         Quadro04 quadro04 = anexoG.getQuadro04();
         Quadro05 quadro05 = anexoG.getQuadro05();
 
-        RostoModel rosto = (RostoModel) pDecPojo.getAnexo(RostoModel.class);
+        RostoModel rosto = pDecPojo.getAnexo(RostoModel.class);
         Long q02C02 = rosto.getQuadro02().getQ02C02();
 
         // Null fields become 0 here, and text fields become "" below, so the comparisons and sums

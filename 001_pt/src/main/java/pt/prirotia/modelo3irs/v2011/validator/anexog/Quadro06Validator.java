@@ -22,12 +22,12 @@ public abstract class Quadro06Validator extends TwoStepValidator<DeclaracaoModel
 	@Override
 	protected ValidationResult validateStep1(DeclaracaoModel target) {
 		ValidationResult validationResult = new ValidationResult();
-		AnexoGModel anexoG = (AnexoGModel) target.getAnexo(AnexoGModel.class);
+		AnexoGModel anexoG = target.getAnexo(AnexoGModel.class);
 		// A declaration without annex G gives no messages.
 		if (anexoG == null) {
 			return validationResult;
 		}
-		RostoModel rosto = (RostoModel) target.getAnexo(RostoModel.class);
+		RostoModel rosto = target.getAnexo(RostoModel.class);
 		Quadro06 frontQ06 = anexoG.getQuadro06();
 		// Null fields default to "" or 0 so the sums never unbox a null Long.
 		String q06t1b = (frontQ06.getAnexoGq06C601b() != null ? frontQ06.getAnexoGq06C601b() : "");
@@ -209,7 +209,7 @@ public abstract class Quadro06Validator extends TwoStepValidator<DeclaracaoModel
 	
 	protected ValidationResult validateNETPapel(DeclaracaoModel target) {
 		ValidationResult result = new ValidationResult();
-		AnexoGModel anexoG = (AnexoGModel) target.getAnexo(AnexoGModel.class);
+		AnexoGModel anexoG = target.getAnexo(AnexoGModel.class);
 		// A declaration without annex G gives no messages.
 		if (anexoG == null) {
 			return result;

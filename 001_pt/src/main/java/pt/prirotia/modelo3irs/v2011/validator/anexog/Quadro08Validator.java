@@ -32,8 +32,8 @@ public abstract class Quadro08Validator extends TwoStepValidator<DeclaracaoModel
 	protected ValidationResult validateStep1(DeclaracaoModel declaracaoModel) {
 		ValidationResult result = new ValidationResult();
 
-		AnexoGModel anexoG = (AnexoGModel) declaracaoModel.getAnexo(AnexoGModel.class);
-		RostoModel rosto = (RostoModel) declaracaoModel.getAnexo(RostoModel.class);
+		AnexoGModel anexoG = declaracaoModel.getAnexo(AnexoGModel.class);
+		RostoModel rosto = declaracaoModel.getAnexo(RostoModel.class);
 
 		// Without Anexo G there is nothing to check, so the result stays empty.
 		if (anexoG == null) {

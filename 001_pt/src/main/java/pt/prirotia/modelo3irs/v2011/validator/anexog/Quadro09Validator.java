@@ -27,12 +27,12 @@ public abstract class Quadro09Validator extends TwoStepValidator<DeclaracaoModel
 	{
 		ValidationResult result = new ValidationResult();
 
-		AnexoGModel anexoGModel = (AnexoGModel) declaracao.getAnexo(AnexoGModel.class);
+		AnexoGModel anexoGModel = declaracao.getAnexo(AnexoGModel.class);
 		if (anexoGModel == null)
 		{
 			return result;
 		}
-		RostoModel rostoModel = (RostoModel) declaracao.getAnexo(RostoModel.class);
+		RostoModel rostoModel = declaracao.getAnexo(RostoModel.class);
 
 		Quadro09 quadro09 = anexoGModel.getQuadro09();
 

@@ -27,8 +27,8 @@ public abstract class Quadro10Validator extends TwoStepValidator<DeclaracaoModel
     @Override
     protected ValidationResult validateStep1(DeclaracaoModel model) {
         ValidationResult result = new ValidationResult();
-        AnexoGModel anexo = (AnexoGModel) model.getAnexo(AnexoGModel.class);
-        RostoModel rosto = (RostoModel) model.getAnexo(RostoModel.class);
+        AnexoGModel anexo = model.getAnexo(AnexoGModel.class);
+        RostoModel rosto = model.getAnexo(RostoModel.class);
         // Without annex G there is nothing to check, so an empty result is returned.
         if (anexo == null) {
             return result;
@@ -137,7 +137,7 @@ public abstract class Quadro10Validator extends TwoStepValidator<DeclaracaoModel
 
         long somaValores = 0;
         for (int i = 0; i < quadro.getAnexoGq10T1().size(); i++) {
-            AnexoGq10T1_Linha linha = (AnexoGq10T1_Linha) quadro.getAnexoGq10T1().get(i);
+            AnexoGq10T1_Linha linha = quadro.getAnexoGq10T1().get(i);
             Long nif = linha.getNIF();
             Long valor = linha.getValor();
 

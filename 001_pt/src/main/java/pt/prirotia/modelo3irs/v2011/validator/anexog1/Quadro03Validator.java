@@ -20,8 +20,8 @@ public abstract class Quadro03Validator extends TwoStepValidator<DeclaracaoModel
   protected ValidationResult validateStep1(DeclaracaoModel declaracao) {
     ValidationResult result = new ValidationResult();
 
-    RostoModel rosto = (RostoModel) declaracao.getAnexo(RostoModel.class);
-    AnexoG1Model anexoG1 = (AnexoG1Model) declaracao.getAnexo(AnexoG1Model.class);
+    RostoModel rosto = declaracao.getAnexo(RostoModel.class);
+    AnexoG1Model anexoG1 = declaracao.getAnexo(AnexoG1Model.class);
     // Without Anexo G1 there is nothing to check.
     if (anexoG1 == null) {
       return result;

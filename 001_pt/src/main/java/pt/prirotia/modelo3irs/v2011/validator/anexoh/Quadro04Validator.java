@@ -33,14 +33,14 @@ public abstract class Quadro04Validator extends TwoStepValidator<DeclaracaoModel
     {
         ValidationResult result = new ValidationResult();
 
-        AnexoHModel anexoH = (AnexoHModel) declaracao.getAnexo(AnexoHModel.class);
+        AnexoHModel anexoH = declaracao.getAnexo(AnexoHModel.class);
         if (anexoH == null)
         {
             //Se nao existe anexo nao se faz nada
             return result;
         }
         Quadro04 quadro04 = anexoH.getQuadro04();
-        RostoModel rosto = ((RostoModel) declaracao.getAnexo(RostoModel.class));
+        RostoModel rosto = declaracao.getAnexo(RostoModel.class);
         // Filing year from the rosto, used only by H020. When it is null H020 never fires.
         Long anoEntregaIRS = rosto.getQuadro02().getQ02C02();
 

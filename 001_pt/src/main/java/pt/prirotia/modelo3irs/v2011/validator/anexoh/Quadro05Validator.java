@@ -34,14 +34,14 @@ public abstract class Quadro05Validator extends TwoStepValidator<DeclaracaoModel
     {
         ValidationResult result = new ValidationResult();
 
-        AnexoHModel anexoH = (AnexoHModel) declaracao.getAnexo(AnexoHModel.class);
+        AnexoHModel anexoH = declaracao.getAnexo(AnexoHModel.class);
         if (anexoH == null)
         {
             //Se nao existe anexo nao se faz nada
             return result;
         }
         Quadro05 quadro05 = anexoH.getQuadro05();
-        RostoModel rosto = ((RostoModel) declaracao.getAnexo(RostoModel.class));
+        RostoModel rosto = declaracao.getAnexo(RostoModel.class);
 
         // numero maximo de linhas da tabela
         if (quadro05.getAnexoHq05T5().size() > 16)

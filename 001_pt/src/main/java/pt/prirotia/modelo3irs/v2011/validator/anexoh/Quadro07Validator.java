@@ -31,13 +31,13 @@ public abstract class Quadro07Validator extends TwoStepValidator<DeclaracaoModel
     {
         ValidationResult result = new ValidationResult();
 
-        AnexoHModel anexo = (AnexoHModel) model.getAnexo(AnexoHModel.class);
+        AnexoHModel anexo = model.getAnexo(AnexoHModel.class);
         // Without Anexo H there is nothing to check, so an empty result is returned.
         if (anexo == null) return result;
 
         Quadro07 quadro = (Quadro07) anexo.getQuadro(Quadro07.class.getSimpleName());
 
-        RostoModel rosto = (RostoModel) model.getAnexo(RostoModel.class);
+        RostoModel rosto = model.getAnexo(RostoModel.class);
 
         // H056 requires all four conditions together: Q05B1OP4 selected, Q05C5 filled and
         // non-zero, at least one row in the table, and Q05B3OP9 not selected.
@@ -58,7 +58,7 @@ public abstract class Quadro07Validator extends TwoStepValidator<DeclaracaoModel
         Map map = new HashMap();
         for (int i = 0; i < quadro.getAnexoHq07T7().size(); i++) 
         {
-            AnexoHq07T7_Linha linha = (AnexoHq07T7_Linha)quadro.getAnexoHq07T7().get(i);
+            AnexoHq07T7_Linha linha = quadro.getAnexoHq07T7().get(i);
 
             Long codBeneficio = linha.getCodBeneficio();
             String titular = linha.getTitular();

@@ -34,7 +34,7 @@ public abstract class Quadro08Validator extends TwoStepValidator<DeclaracaoModel
     protected ValidationResult validateStep1(final DeclaracaoModel model) {
         ValidationResult result = new ValidationResult();
 
-        AnexoHModel anexoHModel = (AnexoHModel) model.getAnexo(AnexoHModel.class);
+        AnexoHModel anexoHModel = model.getAnexo(AnexoHModel.class);
 
         // Caso não exista anexo H preenchido as validações do quadro 08 não devem ser efectuadas
         if (anexoHModel == null) {
@@ -43,7 +43,7 @@ public abstract class Quadro08Validator extends TwoStepValidator<DeclaracaoModel
 
         Quadro07 quad07 = (Quadro07) anexoHModel.getQuadro(Quadro07.class.getSimpleName());
         Quadro08 quad08 = (Quadro08) anexoHModel.getQuadro(Quadro08.class.getSimpleName());
-        RostoModel rostoModel = (RostoModel) model.getAnexo(RostoModel.class);
+        RostoModel rostoModel = model.getAnexo(RostoModel.class);
 
         final boolean q05B1OP4Selected = rostoModel.getQuadro05().isQ05B1OP4Selected();
         final boolean q05B3OP9Selected = rostoModel.getQuadro05().isQ05B3OP9Selected();

@@ -19,7 +19,7 @@ public abstract class Quadro10Validator extends TwoStepValidator<DeclaracaoModel
   {
     ValidationResult result = new ValidationResult();
 
-    AnexoHModel anexoH = (AnexoHModel) model.getAnexo(AnexoHModel.class);
+    AnexoHModel anexoH = model.getAnexo(AnexoHModel.class);
 
     if (anexoH == null)
       return result;

@@ -19,7 +19,7 @@ public abstract class Quadro08Validator extends TwoStepValidator<DeclaracaoModel
         ValidationResult result = new ValidationResult();
 
         List<FormKey> anexos = model.getAllAnexosByType("AnexoI");
-        RostoModel rost = (RostoModel) model.getAnexo(RostoModel.class);
+        RostoModel rost = model.getAnexo(RostoModel.class);
         for (FormKey formKey : anexos) {
             AnexoIModel anexoi = (AnexoIModel) model.getAnexo(formKey);
             validateStep1AnexoIQ08(result, rost, anexoi);

@@ -22,7 +22,7 @@ public abstract class Quadro03Validator extends TwoStepValidator<DeclaracaoModel
     protected ValidationResult validateStep1(DeclaracaoModel model)
     {
         ValidationResult result = new ValidationResult();
-        RostoModel rosto = (RostoModel) model.getAnexo(RostoModel.class);
+        RostoModel rosto = model.getAnexo(RostoModel.class);
         List<FormKey> mapAnexoJ = model.getAllAnexosByType("AnexoJ");
 
         for (FormKey nifTitular : mapAnexoJ)

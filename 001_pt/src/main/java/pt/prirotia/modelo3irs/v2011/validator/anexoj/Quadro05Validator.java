@@ -38,7 +38,7 @@ public abstract class Quadro05Validator extends TwoStepValidator<DeclaracaoModel
             List<Tuple> ibans = new ArrayList<Tuple>();
             for (int i = 0; i < quadro.getAnexoJq05T1().size(); i++)
             {
-                AnexoJq05T1_Linha anexoJ05LinhaT = (AnexoJq05T1_Linha) quadro.getAnexoJq05T1().get(i);
+                AnexoJq05T1_Linha anexoJ05LinhaT = quadro.getAnexoJq05T1().get(i);
                 String iban = anexoJ05LinhaT.getIban();
                 String bic = anexoJ05LinhaT.getBic();
                 // Row links are 1-based: row index 0 becomes ".l1", with IBAN in column c2 and BIC

@@ -45,7 +45,7 @@ public abstract class Quadro06Validator extends TwoStepValidator<DeclaracaoModel
             List<Tuple> codPaisEntitypairs = new ArrayList<Tuple>();
             for (int i = 0; i < quadro.getAnexoJq06T1().size(); i++)
             {
-                AnexoJq06T1_Linha anexoJ06LinhaT = (AnexoJq06T1_Linha) quadro.getAnexoJq06T1().get(i);
+                AnexoJq06T1_Linha anexoJ06LinhaT = quadro.getAnexoJq06T1().get(i);
                 Long c1 = anexoJ06LinhaT.getCampoQ4();
                 String c3 = anexoJ06LinhaT.getInstalacaoFixa();
                 Long c4 = anexoJ06LinhaT.getIdentificacaoPaisCodPais();

@@ -32,7 +32,7 @@ public abstract class Quadro07Validator extends TwoStepValidator<DeclaracaoModel
         ValidationResult result = new ValidationResult();
 
         // The Rosto is read once and shared by every annex, because J172 tests its year field.
-        RostoModel rostoModel = (RostoModel) model.getAnexo( RostoModel.class );
+        RostoModel rostoModel = model.getAnexo( RostoModel.class );
 
         // Each Anexo J is checked on its own. The per-code totals and the list of seen lines are
         // recreated inside this loop, so duplicates and sums never cross annexes.
@@ -83,7 +83,7 @@ public abstract class Quadro07Validator extends TwoStepValidator<DeclaracaoModel
 
             for ( int contadorLinhas = 0; contadorLinhas < quadro07.getAnexoJq07T1().size(); contadorLinhas++ )
             {
-                AnexoJq07T1_Linha linhaAtual = (AnexoJq07T1_Linha) quadro07.getAnexoJq07T1().get( contadorLinhas );
+                AnexoJq07T1_Linha linhaAtual = quadro07.getAnexoJq07T1().get( contadorLinhas );
 
                 // Conteúdo dos campos
                 Long c2_campoQ4 = linhaAtual.getCampoQ4();

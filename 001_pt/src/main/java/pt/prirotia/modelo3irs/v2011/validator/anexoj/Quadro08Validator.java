@@ -28,7 +28,7 @@ public abstract class Quadro08Validator extends TwoStepValidator<DeclaracaoModel
     {
         ValidationResult result = new ValidationResult();
 
-        RostoModel rostoModel = (RostoModel) model.getAnexo( RostoModel.class );
+        RostoModel rostoModel = model.getAnexo( RostoModel.class );
 
         for ( FormKey key : model.getAllAnexosByType( "AnexoJ" ) )
         {
@@ -51,7 +51,7 @@ public abstract class Quadro08Validator extends TwoStepValidator<DeclaracaoModel
 
             for ( int contadorLinhas = 0; contadorLinhas < quadro08.getAnexoJq08T1().size(); contadorLinhas++ )
             {
-                AnexoJq08T1_Linha linhaAtual = (AnexoJq08T1_Linha) quadro08.getAnexoJq08T1().get( contadorLinhas );
+                AnexoJq08T1_Linha linhaAtual = quadro08.getAnexoJq08T1().get( contadorLinhas );
 
                 // Conteúdo dos campos
                 Long c3_retIrs = linhaAtual.getRetencoesIRS();

@@ -24,7 +24,7 @@ public abstract class Quadro03Validator extends TwoStepValidator<DeclaracaoModel
     protected ValidationResult validateStep1(DeclaracaoModel model) {
         ValidationResult result = new ValidationResult();
         // One Rosto serves as the reference for every Anexo L.
-        final RostoModel anexo = (RostoModel) model.getAnexo(RostoModel.class);
+        final RostoModel anexo = model.getAnexo(RostoModel.class);
         for (final FormKey key : model.getAllAnexosByType("AnexoL")) {
             final AnexoLModel anexoL = (AnexoLModel) model.getAnexo(key);
             final Quadro03 quadro03 = anexoL.getQuadro03();

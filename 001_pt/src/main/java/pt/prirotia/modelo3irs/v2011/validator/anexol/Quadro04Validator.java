@@ -40,8 +40,8 @@ public abstract class Quadro04Validator extends TwoStepValidator<DeclaracaoModel
     protected ValidationResult validateStep1(final DeclaracaoModel model) {
     	ValidationResult vres = new ValidationResult();
 
-        final RostoModel rosto = (RostoModel) model.getAnexo(RostoModel.class);
-        final AnexoAModel arq = (AnexoAModel) model.getAnexo(AnexoAModel.class);
+        final RostoModel rosto = model.getAnexo(RostoModel.class);
+        final AnexoAModel arq = model.getAnexo(AnexoAModel.class);
 
         for (FormKey anexoLKey : model.getAllAnexosByType("AnexoL")) {
             AnexoLModel anexoL = (AnexoLModel) model.getAnexo(anexoLKey);

@@ -21,7 +21,7 @@ public abstract class Quadro03Validator extends TwoStepValidator<DeclaracaoModel
   @Override
   protected ValidationResult validateStep1(DeclaracaoModel model) {
     ValidationResult result = new ValidationResult();
-    RostoModel rosto = (RostoModel) model.getAnexo(RostoModel.class);
+    RostoModel rosto = model.getAnexo(RostoModel.class);
     if (rosto == null) {
       return result;
     }

@@ -16,7 +16,7 @@ public abstract class Quadro07Validator extends TwoStepValidator<DeclaracaoModel
   protected ValidationResult validateStep1(DeclaracaoModel model) {
     ValidationResult result = new ValidationResult();
 
-    RostoModel anexo = (RostoModel)model.getAnexo(RostoModel.class);
+    RostoModel anexo = model.getAnexo(RostoModel.class);
     Quadro03 quadro03 = (Quadro03)anexo.getQuadro(Quadro03.class.getSimpleName());
     Quadro05 quadro05 = (Quadro05)anexo.getQuadro(Quadro05.class.getSimpleName());
     Quadro07 quadro07 = (Quadro07)anexo.getQuadro(Quadro07.class.getSimpleName());

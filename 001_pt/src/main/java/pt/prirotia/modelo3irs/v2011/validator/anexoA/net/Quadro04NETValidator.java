@@ -21,7 +21,7 @@ public class Quadro04NETValidator extends Quadro04Validator
 	protected ValidationResult validateStep2(DeclaracaoModel model)
 	{
 		final ValidationResult result = new ValidationResult();
-		final AnexoAModel anexo = (AnexoAModel) model.getAnexo(AnexoAModel.class);
+		final AnexoAModel anexo = model.getAnexo(AnexoAModel.class);
 		// With no Anexo A there is nothing to check, and an empty result is returned.
 		if (anexo == null)
 		{
@@ -29,7 +29,7 @@ public class Quadro04NETValidator extends Quadro04Validator
 		}
 		Quadro04 quadro04 = (Quadro04) (anexo.getQuadro(Quadro04.class.getSimpleName()));
 		// validaNETT4A dereferences the Rosto model's Quadro02, so a Rosto must be present here.
-		result.addAllFrom(validaNETT4A((RostoModel) model.getAnexo(RostoModel.class), quadro04));
+		result.addAllFrom(validaNETT4A(model.getAnexo(RostoModel.class), quadro04));
 		result.addAllFrom(validaNETT4B(quadro04));
 		result.addAllFrom(validaNETT4Ba(quadro04));
 		return result;

@@ -17,14 +17,14 @@ public class Quadro05NETValidator extends Quadro05Validator
 	{
 		final ValidationResult result = new ValidationResult();
 		
-		final AnexoAModel anexo = (AnexoAModel) model.getAnexo(AnexoAModel.class);
+		final AnexoAModel anexo = model.getAnexo(AnexoAModel.class);
 		// With no Anexo A there is nothing to check, and an empty result is returned.
 		if (anexo == null)
 		{
 			return result;
 		}
 		final Quadro05 quadro05 = anexo.getQuadro05();
-		final RostoModel rostoModel = (RostoModel) model.getAnexo(RostoModel.class);
+		final RostoModel rostoModel = model.getAnexo(RostoModel.class);
 		final Long anoFiscal = rostoModel.getQuadro02().getQ02C02();
 		for (int i = 0; i < quadro05.getAnexoAq05T5().size(); i++)
 		{

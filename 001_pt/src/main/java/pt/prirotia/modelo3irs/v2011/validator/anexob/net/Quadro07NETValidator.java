@@ -51,8 +51,8 @@ public class Quadro07NETValidator extends Quadro07Validator {
 
 			// The rosto is read for each row. These NIF checks cover both taxpayers, dependents,
 			// the deceased spouse and ascendants.
-			RostoModel rosto = ((RostoModel) decl
-					.getAnexo(RostoModel.class));
+			RostoModel rosto = decl
+					.getAnexo(RostoModel.class);
 			if (linha.getNIF() != null
 					&& (rosto.getQuadro03().isSujeitoPassivoA(linha.getNIF())
 							|| rosto.getQuadro03().isSujeitoPassivoB(

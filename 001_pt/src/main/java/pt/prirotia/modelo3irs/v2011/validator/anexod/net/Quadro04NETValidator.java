@@ -33,7 +33,7 @@ public class Quadro04NETValidator extends Quadro04Validator {
         // Messages accumulate here; an empty result means every check passed.
         ValidationResult validationResult = new ValidationResult();
 
-        RostoModel rosto = (RostoModel) model.getAnexo(RostoModel.class);
+        RostoModel rosto = model.getAnexo(RostoModel.class);
         rosto.getQuadro02().getQ02C02();
 
         // With no Anexo D the result stays empty.
@@ -199,7 +199,7 @@ public class Quadro04NETValidator extends Quadro04Validator {
 
                     // Every element must be an AnexoDq04T1_Linha, or the cast throws
                     // ClassCastException.
-                    AnexoDq04T1_Linha anexoDq04T1Linha = (AnexoDq04T1_Linha) quadro04.getAnexoDq04T1().get(i);
+                    AnexoDq04T1_Linha anexoDq04T1Linha = quadro04.getAnexoDq04T1().get(i);
 
                     // Example: i = 0 gives aAnexoD.qQuadro04.tanexoDq04T1.l1, and each field path
                     // appends .c plus the column index of its property.

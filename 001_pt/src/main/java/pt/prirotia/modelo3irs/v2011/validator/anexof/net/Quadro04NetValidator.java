@@ -27,8 +27,8 @@ public class Quadro04NetValidator extends Quadro04Validator {
 	protected ValidationResult validateStep2(DeclaracaoModel model) {
 		ValidationResult result = new ValidationResult();
 	
-		RostoModel rosto = (RostoModel) model.getAnexo(RostoModel.class);
-		AnexoFModel anexoF = (AnexoFModel) model.getAnexo(AnexoFModel.class);
+		RostoModel rosto = model.getAnexo(RostoModel.class);
+		AnexoFModel anexoF = model.getAnexo(AnexoFModel.class);
 		// Without Anexo F there is nothing to check, so an empty result is returned.
 		if (anexoF == null) {
 			return result;

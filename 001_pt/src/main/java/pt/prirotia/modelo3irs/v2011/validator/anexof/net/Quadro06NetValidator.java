@@ -22,7 +22,7 @@ public class Quadro06NetValidator extends Quadro06Validator {
 	protected ValidationResult validateStep2(DeclaracaoModel model) {
 		ValidationResult result = new ValidationResult();
 	
-		AnexoFModel anexoF = (AnexoFModel) model.getAnexo(AnexoFModel.class);
+		AnexoFModel anexoF = model.getAnexo(AnexoFModel.class);
 		// Without Anexo F there is nothing to check, so an empty result is returned.
 		if (anexoF == null) {
 			return result;
@@ -43,7 +43,7 @@ public class Quadro06NetValidator extends Quadro06Validator {
 		
 		// Rosto supplies the year in Q02C02, which decides whether the subtenant's NIF is
 		// required.
-		RostoModel rosto = (RostoModel)model.getAnexo(RostoModel.class);
+		RostoModel rosto = model.getAnexo(RostoModel.class);
 		
 		for (AnexoFq06T1_Linha linha : (EventList<AnexoFq06T1_Linha>) anexoFq06T1) {
 			

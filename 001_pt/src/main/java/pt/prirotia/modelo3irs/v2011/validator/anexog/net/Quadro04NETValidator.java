@@ -20,13 +20,13 @@ public class Quadro04NETValidator extends Quadro04Validator {
     @Override
     protected ValidationResult validateStep2(DeclaracaoModel model) {
         ValidationResult result = new ValidationResult();
-        AnexoGModel anexo = (AnexoGModel) model.getAnexo(AnexoGModel.class);
+        AnexoGModel anexo = model.getAnexo(AnexoGModel.class);
         // Without annex G nothing is checked.
         if (anexo == null)
             return result;
 
         Quadro04 quadro = anexo.getQuadro04();
-        RostoModel rosto = (RostoModel) model.getAnexo(RostoModel.class);
+        RostoModel rosto = model.getAnexo(RostoModel.class);
 
         String anexoGq04B1OPSimPath = "aAnexoG.qQuadro04.fanexoGq04B1OPSim";
         String anexoGq04B1OPNaoPath = "aAnexoG.qQuadro04.fanexoGq04B1OPNao";
@@ -62,7 +62,7 @@ public class Quadro04NETValidator extends Quadro04Validator {
     protected ValidationResult validaNETQ4T1(RostoModel rosto, Quadro04 quadro) {
         ValidationResult result = new ValidationResult();
         for (int i = 0; i < quadro.getAnexoGq04T1().size(); i++) {
-            AnexoGq04T1_Linha linha = (AnexoGq04T1_Linha) quadro.getAnexoGq04T1().get(i);
+            AnexoGq04T1_Linha linha = quadro.getAnexoGq04T1().get(i);
 
             // Line paths are 1-based, so list element 0 is line l1.
             String linhaId = "aAnexoG.qQuadro04.tanexoGq04T1.l" + (i + 1);

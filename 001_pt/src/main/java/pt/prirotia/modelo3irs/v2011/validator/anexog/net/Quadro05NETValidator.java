@@ -21,7 +21,7 @@ public class Quadro05NETValidator extends Quadro05Validator {
 	protected ValidationResult validateStep2(DeclaracaoModel modelo) {
 		ValidationResult result = new ValidationResult();
 
-		AnexoGModel model = (AnexoGModel) modelo.getAnexo(AnexoGModel.class);
+		AnexoGModel model = modelo.getAnexo(AnexoGModel.class);
 		// A declaration without Anexo G has nothing to check, so an empty result is returned
 		// rather than null.
 		if (model == null) return result;

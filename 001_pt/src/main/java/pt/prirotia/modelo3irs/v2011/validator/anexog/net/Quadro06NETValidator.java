@@ -21,8 +21,8 @@ public class Quadro06NETValidator extends Quadro06Validator {
 	protected ValidationResult validateStep2(DeclaracaoModel modelo) {
 		ValidationResult result = new ValidationResult();
 
-		AnexoGModel model = (AnexoGModel) modelo.getAnexo(AnexoGModel.class);
-		RostoModel rosto = (RostoModel) modelo.getAnexo(RostoModel.class);
+		AnexoGModel model = modelo.getAnexo(AnexoGModel.class);
+		RostoModel rosto = modelo.getAnexo(RostoModel.class);
 		// Without Anexo G an empty result is returned.
 		if (model == null) return result;
 

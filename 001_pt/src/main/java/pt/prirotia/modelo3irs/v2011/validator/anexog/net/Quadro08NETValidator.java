@@ -22,7 +22,7 @@ public class Quadro08NETValidator extends Quadro08Validator {
 
         ValidationResult vr = new ValidationResult();
 
-        AnexoGModel anexoG = (AnexoGModel) anAnexo.getAnexo(AnexoGModel.class);
+        AnexoGModel anexoG = anAnexo.getAnexo(AnexoGModel.class);
 
         // With no Anexo G in the declaration there is nothing to check, so an empty result is
         // returned.

@@ -22,8 +22,8 @@ public class Quadro09NETValidator extends Quadro09Validator {
 
         ValidationResult vr = new ValidationResult();
 
-        AnexoGModel anexoG = (AnexoGModel) anAnexo.getAnexo(AnexoGModel.class);
-        RostoModel anexoRosto = (RostoModel) anAnexo.getAnexo(RostoModel.class);
+        AnexoGModel anexoG = anAnexo.getAnexo(AnexoGModel.class);
+        RostoModel anexoRosto = anAnexo.getAnexo(RostoModel.class);
 
         // With no Anexo G there is nothing to check, so an empty result is returned.
         if (anexoG == null) {

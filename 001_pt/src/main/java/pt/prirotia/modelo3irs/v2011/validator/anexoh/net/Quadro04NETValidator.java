@@ -16,7 +16,7 @@ public class Quadro04NETValidator extends Quadro04Validator
   public ValidationResult validateStep2(DeclaracaoModel model)
   {
     ValidationResult result = new ValidationResult();
-    AnexoHModel anexoH = (AnexoHModel) model.getAnexo(AnexoHModel.class);
+    AnexoHModel anexoH = model.getAnexo(AnexoHModel.class);
 
     if (anexoH == null)
       return result;
@@ -25,7 +25,7 @@ public class Quadro04NETValidator extends Quadro04Validator
 
     for (int i = 0; i < q4.getAnexoHq04T4().size(); i++)
     {
-      AnexoHq04T4_Linha q4t4L = (AnexoHq04T4_Linha) q4.getAnexoHq04T4().get(i);
+      AnexoHq04T4_Linha q4t4L = q4.getAnexoHq04T4().get(i);
 
       Long codRendimento = q4t4L.getCodRendimentos();
       String titular = q4t4L.getTitular();

@@ -16,7 +16,7 @@ public class Quadro06NETValidator extends Quadro06Validator
   {
     ValidationResult result = new ValidationResult();
 
-    AnexoHModel anexoH = (AnexoHModel) model.getAnexo(AnexoHModel.class);
+    AnexoHModel anexoH = model.getAnexo(AnexoHModel.class);
 
     if (anexoH == null)
       return result;
@@ -32,7 +32,7 @@ public class Quadro06NETValidator extends Quadro06Validator
     // When C601 is positive and the table has rows, only the first row's beneficiary NIF is
     // checked.
     if (q6.getAnexoHq06C601() != null && q6.getAnexoHq06C601() > 0 && q6.getAnexoHq06T1().size() > 0
-        && ((AnexoHq06T1_Linha) q6.getAnexoHq06T1().get(0)).getNifBeneficiarios() == null)
+        && q6.getAnexoHq06T1().get(0).getNifBeneficiarios() == null)
       result.add(new DeclValidationMessage("H044", "aAnexoH.qQuadro06.tanexoHq06T1",
           new String[] { "aAnexoH.qQuadro06.tanexoHq06T1" }));
 
@@ -46,7 +46,7 @@ public class Quadro06NETValidator extends Quadro06Validator
   {
     for (int i = 0; i < q6.getAnexoHq06T1().size(); i++)
     {
-      AnexoHq06T1_Linha q6t1L = (AnexoHq06T1_Linha) q6.getAnexoHq06T1().get(i);
+      AnexoHq06T1_Linha q6t1L = q6.getAnexoHq06T1().get(i);
 
       String pathBase = "aAnexoH.qQuadro06.tanexoHq06T1.l" + (i + 1);
       String keyc2 = pathBase + ".c2";

@@ -25,13 +25,13 @@ public class Quadro07NETValidator extends Quadro07Validator
   {
     ValidationResult result = new ValidationResult();
 
-    AnexoHModel anexoH = (AnexoHModel) model.getAnexo(AnexoHModel.class);
+    AnexoHModel anexoH = model.getAnexo(AnexoHModel.class);
 
     if (anexoH == null)
       return result;
 
     Quadro07 q7 = (Quadro07) anexoH.getQuadro(Quadro07.class.getSimpleName());
-    RostoModel rostoModel = (RostoModel) model.getAnexo(RostoModel.class);
+    RostoModel rostoModel = model.getAnexo(RostoModel.class);
 
     // (codigo, titular) pairs filled in quadro 8
     List<Tuple> aa8tuples = new ArrayList<Tuple>();
@@ -53,7 +53,7 @@ public class Quadro07NETValidator extends Quadro07Validator
 
     for (int i = 0; i < q7.getAnexoHq07T7().size(); i++)
     {
-      AnexoHq07T7_Linha q7t7L = (AnexoHq07T7_Linha) q7.getAnexoHq07T7().get(i);
+      AnexoHq07T7_Linha q7t7L = q7.getAnexoHq07T7().get(i);
 
       Long codigoB = q7t7L.getCodBeneficio();
       String titular = q7t7L.getTitular();

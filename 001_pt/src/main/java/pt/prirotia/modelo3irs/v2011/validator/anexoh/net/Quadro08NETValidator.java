@@ -19,7 +19,7 @@ public class Quadro08NETValidator extends Quadro08Validator
   {
     ValidationResult result = new ValidationResult();
 
-    AnexoHModel anexoH = (AnexoHModel) model.getAnexo(AnexoHModel.class);
+    AnexoHModel anexoH = model.getAnexo(AnexoHModel.class);
 
     if (anexoH == null)
       return result;
@@ -38,7 +38,7 @@ public class Quadro08NETValidator extends Quadro08Validator
 
     for (int i = 0; i < q8.getAnexoHq08T814().size(); i++)
     {
-      AnexoHq08T814_Linha aa8t814 = (AnexoHq08T814_Linha) q8.getAnexoHq08T814().get(i);
+      AnexoHq08T814_Linha aa8t814 = q8.getAnexoHq08T814().get(i);
       Long codigoB = aa8t814.getCodigo();
       Long freguesia = aa8t814.getFreguesia();
       String tipoPredio = aa8t814.getTipoPredio();

@@ -25,7 +25,7 @@ public class Quadro08NETValidator extends Quadro08Validator
     ValidationResult validationResult = new ValidationResult();
 
     List<FormKey> anexosI = declaracao.getAllAnexosByType("AnexoI");
-    RostoModel rosto = (RostoModel) declaracao.getAnexo(RostoModel.class);
+    RostoModel rosto = declaracao.getAnexo(RostoModel.class);
 
     for (FormKey anexoIKey : anexosI)
     {

@@ -22,7 +22,7 @@ public class Quadro04NETValidator extends Quadro04Validator {
     public ValidationResult validateStep2(DeclaracaoModel model) {
         ValidationResult result = new ValidationResult();
 
-        final RostoModel anexo = (RostoModel) model.getAnexo(RostoModel.class);
+        final RostoModel anexo = model.getAnexo(RostoModel.class);
 
         for (final FormKey key : model.getAllAnexosByType("AnexoJ")) {
             final AnexoJModel anexoJ = (AnexoJModel) model.getAnexo(key);

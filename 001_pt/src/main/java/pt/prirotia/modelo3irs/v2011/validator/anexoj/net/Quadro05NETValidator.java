@@ -24,7 +24,7 @@ public class Quadro05NETValidator extends Quadro05Validator {
             AnexoJModel anexo = (AnexoJModel) model.getAnexo(key);
             Quadro05 quadro05 = anexo.getQuadro05();
             for (int i = 0; i < quadro05.getAnexoJq05T1().size(); i++) {
-                AnexoJq05T1_Linha linha = (AnexoJq05T1_Linha) quadro05.getAnexoJq05T1().get(i);
+                AnexoJq05T1_Linha linha = quadro05.getAnexoJq05T1().get(i);
                 String c2 = linha.getIban();
                 String c3 = linha.getBic();
                 // Link rows are numbered from 1, so index 0 becomes ".l1".

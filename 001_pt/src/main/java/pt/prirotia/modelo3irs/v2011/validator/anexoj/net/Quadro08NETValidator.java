@@ -34,7 +34,7 @@ public class Quadro08NETValidator extends Quadro08Validator {
                 }
             }
             for (int i = 0; i < quadro08.getAnexoJq08T1().size(); i++) {
-                AnexoJq08T1_Linha linha = (AnexoJq08T1_Linha) quadro08.getAnexoJq08T1().get(i);
+                AnexoJq08T1_Linha linha = quadro08.getAnexoJq08T1().get(i);
                 Long c2 = linha.getRetencoesIRS();
                 Long c3 = linha.getCampoQ4();
                 Long c4 = linha.getNifEntidadeRetentora();

@@ -26,8 +26,8 @@ public class Quadro04NETValidator extends Quadro04Validator {
 		ValidationResult result = new ValidationResult();
 		// Rosto and Anexo A are looked up by class alone, once per declaration, and shared by
 		// every AnexoL.
-		RostoModel rosto = (RostoModel)project.getAnexo(RostoModel.class);
-		AnexoAModel anexoA = (AnexoAModel)project.getAnexo(AnexoAModel.class);
+		RostoModel rosto = project.getAnexo(RostoModel.class);
+		AnexoAModel anexoA = project.getAnexo(AnexoAModel.class);
 
 		// Iterar sobre todos anexos L
 		for(FormKey key : project.getAllAnexosByType("AnexoL")) {

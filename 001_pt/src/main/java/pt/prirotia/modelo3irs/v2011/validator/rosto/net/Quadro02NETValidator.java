@@ -14,7 +14,7 @@ public class Quadro02NETValidator extends Quadro02Validator {
   public ValidationResult validateStep2(DeclaracaoModel model) {
     ValidationResult result = new ValidationResult();
 
-    Quadro02 quadro02 = ((RostoModel)model.getAnexo(RostoModel.class)).getQuadro02();
+    Quadro02 quadro02 = model.getAnexo(RostoModel.class).getQuadro02();
     // The upper bound moves with the current year, so the same declaration can pass or fail
     // depending on when it is validated.
     long anoAtual = new DateTime().getYear();

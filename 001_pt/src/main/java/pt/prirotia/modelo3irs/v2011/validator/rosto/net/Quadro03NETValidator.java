@@ -16,7 +16,7 @@ public class Quadro03NETValidator extends Quadro03Validator {
   public ValidationResult validateStep2(DeclaracaoModel model) {
     ValidationResult result = new ValidationResult();
 
-    Quadro03 quadro03 = ((RostoModel)model.getAnexo(RostoModel.class)).getQuadro03();
+    Quadro03 quadro03 = model.getAnexo(RostoModel.class).getQuadro03();
     // Empty counts count as zero, so the sums and comparisons below never deal with null.
     long q03c05 = quadro03.getQ03C05() != null ? quadro03.getQ03C05() : 0;
     long q03c06 = quadro03.getQ03C06() != null ? quadro03.getQ03C06() : 0;

@@ -15,7 +15,7 @@ public class Quadro07NETValidator extends Quadro07Validator {
   public ValidationResult validateStep2(DeclaracaoModel model) {
     ValidationResult result = new ValidationResult();
 
-    RostoModel anexo = (RostoModel)model.getAnexo(RostoModel.class);
+    RostoModel anexo = model.getAnexo(RostoModel.class);
     Quadro07 quadro07 = (Quadro07)anexo.getQuadro(Quadro07.class.getSimpleName());
 
     // R110: a NIB that is present must pass the NibField check on its string form.
