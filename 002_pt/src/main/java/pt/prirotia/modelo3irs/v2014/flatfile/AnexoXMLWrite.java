@@ -149,8 +149,8 @@ public class AnexoXMLWrite extends DefaultHandler {
 	} else if (qName.equals(ANEXO)) {
 		if (attributes.getValue("name") != null) {
 			// Uses the first anexo of the named type.
-			FormKey formKey = (FormKey) declaracaoModel.getAllAnexosByType(attributes.getValue("name")).get(0);
-			contexto.anexo = (AnexoModel) declaracaoModel.getAnexo(formKey);
+			FormKey formKey = declaracaoModel.getAllAnexosByType(attributes.getValue("name")).get(0);
+			contexto.anexo = declaracaoModel.getAnexo(formKey);
 		}
 	} else if(qName.equals(FILE)) {
 		contexto.tabelaFile = attributes.getValue("name");

@@ -42,10 +42,10 @@ public abstract class Quadro05Validator extends AmbitosValidator<DeclaracaoModel
 
         // Anexo A and the rosto are used without a null check, so the caller must only run this
         // when both exist; otherwise getQuadro05() throws NullPointerException.
-        AnexoAModel anexoAModel = (AnexoAModel) model.getAnexo(AnexoAModel.class);
+        AnexoAModel anexoAModel = model.getAnexo(AnexoAModel.class);
         Quadro05 quadro05 = anexoAModel.getQuadro05();
         Quadro04 quadro04 = anexoAModel.getQuadro04();
-        RostoModel rostoModel = (RostoModel) model.getAnexo(RostoModel.class);
+        RostoModel rostoModel = model.getAnexo(RostoModel.class);
 
         int linha = 0;
 
@@ -327,7 +327,7 @@ public abstract class Quadro05Validator extends AmbitosValidator<DeclaracaoModel
     protected ValidationResult validateNETPapel(DeclaracaoModel model) {
         ValidationResult result = new ValidationResult();
 
-        AnexoAModel anexoAModel = (AnexoAModel) model.getAnexo(AnexoAModel.class);
+        AnexoAModel anexoAModel = model.getAnexo(AnexoAModel.class);
         if (anexoAModel == null) {
             return result;
         }

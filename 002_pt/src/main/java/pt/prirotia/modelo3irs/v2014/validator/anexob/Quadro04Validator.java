@@ -675,9 +675,9 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
             AnexoBModel anexoBModel = (AnexoBModel) model.getAnexo(formKey);
             Quadro04 quadro04 = anexoBModel.getQuadro04();
             // Anexo H 
-            AnexoHModel anexoHModel = (AnexoHModel) model.getAnexo(AnexoHModel.class);
+            AnexoHModel anexoHModel = model.getAnexo(AnexoHModel.class);
             // Rosto (Obtem os sujeitos passivos)
-            RostoModel rostoModel = (RostoModel) model.getAnexo(RostoModel.class);
+            RostoModel rostoModel = model.getAnexo(RostoModel.class);
             // Obtem os NIFs do Quadro 3
             String nifTitular = String.valueOf((anexoBModel.getQuadro03().getAnexoBq03C08() != null) ? anexoBModel.getQuadro03().getAnexoBq03C08() : (anexoBModel.getQuadro03().getAnexoBq03C09() != null) ? anexoBModel.getQuadro03().getAnexoBq03C09() : 0);
             // Rendimentos do dependente ou do titular

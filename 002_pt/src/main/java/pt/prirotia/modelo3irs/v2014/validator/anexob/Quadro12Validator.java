@@ -37,14 +37,14 @@ public abstract class Quadro12Validator extends AmbitosValidator<DeclaracaoModel
         ValidationResult result = new ValidationResult();
         // Runs once per Anexo B in the declaration, and each message links to that annex's fields.
         // A rule that fails in two annexes is reported twice.
-        for (FormKey formKey : (List<FormKey>) model.getAllAnexosByType("AnexoB")) {
+        for (FormKey formKey : model.getAllAnexosByType("AnexoB")) {
             AnexoBModel anexo = (AnexoBModel) model.getAnexo(formKey);
 
             Quadro12 quadro = anexo.getQuadro12();
             validateB117(result, anexo, quadro);
 
             // The rosto is shared by all annexes. Only B119 and B121 read it.
-            RostoModel rosto = (RostoModel) model.getAnexo(RostoModel.class);
+            RostoModel rosto = model.getAnexo(RostoModel.class);
             validateB118(result, anexo, quadro);
             validateB150(result, anexo, quadro);
             validateB119(result, anexo, quadro, rosto);

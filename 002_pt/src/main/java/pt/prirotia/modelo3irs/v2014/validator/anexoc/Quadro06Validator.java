@@ -46,7 +46,7 @@ public abstract class Quadro06Validator extends AmbitosValidator<DeclaracaoModel
         for (FormKey formkey : anexos) {
             AnexoCModel anexoC = (AnexoCModel) model.getAnexo(formkey);
             Quadro06 q06 = anexoC.getQuadro06();
-            RostoModel rosto = (RostoModel) model.getAnexo(RostoModel.class);
+            RostoModel rosto = model.getAnexo(RostoModel.class);
             Quadro04 q04 = anexoC.getQuadro04();
             
             validateC056(vr, rosto, anexoC, q06);

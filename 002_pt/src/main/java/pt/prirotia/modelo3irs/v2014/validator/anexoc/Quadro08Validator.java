@@ -115,7 +115,7 @@ public abstract class Quadro08Validator extends AmbitosValidator<DeclaracaoModel
         ValidationResult vr = new ValidationResult();
         List<FormKey> anexos = model.getAllAnexosByType("AnexoC");
         // Rosto is read once, outside the loop, and shared by all annexes.
-        RostoModel rosto = (RostoModel) model.getAnexo(RostoModel.class);
+        RostoModel rosto = model.getAnexo(RostoModel.class);
         for (FormKey formkey : anexos) {
             AnexoCModel anexoC = (AnexoCModel) model.getAnexo(formkey);
             Quadro08 q08 = anexoC.getQuadro08();

@@ -200,7 +200,7 @@ public abstract class Quadro09Validator extends AmbitosValidator<DeclaracaoModel
         // each AnexoC against all AnexoB annexes.
         List<FormKey> anexos = dm.getAllAnexosByType("AnexoC");
         List<FormKey> anexosB = dm.getAllAnexosByType("AnexoB");
-        RostoModel rosto = (RostoModel) dm.getAnexo(RostoModel.class);
+        RostoModel rosto = dm.getAnexo(RostoModel.class);
 
         for (FormKey anexo : anexos) {
 

@@ -39,7 +39,7 @@ public abstract class Quadro11Validator extends AmbitosValidator<DeclaracaoModel
         ValidationResult vr = new ValidationResult();
 
         List<FormKey> anexos = dm.getAllAnexosByType("AnexoC");
-        RostoModel rosto = (RostoModel) dm.getAnexo(RostoModel.class);
+        RostoModel rosto = dm.getAnexo(RostoModel.class);
 
         for (FormKey anexo : anexos) {
             AnexoCModel anexoC = (AnexoCModel) dm.getAnexo(anexo);

@@ -50,7 +50,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
                 
         for (Cat_M3V2014_RostoTitulares titular : todosTitularesAsCatalog)
         {
-            String titularIdx = (String)titular.getValue();
+            String titularIdx = titular.getValue();
             if (rostoModel.getNIFTitular(titularIdx) == nif)
             {
                 return true;
@@ -257,7 +257,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
     {
         ValidationResult result = new ValidationResult();
         
-        RostoModel rostoModel = (RostoModel) model.getAnexo(RostoModel.class);
+        RostoModel rostoModel = model.getAnexo(RostoModel.class);
         boolean hasQ04C401b;
         boolean hasQ04C401c;
         boolean hasQ04C401d;
@@ -806,7 +806,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
                             anexoI = ((Modelo3IRSv2014Model) model).getAnexoIByTitular(linha.getNIF());
                         }
                         
-                		RostoModel rosto = (RostoModel) model.getAnexo(RostoModel.class);
+                		RostoModel rosto = model.getAnexo(RostoModel.class);
                         this.validateD109(result, linha, anexoModel, anexoI, (index+1));
                         this.validateD110(result,  linha, anexoModel, anexoI, rosto, (index+1));
                 		

@@ -49,7 +49,7 @@ public abstract class Quadro08Validator extends AmbitosValidator<DeclaracaoModel
     @Override
     protected ValidationResult validateNETDC(DeclaracaoModel declaracao) {
         ValidationResult validationResult = new ValidationResult();
-        RostoModel rostoModel = (RostoModel) declaracao.getAnexo(RostoModel.class);
+        RostoModel rostoModel = declaracao.getAnexo(RostoModel.class);
         // May be null, in which case D081 is never raised.
         Long creditoActual = rostoModel.getQuadro02().getQ02C02();
 

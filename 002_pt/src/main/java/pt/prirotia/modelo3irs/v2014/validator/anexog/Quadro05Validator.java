@@ -43,10 +43,10 @@ public abstract class Quadro05Validator extends AmbitosValidator<DeclaracaoModel
 		// validateCommons needs both AnexoG and Rosto to be present, because both are dereferenced
 		// without a null check. validateNETPapel, by contrast, returns early when AnexoG is
 		// missing.
-		AnexoGModel anexoG = (AnexoGModel) model.getAnexo(AnexoGModel.class);
+		AnexoGModel anexoG = model.getAnexo(AnexoGModel.class);
 		Quadro04 q4anxG = anexoG.getQuadro04();
 		Quadro05 q5anxG = anexoG.getQuadro05();
-		RostoModel rosto = (RostoModel) model.getAnexo(RostoModel.class);
+		RostoModel rosto = model.getAnexo(RostoModel.class);
 
 		// Q8C8 is the reference value every year offset is measured against. It is not defaulted
 		// and may be null, so the rules below test temQ8C8 before any arithmetic or comparison
@@ -342,7 +342,7 @@ public abstract class Quadro05Validator extends AmbitosValidator<DeclaracaoModel
 		long anexoGq05C504Aux = Modelo3IRSValidatorUtil.isEmptyOrZero(anexoGq05C504) ? 0L : anexoGq05C504;
 		
 		for (int i = 0; i < q4anxG.getAnexoGq04T1().size(); i++) {		
-			AnexoGq04T1_Linha linha = (AnexoGq04T1_Linha) q4anxG.getAnexoGq04T1().get(i);		
+			AnexoGq04T1_Linha linha = q4anxG.getAnexoGq04T1().get(i);		
 			if(linha == null) {
 				continue;
 			}
@@ -404,7 +404,7 @@ public abstract class Quadro05Validator extends AmbitosValidator<DeclaracaoModel
 	  			if(tempanxGq05C502){
 	  				temIderota501 = true;
 					for (int i = 0; i < q4anxG.getAnexoGq04T1().size(); i++) {
-						AnexoGq04T1_Linha linha = (AnexoGq04T1_Linha) q4anxG.getAnexoGq04T1().get(i);		
+						AnexoGq04T1_Linha linha = q4anxG.getAnexoGq04T1().get(i);		
 						
 						if(Modelo3IRSValidatorUtil.isEmptyOrZero(linha.getNLinha())) {
 							continue;
@@ -437,7 +437,7 @@ public abstract class Quadro05Validator extends AmbitosValidator<DeclaracaoModel
 	  			if(tempanxGq05C503){
 					temIderota502 = true;
 					for (int i = 0; i < q4anxG.getAnexoGq04T1().size(); i++) {
-						AnexoGq04T1_Linha linha = (AnexoGq04T1_Linha) q4anxG.getAnexoGq04T1().get(i);		
+						AnexoGq04T1_Linha linha = q4anxG.getAnexoGq04T1().get(i);		
 						
 						if(Modelo3IRSValidatorUtil.isEmptyOrZero(linha.getNLinha())) {
 							continue;
@@ -464,7 +464,7 @@ public abstract class Quadro05Validator extends AmbitosValidator<DeclaracaoModel
 				// The loop stops as soon as both are set.
 				AnexoGq04T1_Linha l502 = null, l503 = null;
 				for (int i = 0; i < q4anxG.getAnexoGq04T1().size(); i++) {
-					AnexoGq04T1_Linha linha = (AnexoGq04T1_Linha) q4anxG.getAnexoGq04T1().get(i);		
+					AnexoGq04T1_Linha linha = q4anxG.getAnexoGq04T1().get(i);		
 		
 					if (!Modelo3IRSValidatorUtil.isEmptyOrZero(linha.getNLinha()) && linha.getNLinha().equals(anexoGq05C502)) {
 						l502 = linha;
@@ -512,7 +512,7 @@ public abstract class Quadro05Validator extends AmbitosValidator<DeclaracaoModel
 			if (tempanxGq05C504) {
 				AnexoGq04T1_Linha l504 = null;
 				for (int i = 0; i < q4anxG.getAnexoGq04T1().size(); i++) {
-					AnexoGq04T1_Linha linha = (AnexoGq04T1_Linha) q4anxG.getAnexoGq04T1().get(i);		
+					AnexoGq04T1_Linha linha = q4anxG.getAnexoGq04T1().get(i);		
 		
 					if (!Modelo3IRSValidatorUtil.isEmptyOrZero(linha.getNLinha()) && linha.getNLinha().equals(anexoGq05C504)) {
 						l504 = linha;
@@ -534,7 +534,7 @@ public abstract class Quadro05Validator extends AmbitosValidator<DeclaracaoModel
 			if (tempanxGq05C504) {
 			  AnexoGq04T1_Linha l503 = null, l504 = null;
 			  for (int i = 0; i < q4anxG.getAnexoGq04T1().size(); i++) {
-					AnexoGq04T1_Linha linha = (AnexoGq04T1_Linha) q4anxG.getAnexoGq04T1().get(i);		
+					AnexoGq04T1_Linha linha = q4anxG.getAnexoGq04T1().get(i);		
 		
 				if (!Modelo3IRSValidatorUtil.isEmptyOrZero(linha.getNLinha()) && linha.getNLinha().equals(anexoGq05C503)) {
 					l503 = linha;
@@ -725,7 +725,7 @@ public abstract class Quadro05Validator extends AmbitosValidator<DeclaracaoModel
 	  			if(tempanxGq05C522){
 	  				temIderota522 = true;
 	  				for (int i = 0; i < q4anxG.getAnexoGq04T1().size(); i++) {
-						AnexoGq04T1_Linha linha = (AnexoGq04T1_Linha) q4anxG.getAnexoGq04T1().get(i);		
+						AnexoGq04T1_Linha linha = q4anxG.getAnexoGq04T1().get(i);		
 
 						if(Modelo3IRSValidatorUtil.isEmptyOrZero(linha.getNLinha())) {
 							continue;
@@ -757,7 +757,7 @@ public abstract class Quadro05Validator extends AmbitosValidator<DeclaracaoModel
 	  			if(tempanxGq05C523){
 	  				temIderota523 = true;
 					for (int i = 0; i < q4anxG.getAnexoGq04T1().size(); i++) {
-						AnexoGq04T1_Linha linha = (AnexoGq04T1_Linha) q4anxG.getAnexoGq04T1().get(i);		
+						AnexoGq04T1_Linha linha = q4anxG.getAnexoGq04T1().get(i);		
 
 						if(Modelo3IRSValidatorUtil.isEmptyOrZero(linha.getNLinha())) {
 							continue;
@@ -783,7 +783,7 @@ public abstract class Quadro05Validator extends AmbitosValidator<DeclaracaoModel
 				// and C523 are filled.
 				AnexoGq04T1_Linha l522 = null, l523 = null;
 				for (int i = 0; i < q4anxG.getAnexoGq04T1().size(); i++) {
-					AnexoGq04T1_Linha linha = (AnexoGq04T1_Linha) q4anxG.getAnexoGq04T1().get(i);		
+					AnexoGq04T1_Linha linha = q4anxG.getAnexoGq04T1().get(i);		
 		
 				if (!Modelo3IRSValidatorUtil.isEmptyOrZero(linha.getNLinha()) && linha.getNLinha().equals(anexoGq05C523)) {
 					l523 = linha;
@@ -825,7 +825,7 @@ public abstract class Quadro05Validator extends AmbitosValidator<DeclaracaoModel
 			if (tempanxGq05C524) {
 				temIderota524 = true;
 				for (int i = 0; i < q4anxG.getAnexoGq04T1().size(); i++) {
-					AnexoGq04T1_Linha linha = (AnexoGq04T1_Linha) q4anxG.getAnexoGq04T1().get(i);		
+					AnexoGq04T1_Linha linha = q4anxG.getAnexoGq04T1().get(i);		
 
 					if (!Modelo3IRSValidatorUtil.isEmptyOrZero(linha.getNLinha()) && linha.getNLinha().equals(anexoGq05C524)) {
 						temIderota524 = false;
@@ -843,7 +843,7 @@ public abstract class Quadro05Validator extends AmbitosValidator<DeclaracaoModel
 				// As with G116, G121 runs whenever C523 and C524 are filled, whatever the year.
 				AnexoGq04T1_Linha l523 = null, l524 = null;
 				for (int i = 0; i < q4anxG.getAnexoGq04T1().size(); i++) {
-					AnexoGq04T1_Linha linha = (AnexoGq04T1_Linha) q4anxG.getAnexoGq04T1().get(i);		
+					AnexoGq04T1_Linha linha = q4anxG.getAnexoGq04T1().get(i);		
 		
 				if (!Modelo3IRSValidatorUtil.isEmptyOrZero(linha.getNLinha()) && linha.getNLinha().equals(anexoGq05C524)) {
 					l524 = linha;
@@ -939,7 +939,7 @@ public abstract class Quadro05Validator extends AmbitosValidator<DeclaracaoModel
 		if ((temQ8C8 == true && anexoGq05C521.equals(Q8C8)) && (tempanxGq05C522 == true || tempanxGq05C523 == true || tempanxGq05C524 == true)) {
 			long anexoGq04C513Calculo = 0;
 			for (int i = 0; i < q4anxG.getAnexoGq04T1().size(); i++) {
-				AnexoGq04T1_Linha linha = (AnexoGq04T1_Linha) q4anxG.getAnexoGq04T1().get(i);		
+				AnexoGq04T1_Linha linha = q4anxG.getAnexoGq04T1().get(i);		
 		
 				// Only lines with a null NLinha are passed over here, and a null realization value
 				// counts as 0.
@@ -1254,7 +1254,7 @@ public abstract class Quadro05Validator extends AmbitosValidator<DeclaracaoModel
 		
 		if (temQ5502 || temQ5503 || temQ5504 || temQ5522 || temQ5523 || temQ5524 ) {
 			for (int line = 0; line < Q4.getAnexoGq04T1().size(); line++) {
-				AnexoGq04T1_Linha Q4linha = (AnexoGq04T1_Linha) Q4.getAnexoGq04T1().get(line);
+				AnexoGq04T1_Linha Q4linha = Q4.getAnexoGq04T1().get(line);
 				boolean Alinha = (temQ5502 == true && (Q4linha.getNLinha() != null && Q4linha.getNLinha().equals(Q5.getAnexoGq05C502())) && Q4linha.getTipoPredio() != null && "O".equals(Q4linha.getTipoPredio())) 
 					|| (temQ5503 == true && (Q4linha.getNLinha() != null && Q4linha.getNLinha().equals(Q5.getAnexoGq05C503())) && Q4linha.getTipoPredio() != null && "O".equals(Q4linha.getTipoPredio())) 
 					|| (temQ5504 == true && (Q4linha.getNLinha() != null && Q4linha.getNLinha().equals(Q5.getAnexoGq05C504())) && Q4linha.getTipoPredio() != null && "O".equals(Q4linha.getTipoPredio())) 
@@ -1421,7 +1421,7 @@ public abstract class Quadro05Validator extends AmbitosValidator<DeclaracaoModel
 	@Override
 	protected ValidationResult validateNETPapel(DeclaracaoModel d) {
 		ValidationResult validationResult = new ValidationResult();
-		AnexoGModel anxG = (AnexoGModel) d.getAnexo(AnexoGModel.class);
+		AnexoGModel anxG = d.getAnexo(AnexoGModel.class);
 		
 		// A declaration without Anexo G has nothing to check here, so the result is returned
 		// empty.

@@ -44,8 +44,8 @@ public abstract class Quadro08Validator extends AmbitosValidator<DeclaracaoModel
     protected ValidationResult validateCommons(final DeclaracaoModel declModel)
     {
         final ValidationResult res = new ValidationResult();
-        final AnexoGModel anexoGModel = (AnexoGModel)declModel.getAnexo(AnexoGModel.class);
-        final RostoModel rostoModel = (RostoModel)declModel.getAnexo(RostoModel.class);
+        final AnexoGModel anexoGModel = declModel.getAnexo(AnexoGModel.class);
+        final RostoModel rostoModel = declModel.getAnexo(RostoModel.class);
         final Quadro08 modelo = anexoGModel.getQuadro08();
 
         // More than 99 rows is an error: 99 rows pass and 100 raise G202. G305 applies the same
@@ -469,7 +469,7 @@ public abstract class Quadro08Validator extends AmbitosValidator<DeclaracaoModel
     protected ValidationResult validateNETPapel(final DeclaracaoModel declModel)
     {
         final ValidationResult res = new ValidationResult();
-        final AnexoGModel anexoGModel = (AnexoGModel)declModel.getAnexo(AnexoGModel.class);
+        final AnexoGModel anexoGModel = declModel.getAnexo(AnexoGModel.class);
 
         // Without annex G there is nothing to check, so an empty result is returned.
         if(anexoGModel == null)

@@ -43,13 +43,13 @@ public abstract class Quadro07Validator extends AmbitosValidator<DeclaracaoModel
    {
       ValidationResult result = new ValidationResult();
 
-      AnexoHModel anexoH = (AnexoHModel)declaracao.getAnexo(AnexoHModel.class);
+      AnexoHModel anexoH = declaracao.getAnexo(AnexoHModel.class);
       if(anexoH == null)
       {
          return result;
       }
       Quadro07 quadro07 = (Quadro07)anexoH.getQuadro(Quadro07.class.getSimpleName());
-      RostoModel rosto = (RostoModel)declaracao.getAnexo(RostoModel.class);
+      RostoModel rosto = declaracao.getAnexo(RostoModel.class);
 
       // When option 4 of field B1 is selected with Q05C5 or Q05C5_1 filled, a non-empty table
       // requires option 9 of field B3.
@@ -75,7 +75,7 @@ public abstract class Quadro07Validator extends AmbitosValidator<DeclaracaoModel
 
       for(int i = 0; i < quadro07.getAnexoHq07T7().size(); i++)
       {
-         AnexoHq07T7_Linha line = (AnexoHq07T7_Linha)quadro07.getAnexoHq07T7().get(i);
+         AnexoHq07T7_Linha line = quadro07.getAnexoHq07T7().get(i);
 
          Long codBeneficio = line.getCodBeneficio();
          String titular = line.getTitular();
@@ -745,18 +745,18 @@ public abstract class Quadro07Validator extends AmbitosValidator<DeclaracaoModel
    {
       ValidationResult result = new ValidationResult();
 
-      AnexoHModel anexoH = (AnexoHModel)declaracao.getAnexo(AnexoHModel.class);
+      AnexoHModel anexoH = declaracao.getAnexo(AnexoHModel.class);
       if(anexoH == null)
       {
          return result;
       }
       Quadro07 quadro07 = (Quadro07)anexoH.getQuadro(Quadro07.class.getSimpleName());
-      RostoModel rosto = (RostoModel)declaracao.getAnexo(RostoModel.class);
+      RostoModel rosto = declaracao.getAnexo(RostoModel.class);
       Long anoFiscal = rosto.getQuadro02().getQ02C02();
 
       for(int i = 0; i < quadro07.getAnexoHq07T7().size(); i++)
       {
-         AnexoHq07T7_Linha line = (AnexoHq07T7_Linha)quadro07.getAnexoHq07T7().get(i);
+         AnexoHq07T7_Linha line = quadro07.getAnexoHq07T7().get(i);
 
          Long codBeneficio = line.getCodBeneficio();
          String titular = line.getTitular();
@@ -825,7 +825,7 @@ public abstract class Quadro07Validator extends AmbitosValidator<DeclaracaoModel
 
             for(int i = 0; i < anexoH.getQuadro07().getAnexoHq07T7().size(); i++)
             {
-               AnexoHq07T7_Linha linha = (AnexoHq07T7_Linha)anexoH.getQuadro07().getAnexoHq07T7().get(i);
+               AnexoHq07T7_Linha linha = anexoH.getQuadro07().getAnexoHq07T7().get(i);
 
                Long codBeneficio = linha.getCodBeneficio();
                String titular = linha.getTitular();
@@ -865,7 +865,7 @@ public abstract class Quadro07Validator extends AmbitosValidator<DeclaracaoModel
 
             for(int i = 0; i < anexoH.getQuadro07().getAnexoHq07T7().size(); i++)
             {
-               AnexoHq07T7_Linha linha = (AnexoHq07T7_Linha)anexoH.getQuadro07().getAnexoHq07T7().get(i);
+               AnexoHq07T7_Linha linha = anexoH.getQuadro07().getAnexoHq07T7().get(i);
 
                Long codBeneficio = linha.getCodBeneficio();
                String titular = linha.getTitular();

@@ -476,7 +476,7 @@ public abstract class Quadro05Validator extends AmbitosValidator<DeclaracaoModel
 
 		List<FormKey> anexoI = aModel.getAllAnexosByType("AnexoI");
 		// The Rosto is dereferenced in step 1 for every Anexo I, even when the NIF is null.
-		RostoModel rosto = (RostoModel) aModel.getAnexo(RostoModel.class);
+		RostoModel rosto = aModel.getAnexo(RostoModel.class);
 
 		for (FormKey key : anexoI) {
 			AnexoBModel anexoB = null;

@@ -152,7 +152,7 @@ public abstract class Quadro08Validator extends AmbitosValidator<DeclaracaoModel
         ValidationResult netDCValidatorMessage = new ValidationResult();
 
         List<FormKey> anexoIFormKeys = model.getAllAnexosByType("AnexoI");
-        RostoModel rosto = (RostoModel) model.getAnexo(RostoModel.class);
+        RostoModel rosto = model.getAnexo(RostoModel.class);
         for (FormKey keyAnexoI : anexoIFormKeys) {
             AnexoIModel anexoI = (AnexoIModel) model.getAnexo(keyAnexoI);
             validateStep1AnexoIQ08(netDCValidatorMessage, rosto, anexoI);

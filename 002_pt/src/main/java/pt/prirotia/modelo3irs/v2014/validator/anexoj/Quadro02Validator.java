@@ -32,7 +32,7 @@ public abstract class Quadro02Validator extends AmbitosValidator<DeclaracaoModel
         for (FormKey formKey : declaracao.getAllAnexosByType("AnexoJ")) {
             AnexoJModel anexoJModel = (AnexoJModel)declaracao.getAnexo(formKey);
             Quadro02 quadro02 = (Quadro02)anexoJModel.getQuadro(Quadro02.class.getSimpleName());
-            RostoModel rostoModel = (RostoModel)declaracao.getAnexo(RostoModel.class);
+            RostoModel rostoModel = declaracao.getAnexo(RostoModel.class);
 
             if (!Modelo3IRSValidatorUtil.equals(quadro02.getAnexoJq02C01(), rostoModel.getQuadro02().getQ02C02())) {
                 // The Rosto field path is passed as a literal, while the anexo field path goes

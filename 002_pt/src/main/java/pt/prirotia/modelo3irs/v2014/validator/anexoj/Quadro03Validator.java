@@ -27,7 +27,7 @@ public abstract class Quadro03Validator extends AmbitosValidator<DeclaracaoModel
     @Override
     protected ValidationResult validateCommons(DeclaracaoModel declaracao) {
         ValidationResult result = new ValidationResult();
-        RostoModel rosto = (RostoModel) declaracao.getAnexo(RostoModel.class);
+        RostoModel rosto = declaracao.getAnexo(RostoModel.class);
 
         for (FormKey formKey : declaracao.getAllAnexosByType("AnexoJ")) {
             AnexoJModel anexoJModel = (AnexoJModel)declaracao.getAnexo(formKey);

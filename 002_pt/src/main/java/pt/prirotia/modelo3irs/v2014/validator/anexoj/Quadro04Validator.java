@@ -52,11 +52,11 @@ public abstract class Quadro04Validator
     final ValidationResult result = new ValidationResult();
 
     // The Rosto is read below without a null check, so the declaration must carry one.
-    final RostoModel rosto = (RostoModel) declaracao
+    final RostoModel rosto = declaracao
             .getAnexo(RostoModel.class);
 
     // This may be null. J126 runs only without an Anexo H and J127 only with one.
-    AnexoHModel anexoH = ((AnexoHModel) declaracao.getAnexo(AnexoHModel.class));
+    AnexoHModel anexoH = declaracao.getAnexo(AnexoHModel.class);
 
     // Each Anexo J is checked on its own, and messages from all of them go into the same result.
     for (FormKey chave : declaracao.getAllAnexosByType("AnexoJ")) {
@@ -1996,7 +1996,7 @@ public abstract class Quadro04Validator
   protected ValidationResult validateNETPapel(DeclaracaoModel declaracao) {
     final ValidationResult result = new ValidationResult();
 
-    final RostoModel rosto = (RostoModel) declaracao
+    final RostoModel rosto = declaracao
             .getAnexo(RostoModel.class);
     // J129 and J011 are evaluated here and not in validateCommons.
     for (FormKey chave : declaracao.getAllAnexosByType("AnexoJ")) {
@@ -2113,7 +2113,7 @@ public abstract class Quadro04Validator
   protected ValidationResult validateNETDC(DeclaracaoModel declaracao) {
     final ValidationResult result = new ValidationResult();
 
-    final RostoModel rosto = (RostoModel) declaracao
+    final RostoModel rosto = declaracao
             .getAnexo(RostoModel.class);
     // The rules below run in the order shown, each appending to the same result.
     for (FormKey chave : declaracao.getAllAnexosByType("AnexoJ")) {
@@ -3409,7 +3409,7 @@ public abstract class Quadro04Validator
     Quadro04 anexoJQq04 = anexoJ.getQuadro04();
     Quadro03 anexoJQq03 = anexoJ.getQuadro03();
 
-    final RostoModel rosto = (RostoModel) declaracao
+    final RostoModel rosto = declaracao
             .getAnexo(RostoModel.class);
 
     // Without a value in Quadro03 C04 there is no key to look the annexes up by, so nothing is
@@ -3453,7 +3453,7 @@ public abstract class Quadro04Validator
     Quadro04 anexoJQq04 = anexoJ.getQuadro04();
     Quadro03 anexoJQq03 = anexoJ.getQuadro03();
 
-    final RostoModel rosto = (RostoModel) declaracao
+    final RostoModel rosto = declaracao
             .getAnexo(RostoModel.class);
 
     final Long c03b0372 = anexoJQq03.getAnexoJq03C04();
@@ -3492,7 +3492,7 @@ public abstract class Quadro04Validator
     Quadro04 anexoJQq04 = anexoJ.getQuadro04();
     Quadro03 anexoJQq03 = anexoJ.getQuadro03();
 
-    final RostoModel rosto = (RostoModel) declaracao
+    final RostoModel rosto = declaracao
             .getAnexo(RostoModel.class);
 
     final Long c03b0372 = anexoJQq03.getAnexoJq03C04();

@@ -28,7 +28,7 @@ abstract public class Quadro08Validator extends AmbitosValidator<DeclaracaoModel
     @Override
     protected ValidationResult validateCommons(DeclaracaoModel model) {
         ValidationResult result = new ValidationResult();
-        RostoModel rosto = (RostoModel) model.getAnexo(RostoModel.class);
+        RostoModel rosto = model.getAnexo(RostoModel.class);
 
         // Every AnexoJ in the declaration is checked, and all messages go into one shared result.
         for (FormKey fk : model.getAllAnexosByType("AnexoJ")){
@@ -42,7 +42,7 @@ abstract public class Quadro08Validator extends AmbitosValidator<DeclaracaoModel
             // (campo Q4, NIF) pairs already seen, to detect repeated lines
             List<Tuple> tuplos = new ArrayList<>();
             for (int i = 0; i < quadro.getAnexoJq08T1().size(); i++) {
-                AnexoJq08T1_Linha linha = (AnexoJq08T1_Linha) quadro.getAnexoJq08T1().get(i);
+                AnexoJq08T1_Linha linha = quadro.getAnexoJq08T1().get(i);
                 Long campoQ4 = linha.getCampoQ4();
                 Long nif = linha.getNifEntidadeRetentora();
                 // Line links are 1-based, so table index 0 maps to ".l1". Field links append ".c"
@@ -172,7 +172,7 @@ abstract public class Quadro08Validator extends AmbitosValidator<DeclaracaoModel
             Quadro08 quadro08 = anexo.getQuadro08();
 
             for (int i = 0; i < quadro08.getAnexoJq08T1().size(); i++) {
-                AnexoJq08T1_Linha linha = (AnexoJq08T1_Linha) quadro08.getAnexoJq08T1().get(i);
+                AnexoJq08T1_Linha linha = quadro08.getAnexoJq08T1().get(i);
                 validateJ190(result, anexo, linha, i+1);
                 validateJ192(result, anexo, linha, i + 1);
             }

@@ -237,7 +237,7 @@ public abstract class Quadro05Validator extends AmbitosValidator<DeclaracaoModel
 	    List<Tuple> check = new ArrayList<Tuple>();
 
 	    for (int i = 0; i < quadrob05.getAnexoLq05T1().size(); i++) {
-		AnexoLq05T1_Linha linha = (AnexoLq05T1_Linha) quadrob05.getAnexoLq05T1().get(i);
+		AnexoLq05T1_Linha linha = quadrob05.getAnexoLq05T1().get(i);
 		// Identificação das regras e campos do Quadro AnexoL
 		final String basePathId = "aAnexoL.qQuadro05.tanexoLq05T1.l" + (i + 1);
 		final String campoNLinhaQ6Id = basePathId + ".c" + AnexoLq05T1_LinhaBase.Property.CAMPONLINHAQ6.getIndex();

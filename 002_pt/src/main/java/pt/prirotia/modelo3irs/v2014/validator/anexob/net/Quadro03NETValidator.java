@@ -27,7 +27,7 @@ public class Quadro03NETValidator extends Quadro03Validator {
     @Override
     public ValidationResult validateSpecific(DeclaracaoModel model) {
         ValidationResult result = new ValidationResult();
-        for (FormKey formKey : (List<FormKey>) model.getAllAnexosByType("AnexoB")) {
+        for (FormKey formKey : model.getAllAnexosByType("AnexoB")) {
             AnexoBModel anexo = (AnexoBModel) model.getAnexo(formKey);
             Quadro03 quadro = anexo.getQuadro03();
 

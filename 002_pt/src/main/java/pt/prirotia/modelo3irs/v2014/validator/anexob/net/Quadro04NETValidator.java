@@ -25,7 +25,7 @@ public class Quadro04NETValidator extends Quadro04Validator {
     @Override
     public ValidationResult validateSpecific(DeclaracaoModel model) {
         ValidationResult result = new ValidationResult();
-        for (FormKey formKey : (List<FormKey>) model.getAllAnexosByType("AnexoB")) {
+        for (FormKey formKey : model.getAllAnexosByType("AnexoB")) {
             AnexoBModel anexo = (AnexoBModel) model.getAnexo(formKey);
             Quadro04 quadro = anexo.getQuadro04();
 
@@ -105,7 +105,7 @@ public class Quadro04NETValidator extends Quadro04Validator {
         Long somatorio = (long) 0;
         if (quadro.getAnexoBq04T3().size() > 0) {
             for (int i = 0; i < quadro.getAnexoBq04T3().size(); i++) {
-                AnexoBq04T3_Linha quadro04T3_linha = (AnexoBq04T3_Linha) quadro.getAnexoBq04T3().get(i);
+                AnexoBq04T3_Linha quadro04T3_linha = quadro.getAnexoBq04T3().get(i);
                 somatorio += (quadro04T3_linha.getValor() != null) ? quadro04T3_linha.getValor() : 0l;
             }
         } else {

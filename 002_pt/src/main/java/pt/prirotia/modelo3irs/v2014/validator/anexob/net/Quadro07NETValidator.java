@@ -26,7 +26,7 @@ public class Quadro07NETValidator extends Quadro07Validator {
         ValidationResult result = new ValidationResult();
         // The rosto is read once and reused for every Anexo B.
         List<FormKey> listFormKeyAnexoB = (List) model.getAllAnexosByType("AnexoB");
-        RostoModel rosto = (RostoModel) model.getAnexo(RostoModel.class);
+        RostoModel rosto = model.getAnexo(RostoModel.class);
         for (FormKey formKey : listFormKeyAnexoB) {
             AnexoBModel anexo = (AnexoBModel) model.getAnexo(formKey);
             validateB082(result, anexo);

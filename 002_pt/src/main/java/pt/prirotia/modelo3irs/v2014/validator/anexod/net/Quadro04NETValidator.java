@@ -25,7 +25,7 @@ public class Quadro04NETValidator extends Quadro04Validator {
     @Override
     public ValidationResult validateSpecific(DeclaracaoModel declaracao) {
         ValidationResult validationResult = new ValidationResult();
-        RostoModel rostoModel = (RostoModel) declaracao.getAnexo(RostoModel.class);
+        RostoModel rostoModel = declaracao.getAnexo(RostoModel.class);
         rostoModel.getQuadro02().getQ02C02();
 
         List<FormKey> anexosList = declaracao.getAllAnexosByType("AnexoD");

@@ -47,9 +47,9 @@ public class Quadro04NETValidator extends Quadro04Validator {
         ValidationResult validationResult = new ValidationResult();
         hasE038Error = false;
         linkToE038 = null;
-        RostoModel rostoModel = (RostoModel) declaracao.getAnexo(RostoModel.class);
+        RostoModel rostoModel = declaracao.getAnexo(RostoModel.class);
         // Only the Annex E found by class is checked. If there is none, the result stays empty.
-        AnexoEModel anexoE = (AnexoEModel) declaracao.getAnexo(AnexoEModel.class);
+        AnexoEModel anexoE = declaracao.getAnexo(AnexoEModel.class);
         // Fill all validations rules for quadro04 here using validateStep[1-3]Q04[A-Z][0-9]*(validationResult, anexoE)
         if (anexoE != null) {
             validateStep2Q04A(validationResult, anexoE);

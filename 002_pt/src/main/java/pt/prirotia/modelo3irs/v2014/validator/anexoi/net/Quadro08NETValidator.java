@@ -23,7 +23,7 @@ public class Quadro08NETValidator extends Quadro08Validator {
 
         List<FormKey> anexoIFormKeys = model.getAllAnexosByType("AnexoI");
         // The rosto is read once and shared by every Anexo I.
-        RostoModel rosto = (RostoModel) model.getAnexo(RostoModel.class);
+        RostoModel rosto = model.getAnexo(RostoModel.class);
         for (FormKey keyAnexoI : anexoIFormKeys) {
             AnexoIModel anexoI = (AnexoIModel) model.getAnexo(keyAnexoI);
 
