@@ -102,7 +102,7 @@ public class EnhancedToolBar extends JToolBar {
 		setBorder(toolbarBorder);
 		
 		// Iterate the actions using the ListMap ordering
-		for (Iterator i = ((List) actions.elements()).iterator(); i.hasNext();) {
+		for (Iterator i = actions.elements().iterator(); i.hasNext();) {
 			
 			// Every element of actions must be an EnhancedAction or null; any other type throws
 			// ClassCastException.
@@ -160,9 +160,9 @@ public class EnhancedToolBar extends JToolBar {
 					button.setIcon(action.getIconBig());
 					
 					// set the format of the buttons to reflect the nimbus available
-					Color foregroundColor = (Color) UIManager.getColor("pesquisaAjuda.textColor");
-					Border fieldBorder = (Border) UIManager.getBorder("TextField.border");
-					Font font = (Font) UIManager.getFont("TextField.font");
+					Color foregroundColor = UIManager.getColor("pesquisaAjuda.textColor");
+					Border fieldBorder = UIManager.getBorder("TextField.border");
+					Font font = UIManager.getFont("TextField.font");
 					if (foregroundColor != null)
 						input.setForeground(foregroundColor);
 					if (fieldBorder != null)
@@ -181,12 +181,12 @@ public class EnhancedToolBar extends JToolBar {
 					// add the components to the toolbar
 					add(input);
 					// apply the look-and-feel values for toolbar buttons
-					Color buttonForegroundColor = (Color) UIManager.getColor("Button.Toolbar.foreground");
+					Color buttonForegroundColor = UIManager.getColor("Button.Toolbar.foreground");
 					
 					if (buttonForegroundColor != null)
 						button.setForeground(buttonForegroundColor);
 					
-					Font buttonFont = (Font) UIManager.getFont("Button.Toolbar.font");
+					Font buttonFont = UIManager.getFont("Button.Toolbar.font");
 					
 					if (buttonFont != null)
 						button.setFont(buttonFont);

@@ -183,7 +183,7 @@ public class DynamicArrayListModel<E> extends ArrayList<E> implements
 	}
 
 	public ListDataListener[] getListDataListeners() {
-		return (ListDataListener[]) listenerList
+		return listenerList
 				.getListeners(ListDataListener.class);
 	}
 

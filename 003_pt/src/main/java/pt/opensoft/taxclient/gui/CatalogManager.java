@@ -114,7 +114,7 @@ public class CatalogManager {
 			catalogForUI.addAll(dataCatalog);
 		}
 		// Not null here, since this map is created alongside catalogMapForUI.
-		invalidItem = (ICatalogItem)catalogInvalidItem.get(catalogName);
+		invalidItem = catalogInvalidItem.get(catalogName);
 		if (invalidItem != null) {
 			catalogForUI.put(invalidItem.getValue(), invalidItem);
 		}		

@@ -127,7 +127,7 @@ public abstract class DeclaracaoModel extends Model {
 	public void addAnexo(AnexoModel anexoModel) {
 		
 		//Procura se a declaração está acima do Limite de instâncias por Anexo
-		Max max = (Max) anexoModel.getClass().getAnnotation(Max.class);
+		Max max = anexoModel.getClass().getAnnotation(Max.class);
 		// No Max annotation, or a value of -1, means no limit. With Max(3) and three anexos of
 		// that id already present, adding one more throws.
 		if(max != null) {

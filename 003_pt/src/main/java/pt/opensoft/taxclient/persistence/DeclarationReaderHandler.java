@@ -166,7 +166,7 @@ public class DeclarationReaderHandler extends XmlProcessorHandler {
                     ClassUtil.getClass((packageBase + ".model." + elementName + ".").toLowerCase() + elementName +
                             "Model"); //$NON-NLS-1$
 
-            Constructor anexoModelConstructor = (Constructor) anexoModelClass.getConstructor(paramsConsTypes);
+            Constructor anexoModelConstructor = anexoModelClass.getConstructor(paramsConsTypes);
             String subId = (String) atts.get(SUB_ID_ANEXO_ATTRIBUTE);
             FormKey formKey = null;
             if (subId == null) {
@@ -572,7 +572,7 @@ public class DeclarationReaderHandler extends XmlProcessorHandler {
             // thrown.
             Method setter = context.getAttributeClassInstance().getClass().getMethod(methodTempName, new Class[] { method.getReturnType() });
 
-            String fValue = (String) context.getAttributes().get(firstToLower(field));
+            String fValue = context.getAttributes().get(firstToLower(field));
             Class<?> parameter = setter.getParameterTypes()[0];
             // An absent attribute leaves the property untouched.
             if (fValue != null) { // Se o campo no ficheiro é null(ou nao preenchido) nao se coloca na business classe.

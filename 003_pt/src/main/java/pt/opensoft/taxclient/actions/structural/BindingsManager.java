@@ -60,7 +60,7 @@ public class BindingsManager {
 
 		for (int i = 0; i < methods.methods().length; i++) {
 			Method method = methods.methods()[i];
-			Type type = (Type) method.getAnnotation(Type.class);
+			Type type = method.getAnnotation(Type.class);
 
 			if (type.value().equals(Type.TYPE.QUADRO_REPETITIVO)) {
 				// The method name without "get" selects the panel's goto<postfix>Action(int),

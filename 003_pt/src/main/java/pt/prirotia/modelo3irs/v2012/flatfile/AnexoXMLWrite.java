@@ -159,7 +159,7 @@ public class AnexoXMLWrite extends DefaultHandler {
         } else if (qName.equals(ANEXO)) {
             if (attrs.getValue("name") != null) {
                 // Takes the first anexo of that type only.
-                FormKey fk = (FormKey) declaracaoModel.getAllAnexosByType(attrs.getValue("name")).get(0);
+                FormKey fk = declaracaoModel.getAllAnexosByType(attrs.getValue("name")).get(0);
                 contexto.anexo = declaracaoModel.getAnexo(fk);
             }
         } else if (qName.equals(FILE)) {

@@ -39,11 +39,11 @@ public class Modelo3IRSv2012Model extends Modelo3IRSv2012ModelBase {
   private static final long serialVersionUID = -6510093599633632760L;
 
   public RostoModel getRosto() {
-    return (RostoModel) getAnexo(RostoModel.class);
+    return getAnexo(RostoModel.class);
   }
 
   public AnexoAModel getAnexoA() {
-    return (AnexoAModel) getAnexo(AnexoAModel.class);
+    return getAnexo(AnexoAModel.class);
   }
 
   // Anexo B
@@ -159,23 +159,23 @@ public class Modelo3IRSv2012Model extends Modelo3IRSv2012ModelBase {
   }
 
   public AnexoEModel getAnexoE() {
-    return (AnexoEModel) getAnexo(AnexoEModel.class);
+    return getAnexo(AnexoEModel.class);
   }
 
   public AnexoFModel getAnexoF() {
-    return (AnexoFModel) getAnexo(AnexoFModel.class);
+    return getAnexo(AnexoFModel.class);
   }
 
   public AnexoGModel getAnexoG() {
-    return (AnexoGModel) getAnexo(AnexoGModel.class);
+    return getAnexo(AnexoGModel.class);
   }
 
   public AnexoG1Model getAnexoG1() {
-    return (AnexoG1Model) getAnexo(AnexoG1Model.class);
+    return getAnexo(AnexoG1Model.class);
   }
 
   public AnexoHModel getAnexoH() {
-    return (AnexoHModel) getAnexo(AnexoHModel.class);
+    return getAnexo(AnexoHModel.class);
   }
 
   public List<AnexoModel> getAnexosI() {

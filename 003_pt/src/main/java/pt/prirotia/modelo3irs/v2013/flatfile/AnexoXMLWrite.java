@@ -174,7 +174,7 @@ public class AnexoXMLWrite extends DefaultHandler {
     } else if (qName.equals(ANEXO)) {
       if (attributes.getValue("name") != null) {
         // Only the first anexo of the named type is used when several exist.
-        FormKey key = (FormKey) this.declaracaoModel.getAllAnexosByType(attributes.getValue("name")).get(0);
+        FormKey key = this.declaracaoModel.getAllAnexosByType(attributes.getValue("name")).get(0);
         contexto.anexo = this.declaracaoModel.getAnexo(key);
       }
     } else if (qName.equals(FILE)) {

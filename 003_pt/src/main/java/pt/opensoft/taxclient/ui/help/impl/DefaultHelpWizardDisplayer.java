@@ -166,7 +166,7 @@ public class DefaultHelpWizardDisplayer extends TitledPanel2 implements Hyperlin
         // action is called with a null event.
         action.actionPerformed(null);
       }
-      FormKey formKey = (FormKey) declaracaoModel.getAllAnexosByType(anexoName).get(0);
+      FormKey formKey = declaracaoModel.getAllAnexosByType(anexoName).get(0);
       return declaracaoModel.getAnexo(formKey);
     } else {
       throw new RuntimeException("Not Implemented!! Por enquanto o help wizard apenas aceita anexos singulares.");

@@ -64,7 +64,7 @@ public class DefaultCentralErrorsValidationRenderer extends
 			// Keys are passed in TreeMap order. The walk below relies on that order: keys of one
 			// anexo must be adjacent.
 			html.append(renderDecl(
-					(DeclValidationKey[]) orderedList.keySet().toArray(
+					orderedList.keySet().toArray(
 							keysArray), orderedList));
 		}
 		html.append("</body></html>");

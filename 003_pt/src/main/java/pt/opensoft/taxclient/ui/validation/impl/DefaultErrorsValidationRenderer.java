@@ -62,7 +62,7 @@ public class DefaultErrorsValidationRenderer extends ErrorValidationRenderer {
 			// The walk below depends on TreeMap key order placing the keys of one anexo next to
 			// each other.
 			html.append(renderDecl(
-					(DeclValidationKey[]) orderedList.keySet().toArray(
+					orderedList.keySet().toArray(
 							keysArray), orderedList));
 		}
 		html.append("</body></html>");

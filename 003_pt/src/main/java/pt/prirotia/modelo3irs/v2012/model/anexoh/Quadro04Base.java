@@ -54,7 +54,7 @@ public class Quadro04Base extends QuadroModel {
 		for (int i = 0; i < getAnexoHq04T4().size(); i++) {
 			// Null amounts count as zero, so 100, null and 250 give 350; an empty table yields 0,
 			// not null.
-			Long l = ((AnexoHq04T4_Linha) getAnexoHq04T4().get(i)).getRendimentosIliquidos() == null ? 0L : ((AnexoHq04T4_Linha) getAnexoHq04T4().get(i)).getRendimentosIliquidos();
+			Long l = getAnexoHq04T4().get(i).getRendimentosIliquidos() == null ? 0L : getAnexoHq04T4().get(i).getRendimentosIliquidos();
 			anexoHq04C1 += l;
 		}
 		// Going through the setter fires a property change for the new total.
@@ -87,7 +87,7 @@ public class Quadro04Base extends QuadroModel {
 		Long anexoHq04C2 = 0L;
 		for (int i = 0; i < getAnexoHq04T4().size(); i++) {
 			// Null withholdings count as zero; an empty table yields 0, not null.
-			Long l = ((AnexoHq04T4_Linha) getAnexoHq04T4().get(i)).getRentencaoIRS() == null ? 0L : ((AnexoHq04T4_Linha) getAnexoHq04T4().get(i)).getRentencaoIRS();
+			Long l = getAnexoHq04T4().get(i).getRentencaoIRS() == null ? 0L : getAnexoHq04T4().get(i).getRentencaoIRS();
 			anexoHq04C2 += l;
 		}
 		setAnexoHq04C2(anexoHq04C2);

@@ -45,7 +45,7 @@ public class Quadro05Base extends QuadroModel {
 		Long anexoHq05C1 = 0L;
 		for (int i = 0; i < getAnexoHq05T5().size(); i++) {
 			// A null amount counts as zero; an empty table yields 0, not null.
-			Long l = ((AnexoHq05T5_Linha) getAnexoHq05T5().get(i)).getMontanteRendimento() == null ? 0L : ((AnexoHq05T5_Linha) getAnexoHq05T5().get(i)).getMontanteRendimento();
+			Long l = getAnexoHq05T5().get(i).getMontanteRendimento() == null ? 0L : getAnexoHq05T5().get(i).getMontanteRendimento();
 			anexoHq05C1 += l;
 		}
 		// Going through the setter fires a property change for the new total.

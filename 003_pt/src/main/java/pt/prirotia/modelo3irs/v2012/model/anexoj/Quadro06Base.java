@@ -59,7 +59,7 @@ public class Quadro06Base extends QuadroModel
     }
     long anexoJq06C1 = 0L;
     long iCount = 0L;
-    for (int i = 0; i < getAnexoJq06T1().size(); ++i) iCount += ((AnexoJq06T1_Linha)getAnexoJq06T1().get(i)).getMontanteRendimento() == null ? 0L : ((AnexoJq06T1_Linha)getAnexoJq06T1().get(i)).getMontanteRendimento().longValue();
+    for (int i = 0; i < getAnexoJq06T1().size(); ++i) iCount += getAnexoJq06T1().get(i).getMontanteRendimento() == null ? 0L : getAnexoJq06T1().get(i).getMontanteRendimento().longValue();
     anexoJq06C1 += iCount;
 
     // Goes through the setter so a change event fires.
@@ -91,7 +91,7 @@ public class Quadro06Base extends QuadroModel
     }
     long anexoJq06C2 = 0L;
     long iCount = 0L;
-    for (int i = 0; i < getAnexoJq06T1().size(); ++i) iCount += ((AnexoJq06T1_Linha)getAnexoJq06T1().get(i)).getPaisDaFonteValor() == null ? 0L : ((AnexoJq06T1_Linha)getAnexoJq06T1().get(i)).getPaisDaFonteValor().longValue();
+    for (int i = 0; i < getAnexoJq06T1().size(); ++i) iCount += getAnexoJq06T1().get(i).getPaisDaFonteValor() == null ? 0L : getAnexoJq06T1().get(i).getPaisDaFonteValor().longValue();
     anexoJq06C2 += iCount;
 
     setAnexoJq06C2(Long.valueOf(anexoJq06C2));
@@ -124,7 +124,7 @@ public class Quadro06Base extends QuadroModel
     }
     long anexoJq06C3 = 0L;
     long iCount = 0L;
-    for (int i = 0; i < getAnexoJq06T1().size(); ++i) iCount += ((AnexoJq06T1_Linha)getAnexoJq06T1().get(i)).getPaisAgentePagadorValor() == null ? 0L : ((AnexoJq06T1_Linha)getAnexoJq06T1().get(i)).getPaisAgentePagadorValor().longValue();
+    for (int i = 0; i < getAnexoJq06T1().size(); ++i) iCount += getAnexoJq06T1().get(i).getPaisAgentePagadorValor() == null ? 0L : getAnexoJq06T1().get(i).getPaisAgentePagadorValor().longValue();
     anexoJq06C3 += iCount;
 
     setAnexoJq06C3(Long.valueOf(anexoJq06C3));

@@ -58,9 +58,9 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
 	@Override
 	protected ValidationResult validateCommons(DeclaracaoModel model) {
 		ValidationResult validationResult = new ValidationResult();
-		AnexoAModel anexoA = (AnexoAModel) model.getAnexo(AnexoAModel.class);
-		Quadro04 quadro04 = (Quadro04) anexoA.getQuadro04();
-		RostoModel rostoModel = (RostoModel) model.getAnexo(RostoModel.class);
+		AnexoAModel anexoA = model.getAnexo(AnexoAModel.class);
+		Quadro04 quadro04 = anexoA.getQuadro04();
+		RostoModel rostoModel = model.getAnexo(RostoModel.class);
 		anoRosto = rostoModel.getQuadro02().getQ02C02();
 
 		validationResult.addAllFrom(validaT4A(rostoModel, quadro04));
@@ -88,7 +88,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
 		long somaRetSobretaxa = 0;
 
 		for (int i = 0; i < quadro04.getAnexoAq04T4A().size(); i++) {
-			AnexoAq04T4A_Linha anexoAq04T4A_Linha = (AnexoAq04T4A_Linha) quadro04.getAnexoAq04T4A().get(i);
+			AnexoAq04T4A_Linha anexoAq04T4A_Linha = quadro04.getAnexoAq04T4A().get(i);
 			String namespace_linha = NAMESPACE_ANEXOA_Q04_T4A + ".l" + (i + 1);
 			String namespace_c2 = namespace_linha + ".c2";
 			String namespace_c3 = namespace_linha + ".c3";
@@ -365,7 +365,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
 
 		List<Tuple> linhas = new ArrayList<Tuple>();
 		for (int i = 0; i < quadro04.getAnexoAq04T4B().size(); i++) {
-			AnexoAq04T4B_Linha anexoAq04T4B_Linha = (AnexoAq04T4B_Linha) quadro04.getAnexoAq04T4B().get(i);
+			AnexoAq04T4B_Linha anexoAq04T4B_Linha = quadro04.getAnexoAq04T4B().get(i);
 			String namespace_linha = NAMESPACE_ANEXOA_Q04_T4B + ".l" + (i + 1);
 			String namespace_c2 = namespace_linha + ".c2";
 			String namespace_c3 = namespace_linha + ".c3";
@@ -462,7 +462,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
 		ValidationResult partialResult = new ValidationResult();
 		ListHashMap somaPorTitular = new ListHashMap();
 		for (int i = 0; i < quadro04.getAnexoAq04T4Ba().size(); i++) {
-			AnexoAq04T4Ba_Linha anexoAq04T4Ba_Linha = (AnexoAq04T4Ba_Linha) quadro04.getAnexoAq04T4Ba().get(i);
+			AnexoAq04T4Ba_Linha anexoAq04T4Ba_Linha = quadro04.getAnexoAq04T4Ba().get(i);
 			String namespace_linha = "aAnexoA.qQuadro04.tanexoAq04T4Ba" + ".l" + (i + 1);
 			String namespace_c2 = namespace_linha + ".c" + AnexoAq04T4Ba_LinhaBase.Property.TITULAR.getIndex();
 			String namespace_c3 = namespace_linha + ".c" + AnexoAq04T4Ba_LinhaBase.Property.VALOR.getIndex();
@@ -575,7 +575,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
 		// line for A with valor 500; a null valor there is also flagged. Titulares with no T4Ba
 		// rows are not checked here.
 		for (int i = 0; i < quadro04.getAnexoAq04T4B().size(); i++) {
-			AnexoAq04T4B_Linha anexoaAq04T4B_Linha = (AnexoAq04T4B_Linha) quadro04.getAnexoAq04T4B().get(i);
+			AnexoAq04T4B_Linha anexoaAq04T4B_Linha = quadro04.getAnexoAq04T4B().get(i);
 			String namespace_linha = NAMESPACE_ANEXOA_Q04_T4B + ".l" + (i + 1);
 			String namespace_c4 = namespace_linha + ".c4";
 			Long codDespesa = anexoaAq04T4B_Linha.getCodDespesa();
@@ -685,7 +685,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
 	@Override
 	protected ValidationResult validateNETPapel(DeclaracaoModel model) {
 		ValidationResult validationResult = new ValidationResult();
-		AnexoAModel anexo = (AnexoAModel) model.getAnexo(AnexoAModel.class);
+		AnexoAModel anexo = model.getAnexo(AnexoAModel.class);
 		// With no Anexo A there is nothing to check and the result is empty.
 		if (anexo == null) {
 			return validationResult;
@@ -694,7 +694,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
 		Quadro04 quadro04 = (Quadro04) anexo.getQuadro(Quadro04.class.getSimpleName());
 
 		for (int i = 0; i < quadro04.getAnexoAq04T4A().size(); i++) {
-			AnexoAq04T4A_Linha anexoAq04T4A_Linha = (AnexoAq04T4A_Linha) quadro04.getAnexoAq04T4A().get(i);
+			AnexoAq04T4A_Linha anexoAq04T4A_Linha = quadro04.getAnexoAq04T4A().get(i);
 			String namespace_linha = NAMESPACE_ANEXOA_Q04_T4A + ".l" + (i + 1);
 			String namespace_c3 = namespace_linha + ".c3";
 			String namespace_c5 = namespace_linha + ".c5";
@@ -748,13 +748,13 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
 		Set<Tuple> linhas = new HashSet<Tuple>();
 		Set<Tuple> linhasPais = new HashSet<Tuple>();
 		for (int i = 0; i < quadro04.getAnexoAq04T4Ba().size(); i++) {
-			AnexoAq04T4Ba_Linha anexoAq04T4Ba_Linha = (AnexoAq04T4Ba_Linha) quadro04.getAnexoAq04T4Ba().get(i);
+			AnexoAq04T4Ba_Linha anexoAq04T4Ba_Linha = quadro04.getAnexoAq04T4Ba().get(i);
 			validateA083(validationResult, linhas, linhasPais, anexoAq04T4Ba_Linha, i + 1);
 			validateA049(validationResult, anexoAq04T4Ba_Linha, i + 1);
 		}
 
 		for (int i = 0; i < quadro04.getAnexoAq04T4B().size(); i++) {
-			AnexoAq04T4B_Linha anexoaAq04T4B_Linha = (AnexoAq04T4B_Linha) quadro04.getAnexoAq04T4B().get(i);
+			AnexoAq04T4B_Linha anexoaAq04T4B_Linha = quadro04.getAnexoAq04T4B().get(i);
 			String namespace_linha = NAMESPACE_ANEXOA_Q04_T4B + ".l" + (i + 1);
 			String namespace_c2 = namespace_linha + ".c2";
 
@@ -862,11 +862,11 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
 	protected ValidationResult validateNETDC(DeclaracaoModel model) {
 		ValidationResult validationResult = new ValidationResult();
 
-		AnexoAModel anexo = (AnexoAModel) model.getAnexo(AnexoAModel.class);
+		AnexoAModel anexo = model.getAnexo(AnexoAModel.class);
 		Quadro04 quadro04 = anexo.getQuadro04();
 
 		for (int i = 0; i < quadro04.getAnexoAq04T4A().size(); i++) {
-			AnexoAq04T4A_Linha anexoAq04T4A_Linha = (AnexoAq04T4A_Linha) quadro04.getAnexoAq04T4A().get(i);
+			AnexoAq04T4A_Linha anexoAq04T4A_Linha = quadro04.getAnexoAq04T4A().get(i);
 			String namespace_linha = NAMESPACE_ANEXOA_Q04_T4A + ".l" + (i + 1);
 			String namespace_c3 = namespace_linha + ".c3";
 			String namespace_c6 = namespace_linha + ".c" + AnexoAq04T4A_LinhaBase.Property.RETENCOES.getIndex();

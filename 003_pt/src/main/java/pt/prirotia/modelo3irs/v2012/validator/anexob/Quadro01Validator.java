@@ -147,7 +147,7 @@ public abstract class Quadro01Validator extends AmbitosValidator<DeclaracaoModel
         Quadro01 quadro01B = anexoB.getQuadro01();
         Quadro04 quadro04B = anexoB.getQuadro04();
         // The year comes from quadro 02 of the rosto. A null year disables the check.
-        Long ano = ((RostoModel) model.getAnexo(RostoModel.class)).getQuadro02().getQ02C02();
+        Long ano = model.getAnexo(RostoModel.class).getQuadro02().getQ02C02();
 
     	// A blank C1 counts as 0, so it fails the positive-value rule just like an explicit zero.
     	long valorC1 = quadro04B.getAnexoBq04C1() == null ?
@@ -175,7 +175,7 @@ public abstract class Quadro01Validator extends AmbitosValidator<DeclaracaoModel
     		ValidationResult validationResult) {
         Quadro01 quadro01B = anexoB.getQuadro01();
         Quadro04 quadro04B = anexoB.getQuadro04();
-        Long ano = ((RostoModel) model.getAnexo(RostoModel.class)).getQuadro02().getQ02C02();
+        Long ano = model.getAnexo(RostoModel.class).getQuadro02().getQ02C02();
 
     	// A blank C3 counts as 0, the same as an explicit zero.
     	long valorC3 = quadro04B.getAnexoBq04C3() == null ?

@@ -48,7 +48,7 @@ public abstract class Quadro03Validator extends AmbitosValidator<DeclaracaoModel
 			AnexoBModel anexoBModel = (AnexoBModel)model.getAnexo(anexoBfk);
 
 			Quadro03 quadro03 = anexoBModel.getQuadro03();
-			RostoModel rosto = (RostoModel)model.getAnexo(RostoModel.class);
+			RostoModel rosto = model.getAnexo(RostoModel.class);
 			
 			
 			

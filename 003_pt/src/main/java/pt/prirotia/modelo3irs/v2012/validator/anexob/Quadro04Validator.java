@@ -48,8 +48,8 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
 		for (FormKey keyAnexoB : model.getAllAnexosByType(ANEXO_B)) {
 			AnexoBModel anexoB = (AnexoBModel) model.getAnexo(keyAnexoB);
 			Quadro04 quadro04 = anexoB.getQuadro04();
-			AnexoHModel anexoH = (AnexoHModel) model.getAnexo(AnexoHModel.class);
-			RostoModel rosto = (RostoModel) model.getAnexo(RostoModel.class);
+			AnexoHModel anexoH = model.getAnexo(AnexoHModel.class);
+			RostoModel rosto = model.getAnexo(RostoModel.class);
 
 			// The NIF is taken from C08, then from C09. If neither is set it is "0", which is then
 			// looked up in Anexo H as NIF 0.

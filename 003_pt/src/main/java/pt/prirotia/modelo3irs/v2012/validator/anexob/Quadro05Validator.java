@@ -30,7 +30,7 @@ public abstract class Quadro05Validator extends AmbitosValidator<DeclaracaoModel
 			AnexoBModel anexoBModel = (AnexoBModel)model.getAnexo(anexoBfk);
 
 			Quadro05 quadro5 = anexoBModel.getQuadro05(); 
-			RostoModel rosto = (RostoModel)model.getAnexo(RostoModel.class);
+			RostoModel rosto = model.getAnexo(RostoModel.class);
 			
 			//B079
 			if((quadro5.getAnexoBq05C501() != null) && (quadro5.getAnexoBq05C501() > 0) 

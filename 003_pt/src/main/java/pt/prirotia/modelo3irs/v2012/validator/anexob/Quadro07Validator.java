@@ -159,7 +159,7 @@ public abstract class Quadro07Validator extends AmbitosValidator<DeclaracaoModel
 			AnexoBq07T1_Linha linha, int i) {
 		// The rosto is fetched once per row. A NIF matching passive subject A or B, a dependent,
 		// the deceased spouse or an ascendant raises B089.
-		RostoModel rostoModel = (RostoModel) declaracao.getAnexo(RostoModel.class);
+		RostoModel rostoModel = declaracao.getAnexo(RostoModel.class);
 		if (linha.getNIF() != null
 				&& (rostoModel.getQuadro03().isSujeitoPassivoA(linha.getNIF())
 						|| rostoModel.getQuadro03().isSujeitoPassivoB(linha.getNIF())

@@ -32,7 +32,7 @@ public abstract class Quadro08Validator extends AmbitosValidator<DeclaracaoModel
 			AnexoBModel anexo = (AnexoBModel) declaracao.getAnexo(anexoBKey);
 			Quadro08 quadro = anexo.getQuadro08();
 			// The rosto is fetched once per annex and shared by the NIF checks below.
-			RostoModel rostoModel = (RostoModel) declaracao.getAnexo(RostoModel.class);
+			RostoModel rostoModel = declaracao.getAnexo(RostoModel.class);
 
 			// Validação B093
 			if (quadro.getAnexoBq08C801() == null
@@ -122,7 +122,7 @@ public abstract class Quadro08Validator extends AmbitosValidator<DeclaracaoModel
 	 * catches a year repeated in different rows.
 	 */
 	private void validarAnos(ValidationResult result, DeclaracaoModel declaracao, AnexoBModel anexo, Quadro08 quadro) {
-		RostoModel rostoModel = (RostoModel) declaracao.getAnexo(RostoModel.class);
+		RostoModel rostoModel = declaracao.getAnexo(RostoModel.class);
 		// Valida anos
 		ArrayList<String> listaAnos = new ArrayList<String>();
 		// With an empty rosto year the fiscal year is 0. Then any non-negative year triggers B100.
@@ -166,7 +166,7 @@ public abstract class Quadro08Validator extends AmbitosValidator<DeclaracaoModel
 	 * Same six row pairings as validarAnos, applying the NETDC rules B104 and B105 instead.
 	 */
 	private void validarAnosNETDC(ValidationResult result, DeclaracaoModel declaracao, AnexoBModel anexo, Quadro08 quadro) {
-		RostoModel rostoModel = (RostoModel) declaracao.getAnexo(RostoModel.class);
+		RostoModel rostoModel = declaracao.getAnexo(RostoModel.class);
 		// Valida anos
 		ArrayList<String> listaAnos = new ArrayList<String>();
 		Long anoFiseo = rostoModel.getQuadro02().getQ02C02() != null ? rostoModel.getQuadro02().getQ02C02() : 0;
@@ -300,7 +300,7 @@ public abstract class Quadro08Validator extends AmbitosValidator<DeclaracaoModel
 		for (FormKey anexoBKey : declaracao.getAllAnexosByType("AnexoB")) {
 			AnexoBModel anexo = (AnexoBModel) declaracao.getAnexo(anexoBKey);
 			Quadro08 quadro = anexo.getQuadro08();
-			RostoModel rostoModel = (RostoModel) declaracao.getAnexo(RostoModel.class);
+			RostoModel rostoModel = declaracao.getAnexo(RostoModel.class);
 
 			this.validateB097(declaracao, result, anexo, quadro);
 

@@ -50,16 +50,16 @@ public abstract class Quadro11Validator extends AmbitosValidator<DeclaracaoModel
 	public ValidationResult validateCommons(DeclaracaoModel declaracaoModel) {
 		ValidationResult result = new ValidationResult();
 		List<FormKey> anexoBList = declaracaoModel.getAllAnexosByType(Quadro11Validator.ANEXO_B);
-		RostoModel rostoModel = (RostoModel) declaracaoModel.getAnexo(RostoModel.class);
+		RostoModel rostoModel = declaracaoModel.getAnexo(RostoModel.class);
 		for (FormKey anexoBFK : anexoBList) {
 			long somaAnexoB = 0;
 
 			AnexoBModel anexoB = (AnexoBModel) declaracaoModel.getAnexo(anexoBFK);
-			Quadro11 q11 = (Quadro11) anexoB.getQuadro11();
+			Quadro11 q11 = anexoB.getQuadro11();
 
 			// Anexo H is fetched by class, so every Anexo B is compared with the same Anexo H. Its
 			// rows are filtered by titular later, in getSomaAnexoH.
-			AnexoHModel anexoH = (AnexoHModel) declaracaoModel.getAnexo(AnexoHModel.class);
+			AnexoHModel anexoH = declaracaoModel.getAnexo(AnexoHModel.class);
 			long nifTitular = getNifTitular(anexoB);
 			// The cast requires the declaration to be a Modelo3IRSv2012Model, otherwise a
 			// ClassCastException is thrown. Anexo J is matched by the titular's NIF, so an Anexo B

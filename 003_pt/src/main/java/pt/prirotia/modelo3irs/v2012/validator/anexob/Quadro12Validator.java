@@ -41,7 +41,7 @@ public abstract class Quadro12Validator extends AmbitosValidator<DeclaracaoModel
 
       Quadro12 quadro12 = anexoBModel.getQuadro12();
 
-      RostoModel rostoModel = (RostoModel)model.getAnexo(RostoModel.class);
+      RostoModel rostoModel = model.getAnexo(RostoModel.class);
 
       // Takes C08 first, then C09, then 0 if both are empty. For example, C08 empty and C09 = 123
       // gives "123". Line 59 parses this string back with Long.valueOf.

@@ -56,7 +56,7 @@ public abstract class Quadro03Validator extends AmbitosValidator<DeclaracaoModel
         for (FormKey fk : model.getAllAnexosByType("AnexoC")) {
             AnexoCModel anexoC = (AnexoCModel) model.getAnexo(fk);
             // The rosto is fetched by class, so every annex C is compared with the same rosto.
-            RostoModel rosto = (RostoModel) model.getAnexo(RostoModel.class);
+            RostoModel rosto = model.getAnexo(RostoModel.class);
             Quadro03 q03 = anexoC.getQuadro03();
 
             // C006 - o campo C04 deve ser igual ao campo Q03C03 do rosto

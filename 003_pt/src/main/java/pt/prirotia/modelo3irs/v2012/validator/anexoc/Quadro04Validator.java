@@ -88,9 +88,9 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
 			Quadro03 quadro03 = anexoC.getQuadro03();
 			// rostoModel is dereferenced below without a null check, so a Rosto must be present.
 			// anexoH may be absent and is tested for null wherever it is used.
-			RostoModel rostoModel = (RostoModel) declModel
+			RostoModel rostoModel = declModel
 					.getAnexo(RostoModel.class);
-			AnexoHModel anexoH = (AnexoHModel) declModel
+			AnexoHModel anexoH = declModel
 					.getAnexo(AnexoHModel.class);
 			// declModel must be a Modelo3IRSv2012Model or this cast fails. A null result means
 			// this titular has no Anexo J, which C038 relies on.

@@ -45,7 +45,7 @@ public abstract class Quadro06Validator extends AmbitosValidator<DeclaracaoModel
 			AnexoCModel anexo = (AnexoCModel) model.getAnexo(key);
 			Quadro06 quadro06 = anexo.getQuadro06();
 			// The same rosto is read for every anexo.
-			RostoModel rosto = (RostoModel) model.getAnexo(RostoModel.class);
+			RostoModel rosto = model.getAnexo(RostoModel.class);
 			Quadro04 quadro04 = anexo.getQuadro04();
 
 			// When Q02C02 is empty or zero, rules C056 to C059 are all skipped.

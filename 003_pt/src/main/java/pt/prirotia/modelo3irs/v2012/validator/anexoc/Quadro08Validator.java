@@ -107,7 +107,7 @@ public abstract class Quadro08Validator extends AmbitosValidator<DeclaracaoModel
 		ValidationResult result = new ValidationResult();
 
 		List<FormKey> keys = model.getAllAnexosByType("AnexoC");
-		RostoModel rosto = (RostoModel) model.getAnexo(RostoModel.class);
+		RostoModel rosto = model.getAnexo(RostoModel.class);
 
 		for (FormKey key : keys) {
 			AnexoCModel anexo = (AnexoCModel) model.getAnexo(key);

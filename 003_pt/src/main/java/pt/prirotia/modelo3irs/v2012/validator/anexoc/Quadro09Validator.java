@@ -234,7 +234,7 @@ public abstract class Quadro09Validator extends AmbitosValidator<DeclaracaoModel
         final ValidationResult result = new ValidationResult();
         List<FormKey> allAnexosC = model.getAllAnexosByType("AnexoC");
         List<FormKey> allAnexosB = model.getAllAnexosByType("AnexoB");
-        RostoModel rosto = (RostoModel) model.getAnexo(RostoModel.class);
+        RostoModel rosto = model.getAnexo(RostoModel.class);
 
         for (FormKey formkey : allAnexosC)
         {

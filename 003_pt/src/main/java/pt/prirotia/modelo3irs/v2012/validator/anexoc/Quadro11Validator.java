@@ -43,7 +43,7 @@ public abstract class Quadro11Validator extends AmbitosValidator<DeclaracaoModel
     {
         final ValidationResult result = new ValidationResult();
         List<FormKey> allAnexosC = model.getAllAnexosByType("AnexoC");
-        RostoModel rosto = (RostoModel) model.getAnexo(RostoModel.class);
+        RostoModel rosto = model.getAnexo(RostoModel.class);
         for (FormKey formkey : allAnexosC)
         {
             AnexoCModel anexo = (AnexoCModel) model.getAnexo(formkey);

@@ -99,7 +99,7 @@ public abstract class Quadro12Validator extends AmbitosValidator<DeclaracaoModel
 		ValidationResult result = new ValidationResult();
 		List<FormKey> allAnexosByType = declModel.getAllAnexosByType("AnexoC");
 		// The rosto is looked up once and shared by every anexo C in the loop.
-		RostoModel rosto = (RostoModel) declModel.getAnexo(RostoModel.class);
+		RostoModel rosto = declModel.getAnexo(RostoModel.class);
 
 		for (FormKey anexoCKey : allAnexosByType) {
 

@@ -29,7 +29,7 @@ public abstract class Quadro03Validator extends AmbitosValidator<DeclaracaoModel
 
         final ValidationResult result = new ValidationResult();
 
-        rostoModel = (RostoModel) declaracao.getAnexo(RostoModel.class);
+        rostoModel = declaracao.getAnexo(RostoModel.class);
 
         for (final FormKey anexoFormKey : declaracao.getAllAnexosByType("AnexoD")) {
 

@@ -37,7 +37,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
      */
     @Override
     protected ValidationResult validateCommons(final DeclaracaoModel declaracaoModel) {
-        final RostoModel rosto = (RostoModel) declaracaoModel.getAnexo(RostoModel.class);
+        final RostoModel rosto = declaracaoModel.getAnexo(RostoModel.class);
         final Long q02C02 = rosto.getQuadro02().getQ02C02();
         final ValidationResult result = new ValidationResult();
 
@@ -382,7 +382,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
             // Only a table of exactly one row is checked for an imputacao of 10000. With two or
             // more rows the same value passes here.
             if ((quadro04.getAnexoDq04T1() != null) && (quadro04.getAnexoDq04T1().size() == 1)) {
-                AnexoDq04T1_Linha anexo0404l1 = (AnexoDq04T1_Linha) quadro04.getAnexoDq04T1().get(0);
+                AnexoDq04T1_Linha anexo0404l1 = quadro04.getAnexoDq04T1().get(0);
                 if ((anexo0404l1.getImputacao() != null) && (anexo0404l1.getImputacao() == 10000))
                     result.add(new DeclValidationMessage("D048",
                             anexoD.getLink("aAnexoD.qQuadro04"),
@@ -401,7 +401,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
 
             if ((quadro04.getAnexoDq04T1() != null) && !quadro04.getAnexoDq04T1().isEmpty()) {
                 for (int i = 0; i < quadro04.getAnexoDq04T1().size(); i++) {
-                    final AnexoDq04T1_Linha row = (AnexoDq04T1_Linha) quadro04.getAnexoDq04T1().get(i);
+                    final AnexoDq04T1_Linha row = quadro04.getAnexoDq04T1().get(i);
 
                     boolean hasNIF = !Modelo3IRSValidatorUtil.isEmptyOrZero(row.getNIF());
                     boolean hasImputacao = !Modelo3IRSValidatorUtil.isEmptyOrZero(row.getImputacao());
@@ -600,7 +600,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
     protected ValidationResult validateNETPapel(final DeclaracaoModel declaracaoModel) {
         final ValidationResult result = new ValidationResult();
 
-        ((RostoModel) declaracaoModel.getAnexo(RostoModel.class)).getQuadro02().getQ02C02();
+        declaracaoModel.getAnexo(RostoModel.class).getQuadro02().getQ02C02();
 
         final List<FormKey> formKeys = declaracaoModel.getAllAnexosByType("AnexoD");
         if ((formKeys == null) || formKeys.isEmpty())
@@ -620,7 +620,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
 
             if ((quadro04.getAnexoDq04T1() != null) && !quadro04.getAnexoDq04T1().isEmpty()) {
                 for (int i = 0; i < quadro04.getAnexoDq04T1().size(); i++) {
-                    final AnexoDq04T1_Linha row = (AnexoDq04T1_Linha) quadro04.getAnexoDq04T1().get(i);
+                    final AnexoDq04T1_Linha row = quadro04.getAnexoDq04T1().get(i);
 
                     String rowLink = "aAnexoD.qQuadro04.tanexoDq04T1.l" + (i + 1);
                     String fLink1 = rowLink + ".c" + AnexoDq04T1_LinhaBase.Property.NIF.getIndex();

@@ -39,7 +39,7 @@ public abstract class Quadro07Validator extends AmbitosValidator<DeclaracaoModel
         final ValidationResult result = new ValidationResult();
         // The Rosto annex and its Quadro02 are dereferenced without a null check. Only Q02C02
         // itself may be null, and every check that uses it then skips.
-        RostoModel rosto = (RostoModel) model.getAnexo(RostoModel.class);
+        RostoModel rosto = model.getAnexo(RostoModel.class);
         Long q02c02 = rosto.getQuadro02().getQ02C02();
         // A null or empty list of Anexo D forms yields an empty result.
         List<FormKey> anexoD = model.getAllAnexosByType("AnexoD");

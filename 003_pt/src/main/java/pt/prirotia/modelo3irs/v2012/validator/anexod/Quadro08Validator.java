@@ -25,7 +25,7 @@ public abstract class Quadro08Validator extends AmbitosValidator<DeclaracaoModel
 
         // The year is read before the annex check, and the cast expects a RostoModel. A null year
         // only disables D081, never D080.
-        Long anoDeclarado = ((RostoModel) declaracao.getAnexo(RostoModel.class)).getQuadro02().getQ02C02();
+        Long anoDeclarado = declaracao.getAnexo(RostoModel.class).getQuadro02().getQ02C02();
 
         List<FormKey> anexosD = declaracao.getAllAnexosByType("AnexoD");
 

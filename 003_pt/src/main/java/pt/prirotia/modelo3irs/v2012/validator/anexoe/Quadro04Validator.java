@@ -52,12 +52,12 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
 	protected ValidationResult validateCommons(DeclaracaoModel model) {
 		ValidationResult result = new ValidationResult();
 
-		RostoModel rostoModel = (RostoModel) model
+		RostoModel rostoModel = model
 				.getAnexo(RostoModel.class);
 		Quadro02 quadro02 = rostoModel.getQuadro02();
 		anoExercicio = quadro02.getQ02C02();
 		
-		AnexoEModel anexoEModel = (AnexoEModel) model
+		AnexoEModel anexoEModel = model
 				.getAnexo(AnexoEModel.class);
 		
 		if (anexoEModel != null) {
@@ -535,9 +535,9 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
 		hasE038Error = false;
 		linkToE038 = null;
 
-		RostoModel rostoModel = (RostoModel) model
+		RostoModel rostoModel = model
 				.getAnexo(RostoModel.class);
-		AnexoEModel anexoEModel = (AnexoEModel) model
+		AnexoEModel anexoEModel = model
 				.getAnexo(AnexoEModel.class);
 		
 		if (anexoEModel != null) {

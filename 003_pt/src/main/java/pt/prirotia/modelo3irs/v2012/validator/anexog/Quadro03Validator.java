@@ -71,8 +71,8 @@ public abstract class Quadro03Validator extends AmbitosValidator<DeclaracaoModel
 
         // Reads the NIFs of sujeitos passivos A and B from rosto quadro 03 and compares them with
         // what Anexo G quadro 03 declares.
-        RostoModel rosto = ((RostoModel) model.getAnexo(RostoModel.class));
-        AnexoGModel anexoG = ((AnexoGModel) model.getAnexo(AnexoGModel.class));
+        RostoModel rosto = model.getAnexo(RostoModel.class);
+        AnexoGModel anexoG = model.getAnexo(AnexoGModel.class);
 
         Quadro03 quadroG03 = (Quadro03) anexoG.getQuadro(Quadro03.class.getSimpleName());
 

@@ -36,8 +36,8 @@ public abstract class Quadro06Validator extends AmbitosValidator<DeclaracaoModel
     @Override
     protected ValidationResult validateNETPapel(DeclaracaoModel model) {
         ValidationResult result = new ValidationResult();
-        AnexoGModel anexoG = ((AnexoGModel) model.getAnexo(AnexoGModel.class));
-        RostoModel rosto = ((RostoModel) model.getAnexo(RostoModel.class));
+        AnexoGModel anexoG = model.getAnexo(AnexoGModel.class);
+        RostoModel rosto = model.getAnexo(RostoModel.class);
 
         // With no Anexo G there is nothing to check in ambito NET_PAPEL.
         if(anexoG == null)
@@ -136,8 +136,8 @@ public abstract class Quadro06Validator extends AmbitosValidator<DeclaracaoModel
     @Override
     protected ValidationResult validateCommons(DeclaracaoModel model) {
         ValidationResult result = new ValidationResult();
-        AnexoGModel anexoG = ((AnexoGModel) model.getAnexo(AnexoGModel.class));
-        RostoModel rosto = ((RostoModel) model.getAnexo(RostoModel.class));
+        AnexoGModel anexoG = model.getAnexo(AnexoGModel.class);
+        RostoModel rosto = model.getAnexo(RostoModel.class);
 
         Quadro06 quadro06 = anexoG.getQuadro06();
 

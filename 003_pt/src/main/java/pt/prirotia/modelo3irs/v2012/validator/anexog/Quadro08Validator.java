@@ -41,9 +41,9 @@ public abstract class Quadro08Validator extends AmbitosValidator<DeclaracaoModel
 
         // The Anexo G model is used without a null check here, unlike validateNETPapel, so the
         // declaration must contain Anexo G when this runs.
-        AnexoGModel modelAnexoG = (AnexoGModel) model.getAnexo(AnexoGModel.class);
+        AnexoGModel modelAnexoG = model.getAnexo(AnexoGModel.class);
 
-        RostoModel modelRosto = (RostoModel) model.getAnexo(RostoModel.class);
+        RostoModel modelRosto = model.getAnexo(RostoModel.class);
 
         Quadro08 quad08 = modelAnexoG.getQuadro08();
 
@@ -430,7 +430,7 @@ public abstract class Quadro08Validator extends AmbitosValidator<DeclaracaoModel
     {
         ValidationResult result = new ValidationResult();
 
-        AnexoGModel modelAnexoG = (AnexoGModel) model.getAnexo(AnexoGModel.class);
+        AnexoGModel modelAnexoG = model.getAnexo(AnexoGModel.class);
 
         // Caso não exista o anexo apenas não prossegue na validação
         if (modelAnexoG == null)

@@ -27,9 +27,9 @@ public abstract class Quadro09Validator extends
 	protected ValidationResult validateCommons(DeclaracaoModel model) {
 		final ValidationResult result = new ValidationResult();
 
-		final AnexoGModel anexoG = (AnexoGModel) model
+		final AnexoGModel anexoG = model
 				.getAnexo(AnexoGModel.class);
-		final RostoModel rosto = (RostoModel) model.getAnexo(RostoModel.class);
+		final RostoModel rosto = model.getAnexo(RostoModel.class);
 		final Quadro09 q09 = anexoG.getQuadro09();
 		// Null codes become "" so the equals calls in the line validators cannot throw. The filled
 		// flags below read the raw getters instead.
@@ -488,9 +488,9 @@ public abstract class Quadro09Validator extends
 	@Override
 	protected ValidationResult validateNETPapel(DeclaracaoModel model) {
 		final ValidationResult result = new ValidationResult();
-		final AnexoGModel anexoG = (AnexoGModel) model
+		final AnexoGModel anexoG = model
 				.getAnexo(AnexoGModel.class);
-		final RostoModel rosto = (RostoModel) model.getAnexo(RostoModel.class);
+		final RostoModel rosto = model.getAnexo(RostoModel.class);
 		if (anexoG == null)
 			return result;
 

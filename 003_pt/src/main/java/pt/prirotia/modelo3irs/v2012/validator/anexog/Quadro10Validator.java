@@ -31,8 +31,8 @@ public abstract class Quadro10Validator extends AmbitosValidator<DeclaracaoModel
 	@Override
 	protected ValidationResult validateCommons(DeclaracaoModel model) {
 		ValidationResult result = new ValidationResult();
-		AnexoGModel anexoG = (AnexoGModel) model.getAnexo(AnexoGModel.class);
-		RostoModel rosto = (RostoModel) model.getAnexo(RostoModel.class);
+		AnexoGModel anexoG = model.getAnexo(AnexoGModel.class);
+		RostoModel rosto = model.getAnexo(RostoModel.class);
 		Quadro10 quadro10 = anexoG.getQuadro10();
 		// Null fields become "" or 0 so later comparisons never unbox null. The fl_ flags below
 		// read the raw getters, so a zero amount still counts as not filled.
@@ -126,7 +126,7 @@ public abstract class Quadro10Validator extends AmbitosValidator<DeclaracaoModel
 		// Each row gets at most one of G286, G287 or G288: G286 when both columns are empty, G287
 		// when only the NIF is filled, G288 when only the value is filled.
 		for (int line = 0; line < quadro10.getAnexoGq10T1().size(); line++) {
-			AnexoGq10T1_Linha quadro10T1 = (AnexoGq10T1_Linha) quadro10.getAnexoGq10T1().get(line);
+			AnexoGq10T1_Linha quadro10T1 = quadro10.getAnexoGq10T1().get(line);
 			Long nifT1C2 = quadro10T1.getNIF();
 			Long valorT1C3 = quadro10T1.getValor();
 
@@ -297,8 +297,8 @@ public abstract class Quadro10Validator extends AmbitosValidator<DeclaracaoModel
 	@Override
 	protected ValidationResult validateNETPapel(DeclaracaoModel model) {
 		ValidationResult result = new ValidationResult();
-		AnexoGModel anexoG = (AnexoGModel) model.getAnexo(AnexoGModel.class);
-		RostoModel rosto = (RostoModel) model.getAnexo(RostoModel.class);
+		AnexoGModel anexoG = model.getAnexo(AnexoGModel.class);
+		RostoModel rosto = model.getAnexo(RostoModel.class);
 		// Without Anexo G there is nothing to check, so an empty result is returned.
 		if (anexoG == null) {
 			return result;
@@ -343,7 +343,7 @@ public abstract class Quadro10Validator extends AmbitosValidator<DeclaracaoModel
 		long sumC1c = fl_c1c ? c1c : 0;
 		long sumT1C3 = 0;
 		for (int line = 0; line < quadro10.getAnexoGq10T1().size(); line++) {
-			AnexoGq10T1_Linha quadro10T1 = (AnexoGq10T1_Linha) quadro10.getAnexoGq10T1().get(line);
+			AnexoGq10T1_Linha quadro10T1 = quadro10.getAnexoGq10T1().get(line);
 			Long valorT1C3 = quadro10T1.getValor();
 
 			final boolean fl_t1c3 = !Modelo3IRSValidatorUtil.isEmptyOrZero(valorT1C3);

@@ -27,8 +27,8 @@ public abstract class Quadro03Validator extends AmbitosValidator<DeclaracaoModel
     protected ValidationResult validateCommons(final DeclaracaoModel model) {
         final ValidationResult result = new ValidationResult();
 
-        RostoModel rosto = (RostoModel) model.getAnexo(RostoModel.class);
-        Quadro03 quadro03 = ((AnexoG1Model) model.getAnexo(AnexoG1Model.class)).getQuadro03();
+        RostoModel rosto = model.getAnexo(RostoModel.class);
+        Quadro03 quadro03 = model.getAnexo(AnexoG1Model.class).getQuadro03();
 
         boolean q03C02IsNonEmpty = !Modelo3IRSValidatorUtil.isEmptyOrZero(quadro03.getAnexoG1q03C02());
         // The 0 fallback is never compared, because an empty field passes only when the rosto side

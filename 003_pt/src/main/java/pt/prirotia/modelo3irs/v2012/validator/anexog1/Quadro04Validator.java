@@ -34,7 +34,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
         final ValidationResult result = new ValidationResult();
 
         final List anexosG1 = model.getAllAnexosByType("AnexoG1");
-        final RostoModel rosto = (RostoModel) model.getAnexo(RostoModel.class);
+        final RostoModel rosto = model.getAnexo(RostoModel.class);
 
         for (Object anexoG1Key : anexosG1) {
             AnexoG1Model anexoG1 = (AnexoG1Model) model.getAnexo((FormKey) anexoG1Key);
@@ -65,7 +65,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
             final String idC401a = "aAnexoG1.qQuadro04.fanexoG1q04C401a";
 
             for (int i = 0; i < quadro4.getAnexoG1q04T1().size(); i++) {
-                AnexoG1q04T1_Linha linha = (AnexoG1q04T1_Linha) quadro4.getAnexoG1q04T1().get(i);
+                AnexoG1q04T1_Linha linha = quadro4.getAnexoG1q04T1().get(i);
 
                 // Null cells read as 0 from here on, so null and zero are handled alike.
                 final long mesRealizacao = linha.getMesRealizacao() != null ? linha.getMesRealizacao() : 0;

@@ -45,7 +45,7 @@ public abstract class Quadro05Validator extends AmbitosValidator<DeclaracaoModel
         ValidationResult result = new ValidationResult();
         // This assumes the declaration always carries a cover page. The tax year itself may be
         // null.
-        Long anoImposto = ((RostoModel) declModel.getAnexo(RostoModel.class)).getQuadro02().getQ02C02();
+        Long anoImposto = declModel.getAnexo(RostoModel.class).getQuadro02().getQ02C02();
 
         for (FormKey formkey : declModel.getAllAnexosByType("AnexoG1")) {
 
@@ -81,7 +81,7 @@ public abstract class Quadro05Validator extends AmbitosValidator<DeclaracaoModel
             long totalAquisicao = 0;
 
             for (int i = 0; i < quadroModel.getAnexoG1q05T1().size(); i++) {
-                AnexoG1q05T1_Linha row = (AnexoG1q05T1_Linha) quadroModel.getAnexoG1q05T1().get(i);
+                AnexoG1q05T1_Linha row = quadroModel.getAnexoG1q05T1().get(i);
 
                 // atributos auxiliares
                 long freguesia = (row.getFreguesia() != null ? row.getFreguesia() : 0);
@@ -348,7 +348,7 @@ public abstract class Quadro05Validator extends AmbitosValidator<DeclaracaoModel
             Quadro05 quadroModel = anexoG1Model.getQuadro05();
 
             for (int i = 0; i < quadroModel.getAnexoG1q05T1().size(); i++) {
-                AnexoG1q05T1_Linha row = (AnexoG1q05T1_Linha) quadroModel.getAnexoG1q05T1().get(i);
+                AnexoG1q05T1_Linha row = quadroModel.getAnexoG1q05T1().get(i);
 
                 // atributos auxiliares
                 long codigo = (row.getCodigo() != null ? row.getCodigo() : 0);

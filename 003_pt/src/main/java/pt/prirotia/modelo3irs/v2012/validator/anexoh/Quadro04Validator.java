@@ -44,8 +44,8 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
     protected ValidationResult validateCommons(final DeclaracaoModel declaracaoModel)
     {
         ValidationResult result = new ValidationResult();
-        Quadro04 quadro = ((AnexoHModel) declaracaoModel.getAnexo(AnexoHModel.class)).getQuadro04();
-        RostoModel modeloRosto = (RostoModel) declaracaoModel.getAnexo(RostoModel.class);
+        Quadro04 quadro = declaracaoModel.getAnexo(AnexoHModel.class).getQuadro04();
+        RostoModel modeloRosto = declaracaoModel.getAnexo(RostoModel.class);
         // The year is read only by H020, and a null year turns H020 off for every row.
         Long ano = modeloRosto.getQuadro02().getQ02C02();
 
@@ -61,7 +61,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
 
         List<Tuple> tuples = new ArrayList<Tuple>();
         for (int i = 0; i < quadro.getAnexoHq04T4().size(); i++) {
-            AnexoHq04T4_Linha linha = (AnexoHq04T4_Linha) quadro.getAnexoHq04T4().get(i);
+            AnexoHq04T4_Linha linha = quadro.getAnexoHq04T4().get(i);
             Long c1 = linha.getCodRendimentos();
             String c2 = linha.getTitular();
             Long c3 = linha.getRendimentosIliquidos();
@@ -329,13 +329,13 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
     protected ValidationResult validateNETPapel(final DeclaracaoModel declaracaoModel)
     {
         ValidationResult result = new ValidationResult();
-        AnexoHModel anexoHModel = (AnexoHModel) declaracaoModel.getAnexo(AnexoHModel.class);
+        AnexoHModel anexoHModel = declaracaoModel.getAnexo(AnexoHModel.class);
 
         Quadro04 quadro = anexoHModel.getQuadro04();
 
         // These rules apply only to the NET and paper scopes, not to validateNETDC.
         for (int i = 0; i < quadro.getAnexoHq04T4().size(); i++) {
-            AnexoHq04T4_Linha linha = (AnexoHq04T4_Linha) quadro.getAnexoHq04T4().get(i);
+            AnexoHq04T4_Linha linha = quadro.getAnexoHq04T4().get(i);
             Long c1 = linha.getCodRendimentos();
             String c2 = linha.getTitular();
             Long c3 = linha.getRendimentosIliquidos();

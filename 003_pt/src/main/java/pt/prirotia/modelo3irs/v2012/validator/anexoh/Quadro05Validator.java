@@ -39,14 +39,14 @@ public abstract class Quadro05Validator extends AmbitosValidator<DeclaracaoModel
 	protected ValidationResult validateCommons(DeclaracaoModel model)
 	{
 		ValidationResult result = new ValidationResult();
-		AnexoHModel anexo = (AnexoHModel) model.getAnexo(AnexoHModel.class);
+		AnexoHModel anexo = model.getAnexo(AnexoHModel.class);
 		if (anexo == null)
 		{
 			return result;
 		}
 
 		Quadro05 quadro = anexo.getQuadro05();
-		RostoModel rosto = (RostoModel) model.getAnexo(RostoModel.class);
+		RostoModel rosto = model.getAnexo(RostoModel.class);
 
 		// The table accepts at most 16 lines. Extra lines raise H028 but are still validated one
 		// by one below.
@@ -260,8 +260,8 @@ public abstract class Quadro05Validator extends AmbitosValidator<DeclaracaoModel
 	protected ValidationResult validateNETPapel(DeclaracaoModel model)
 	{
 		ValidationResult result = new ValidationResult();
-		RostoModel rosto = (RostoModel) model.getAnexo(RostoModel.class);
-		AnexoHModel anexoH = (AnexoHModel) model.getAnexo(AnexoHModel.class);
+		RostoModel rosto = model.getAnexo(RostoModel.class);
+		AnexoHModel anexoH = model.getAnexo(AnexoHModel.class);
 		validateH244(result, anexoH, rosto);
 
 		return result;

@@ -31,10 +31,10 @@ public abstract class Quadro06Validator extends AmbitosValidator<DeclaracaoModel
 	protected ValidationResult validateCommons(DeclaracaoModel model)
 	{
 		ValidationResult result = new ValidationResult();
-		AnexoHModel anexo = (AnexoHModel) model.getAnexo(AnexoHModel.class);
+		AnexoHModel anexo = model.getAnexo(AnexoHModel.class);
 		Quadro06 quadro = anexo.getQuadro06();
 		Quadro08 quadro08 = anexo.getQuadro08();
-		RostoModel rosto = (RostoModel) model.getAnexo(RostoModel.class);
+		RostoModel rosto = model.getAnexo(RostoModel.class);
 
 		// Fields 602 and 603 are only accepted for year of origin 2001. If the year is empty, both
 		// H041 and H042 are skipped.
@@ -200,7 +200,7 @@ public abstract class Quadro06Validator extends AmbitosValidator<DeclaracaoModel
 	protected ValidationResult validateNETPapel(DeclaracaoModel model)
 	{
 		ValidationResult result = new ValidationResult();
-		AnexoHModel anexo = (AnexoHModel) model.getAnexo(AnexoHModel.class);
+		AnexoHModel anexo = model.getAnexo(AnexoHModel.class);
 
 		if (anexo == null)
 		{

@@ -44,13 +44,13 @@ public abstract class Quadro07Validator extends AmbitosValidator<DeclaracaoModel
     protected ValidationResult validateCommons(DeclaracaoModel model) {
         ValidationResult vr = new ValidationResult();
 
-        AnexoHModel anexoHModel = (AnexoHModel) model.getAnexo(AnexoHModel.class);
+        AnexoHModel anexoHModel = model.getAnexo(AnexoHModel.class);
         if (anexoHModel == null) {
             return vr;
         }
 
         Quadro07 quadro07 = (Quadro07) anexoHModel.getQuadro(Quadro07.class.getSimpleName());
-        RostoModel rosto = (RostoModel) model.getAnexo(RostoModel.class);
+        RostoModel rosto = model.getAnexo(RostoModel.class);
         // H056 needs all four conditions at once: option 4 of Q05B1 is selected, Q05C5 or Q05C5_1
         // has a non-zero value, this table has lines, and option 9 of Q05B3 is not selected.
         if (rosto.getQuadro05().isQ05B1OP4Selected()) {
@@ -602,13 +602,13 @@ public abstract class Quadro07Validator extends AmbitosValidator<DeclaracaoModel
     protected ValidationResult validateNETPapel(DeclaracaoModel model) {
         ValidationResult vr = new ValidationResult();
 
-        AnexoHModel anexoHModel = (AnexoHModel) model.getAnexo(AnexoHModel.class);
+        AnexoHModel anexoHModel = model.getAnexo(AnexoHModel.class);
         if (anexoHModel == null) {
             return vr;
         }
 
         Quadro07 qH = (Quadro07) anexoHModel.getQuadro(Quadro07.class.getSimpleName());
-        RostoModel rosto = (RostoModel) model.getAnexo(RostoModel.class);
+        RostoModel rosto = model.getAnexo(RostoModel.class);
 
         // The (code, titular) pairs from Quadro 08 are gathered once, before the line loop,
         // because H192 checks every line against them.

@@ -37,10 +37,10 @@ public abstract class Quadro08Validator extends AmbitosValidator<DeclaracaoModel
     @Override
     protected ValidationResult validateCommons(final DeclaracaoModel model) {
         ValidationResult validationResult = new ValidationResult();
-        final AnexoHModel anexoH = (AnexoHModel) model.getAnexo(AnexoHModel.class);
+        final AnexoHModel anexoH = model.getAnexo(AnexoHModel.class);
         final Quadro07 q07 = (Quadro07) anexoH.getQuadro(Quadro07.class.getSimpleName());
         final Quadro08 q08 = (Quadro08) anexoH.getQuadro(Quadro08.class.getSimpleName());
-        final RostoModel rosto = (RostoModel) model.getAnexo(RostoModel.class);
+        final RostoModel rosto = model.getAnexo(RostoModel.class);
         final boolean isQ05B1OP4 = rosto.getQuadro05().isQ05B1OP4Selected();
         final boolean isQ05B3OP9Selected = rosto.getQuadro05().isQ05B3OP9Selected();
 
@@ -533,7 +533,7 @@ public abstract class Quadro08Validator extends AmbitosValidator<DeclaracaoModel
     @Override
     protected ValidationResult validateNETPapel(final DeclaracaoModel model) {
         final ValidationResult result = new ValidationResult();
-        final AnexoHModel anexoH = (AnexoHModel) model.getAnexo(AnexoHModel.class);
+        final AnexoHModel anexoH = model.getAnexo(AnexoHModel.class);
         // With no Anexo H, the result comes back empty. validateCommons reads the annex without
         // this guard.
         if (anexoH == null) {

@@ -22,7 +22,7 @@ public abstract class Quadro10Validator extends AmbitosValidator<DeclaracaoModel
 	protected ValidationResult validateCommons(DeclaracaoModel model)
 	{
 		ValidationResult result = new ValidationResult();
-		Quadro10 quadro10 = ((AnexoHModel) model.getAnexo(AnexoHModel.class)).getQuadro10();
+		Quadro10 quadro10 = model.getAnexo(AnexoHModel.class).getQuadro10();
 
 		// Empty fields count as 0. For example, 1001 = 500, 1004 = 300 and the rest empty gives
 		// total10 = 800.

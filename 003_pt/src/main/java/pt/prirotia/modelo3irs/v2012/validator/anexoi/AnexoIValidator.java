@@ -35,7 +35,7 @@ public abstract class AnexoIValidator extends AmbitosValidator<DeclaracaoModel> 
 
         List<FormKey> keys = model.getAllAnexosByType("AnexoI");
         for (Iterator<FormKey> i = keys.iterator(); i.hasNext();) {
-            formKey = (FormKey) i.next();
+            formKey = i.next();
             anexoI = (AnexoIModel) model.getAnexo(formKey);
             anexoIlink = anexoI.getLink("aAnexoI");
 
@@ -71,7 +71,7 @@ public abstract class AnexoIValidator extends AmbitosValidator<DeclaracaoModel> 
         String anexoIlink;
         List<FormKey> keys = model.getAllAnexosByType("AnexoI");
         for (Iterator<FormKey> i = keys.iterator(); i.hasNext();) {
-            formKey = (FormKey) i.next();
+            formKey = i.next();
             anexoI = (AnexoIModel) model.getAnexo(formKey);
             anexoIlink = anexoI.getLink("aAnexoI");
 

@@ -29,7 +29,7 @@ public abstract class Quadro03Validator extends AmbitosValidator<DeclaracaoModel
         final ValidationResult val = new ValidationResult();
         String rostoLinkC03 = "aRosto.qQuadro03.fq03C03";
         String rostoLinkC04 = "aRosto.qQuadro03.fq03C04";
-        RostoModel rosto = (RostoModel) model.getAnexo(RostoModel.class);
+        RostoModel rosto = model.getAnexo(RostoModel.class);
         AnexoIModel anexoI;
         pt.prirotia.modelo3irs.v2012.model.anexoi.Quadro03 anexoIQ03;
         Quadro03 rostoQ03 = rosto.getQuadro03();
@@ -42,7 +42,7 @@ public abstract class Quadro03Validator extends AmbitosValidator<DeclaracaoModel
 
         List<FormKey> keys = model.getAllAnexosByType("AnexoI");
         for (Iterator<FormKey> i = keys.iterator(); i.hasNext();) {
-            FormKey formKey = (FormKey) i.next();
+            FormKey formKey = i.next();
             anexoI = (AnexoIModel) model.getAnexo(formKey);
             anexoIQ03 = anexoI.getQuadro03();
             anexoIC02 = anexoIQ03.getAnexoIq03C02();

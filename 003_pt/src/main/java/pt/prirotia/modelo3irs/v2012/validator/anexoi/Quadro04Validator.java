@@ -45,10 +45,10 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
         for (Iterator<FormKey> i = keys.iterator(); i.hasNext();) {
             AnexoBModel anexoB = null;
             AnexoCModel anexoC = null;
-            FormKey formKey = (FormKey) i.next();
+            FormKey formKey = i.next();
             anexoI = (AnexoIModel) model.getAnexo(formKey);
             anexoIQ04 = anexoI.getQuadro04();
-            rosto = (RostoModel) model.getAnexo(RostoModel.class);
+            rosto = model.getAnexo(RostoModel.class);
             nifTitular = anexoI.getStringNifTitular();
 
             if (nifTitular != null) {
@@ -217,7 +217,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
         Long nifTitular;
         List<FormKey> keys = model.getAllAnexosByType("AnexoI");
         for (Iterator<FormKey> i = keys.iterator(); i.hasNext();) {
-            FormKey formKey = (FormKey) i.next();
+            FormKey formKey = i.next();
             anexoI = (AnexoIModel) model.getAnexo(formKey);
             nifTitular = anexoI.getNifTitular();
             anexoC = ((Modelo3IRSv2012Model) model).getAnexoCByTitular(nifTitular);

@@ -34,7 +34,7 @@ public abstract class Quadro05Validator extends AmbitosValidator<DeclaracaoModel
 
 		List<FormKey> anexosI = model.getAllAnexosByType("AnexoI");
 
-		RostoModel rosto = (RostoModel) model.getAnexo(RostoModel.class);
+		RostoModel rosto = model.getAnexo(RostoModel.class);
 
 		for (FormKey anexoIKey : anexosI) {
 

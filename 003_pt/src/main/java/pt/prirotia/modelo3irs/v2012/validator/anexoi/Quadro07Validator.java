@@ -54,7 +54,7 @@ public abstract class Quadro07Validator extends AmbitosValidator<DeclaracaoModel
   {
     final ValidationResult result = new ValidationResult();
 
-    final RostoModel rosto = (RostoModel) declaracao.getAnexo(RostoModel.class);
+    final RostoModel rosto = declaracao.getAnexo(RostoModel.class);
     for (final FormKey anexoIFormKey : declaracao.getAllAnexosByType("AnexoI")) {
       final AnexoIModel anexoI = (AnexoIModel) declaracao.getAnexo(anexoIFormKey);
       final String nifTitularAnexoI = anexoI.getStringNifTitular();

@@ -23,7 +23,7 @@ public abstract class Quadro08Validator extends AmbitosValidator<DeclaracaoModel
     protected ValidationResult validateCommons(DeclaracaoModel model) {
         ValidationResult result = new ValidationResult();
         List<FormKey> anexosByType = model.getAllAnexosByType("AnexoI");
-        RostoModel rosto = (RostoModel) model.getAnexo(RostoModel.class);
+        RostoModel rosto = model.getAnexo(RostoModel.class);
 
         for (FormKey anexoKey : anexosByType) {
             validateStep1AnexoIQ08(result, rosto, (AnexoIModel) model.getAnexo(anexoKey));
@@ -151,7 +151,7 @@ public abstract class Quadro08Validator extends AmbitosValidator<DeclaracaoModel
     protected ValidationResult validateNETPapel(DeclaracaoModel model) {
         ValidationResult result = new ValidationResult();
         List<FormKey> anexosByType = model.getAllAnexosByType("AnexoI");
-        RostoModel rosto = (RostoModel) model.getAnexo(RostoModel.class);
+        RostoModel rosto = model.getAnexo(RostoModel.class);
 
         for (FormKey anexoKey : anexosByType) {
             validateI079(result, rosto, (AnexoIModel) model.getAnexo(anexoKey));

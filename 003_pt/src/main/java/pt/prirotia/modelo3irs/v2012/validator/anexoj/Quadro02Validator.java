@@ -29,7 +29,7 @@ public abstract class Quadro02Validator extends AmbitosValidator<DeclaracaoModel
             AnexoJModel anexoJ = (AnexoJModel) declaracaoModel.getAnexo(anexoKey);
             Quadro02 quadro02 = (Quadro02) anexoJ.getQuadro(Quadro02.class.getSimpleName());
             // The rosto does not depend on the loop key, yet it is looked up again on every pass.
-            RostoModel rostoModel = (RostoModel) declaracaoModel.getAnexo(RostoModel.class);
+            RostoModel rostoModel = declaracaoModel.getAnexo(RostoModel.class);
 
             // J00236
             if (!Modelo3IRSValidatorUtil.equals(quadro02.getAnexoJq02C01(), rostoModel.getQuadro02().getQ02C02())) {

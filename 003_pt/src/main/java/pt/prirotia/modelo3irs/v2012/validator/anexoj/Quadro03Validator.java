@@ -24,7 +24,7 @@ public abstract class Quadro03Validator extends AmbitosValidator<DeclaracaoModel
         ValidationResult result = new ValidationResult();
 
         // Fetched once, outside the loop, and shared by every annex.
-        RostoModel rostoModel = (RostoModel) declaracaoModel.getAnexo(RostoModel.class);
+        RostoModel rostoModel = declaracaoModel.getAnexo(RostoModel.class);
         for (FormKey anexoJName : declaracaoModel.getAllAnexosByType("AnexoJ")) {
             AnexoJModel anexoJ = (AnexoJModel) declaracaoModel.getAnexo(anexoJName);
             Quadro03 Q03 = anexoJ.getQuadro03();

@@ -47,7 +47,7 @@ public abstract class Quadro05Validator extends AmbitosValidator<DeclaracaoModel
             List<Tuple> listaEntidadesBancarias = new ArrayList<Tuple>();
 
             for (int i = 0; i < quadro05.getAnexoJq05T1().size(); ++i) {
-                AnexoJq05T1_Linha linhaQ05 = (AnexoJq05T1_Linha) quadro05.getAnexoJq05T1().get(i);
+                AnexoJq05T1_Linha linhaQ05 = quadro05.getAnexoJq05T1().get(i);
                 String ibanBic1 = linhaQ05.getIban();
                 String ibanBic2 = linhaQ05.getBic();
                 String linkQ05 = anexoJ.getLink("aAnexoJ.qQuadro05.tanexoJq05T1.l" + (i + 1));
@@ -91,7 +91,7 @@ public abstract class Quadro05Validator extends AmbitosValidator<DeclaracaoModel
             // J142 runs only for paper submissions. The line number passed on is one-based to
             // match the link path.
             for (int i = 0; i < quadro05.getAnexoJq05T1().size(); ++i) {
-                AnexoJq05T1_Linha linhaQ05 = (AnexoJq05T1_Linha) quadro05.getAnexoJq05T1().get(i);
+                AnexoJq05T1_Linha linhaQ05 = quadro05.getAnexoJq05T1().get(i);
 
                 // J00142
                 validateJ142(result, linhaQ05, anexoJ, i + 1);

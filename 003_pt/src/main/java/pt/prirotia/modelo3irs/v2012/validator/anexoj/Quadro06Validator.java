@@ -81,7 +81,7 @@ public abstract class Quadro06Validator extends AmbitosValidator<DeclaracaoModel
 			//
 			for (int i = 0; i < quadro6.getAnexoJq06T1().size(); ++i) {
 
-				AnexoJq06T1_Linha linha = (AnexoJq06T1_Linha) quadro6.getAnexoJq06T1().get(i);
+				AnexoJq06T1_Linha linha = quadro6.getAnexoJq06T1().get(i);
 
 				Long campoQ4 = linha.getCampoQ4();
 				String instFixaPE = linha.getInstalacaoFixa();
@@ -408,7 +408,7 @@ public abstract class Quadro06Validator extends AmbitosValidator<DeclaracaoModel
 
 			for (int i = 0; i < quadro6.getAnexoJq06T1().size(); ++i) {
 
-				AnexoJq06T1_Linha linha = (AnexoJq06T1_Linha) quadro6.getAnexoJq06T1().get(i);
+				AnexoJq06T1_Linha linha = quadro6.getAnexoJq06T1().get(i);
 				// Row index is passed 1-based to match the row links.
 				validateJ215(result, anexoJModel, linha, (i+1));
 			}

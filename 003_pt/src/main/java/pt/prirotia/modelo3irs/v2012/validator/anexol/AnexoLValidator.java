@@ -36,7 +36,7 @@ public abstract class AnexoLValidator extends AmbitosValidator<DeclaracaoModel> 
 
         ValidationResult vr = new ValidationResult();
 
-        RostoModel rosto = (RostoModel) dm.getAnexo(RostoModel.class);
+        RostoModel rosto = dm.getAnexo(RostoModel.class);
 
         List<FormKey> anexosL_FKeys = dm.getAllAnexosByType("AnexoL");
 

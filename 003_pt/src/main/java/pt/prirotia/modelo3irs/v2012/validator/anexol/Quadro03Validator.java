@@ -37,7 +37,7 @@ public abstract class Quadro03Validator extends AmbitosValidator<DeclaracaoModel
 
         ValidationResult vr = new ValidationResult();
 
-        RostoModel rosto = (RostoModel) dm.getAnexo(RostoModel.class);
+        RostoModel rosto = dm.getAnexo(RostoModel.class);
 
         List<FormKey> anexosL = dm.getAllAnexosByType("AnexoL");
 

@@ -933,8 +933,8 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
         // One Anexo A serves every Anexo L in the declaration, while Anexo B and C are looked up
         // by each Anexo L's titular. The casts assume the model is a Modelo3IRSv2012Model; any
         // other model type throws ClassCastException.
-        RostoModel rostoModel = (RostoModel) model.getAnexo(RostoModel.class);
-        AnexoAModel anexoA = (AnexoAModel) model.getAnexo(AnexoAModel.class);
+        RostoModel rostoModel = model.getAnexo(RostoModel.class);
+        AnexoAModel anexoA = model.getAnexo(AnexoAModel.class);
 
         // Each Anexo L is validated on its own, and the duplicate lists are created per call, so
         // the same combination repeated across two Anexo L is not reported.

@@ -35,7 +35,7 @@ public class Quadro05Bindings extends Quadro05BindingsBase {
         panel.getAnexoAq05T5().setDefaultRenderer(String.class, new DefaultPFCellRenderer());
         // Requires a current declaration in the session whose model contains a RostoModel. The
         // combo editor for column 3 is built from it.
-        RostoModel anexoI = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel()
+        RostoModel anexoI = Session.getCurrentDeclaracao().getDeclaracaoModel()
                 .getAnexo(RostoModel.class);
         ListMap rostoTitularesCat = CatalogManager.getInstance().getCatalog(
                 Cat_M3V2013_RostoTitulares.class.getSimpleName());

@@ -50,7 +50,7 @@ public class Quadro02Bindings extends Quadro02BindingsBase {
         if (!Modelo3IRSv2013Parameters.instance().isDpapelIRS()) {
             // Assumes the current declaration holds a RostoModel anexo. The cast and getQuadro02()
             // would fail otherwise.
-            pt.prirotia.modelo3irs.v2013.model.rosto.Quadro02 rosto = ((RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class)).getQuadro02();
+            pt.prirotia.modelo3irs.v2013.model.rosto.Quadro02 rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class).getQuadro02();
             // The rosto is the source and this model the target, so rosto q02C02 feeds
             // anexoEq02C01 and never the other way round.
             UnidireccionalPropertyConnector rosto2eC01 = new UnidireccionalPropertyConnector(rosto, "q02C02", model, "anexoEq02C01");

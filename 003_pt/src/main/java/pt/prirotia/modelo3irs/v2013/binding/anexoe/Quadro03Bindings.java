@@ -49,7 +49,7 @@ public class Quadro03Bindings extends Quadro03BindingsBase {
         // user-entered.
         if (!Modelo3IRSv2013Parameters.instance().isDpapelIRS()) {
             // Assumes the current declaration holds a RostoModel anexo.
-            pt.prirotia.modelo3irs.v2013.model.rosto.Quadro03 rosto = ((RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class)).getQuadro03();
+            pt.prirotia.modelo3irs.v2013.model.rosto.Quadro03 rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class).getQuadro03();
             // Field numbers are offset by one: rosto q03C03 feeds anexoEq03C02 and rosto q03C04
             // feeds anexoEq03C03.
             UnidireccionalPropertyConnector rosto2eC02 = new UnidireccionalPropertyConnector(rosto, "q03C03", model, "anexoEq03C02");

@@ -45,7 +45,7 @@ public class Quadro04Bindings extends Quadro04BindingsBase {
         }
 
         // The rosto model supplies the titular choices for the column 3 editor in both tables.
-        RostoModel declModel = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+        RostoModel declModel = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
         // The catalog is looked up by the simple class name. The entry under "A" must be a
         // Cat_M3V2013_RostoTitulares, or the casts below fail.
         ListMap titulares = CatalogManager.getInstance().getCatalog(Cat_M3V2013_RostoTitulares.class.getSimpleName());

@@ -38,7 +38,7 @@ public class Quadro02Bindings extends Quadro02BindingsBase
         // anexoFq02C01 keeps whatever the model holds.
         if (!Modelo3IRSv2013Parameters.instance().isDpapelIRS())
         {
-            RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+            RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
             pt.prirotia.modelo3irs.v2013.model.rosto.Quadro02 source = rosto.getQuadro02();
             // The connector runs from rosto q02C02 to anexoFq02C01. updateProperty2 is called
             // right away so the target holds the current source value from the start.

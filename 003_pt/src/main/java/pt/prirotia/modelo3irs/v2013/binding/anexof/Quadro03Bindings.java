@@ -36,7 +36,7 @@ public class Quadro03Bindings extends Quadro03BindingsBase
         // Rosto values are copied only when isDpapelIRS is false.
         if (!Modelo3IRSv2013Parameters.instance().isDpapelIRS())
         {
-            RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+            RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
             pt.prirotia.modelo3irs.v2013.model.rosto.Quadro03 source = rosto.getQuadro03();
             // The mapping is offset by one: rosto q03C03 feeds anexoFq03C02, and q03C04 feeds
             // anexoFq03C03. updateProperty2 applies each source value immediately.

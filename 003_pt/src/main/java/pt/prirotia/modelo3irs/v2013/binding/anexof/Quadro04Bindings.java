@@ -41,7 +41,7 @@ public class Quadro04Bindings extends Quadro04BindingsBase
 
         // The rosto is read once here, so the titular combo reflects the declaration that is
         // current when binding happens.
-        RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+        RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 
         ListMap rosttit = CatalogManager.getInstance().getCatalog(Cat_M3V2013_RostoTitulares.class.getSimpleName());
 

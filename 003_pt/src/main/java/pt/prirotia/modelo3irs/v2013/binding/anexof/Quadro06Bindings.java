@@ -39,7 +39,7 @@ public class Quadro06Bindings extends Quadro06BindingsBase
 
         // The rosto is read once here, so the titular combo reflects the declaration that is
         // current at bind time.
-        RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+        RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 
         ListMap rosttit = CatalogManager.getInstance().getCatalog(Cat_M3V2013_RostoTitulares.class.getSimpleName());
 

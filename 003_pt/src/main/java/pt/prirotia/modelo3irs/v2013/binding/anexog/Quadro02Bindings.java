@@ -33,7 +33,7 @@ public class Quadro02Bindings
     // The rosto link applies only when isDpapelIRS is false.
     if (!Modelo3IRSv2013Parameters.instance().isDpapelIRS())
     {
-      RostoModel rostoModel = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+      RostoModel rostoModel = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
       pt.prirotia.modelo3irs.v2013.model.rosto.Quadro02 rostoQ02 = rostoModel.getQuadro02();
 
       // One-way link: rosto q02C02 feeds anexoGq02C01. updateProperty2 copies the current value

@@ -30,7 +30,7 @@ public class Quadro03Bindings
     // The rosto links apply only when isDpapelIRS is false.
     if (!Modelo3IRSv2013Parameters.instance().isDpapelIRS())
     {
-      RostoModel rostoModel = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+      RostoModel rostoModel = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
       pt.prirotia.modelo3irs.v2013.model.rosto.Quadro03 rostoQ03 = rostoModel.getQuadro03();
 
       // One-way links: q03C03 feeds anexoGq03C02 and q03C04 feeds anexoGq03C03. Each

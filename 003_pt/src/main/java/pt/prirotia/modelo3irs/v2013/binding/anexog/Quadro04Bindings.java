@@ -63,7 +63,7 @@ public class Quadro04Bindings extends Quadro04BindingsBase
 
 		// Assumes the current declaration has a rosto anexo. The titular combos below read the
 		// titulares from it.
-		RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+		RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 		// The titulares catalog is looked up by the simple class name. Entry "A" is cast to
 		// Cat_M3V2013_RostoTitulares, so that entry must exist with that type.
 		ListMap catalogs = CatalogManager.getInstance().getCatalog(Cat_M3V2013_RostoTitulares.class.getSimpleName());

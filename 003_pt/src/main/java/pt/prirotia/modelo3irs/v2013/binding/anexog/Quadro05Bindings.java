@@ -50,7 +50,7 @@ public class Quadro05Bindings extends Quadro05BindingsBase
 			return;
 		}
 
-		RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+		RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
     	
 		// Both combos bind to the same titulares catalog. The returned SelectionInList is kept so
 		// the listener can refresh that combo's choices.

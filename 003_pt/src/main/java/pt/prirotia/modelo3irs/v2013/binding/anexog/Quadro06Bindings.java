@@ -29,7 +29,7 @@ public class Quadro06Bindings extends Quadro06BindingsBase
 		{
 			return;
 		}
-		RostoModel rosto = (RostoModel)Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+		RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 		
 		// The returned SelectionInList lets the listener below refresh these choices when the
 		// rosto's titulares change.

@@ -27,7 +27,7 @@ public class Quadro07Bindings extends Quadro07BindingsBase
 		// A null model has already been released by the base, so there are no combos to rebind.
 		if ( model == null )
 			return;
-		RostoModel rosto = (RostoModel)Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo( RostoModel.class );
+		RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo( RostoModel.class );
 		// bindAndReturn gives back the selection list behind each combo. The rosto listeners below
 		// use it to refresh the choices when the rosto titulares change.
 		SelectionInList titular1 = BindingsProxy.bindAndReturn( panel.getAnexoGq07C701b(), beanModel, "anexoGq07C701b", CatalogManager.getInstance().getCatalogForUI("Cat_M3V2013_RostoTitularesComCDepEFalecidos") );

@@ -35,7 +35,7 @@ public class Quadro08Bindings extends Quadro08BindingsBase
 			return;
 		// Reads the rosto of the current declaration, so a declaration must be loaded in the
 		// session.
-		RostoModel rosto = (RostoModel)Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo( RostoModel.class );
+		RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo( RostoModel.class );
 		// The catalog is looked up by the simple class name. Its "A" entry is handed to the column
 		// 2 combo editor.
 		ListMap catTitulares = CatalogManager.getInstance().getCatalog( Cat_M3V2013_RostoTitulares.class.getSimpleName() );

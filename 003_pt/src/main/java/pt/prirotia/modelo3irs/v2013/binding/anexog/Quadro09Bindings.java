@@ -30,7 +30,7 @@ public class Quadro09Bindings extends Quadro09BindingsBase
 		if (model == null)
 			return;
 		
-		RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+		RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 		// Combos 901a to 905a are bound again. This time their SelectionInList is kept, so the
 		// listeners below can refresh its items when the holders in RostoModel change.
 		SelectionInList firstSelectionInListToClone = BindingsProxy.bindAndReturn(panelExtension.getAnexoGq09C901a(), beanModel, "anexoGq09C901a", CatalogManager.getInstance().getCatalogForUI("Cat_M3V2013_RostoTitularesComCDepEFalecidos"));

@@ -33,7 +33,7 @@ public class Quadro10Bindings extends Quadro10BindingsBase
 		if (model == null)
 			return;
 		
-		RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+		RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 		
 		// The combos are bound again to keep their SelectionInList, which the listeners refresh
 		// when RostoModel's holders change.

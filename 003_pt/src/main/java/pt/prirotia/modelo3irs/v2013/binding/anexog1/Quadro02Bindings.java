@@ -34,7 +34,7 @@ public class Quadro02Bindings extends Quadro02BindingsBase {
      */
     private static void initBindingConnectors(Quadro02 anexoG1Quadro02) {
         if (!(Modelo3IRSv2013Parameters.instance().isDpapelIRS())) {
-            RostoModel rostoModel = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+            RostoModel rostoModel = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
             pt.prirotia.modelo3irs.v2013.model.rosto.Quadro02 rostoQ02 = rostoModel.getQuadro02();
             new UnidireccionalPropertyConnector(rostoQ02, "q02C02", anexoG1Quadro02, "anexoG1q02C01").updateProperty2();
         }

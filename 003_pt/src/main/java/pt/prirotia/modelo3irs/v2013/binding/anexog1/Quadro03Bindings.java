@@ -33,7 +33,7 @@ public class Quadro03Bindings extends Quadro03BindingsBase {
      */
     private static void initBindingConnectors(Quadro03 anexoG1Quadro03) {
         if (!(Modelo3IRSv2013Parameters.instance().isDpapelIRS())) {
-            RostoModel rostoModel = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+            RostoModel rostoModel = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
             pt.prirotia.modelo3irs.v2013.model.rosto.Quadro03 rostoQ03 = rostoModel.getQuadro03();
             new UnidireccionalPropertyConnector(rostoQ03, "q03C03", anexoG1Quadro03, "anexoG1q03C02").updateProperty2();
             new UnidireccionalPropertyConnector(rostoQ03, "q03C04", anexoG1Quadro03, "anexoG1q03C03").updateProperty2();

@@ -29,8 +29,8 @@ public class Quadro02Bindings extends Quadro02BindingsBase {
      * updateProperty2 is called once right away rather than waiting for a change.
      */
     private static void initBindingConnectors(Quadro02 quadro02) {
-        if(!((Modelo3IRSv2013Parameters) Modelo3IRSv2013Parameters.instance()).isDpapelIRS()){
-            RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+        if(!Modelo3IRSv2013Parameters.instance().isDpapelIRS()){
+            RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
             pt.prirotia.modelo3irs.v2013.model.rosto.Quadro02 rostoQ2 = rosto.getQuadro02();
             UnidireccionalPropertyConnector ppc = new UnidireccionalPropertyConnector(rostoQ2, "q02C02", quadro02, "anexoHq02C01");
             ppc.updateProperty2();

@@ -29,8 +29,8 @@ public class Quadro03Bindings extends Quadro03BindingsBase {
      * updateProperty2. It needs a current declaração in Session with a RostoModel annex.
      */
     private static void initBindingConnectors(Quadro03 quadro03) {
-        if(!((Modelo3IRSv2013Parameters) Modelo3IRSv2013Parameters.instance()).isDpapelIRS()){
-            RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+        if(!Modelo3IRSv2013Parameters.instance().isDpapelIRS()){
+            RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
             pt.prirotia.modelo3irs.v2013.model.rosto.Quadro03 rostoQ3 = rosto.getQuadro03();
             UnidireccionalPropertyConnector ppc = new UnidireccionalPropertyConnector(rostoQ3, "q03C03", quadro03, "anexoHq03C02");
             ppc.updateProperty2();

@@ -32,7 +32,7 @@ public class Quadro04Bindings extends Quadro04BindingsBase {
         }
         // Needs a current declaração in Session whose model has a RostoModel annex. It goes to the
         // column 2 editor together with the catalog entry stored under "A".
-        RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+        RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
         ListMap rostoTitularesMAp = CatalogManager.getInstance().getCatalog(Cat_M3V2013_RostoTitulares.class.getSimpleName());
     	// These defaults cover only columns that have no renderer of their own; columns 3 and 4
     	// override them below.

@@ -38,7 +38,7 @@ public class Quadro08Bindings extends Quadro08BindingsBase{
 
 		// Needs a current declaration with a Rosto annex. The holder combo editors are built from
 		// it.
-		RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+		RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 		ListMap cat_m3V2013_RostoTitulares = CatalogManager.getInstance().getCatalog(Cat_M3V2013_RostoTitulares.class.getSimpleName());
 
 		panel.getAnexoHq08T1().setDefaultRenderer(Long.class, new DefaultPFCellRenderer());

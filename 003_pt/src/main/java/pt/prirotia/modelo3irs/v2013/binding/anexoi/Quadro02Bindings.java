@@ -29,7 +29,7 @@ public class Quadro02Bindings extends Quadro02BindingsBase {
 	// Copies the year from the rosto into this annex, except in the paper version
 	private static void initBindingConnectors(Quadro02 anexoI) {
 		if (!Modelo3IRSv2013Parameters.instance().isDpapelIRS()) {
-			RostoModel rostoAnexo = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel()
+			RostoModel rostoAnexo = Session.getCurrentDeclaracao().getDeclaracaoModel()
 					.getAnexo(RostoModel.class);
 			pt.prirotia.modelo3irs.v2013.model.rosto.Quadro02 quadro02Rosto = rostoAnexo.getQuadro02();
 

@@ -29,7 +29,7 @@ public class Quadro03Bindings extends Quadro03BindingsBase {
 	private static void initBindingConnectors(Quadro03 anexoI) {
 		// In the paper version these fields are left as the user types them.
 		if (!Modelo3IRSv2013Parameters.instance().isDpapelIRS()) {
-			RostoModel rostoAnexo = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel()
+			RostoModel rostoAnexo = Session.getCurrentDeclaracao().getDeclaracaoModel()
 					.getAnexo(RostoModel.class);
 			pt.prirotia.modelo3irs.v2013.model.rosto.Quadro03 quadro03Rosto = rostoAnexo.getQuadro03();
 

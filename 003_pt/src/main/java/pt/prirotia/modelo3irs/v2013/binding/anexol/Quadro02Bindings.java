@@ -29,7 +29,7 @@ public class Quadro02Bindings extends Quadro02BindingsBase {
         if (!Modelo3IRSv2013Parameters.instance().isDpapelIRS()) {
             // Paper declarations never reach this point. The current session declaration must hold
             // a RostoModel, because the cast and getQuadro02 are applied without a null check.
-            pt.prirotia.modelo3irs.v2013.model.rosto.Quadro02 quadro02rosto = ((RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class)).getQuadro02();
+            pt.prirotia.modelo3irs.v2013.model.rosto.Quadro02 quadro02rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class).getQuadro02();
             // Links rosto field q02C02 to anexoLq02C01, and updateProperty2 is called as soon as
             // the connector is built.
             new UnidireccionalPropertyConnector(quadro02rosto, "q02C02", quadroModel, "anexoLq02C01").updateProperty2();

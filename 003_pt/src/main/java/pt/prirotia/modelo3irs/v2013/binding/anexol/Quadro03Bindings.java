@@ -30,7 +30,7 @@ public class Quadro03Bindings extends Quadro03BindingsBase {
         if (!Modelo3IRSv2013Parameters.instance().isDpapelIRS()) {
             // The current session declaration must hold a RostoModel. The result is cast and used
             // without a null check.
-            pt.prirotia.modelo3irs.v2013.model.rosto.Quadro03 quadro03rosto = ((RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class)).getQuadro03();
+            pt.prirotia.modelo3irs.v2013.model.rosto.Quadro03 quadro03rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class).getQuadro03();
             // Two rosto fields feed two fields here: q03C03 goes to anexoLq03C02 and q03C04 goes
             // to anexoLq03C03. anexoLq03C04 gets no rosto connector.
             new UnidireccionalPropertyConnector(quadro03rosto, "q03C03", quadroModel, "anexoLq03C02").updateProperty2();

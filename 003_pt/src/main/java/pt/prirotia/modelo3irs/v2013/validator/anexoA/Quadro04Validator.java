@@ -63,8 +63,8 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
     @Override
     protected ValidationResult validateCommons(DeclaracaoModel model) {
         ValidationResult validationResult = new ValidationResult();
-        Quadro04 quadro04 = ((AnexoAModel) model.getAnexo(AnexoAModel.class)).getQuadro04();
-        RostoModel rm = (RostoModel) model.getAnexo(RostoModel.class);
+        Quadro04 quadro04 = model.getAnexo(AnexoAModel.class).getQuadro04();
+        RostoModel rm = model.getAnexo(RostoModel.class);
         // The year is kept in a field because validateNETPapel reads this field, not the model. On
         // this instance it therefore sees the year set by the latest validateCommons call, and
         // null before any such call. A null year turns off every year-dependent rule there.
@@ -1427,7 +1427,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
 
         ValidationResult validationResult = new ValidationResult();
 
-        AnexoAModel Amodel = ((AnexoAModel) model.getAnexo(AnexoAModel.class));
+        AnexoAModel Amodel = model.getAnexo(AnexoAModel.class);
 
         // Without annex A, nothing is checked.
         if (Amodel == null)
@@ -1715,7 +1715,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
     protected ValidationResult validateNETDC(DeclaracaoModel model) {
 
         ValidationResult validationResult = new ValidationResult();
-        Quadro04 quadro = ((AnexoAModel) model.getAnexo(AnexoAModel.class)).getQuadro04();
+        Quadro04 quadro = model.getAnexo(AnexoAModel.class).getQuadro04();
 
         for (int i = 0; i < quadro.getAnexoAq04T4A().size(); i++) {
 

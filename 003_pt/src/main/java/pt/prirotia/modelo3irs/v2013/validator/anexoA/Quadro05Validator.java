@@ -40,11 +40,11 @@ public abstract class Quadro05Validator extends AmbitosValidator<DeclaracaoModel
 	{
 
 		ValidationResult result = new ValidationResult();
-		AnexoAModel anexoA = (AnexoAModel) declaracaoModel.getAnexo(AnexoAModel.class);
+		AnexoAModel anexoA = declaracaoModel.getAnexo(AnexoAModel.class);
 
 		Quadro05 q5 = anexoA.getQuadro05();
 		Quadro04 q4 = anexoA.getQuadro04();
-		RostoModel rostoModel = (RostoModel) declaracaoModel.getAnexo(RostoModel.class);
+		RostoModel rostoModel = declaracaoModel.getAnexo(RostoModel.class);
 
 		// More than 16 lines => A074
 		if (q5.getAnexoAq05T5().size() > 16)
@@ -67,7 +67,7 @@ public abstract class Quadro05Validator extends AmbitosValidator<DeclaracaoModel
 
 		for (int i = 0; i < q5.getAnexoAq05T5().size(); i++)
 		{
-			linha = (AnexoAq05T5_Linha) q5.getAnexoAq05T5().get(i);
+			linha = q5.getAnexoAq05T5().get(i);
 			// Links are 1-based. The third line (i = 2) becomes
 			// "aAnexoA.qQuadro05.tanexoAq05T5.l3", and each cell link appends ".c" plus that
 			// property's index.
@@ -163,7 +163,7 @@ public abstract class Quadro05Validator extends AmbitosValidator<DeclaracaoModel
 		String titularq4;
 		for (int i = 0; i < q4.getAnexoAq04T4A().size(); i++)
 		{
-			q4linha = (AnexoAq04T4A_Linha) q4.getAnexoAq04T4A().get(i);
+			q4linha = q4.getAnexoAq04T4A().get(i);
 
 			nifq4 = q4linha.getNIF();
 			codq4 = q4linha.getCodRendimentos();
@@ -249,7 +249,7 @@ public abstract class Quadro05Validator extends AmbitosValidator<DeclaracaoModel
 	{
 		ValidationResult result = new ValidationResult();
 
-		AnexoAModel anexoA = (AnexoAModel) declaracaoModel.getAnexo(AnexoAModel.class);
+		AnexoAModel anexoA = declaracaoModel.getAnexo(AnexoAModel.class);
 		// A missing Annex A gives an empty result rather than an error.
 		if (anexoA == null)
 		{
@@ -261,7 +261,7 @@ public abstract class Quadro05Validator extends AmbitosValidator<DeclaracaoModel
 		String A107Titular;
 		for (int i = 0; i < q5.getAnexoAq05T5().size(); i++)
 		{
-			linha = (AnexoAq05T5_Linha) q5.getAnexoAq05T5().get(i);
+			linha = q5.getAnexoAq05T5().get(i);
 			A107NIF = linha.getNif();
 			A107CodRendimentos = linha.getCodRendimentos();
 			A107Rendimentos = linha.getRendimentos();

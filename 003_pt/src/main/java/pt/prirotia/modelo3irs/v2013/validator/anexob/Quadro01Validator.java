@@ -111,7 +111,7 @@ public abstract class Quadro01Validator extends AmbitosValidator<DeclaracaoModel
 	public static void validateB004(DeclaracaoModel model, AnexoBModel anexo, ValidationResult result) {
 		Quadro01 q01 = anexo.getQuadro01();
 		Quadro04 q04 = anexo.getQuadro04();
-		RostoModel rosto = (RostoModel) model.getAnexo(RostoModel.class);
+		RostoModel rosto = model.getAnexo(RostoModel.class);
 		Long anoRef = rosto.getQuadro02().getQ02C02();
 		long c1 = q04.getAnexoBq04C1() == null ? 0L : q04.getAnexoBq04C1();
 		if (q01.isAnexoBq01B1OP2Selected() && c1 <= 0L && q01.isAnexoBq01B3Selected() && anoRef != null
@@ -128,7 +128,7 @@ public abstract class Quadro01Validator extends AmbitosValidator<DeclaracaoModel
 	public static void validateB005(DeclaracaoModel model, AnexoBModel anexo, ValidationResult result) {
 		Quadro01 q01 = anexo.getQuadro01();
 		Quadro04 q04 = anexo.getQuadro04();
-		RostoModel rosto = (RostoModel) model.getAnexo(RostoModel.class);
+		RostoModel rosto = model.getAnexo(RostoModel.class);
 		Long anoRef = rosto.getQuadro02().getQ02C02();
 		long c3 = q04.getAnexoBq04C3() == null ? 0L : q04.getAnexoBq04C3();
 		if (q01.isAnexoBq01B1OP2Selected() && c3 <= 0L && q01.isAnexoBq01B4Selected() && anoRef != null

@@ -52,7 +52,7 @@ public abstract class Quadro03Validator extends AmbitosValidator< DeclaracaoMode
             final Quadro03 quadro03 = anexoBModel.getQuadro03();
             // The same rosto serves every annex. Its quadro 3 supplies the identifiers that 03C06,
             // 03C07 and 03C08 are compared against.
-            final RostoModel rosto = (RostoModel) modelo.getAnexo( RostoModel.class );
+            final RostoModel rosto = modelo.getAnexo( RostoModel.class );
 
             // [B015] A quadrícula 03C06 deve ser igual à quadrícula 03C03 do
             // quadro 3 do rosto.

@@ -59,9 +59,9 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
 			AnexoBModel anexo = (AnexoBModel) model.getAnexo(key);
 			Quadro04 quadro04 = anexo.getQuadro04();
 			// Anexo H may be absent. In that case rendimento stays 0.
-			AnexoHModel anexoH = (AnexoHModel) model.getAnexo(AnexoHModel.class);
+			AnexoHModel anexoH = model.getAnexo(AnexoHModel.class);
 			// Rosto is required here, because its Quadro02 is read with no null check.
-			RostoModel rosto = (RostoModel) model.getAnexo(RostoModel.class);
+			RostoModel rosto = model.getAnexo(RostoModel.class);
 
 			// The NIF comes from C08, else C09, else 0. It is turned into a decimal string and
 			// parsed back into a Long for the Anexo H lookups.
@@ -871,7 +871,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
 		for (final FormKey key : model.getAllAnexosByType(ANEXO_B))
 		{
 			final AnexoBModel anexo = (AnexoBModel) model.getAnexo(key);
-			final RostoModel rosto = (RostoModel) model.getAnexo(RostoModel.class);
+			final RostoModel rosto = model.getAnexo(RostoModel.class);
 			// All three checks read the same Rosto C02. When it is missing or 0, it counts as
 			// before 2012.
 			validateB176(result, anexo, rosto.getQuadro02().getQ02C02());   //Anexo B: "C424 > 0 requer C02 >= 2012"

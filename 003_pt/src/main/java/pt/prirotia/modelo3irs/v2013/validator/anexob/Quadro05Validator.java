@@ -43,7 +43,7 @@ public abstract class Quadro05Validator extends AmbitosValidator< DeclaracaoMode
             final AnexoBModel anexoBModel = (AnexoBModel) modelo.getAnexo( aKey );
             final Quadro05 quadro05 = anexoBModel.getQuadro05();
             // Only quadro 2 of the rosto is used here, for the year test in B080.
-            final RostoModel rosto = (RostoModel) modelo.getAnexo( RostoModel.class );
+            final RostoModel rosto = modelo.getAnexo( RostoModel.class );
 
             /*
              * [B079] Se a quadrícula 05C501 do quadro 5 estiver preenchida, a

@@ -108,7 +108,7 @@ public abstract class Quadro07Validator extends AmbitosValidator<DeclaracaoModel
         List<FormKey> anexoBModels = model.getAllAnexosByType("AnexoB");
 
         // The Rosto is read once and used to check every AnexoB.
-        RostoModel rosto = (RostoModel) model.getAnexo(RostoModel.class);
+        RostoModel rosto = model.getAnexo(RostoModel.class);
         for (FormKey formKey : anexoBModels) {
             AnexoBModel anexoBModel = (AnexoBModel) model.getAnexo(formKey);
             Quadro07 quadro = anexoBModel.getQuadro07();

@@ -28,7 +28,7 @@ public abstract class Quadro12Validator extends AmbitosValidator<DeclaracaoModel
 			AnexoBModel anexoModel = (AnexoBModel)declModel.getAnexo(formKey);
 
 			Quadro12 q12 = anexoModel.getQuadro12();
-			RostoModel rostoModel = (RostoModel) declModel.getAnexo(RostoModel.class);
+			RostoModel rostoModel = declModel.getAnexo(RostoModel.class);
 
 			// Prefers C08 over C09. It falls back to "0" when both are empty, so the Long.valueOf
 			// in the B119 check never receives null.

@@ -44,7 +44,7 @@ public abstract class Quadro03Validator extends AmbitosValidator<DeclaracaoModel
         for (FormKey anexoCKey : anexosC) {
             AnexoCModel anexoC = (AnexoCModel) declaration.getAnexo(anexoCKey);
             // The Rosto is required here, since its quadro 03 is read without a null check.
-            RostoModel rosto = (RostoModel) declaration.getAnexo(RostoModel.class);
+            RostoModel rosto = declaration.getAnexo(RostoModel.class);
             Quadro03 q03 = anexoC.getQuadro03();
 
             // C04 and C05 must equal Rosto Q03C03 and Q03C04 (C006, C007). The Rosto link is a

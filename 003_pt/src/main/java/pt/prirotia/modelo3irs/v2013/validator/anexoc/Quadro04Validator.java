@@ -98,8 +98,8 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
             Quadro13 q13 = anexoCmodel.getQuadro13();
             Quadro03 q03 = anexoCmodel.getQuadro03();
 
-            RostoModel rostoModel = (RostoModel) model.getAnexo(RostoModel.class);
-            AnexoHModel anexoH = (AnexoHModel) model.getAnexo(AnexoHModel.class);
+            RostoModel rostoModel = model.getAnexo(RostoModel.class);
+            AnexoHModel anexoH = model.getAnexo(AnexoHModel.class);
             // The cast requires the declaration to be a Modelo3IRSv2013Model. Anexo J is looked up
             // for this annex's titular, so each Anexo C is checked against its own titular's Anexo
             // J.

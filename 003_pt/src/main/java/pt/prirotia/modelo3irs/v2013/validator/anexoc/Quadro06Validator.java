@@ -41,7 +41,7 @@ public abstract class Quadro06Validator extends AmbitosValidator<DeclaracaoModel
             final Quadro06 quadro6 = anexoC.getQuadro06();
             // A rosto annex is required, since its quadro 02 is read with no null check. It is the
             // same object on every pass of the loop.
-            final RostoModel rosto = (RostoModel) model.getAnexo(RostoModel.class);
+            final RostoModel rosto = model.getAnexo(RostoModel.class);
             final Quadro04 quadro4 = anexoC.getQuadro04();
 
             // Quadro 06 must be empty unless rosto Q02C02 equals 2001. An empty or zero Q02C02

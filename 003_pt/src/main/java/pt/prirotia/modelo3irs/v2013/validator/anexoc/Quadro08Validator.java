@@ -132,7 +132,7 @@ public abstract class Quadro08Validator extends AmbitosValidator<DeclaracaoModel
 
         final List<FormKey> anexosCKeys = model.getAllAnexosByType("AnexoC");
         // The rosto is fetched once and shared by every AnexoC; it must be present.
-        final RostoModel rosto = (RostoModel) model.getAnexo(RostoModel.class);
+        final RostoModel rosto = model.getAnexo(RostoModel.class);
         for (final FormKey anexoCKey : anexosCKeys) {
             final AnexoCModel anexoC = (AnexoCModel) model.getAnexo(anexoCKey);
             final Quadro08 quadro8 = anexoC.getQuadro08();

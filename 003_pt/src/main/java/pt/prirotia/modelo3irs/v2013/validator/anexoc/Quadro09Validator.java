@@ -164,7 +164,7 @@ public abstract class Quadro09Validator extends AmbitosValidator<DeclaracaoModel
 
         List<FormKey> anexosC = model.getAllAnexosByType("AnexoC");
         List<FormKey> anexosB = model.getAllAnexosByType("AnexoB");
-        RostoModel rModel = (RostoModel) model.getAnexo(RostoModel.class);
+        RostoModel rModel = model.getAnexo(RostoModel.class);
         boolean existeAnos;
         for (FormKey aC : anexosC) {
             Long NIFQ09;

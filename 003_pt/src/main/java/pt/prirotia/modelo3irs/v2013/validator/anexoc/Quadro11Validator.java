@@ -41,7 +41,7 @@ public abstract class Quadro11Validator extends AmbitosValidator<DeclaracaoModel
         ValidationResult ret = new ValidationResult();
 
         List<FormKey> anexosC = model.getAllAnexosByType("AnexoC");
-        RostoModel rModel = (RostoModel) model.getAnexo(RostoModel.class);
+        RostoModel rModel = model.getAnexo(RostoModel.class);
         for (FormKey aC : anexosC) {
             AnexoCModel anexoC = (AnexoCModel) model.getAnexo(aC);
             Quadro11 q11 = anexoC.getQuadro11();

@@ -120,7 +120,7 @@ public abstract class Quadro12Validator extends AmbitosValidator<DeclaracaoModel
 
         // Rosto is read once and shared by every Anexo C. It is only dereferenced after a C1202
         // below C1101 is found, so it must exist in that case.
-        rosto = (RostoModel) model.getAnexo(RostoModel.class);
+        rosto = model.getAnexo(RostoModel.class);
 
         for(FormKey anexoKey : anexoCKeys)
         {

@@ -28,7 +28,7 @@ public abstract class Quadro03Validator extends AmbitosValidator<DeclaracaoModel
         ValidationResult result = new ValidationResult();
         // The rosto is read once per call and kept in the field. validateD010 gets it as a
         // parameter.
-        rostoModel = (RostoModel) model.getAnexo(RostoModel.class);
+        rostoModel = model.getAnexo(RostoModel.class);
 
         for (FormKey key : model.getAllAnexosByType("AnexoD")) {
             AnexoDModel anexoD = (AnexoDModel) model.getAnexo(key);

@@ -36,7 +36,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
    {
       // The rosto is assumed present. The year may be null, and every year-dependent rule below
       // tests for that.
-      RostoModel rosto = (RostoModel) aModel.getAnexo(RostoModel.class);
+      RostoModel rosto = aModel.getAnexo(RostoModel.class);
       Long ano = rosto.getQuadro02().getQ02C02();
 
       ValidationResult result = new ValidationResult();
@@ -614,7 +614,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
                   anexoI = ((Modelo3IRSv2013Model) aModel).getAnexoIByTitular(linha.getNIF());
                }
 
-               RostoModel modelRosto = (RostoModel) aModel.getAnexo(RostoModel.class);
+               RostoModel modelRosto = aModel.getAnexo(RostoModel.class);
 
                // V109
                validateD109(result, linha, anexoD, anexoI, i + 1);
@@ -821,7 +821,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
       // Returns true on the first titular whose rosto NIF equals aNIF, and false when none does.
       for (Cat_M3V2013_RostoTitulares tit : aRosto.getQuadro03().getTodosTitularesAsCatalog())
       {
-         if (Long.valueOf(aNIF).equals(aRosto.getNIFTitular((String) tit.getValue())))
+         if (Long.valueOf(aNIF).equals(aRosto.getNIFTitular(tit.getValue())))
          {
             return true;
          }
@@ -837,7 +837,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
       // Structural rules for the paper and NET scope: the field-pair rules per Anexo D, and
       // D042/D043 for each table row.
       ValidationResult result = new ValidationResult();
-      RostoModel rosto = (RostoModel) aModel.getAnexo(RostoModel.class);
+      RostoModel rosto = aModel.getAnexo(RostoModel.class);
       rosto.getQuadro02().getQ02C02();
 
       List<FormKey> lstAnexoD = aModel.getAllAnexosByType("AnexoD");

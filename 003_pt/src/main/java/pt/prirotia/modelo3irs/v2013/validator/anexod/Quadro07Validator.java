@@ -42,7 +42,7 @@ public abstract class Quadro07Validator extends AmbitosValidator<DeclaracaoModel
     protected ValidationResult validateCommons(DeclaracaoModel model)
     {
         ValidationResult result = new ValidationResult();
-        final RostoModel rosto = (RostoModel) model.getAnexo(RostoModel.class);
+        final RostoModel rosto = model.getAnexo(RostoModel.class);
         // Rosto is read once for all annexes. C02 may be null, and every use below is guarded for
         // that.
         Long c02 = rosto.getQuadro02().getQ02C02(); // é só uma para rosto

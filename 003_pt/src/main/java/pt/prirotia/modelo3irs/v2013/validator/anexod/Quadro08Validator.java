@@ -32,7 +32,7 @@ public abstract class Quadro08Validator extends
 
 		// The Rosto is read before the annex check, so the model must hold a RostoModel with
 		// quadro 02 even when there is no Anexo D. A null year skips only D081.
-		RostoModel rostoModel = (RostoModel) model.getAnexo(RostoModel.class);
+		RostoModel rostoModel = model.getAnexo(RostoModel.class);
 		Long data = rostoModel.getQuadro02().getQ02C02();
 		List<FormKey> anexosList = model.getAllAnexosByType("AnexoD");
 		if (anexosList == null || anexosList.isEmpty())

@@ -46,8 +46,8 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
 		ValidationResult fValidationResult = new ValidationResult();
 		// The cover sheet is dereferenced by the step-1 checks whenever Annex E exists, so it must
 		// be present in that case.
-		RostoModel rosto = (RostoModel) declaracao.getAnexo(RostoModel.class);
-		AnexoEModel anexoE = (AnexoEModel) declaracao.getAnexo(AnexoEModel.class);
+		RostoModel rosto = declaracao.getAnexo(RostoModel.class);
+		AnexoEModel anexoE = declaracao.getAnexo(AnexoEModel.class);
 
 		//Validações Passo 1
 		if (anexoE != null) {
@@ -548,8 +548,8 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
 		ValidationResult fValidationResult = new ValidationResult();
 		hasE038Error = false;
 		linkToE038 = null;
-		RostoModel rosto = (RostoModel) declaracao.getAnexo(RostoModel.class);
-		AnexoEModel anexoE = (AnexoEModel) declaracao.getAnexo(AnexoEModel.class);
+		RostoModel rosto = declaracao.getAnexo(RostoModel.class);
+		AnexoEModel anexoE = declaracao.getAnexo(AnexoEModel.class);
 
 		//Validações Passo 2
 		if (anexoE != null) {

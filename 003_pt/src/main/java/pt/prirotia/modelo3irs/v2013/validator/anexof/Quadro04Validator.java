@@ -50,9 +50,9 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
 	protected ValidationResult validateCommons(final DeclaracaoModel declaracao) {
 		ValidationResult resultado = new ValidationResult();
 
-		AnexoFModel anexoFModel = (AnexoFModel) declaracao.getAnexo(AnexoFModel.class);
+		AnexoFModel anexoFModel = declaracao.getAnexo(AnexoFModel.class);
 		Quadro04 quadro = anexoFModel.getQuadro04();
-		RostoModel rostoModel = (RostoModel) declaracao.getAnexo(RostoModel.class);
+		RostoModel rostoModel = declaracao.getAnexo(RostoModel.class);
 
 		// More than 150 rows raises F004, but the rows are still validated one by one below.
 		if (quadro.getAnexoFq04T1().size() > 150) {
@@ -394,8 +394,8 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
 	@Override
 	protected ValidationResult validateNETPapel(final DeclaracaoModel declaracao) {
 		ValidationResult resultado = new ValidationResult();
-		RostoModel rosto = (RostoModel) declaracao.getAnexo(RostoModel.class);
-		AnexoFModel anexoF = (AnexoFModel) declaracao.getAnexo(AnexoFModel.class);
+		RostoModel rosto = declaracao.getAnexo(RostoModel.class);
+		AnexoFModel anexoF = declaracao.getAnexo(AnexoFModel.class);
 
 		// Without anexo F there is nothing to check, and the result is returned empty.
 		if (anexoF == null) {

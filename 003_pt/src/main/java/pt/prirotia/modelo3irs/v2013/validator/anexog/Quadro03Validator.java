@@ -19,8 +19,8 @@ public abstract class Quadro03Validator extends AmbitosValidator<DeclaracaoModel
 	@Override
 	protected ValidationResult validateCommons(DeclaracaoModel target) {
 		ValidationResult validationResult = new ValidationResult();
-		RostoModel rosto = (RostoModel) target.getAnexo(RostoModel.class);
-		Quadro03 quadro03G = (Quadro03) ((AnexoGModel) target.getAnexo(AnexoGModel.class)).getQuadro(Quadro03.class.getSimpleName());
+		RostoModel rosto = target.getAnexo(RostoModel.class);
+		Quadro03 quadro03G = (Quadro03) target.getAnexo(AnexoGModel.class).getQuadro(Quadro03.class.getSimpleName());
 		
 		//Anexo G - q Quadro03 - fanexoGq03C02
 		boolean noC02 = !(Modelo3IRSValidatorUtil.isEmptyOrZero(quadro03G.getAnexoGq03C02()));

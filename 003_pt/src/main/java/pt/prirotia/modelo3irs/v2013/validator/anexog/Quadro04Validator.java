@@ -49,8 +49,8 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
     @Override
     protected ValidationResult validateCommons(DeclaracaoModel dm) {
         ValidationResult vr = new ValidationResult();
-        Quadro04 quadro04 = ((AnexoGModel) dm.getAnexo(AnexoGModel.class)).getQuadro04();
-        RostoModel rosto = (RostoModel) dm.getAnexo(RostoModel.class);
+        Quadro04 quadro04 = dm.getAnexo(AnexoGModel.class).getQuadro04();
+        RostoModel rosto = dm.getAnexo(RostoModel.class);
         // validaQ4T1 reads this field in the G047 check, so it must be set first. With no year in
         // the Rosto it is 0, and then any filled afetação year in T2 is greater than it and raises
         // G047.
@@ -97,7 +97,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
         // G041: from 2009 onward, if the first AT1 row has a code, B1OP must be answered. Only row
         // 0 is inspected.
         if ((!anexoG.getAnexoGq04AT1().isEmpty())
-                && !Modelo3IRSValidatorUtil.isEmptyOrZero(((AnexoGq04AT1_Linha) anexoG.getAnexoGq04AT1().get(0)).getCamposQuadro4()) && !isB1OPPreenchido
+                && !Modelo3IRSValidatorUtil.isEmptyOrZero(anexoG.getAnexoGq04AT1().get(0).getCamposQuadro4()) && !isB1OPPreenchido
                 && rosto.getQuadro02().getQ02C02() != null && rosto.getQuadro02().getQ02C02() > 2008) {
             vr.add(new DeclValidationMessage("G041", base, new String[]{q4b1OPSimResumidaRef}));
         }
@@ -119,7 +119,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
 
         // Loop por todas as linhas do Quadro 4
         for (int i = 0; i < anexoG.getAnexoGq04T1().size(); i++) {
-            AnexoGq04T1_Linha anexoGq4T1Linha = (AnexoGq04T1_Linha) anexoG.getAnexoGq04T1().get(i);
+            AnexoGq04T1_Linha anexoGq4T1Linha = anexoG.getAnexoGq04T1().get(i);
 
             // Formacao dos IDs dos campos para apresentar erros ao utilizador
             String base1 = "aAnexoG.qQuadro04.tanexoGq04T1.l" + (i + 1);
@@ -351,7 +351,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
 
         List<Tuple> cQuadro4AT1 = new ArrayList<Tuple>(); //Indice de grupo Quadro 4 Anexo AT1
         for (int i = 0; i < anexoG.getAnexoGq04AT1().size(); i++) {
-            AnexoGq04AT1_Linha linha = (AnexoGq04AT1_Linha) anexoG.getAnexoGq04AT1().get(i);
+            AnexoGq04AT1_Linha linha = anexoG.getAnexoGq04AT1().get(i);
             String base1 = "aAnexoG.qQuadro04.tanexoGq04AT1.l" + (i + 1);
             String c2 = base1 + ".c2";
 
@@ -379,7 +379,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
             //Comprobación da existencia dun número de linha igual na táboa T1
             boolean isRegistoExisteT1 = false;
             for (int j = 0; j < anexoG.getAnexoGq04T1().size(); j++) {
-                AnexoGq04T1_Linha qQuadro04Y = (AnexoGq04T1_Linha) anexoG.getAnexoGq04T1().get(j);
+                AnexoGq04T1_Linha qQuadro04Y = anexoG.getAnexoGq04T1().get(j);
                 if (isRegistoPreenchido && !Modelo3IRSValidatorUtil.isEmptyOrZero(qQuadro04Y.getNLinha()) && qQuadro04Y.getNLinha().equals(qAT1c2Lin)) {
                     isRegistoExisteT1 = true;
                 }
@@ -394,7 +394,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
 
         List<Tuple> qqQuadro04T2Q = new ArrayList<Tuple>();
         for (int i = 0; i < anexoG.getAnexoGq04T2().size(); i++) {
-            AnexoGq04T2_Linha linha2 = (AnexoGq04T2_Linha) anexoG.getAnexoGq04T2().get(i);
+            AnexoGq04T2_Linha linha2 = anexoG.getAnexoGq04T2().get(i);
 
             String base1 = "aAnexoG.qQuadro04.tanexoGq04T2.l" + (i + 1);
             String c2 = base1 + ".c2";
@@ -571,8 +571,8 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
     @Override
     protected ValidationResult validateNETPapel(DeclaracaoModel dm) {
         ValidationResult vr = new ValidationResult();
-        RostoModel rostoModel = (RostoModel) dm.getAnexo(RostoModel.class);
-        AnexoGModel anexo = (AnexoGModel) dm.getAnexo(AnexoGModel.class);
+        RostoModel rostoModel = dm.getAnexo(RostoModel.class);
+        AnexoGModel anexo = dm.getAnexo(AnexoGModel.class);
         // Unlike validateCommons, this path tolerates a declaration with no Anexo G.
         if (anexo == null) {
             return vr;
@@ -580,7 +580,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
         Quadro04 anexoG = anexo.getQuadro04();
 
         for (int i = 0; i < anexoG.getAnexoGq04T1().size(); i++) {
-            AnexoGq04T1_Linha anexoGq4T1Linha = (AnexoGq04T1_Linha) anexoG.getAnexoGq04T1().get(i);
+            AnexoGq04T1_Linha anexoGq4T1Linha = anexoG.getAnexoGq04T1().get(i);
             String base1 = "aAnexoG.qQuadro04.tanexoGq04T1.l" + (i + 1);
             String c2 = base1 + ".c2";
             String c3 = base1 + ".c3";
@@ -645,7 +645,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
         // validacao T2
         int qQuadro4T2Qtd = anexoG.getAnexoGq04T2().size();
         for (int i = 0; i < qQuadro4T2Qtd; i++) {
-            AnexoGq04T2_Linha qQuadro04Z = (AnexoGq04T2_Linha) anexoG.getAnexoGq04T2().get(i);
+            AnexoGq04T2_Linha qQuadro04Z = anexoG.getAnexoGq04T2().get(i);
 
             String c2Lin = qQuadro04Z.getTitular();
             Long c3Lin = qQuadro04Z.getAnoAfectacao(); // Ano Afectação

@@ -65,10 +65,10 @@ public abstract class Quadro05Validator extends AmbitosValidator<DeclaracaoModel
 	{
 		final ValidationResult valResult = new ValidationResult();
 		
-		final AnexoGModel anexoG =  (AnexoGModel) obj.getAnexo(AnexoGModel.class);
+		final AnexoGModel anexoG =  obj.getAnexo(AnexoGModel.class);
 		final Quadro04 qAnxG04 = anexoG.getQuadro04();
 		final Quadro05 qAnxG05 = anexoG.getQuadro05();
-		final RostoModel rosto = (RostoModel) obj.getAnexo(RostoModel.class);
+		final RostoModel rosto = obj.getAnexo(RostoModel.class);
 		
 		// Unlike the Quadro 05 values, this is not defaulted to zero. Any arithmetic or comparison
 		// on it must stay behind q02C02Preenchido in the same && chain, or a missing year throws
@@ -1349,7 +1349,7 @@ public abstract class Quadro05Validator extends AmbitosValidator<DeclaracaoModel
 	{
 		final ValidationResult valResult = new ValidationResult();
 		
-		AnexoGModel anxG = (AnexoGModel) obj.getAnexo(AnexoGModel.class);
+		AnexoGModel anxG = obj.getAnexo(AnexoGModel.class);
 		
 		if(anxG != null)
 		{

@@ -26,8 +26,8 @@ public abstract class Quadro06Validator extends AmbitosValidator<DeclaracaoModel
 	@Override
 	protected ValidationResult validateCommons(DeclaracaoModel target) {
 		ValidationResult validationResult = new ValidationResult();
-		AnexoGModel anexoG = (AnexoGModel) target.getAnexo(AnexoGModel.class);
-		RostoModel rosto = (RostoModel) target.getAnexo(RostoModel.class);
+		AnexoGModel anexoG = target.getAnexo(AnexoGModel.class);
+		RostoModel rosto = target.getAnexo(RostoModel.class);
 		Quadro06 frontQ06 = anexoG.getQuadro06();
 		// Null fields default to "" or 0 so the sums never unbox a null Long.
 		String q06t1b = (frontQ06.getAnexoGq06C601b() != null ? frontQ06.getAnexoGq06C601b() : "");
@@ -209,7 +209,7 @@ public abstract class Quadro06Validator extends AmbitosValidator<DeclaracaoModel
 	@Override
 	protected ValidationResult validateNETPapel(DeclaracaoModel target) {
 		ValidationResult result = new ValidationResult();
-		AnexoGModel anexoG = (AnexoGModel) target.getAnexo(AnexoGModel.class);
+		AnexoGModel anexoG = target.getAnexo(AnexoGModel.class);
 		// Unlike validateCommons, a declaration without annex G gives no messages here.
 		// validateCommons reads annex G without this guard.
 		if (anexoG == null) {

@@ -29,8 +29,8 @@ public abstract class Quadro07Validator extends AmbitosValidator<DeclaracaoModel
         String aAnexoG = "aAnexoG";
         String qQuadro07 = ".qQuadro07";
         String fPrefix = ".fanexoGq07";
-        AnexoGModel anexoG = (AnexoGModel) model.getAnexo(AnexoGModel.class);
-        RostoModel rosto = (RostoModel) model.getAnexo(RostoModel.class);
+        AnexoGModel anexoG = model.getAnexo(AnexoGModel.class);
+        RostoModel rosto = model.getAnexo(RostoModel.class);
         Quadro07 quadro07 = anexoG.getQuadro07();
         // Null text becomes "" and null amounts become 0, so the titular checks and the sums never
         // receive null.
@@ -167,7 +167,7 @@ public abstract class Quadro07Validator extends AmbitosValidator<DeclaracaoModel
         String aAnexoG = "aAnexoG";
         String qQuadro07 = ".qQuadro07";
         String fPrefix = ".fanexoGq07";
-        AnexoGModel anexoG = (AnexoGModel) model.getAnexo(AnexoGModel.class);
+        AnexoGModel anexoG = model.getAnexo(AnexoGModel.class);
         // With no anexo G there is nothing to check.
         if (anexoG == null) {
             return result;
@@ -212,7 +212,7 @@ public abstract class Quadro07Validator extends AmbitosValidator<DeclaracaoModel
         String aAnexoG = "aAnexoG";
         String qQuadro07 = ".qQuadro07";
         String fPrefix = ".fanexoGq07";
-        AnexoGModel anexoG = (AnexoGModel) model.getAnexo(AnexoGModel.class);
+        AnexoGModel anexoG = model.getAnexo(AnexoGModel.class);
         if (anexoG == null) {
             return result;
         }

@@ -43,8 +43,8 @@ public abstract class Quadro08Validator extends AmbitosValidator<DeclaracaoModel
 	@Override
 	protected ValidationResult validateCommons(DeclaracaoModel dm) {
 		ValidationResult vr = new ValidationResult();
-		AnexoGModel anexoG = (AnexoGModel) dm.getAnexo(AnexoGModel.class);
-		RostoModel rosto = (RostoModel) dm.getAnexo(RostoModel.class);
+		AnexoGModel anexoG = dm.getAnexo(AnexoGModel.class);
+		RostoModel rosto = dm.getAnexo(RostoModel.class);
 		Quadro08 quadro = anexoG.getQuadro08();
 
 		// The size limits of 30 rows are reported once per table, and every row is still validated
@@ -429,7 +429,7 @@ public abstract class Quadro08Validator extends AmbitosValidator<DeclaracaoModel
 	protected ValidationResult validateNETPapel(DeclaracaoModel dm) {
 		ValidationResult vr = new ValidationResult();
 
-		AnexoGModel anexoG = (AnexoGModel) dm.getAnexo(AnexoGModel.class);
+		AnexoGModel anexoG = dm.getAnexo(AnexoGModel.class);
 		if (anexoG == null) {
 			return vr;
 		}

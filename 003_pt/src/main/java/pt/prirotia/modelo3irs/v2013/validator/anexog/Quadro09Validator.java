@@ -31,8 +31,8 @@ public abstract class Quadro09Validator extends AmbitosValidator<DeclaracaoModel
 	{
 		ValidationResult result = new ValidationResult();
 
-		AnexoGModel anexoGModel = (AnexoGModel) declaracao.getAnexo(AnexoGModel.class);
-		RostoModel rostoModel = (RostoModel) declaracao.getAnexo(RostoModel.class);
+		AnexoGModel anexoGModel = declaracao.getAnexo(AnexoGModel.class);
+		RostoModel rostoModel = declaracao.getAnexo(RostoModel.class);
 
 		Quadro09 quadro09 = anexoGModel.getQuadro09();
 
@@ -627,7 +627,7 @@ public abstract class Quadro09Validator extends AmbitosValidator<DeclaracaoModel
 	{
 		ValidationResult result = new ValidationResult();
 
-		AnexoGModel anexoGModel = (AnexoGModel) declaracao.getAnexo(AnexoGModel.class);
+		AnexoGModel anexoGModel = declaracao.getAnexo(AnexoGModel.class);
 
 		if (anexoGModel == null)
 		{

@@ -43,8 +43,8 @@ public abstract class Quadro10Validator extends AmbitosValidator<DeclaracaoModel
     protected ValidationResult validateCommons(final DeclaracaoModel declaracaoModel) {
         ValidationResult result = new ValidationResult();
 
-        AnexoGModel anexoGModel = (AnexoGModel) declaracaoModel.getAnexo(AnexoGModel.class);
-        RostoModel rostoModel = (RostoModel) declaracaoModel.getAnexo(RostoModel.class);
+        AnexoGModel anexoGModel = declaracaoModel.getAnexo(AnexoGModel.class);
+        RostoModel rostoModel = declaracaoModel.getAnexo(RostoModel.class);
 
         Quadro10 quadro10 = anexoGModel.getQuadro10();
 
@@ -135,7 +135,7 @@ public abstract class Quadro10Validator extends AmbitosValidator<DeclaracaoModel
         List<Tuple> doublePesquisaAnexosG = new ArrayList<Tuple>();
 
         for (int i = 0; i < quadro10.getAnexoGq10T1().size(); i++) {
-            AnexoGq10T1_Linha anexoGq10T1_Linha = (AnexoGq10T1_Linha) quadro10.getAnexoGq10T1().get(i);
+            AnexoGq10T1_Linha anexoGq10T1_Linha = quadro10.getAnexoGq10T1().get(i);
             Long nifBeneficAnexoG = anexoGq10T1_Linha.getNIF();
             Long valorBeneficAnexoG = anexoGq10T1_Linha.getValor();
 
@@ -369,7 +369,7 @@ public abstract class Quadro10Validator extends AmbitosValidator<DeclaracaoModel
 
         ValidationResult result = new ValidationResult();
 
-        AnexoGModel anexoGModel = (AnexoGModel) declaracaoModel.getAnexo(AnexoGModel.class);
+        AnexoGModel anexoGModel = declaracaoModel.getAnexo(AnexoGModel.class);
         // Without annex G there is nothing to check, so an empty result is returned.
         if (anexoGModel == null) {
             return result;
@@ -400,7 +400,7 @@ public abstract class Quadro10Validator extends AmbitosValidator<DeclaracaoModel
         // Rows whose value is null or zero are skipped. The sum of the remaining values must equal
         // the C total, otherwise G281 is raised.
         for (int i = 0; i < quadro10.getAnexoGq10T1().size(); i++) {
-            Long rendimentoCTemp = ((AnexoGq10T1_Linha) quadro10.getAnexoGq10T1().get(i)).getValor();
+            Long rendimentoCTemp = quadro10.getAnexoGq10T1().get(i).getValor();
             boolean rendimentoC = !Modelo3IRSValidatorUtil.isEmptyOrZero(rendimentoCTemp);
 
             if (rendimentoC) {

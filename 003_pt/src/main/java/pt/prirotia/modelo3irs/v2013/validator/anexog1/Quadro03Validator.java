@@ -24,8 +24,8 @@ public abstract class Quadro03Validator extends AmbitosValidator<DeclaracaoModel
   protected ValidationResult validateCommons(DeclaracaoModel declaracao) {
     ValidationResult result = new ValidationResult();
 
-    RostoModel rosto = (RostoModel) declaracao.getAnexo(RostoModel.class);
-    Quadro03 quadro03 = ((AnexoG1Model) declaracao.getAnexo(AnexoG1Model.class)).getQuadro03();
+    RostoModel rosto = declaracao.getAnexo(RostoModel.class);
+    Quadro03 quadro03 = declaracao.getAnexo(AnexoG1Model.class).getQuadro03();
 
     boolean hasC02 = !Modelo3IRSValidatorUtil.isEmptyOrZero(quadro03.getAnexoG1q03C02());
     // When the field is empty the 0 passed is never compared, because the value check only runs

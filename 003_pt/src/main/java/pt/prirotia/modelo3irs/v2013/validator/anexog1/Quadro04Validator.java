@@ -32,7 +32,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
     ValidationResult result = new ValidationResult();
 
     List<FormKey> anexosG1Ids = declaracao.getAllAnexosByType("AnexoG1");
-    RostoModel rosto = (RostoModel) declaracao.getAnexo(RostoModel.class);
+    RostoModel rosto = declaracao.getAnexo(RostoModel.class);
 
     for (FormKey formKey : anexosG1Ids) {
       AnexoG1Model anexomodel = (AnexoG1Model) declaracao.getAnexo(formKey);
@@ -62,7 +62,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
       String fieldG1q04c401a = "aAnexoG1.qQuadro04.fanexoG1q04C401a";
 
       for (int i = 0; i < quadro04.getAnexoG1q04T1().size(); i++) {
-        AnexoG1q04T1_Linha linha = (AnexoG1q04T1_Linha) quadro04.getAnexoG1q04T1().get(i);
+        AnexoG1q04T1_Linha linha = quadro04.getAnexoG1q04T1().get(i);
 
         long anoRealizacao = q02c02;
         long mesRealizacao = (linha.getMesRealizacao() != null ? linha.getMesRealizacao() : 0);

@@ -40,8 +40,8 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
 	protected ValidationResult validateCommons(DeclaracaoModel model) {
 		ValidationResult vr = new ValidationResult();
 		// The declaration must hold both an anexo H and a rosto; both are cast without checks.
-		Quadro04 quadro = ((AnexoHModel) model.getAnexo(AnexoHModel.class)).getQuadro04();
-		RostoModel rosto = (RostoModel) model.getAnexo(RostoModel.class);
+		Quadro04 quadro = model.getAnexo(AnexoHModel.class).getQuadro04();
+		RostoModel rosto = model.getAnexo(RostoModel.class);
 		// The year used only by H020.
 		Long ano2 = rosto.getQuadro02().getQ02C02();
 
@@ -446,7 +446,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
 	@Override
 	protected ValidationResult validateNETPapel(DeclaracaoModel model) {
 		ValidationResult vr = new ValidationResult();
-		AnexoHModel anexo = (AnexoHModel) model.getAnexo(AnexoHModel.class);
+		AnexoHModel anexo = model.getAnexo(AnexoHModel.class);
 		Quadro04 quadro = anexo.getQuadro04();
 		for (int i = 0; i < quadro.getAnexoHq04T4().size(); i++) {
 			AnexoHq04T4_Linha linha = quadro.getAnexoHq04T4().get(i);

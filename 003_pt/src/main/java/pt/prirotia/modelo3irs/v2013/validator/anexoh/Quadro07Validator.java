@@ -45,7 +45,7 @@ public abstract class Quadro07Validator extends AmbitosValidator<DeclaracaoModel
 		ValidationResult res = new ValidationResult();
 
 		// With no Anexo H there is nothing to check, so the result stays empty.
-		AnexoHModel anexoH = (AnexoHModel) declaracaoGenerica.getAnexo(AnexoHModel.class);
+		AnexoHModel anexoH = declaracaoGenerica.getAnexo(AnexoHModel.class);
 		if (anexoH == null)
 		{
 			return res;
@@ -53,7 +53,7 @@ public abstract class Quadro07Validator extends AmbitosValidator<DeclaracaoModel
 		}
 		Quadro07 anexoHq07 = (Quadro07) anexoH.getQuadro(Quadro07.class.getSimpleName());
 
-		RostoModel rosto = (RostoModel) declaracaoGenerica.getAnexo(RostoModel.class);
+		RostoModel rosto = declaracaoGenerica.getAnexo(RostoModel.class);
 
 		// H056 needs every condition: rosto option Q05B1 OP4 selected, Q05C5 or Q05C5_1 nonzero,
 		// at least one line in this table, and Q05B3 OP9 not selected.
@@ -87,7 +87,7 @@ public abstract class Quadro07Validator extends AmbitosValidator<DeclaracaoModel
 		Map<String, String> mapBenef = new HashMap<String, String>();
 		for (int i = 0; i < anexoHq07.getAnexoHq07T7().size(); i++)
 		{
-			AnexoHq07T7_Linha line = (AnexoHq07T7_Linha) anexoHq07.getAnexoHq07T7().get(i);
+			AnexoHq07T7_Linha line = anexoHq07.getAnexoHq07T7().get(i);
 
 			Long codBenefitic = line.getCodBeneficio();
 			String titular = line.getTitular();
@@ -1107,7 +1107,7 @@ public abstract class Quadro07Validator extends AmbitosValidator<DeclaracaoModel
 
 		ValidationResult res = new ValidationResult();
 
-		AnexoHModel anexoH = (AnexoHModel) declaracaoGenerica.getAnexo(AnexoHModel.class);
+		AnexoHModel anexoH = declaracaoGenerica.getAnexo(AnexoHModel.class);
 		if (anexoH == null)
 		{
 			return res;
@@ -1115,12 +1115,12 @@ public abstract class Quadro07Validator extends AmbitosValidator<DeclaracaoModel
 
 		Quadro07 anexoHq07 = (Quadro07) anexoH.getQuadro(Quadro07.class.getSimpleName());
 
-		RostoModel rosto = (RostoModel) declaracaoGenerica.getAnexo(RostoModel.class);
+		RostoModel rosto = declaracaoGenerica.getAnexo(RostoModel.class);
 		Long ano = rosto.getQuadro02().getQ02C02();
 
 		for (int i = 0; i < anexoHq07.getAnexoHq07T7().size(); i++)
 		{
-			AnexoHq07T7_Linha line = (AnexoHq07T7_Linha) anexoHq07.getAnexoHq07T7().get(i);
+			AnexoHq07T7_Linha line = anexoHq07.getAnexoHq07T7().get(i);
 
 			Long codBenefitic = line.getCodBeneficio();
 			String titular = line.getTitular();
@@ -1190,7 +1190,7 @@ public abstract class Quadro07Validator extends AmbitosValidator<DeclaracaoModel
 
 		for (int i = 0; i < anexoH.getQuadro07().getAnexoHq07T7().size(); i++)
 		{
-			AnexoHq07T7_Linha l = (AnexoHq07T7_Linha) anexoH.getQuadro07().getAnexoHq07T7().get(i);
+			AnexoHq07T7_Linha l = anexoH.getQuadro07().getAnexoHq07T7().get(i);
 			Long codigo = l.getCodBeneficio();
 			String titular = l.getTitular();
 			// Codes 731 and 741 in any year, and 739 before 2012, need a row with the same code
@@ -1237,7 +1237,7 @@ public abstract class Quadro07Validator extends AmbitosValidator<DeclaracaoModel
 
 		for (int i = 0; i < anexoH.getQuadro07().getAnexoHq07T7().size(); i++)
 		{
-			AnexoHq07T7_Linha l = (AnexoHq07T7_Linha) anexoH.getQuadro07().getAnexoHq07T7().get(i);
+			AnexoHq07T7_Linha l = anexoH.getQuadro07().getAnexoHq07T7().get(i);
 			Long codigo = l.getCodBeneficio();
 			String titular = l.getTitular();
 			// Code 736 always needs a matching code and holder row in Quadro08 table 814. Unlike

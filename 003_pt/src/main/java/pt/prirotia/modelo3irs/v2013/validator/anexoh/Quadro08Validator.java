@@ -50,11 +50,11 @@ public abstract class Quadro08Validator extends AmbitosValidator<DeclaracaoModel
     @Override
     protected ValidationResult validateCommons(DeclaracaoModel declModel) {
         ValidationResult result = new ValidationResult();
-        AnexoHModel anexoh = (AnexoHModel) declModel.getAnexo(AnexoHModel.class);
-        AnexoAModel anexoa = (AnexoAModel) declModel.getAnexo(AnexoAModel.class);
+        AnexoHModel anexoh = declModel.getAnexo(AnexoHModel.class);
+        AnexoAModel anexoa = declModel.getAnexo(AnexoAModel.class);
         Quadro08 quadro = (Quadro08) anexoh.getQuadro(Quadro08.class.getSimpleName());
 
-        RostoModel rosto = (RostoModel) declModel.getAnexo(RostoModel.class);
+        RostoModel rosto = declModel.getAnexo(RostoModel.class);
 
         validateDespesasSaude(result, rosto, anexoh, anexoa);
 
@@ -475,7 +475,7 @@ public abstract class Quadro08Validator extends AmbitosValidator<DeclaracaoModel
     @Override
     protected ValidationResult validateNETPapel(DeclaracaoModel decl) {
         ValidationResult result = new ValidationResult();
-        AnexoHModel anexo = (AnexoHModel) decl.getAnexo(AnexoHModel.class);
+        AnexoHModel anexo = decl.getAnexo(AnexoHModel.class);
 
         if (anexo == null) {
             return result;
@@ -483,7 +483,7 @@ public abstract class Quadro08Validator extends AmbitosValidator<DeclaracaoModel
 
         Long anoDec = null;
 
-        RostoModel rosto = (RostoModel) decl.getAnexo(RostoModel.class);
+        RostoModel rosto = decl.getAnexo(RostoModel.class);
 
         if (rosto != null && rosto.getQuadro02() != null) {
             anoDec = rosto.getQuadro02().getQ02C02();

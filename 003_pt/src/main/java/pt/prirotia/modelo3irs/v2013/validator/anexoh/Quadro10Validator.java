@@ -21,7 +21,7 @@ public abstract class Quadro10Validator extends AmbitosValidator<DeclaracaoModel
     protected ValidationResult validateCommons(DeclaracaoModel model) {
         ValidationResult result = new ValidationResult();
 
-        AnexoHModel anexoH = (AnexoHModel) model.getAnexo(AnexoHModel.class);
+        AnexoHModel anexoH = model.getAnexo(AnexoHModel.class);
         Quadro10 quadro10 = anexoH.getQuadro10();
 
         // Null parcels count as zero. For example, C1001 = 100, C1002 = null and C1003 = 50 give

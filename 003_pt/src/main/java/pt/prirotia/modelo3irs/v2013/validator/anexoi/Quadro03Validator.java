@@ -25,7 +25,7 @@ public abstract class Quadro03Validator extends AmbitosValidator<DeclaracaoModel
     protected ValidationResult validateCommons(DeclaracaoModel model) {
         ValidationResult result = new ValidationResult();
 
-        RostoModel aRosto = (RostoModel) model.getAnexo(RostoModel.class);
+        RostoModel aRosto = model.getAnexo(RostoModel.class);
         Quadro03 quadro03 = aRosto.getQuadro03();
         Long nifTitularA = quadro03.getQ03C03();
         Long nifTitularB = quadro03.getQ03C04();

@@ -36,7 +36,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
             AnexoIModel anexoI = (AnexoIModel) model.getAnexo(formKey);
             Quadro04 quadro04AnexoI = anexoI.getQuadro04();
 
-            RostoModel rostoModel = (RostoModel) model.getAnexo(RostoModel.class);
+            RostoModel rostoModel = model.getAnexo(RostoModel.class);
 
             String nifTitular = anexoI.getStringNifTitular();
             // Without a titular NIF, no B or C is looked up. The cabeça de casal and autor/NIPC

@@ -34,7 +34,7 @@ public abstract class Quadro05Validator extends AmbitosValidator<DeclaracaoModel
 
         List<FormKey> anexosI = model.getAllAnexosByType("AnexoI");
 
-        RostoModel rostoModel = (RostoModel) model.getAnexo(RostoModel.class);
+        RostoModel rostoModel = model.getAnexo(RostoModel.class);
 
         for (FormKey formKey : anexosI) {
             AnexoBModel anexoB = null;

@@ -24,7 +24,7 @@ public abstract class Quadro08Validator extends AmbitosValidator<DeclaracaoModel
         ValidationResult result = new ValidationResult();
 
         List<FormKey> anexos = model.getAllAnexosByType("AnexoI");
-        RostoModel rost = (RostoModel) model.getAnexo(RostoModel.class);
+        RostoModel rost = model.getAnexo(RostoModel.class);
         for (FormKey formKey : anexos) {
             AnexoIModel anexoi = (AnexoIModel) model.getAnexo(formKey);
             validateStep1AnexoIQ08(result, rost, anexoi);
@@ -160,7 +160,7 @@ public abstract class Quadro08Validator extends AmbitosValidator<DeclaracaoModel
         ValidationResult result = new ValidationResult();
 
         List<FormKey> anexos = model.getAllAnexosByType("AnexoI");
-        RostoModel rost = (RostoModel) model.getAnexo(RostoModel.class);
+        RostoModel rost = model.getAnexo(RostoModel.class);
         for (FormKey formKey : anexos) {
             AnexoIModel anexoi = (AnexoIModel) model.getAnexo(formKey);
             validateI079(result, rost, anexoi);

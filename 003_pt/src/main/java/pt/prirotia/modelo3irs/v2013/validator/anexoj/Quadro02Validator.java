@@ -32,7 +32,7 @@ public abstract class Quadro02Validator extends AmbitosValidator<DeclaracaoModel
         {
             final AnexoJModel anexoJModel = (AnexoJModel) model.getAnexo(anexoJKey);
             final Quadro02 quadro = (Quadro02) anexoJModel.getQuadro(Quadro02.class.getSimpleName());
-            final RostoModel rosto = (RostoModel) model.getAnexo(RostoModel.class);
+            final RostoModel rosto = model.getAnexo(RostoModel.class);
 
             // J236 fires once for each annex whose C01 differs from the cover page's Q02C02. The
             // message points at the annex field, and the cover page field is passed as a fixed

@@ -27,7 +27,7 @@ public abstract class Quadro03Validator extends AmbitosValidator<DeclaracaoModel
     protected ValidationResult validateCommons(DeclaracaoModel model)
     {
         ValidationResult validationResult = new ValidationResult();
-        final RostoModel rosto = (RostoModel) model.getAnexo(RostoModel.class);
+        final RostoModel rosto = model.getAnexo(RostoModel.class);
 
         for (FormKey anexoJKey : model.getAllAnexosByType("AnexoJ"))
         {

@@ -46,8 +46,8 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
 		// The rosto is read once and used inside the loop without a null check, so any declaration
 		// holding an Anexo J must also hold a rosto. Anexo H may be missing; only J127 reads it,
 		// and it treats a missing annex as zero.
-		final RostoModel rosto = (RostoModel) destinationModel.getAnexo(RostoModel.class);
-		final AnexoHModel anexoH = (AnexoHModel) destinationModel.getAnexo(AnexoHModel.class);
+		final RostoModel rosto = destinationModel.getAnexo(RostoModel.class);
+		final AnexoHModel anexoH = destinationModel.getAnexo(AnexoHModel.class);
 
 		for (final FormKey anexoJKey : destinationModel.getAllAnexosByType("AnexoJ")) {
 
@@ -1268,7 +1268,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
 	protected ValidationResult validateNETPapel(final DeclaracaoModel model) {
 		// The paper entry point runs only J129 and J138, once for each Anexo J.
 		final ValidationResult result = new ValidationResult();
-		final RostoModel rosto = (RostoModel) model.getAnexo(RostoModel.class);
+		final RostoModel rosto = model.getAnexo(RostoModel.class);
 
 		for (final FormKey anexoJKey : model.getAllAnexosByType("AnexoJ")) {
 			final AnexoJModel anexoJ = (AnexoJModel) model.getAnexo(anexoJKey);
@@ -1325,7 +1325,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
 	@Override
 	protected ValidationResult validateNETDC(final DeclaracaoModel model) {
 		final ValidationResult result = new ValidationResult();
-		final RostoModel rosto = (RostoModel) model.getAnexo(RostoModel.class);
+		final RostoModel rosto = model.getAnexo(RostoModel.class);
 
 		for (final FormKey anexoJKey : model.getAllAnexosByType("AnexoJ")) {
 
@@ -1723,7 +1723,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
 			// is outside the list. Two such rows add two identical messages. The row's own amounts
 			// are never read; the limit always compares the quadro 4 totals 407d against 407b.
 			for (int i = 0; i < quadro6.getAnexoJq06T1().size(); i++) {
-				final AnexoJq06T1_Linha linha6 = (AnexoJq06T1_Linha) quadro6.getAnexoJq06T1().get(i);
+				final AnexoJq06T1_Linha linha6 = quadro6.getAnexoJq06T1().get(i);
 				final Long campo4 = linha6.getCampoQ4();
 				final Long codPais = linha6.getIdentificacaoPaisCodPais();
 
@@ -1777,7 +1777,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
 		// 4,050 passes and 4,051 fails.
 		if (Modelo3IRSv2013Parameters.instance().isFase2() && (imposto != null && imposto > 0) && (anoFiscal != null && anoFiscal >= 2006 && anoFiscal < 2010)) {
 			for (int i = 0; i < quadro6.getAnexoJq06T1().size(); i++) {
-				final AnexoJq06T1_Linha linha6 = (AnexoJq06T1_Linha) quadro6.getAnexoJq06T1().get(i);
+				final AnexoJq06T1_Linha linha6 = quadro6.getAnexoJq06T1().get(i);
 				final Long campo4 = linha6.getCampoQ4();
 				final Long codPais = linha6.getIdentificacaoPaisCodPais();
 
@@ -1808,7 +1808,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
 		// one declaration can be held to both 0.405/0.205 and 0.435/0.215.
 		if (Modelo3IRSv2013Parameters.instance().isFase2() && anoFiscal != null && anoFiscal >= 2009 && anoFiscal < 2012 && imposto > 0) {
 			for (int i = 0; i < quadro6.getAnexoJq06T1().size(); i++) {
-				final AnexoJq06T1_Linha linha6 = (AnexoJq06T1_Linha) quadro6.getAnexoJq06T1().get(i);
+				final AnexoJq06T1_Linha linha6 = quadro6.getAnexoJq06T1().get(i);
 				final Long campo4 = linha6.getCampoQ4();
 				final Long codPais = linha6.getIdentificacaoPaisCodPais();
 
@@ -1839,7 +1839,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
 		// 2,150 passes and 2,151 fails.
 		if (Modelo3IRSv2013Parameters.instance().isFase2() && anoFiscal != null && anoFiscal >= 2009 && anoFiscal < 2012 && imposto > 0) {
 			for (int i = 0; i < quadro6.getAnexoJq06T1().size(); i++) {
-				final AnexoJq06T1_Linha linha6 = (AnexoJq06T1_Linha) quadro6.getAnexoJq06T1().get(i);
+				final AnexoJq06T1_Linha linha6 = quadro6.getAnexoJq06T1().get(i);
 				final Long campo4 = linha6.getCampoQ4();
 				final Long codPais = linha6.getIdentificacaoPaisCodPais();
 
@@ -1870,7 +1870,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
 		// is 2,660.
 		if (anoFiscal != null && anoFiscal > 2011 && imposto > 0 && imposto > (rendimento * 0.266)) {
 			for (int i = 0; i < quadro6.getAnexoJq06T1().size(); i++) {
-				final AnexoJq06T1_Linha linha6 = (AnexoJq06T1_Linha) quadro6.getAnexoJq06T1().get(i);
+				final AnexoJq06T1_Linha linha6 = quadro6.getAnexoJq06T1().get(i);
 				final Long campo4 = linha6.getCampoQ4();
 				final Long codPais = linha6.getIdentificacaoPaisCodPais();
 
@@ -1899,7 +1899,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
 		// With 407b = 10,000, a tax of 5,320 passes and 5,321 fails.
 		if (anoFiscal != null && anoFiscal > 2011 && imposto > 0 && imposto > (rendimento * 0.532)) {
 			for (int i = 0; i < quadro6.getAnexoJq06T1().size(); i++) {
-				final AnexoJq06T1_Linha linha6 = (AnexoJq06T1_Linha) quadro6.getAnexoJq06T1().get(i);
+				final AnexoJq06T1_Linha linha6 = quadro6.getAnexoJq06T1().get(i);
 				final Long campo4 = linha6.getCampoQ4();
 				final Long codPais = linha6.getIdentificacaoPaisCodPais();
 
@@ -2341,7 +2341,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
 	public static void validateJ242(final DeclaracaoModel declaracaoModel, final AnexoJModel model, final ValidationResult result) {
 		final Quadro04 quadro04 = model.getQuadro04();
 		final Quadro03 quadro03 = model.getQuadro03();
-		final RostoModel rosto = (RostoModel) declaracaoModel.getAnexo(RostoModel.class);
+		final RostoModel rosto = declaracaoModel.getAnexo(RostoModel.class);
 		final Long identificadorAnexo = quadro03.getAnexoJq03C04();
 
 		if (identificadorAnexo != null) {
@@ -2365,7 +2365,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
 	public static void validateJ243(final DeclaracaoModel declaracaoModel, final AnexoJModel model, final ValidationResult result) {
 		final Quadro04 quadro04 = model.getQuadro04();
 		final Quadro03 quadro03 = model.getQuadro03();
-		final RostoModel rosto = (RostoModel) declaracaoModel.getAnexo(RostoModel.class);
+		final RostoModel rosto = declaracaoModel.getAnexo(RostoModel.class);
 		final Long identificadorAnexo = quadro03.getAnexoJq03C04();
 
 		if (identificadorAnexo != null) {
@@ -2388,7 +2388,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
 	public static void validateJ244(final DeclaracaoModel declaracaoModel, final AnexoJModel model, final ValidationResult result) {
 		final Quadro04 quadro04 = model.getQuadro04();
 		final Quadro03 quadro03 = model.getQuadro03();
-		final RostoModel rosto = (RostoModel) declaracaoModel.getAnexo(RostoModel.class);
+		final RostoModel rosto = declaracaoModel.getAnexo(RostoModel.class);
 		final Long identificadorAnexo = quadro03.getAnexoJq03C04();
 
 		if (identificadorAnexo != null) {

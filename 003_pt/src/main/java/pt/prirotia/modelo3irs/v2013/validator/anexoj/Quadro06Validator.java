@@ -44,7 +44,7 @@ public abstract class Quadro06Validator extends AmbitosValidator<DeclaracaoModel
     protected ValidationResult validateCommons(DeclaracaoModel declModel) {
         ValidationResult result = new ValidationResult();         
 
-        RostoModel rostoModel = (RostoModel) declModel.getAnexo(RostoModel.class);
+        RostoModel rostoModel = declModel.getAnexo(RostoModel.class);
         // Stays null when the rosto or its Quadro02 is absent, and validateJ248 then skips its
         // year limits.
         Long ano = null;
@@ -74,7 +74,7 @@ public abstract class Quadro06Validator extends AmbitosValidator<DeclaracaoModel
             TreeSet<Long> nLinhas = new TreeSet<Long>();
 
             for (int line = 0; line < q06.getAnexoJq06T1().size(); line++) {
-                l = (AnexoJq06T1_Linha) q06.getAnexoJq06T1().get(line);
+                l = q06.getAnexoJq06T1().get(line);
                 campoQ4 = l.getCampoQ4(); 
                 codigoNatureza = l.getInstalacaoFixa();         
                 paisFonte = l.getIdentificacaoPaisCodPais();
@@ -451,7 +451,7 @@ public abstract class Quadro06Validator extends AmbitosValidator<DeclaracaoModel
             Quadro06 q06 = anexoJ.getQuadro06();
             for (int line = 0; line < q06.getAnexoJq06T1().size(); line++) {
                 // J215 runs only in this ambito, and not in validateCommons.
-                validateJ215(result, anexoJ, (AnexoJq06T1_Linha) q06.getAnexoJq06T1().get(line), line + LINE_PAD);
+                validateJ215(result, anexoJ, q06.getAnexoJq06T1().get(line), line + LINE_PAD);
             }
         }
         return result;

@@ -30,7 +30,7 @@ public abstract class Quadro07Validator extends AmbitosValidator<DeclaracaoModel
     @Override
     protected ValidationResult validateCommons(DeclaracaoModel model) {
         ValidationResult validationResult = new ValidationResult();
-        RostoModel rostoModel = (RostoModel) model.getAnexo(RostoModel.class);
+        RostoModel rostoModel = model.getAnexo(RostoModel.class);
         Quadro06 quadro06;
         for (FormKey formKey : model.getAllAnexosByType("AnexoJ")) {
             AnexoJModel anexoJModel = (AnexoJModel) model.getAnexo(formKey);

@@ -29,7 +29,7 @@ public abstract class Quadro08Validator extends AmbitosValidator<DeclaracaoModel
     protected ValidationResult validateCommons(DeclaracaoModel model
     ) {
         ValidationResult vr = new ValidationResult();
-        RostoModel rosto = (RostoModel) model.getAnexo(RostoModel.class);
+        RostoModel rosto = model.getAnexo(RostoModel.class);
         for (FormKey formKey : model.getAllAnexosByType("AnexoJ")) {
             AnexoJModel anexoJModel = (AnexoJModel) model.getAnexo(formKey);
             Quadro08 quadro08 = anexoJModel.getQuadro08();

@@ -1120,8 +1120,8 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
     {
         ValidationResult result = new ValidationResult();
 
-        RostoModel rosto = (RostoModel)model.getAnexo(RostoModel.class);
-        AnexoAModel anexo_a = (AnexoAModel)model.getAnexo(AnexoAModel.class);
+        RostoModel rosto = model.getAnexo(RostoModel.class);
+        AnexoAModel anexo_a = model.getAnexo(AnexoAModel.class);
 
         for(FormKey anexo_l_key : model.getAllAnexosByType("AnexoL"))
         {

@@ -34,7 +34,7 @@ public class Quadro08NETValidator extends Quadro08Validator {
 		long count801 = 0L;
 
 		List<FormKey> listAnexoC = model.getAllAnexosByType("AnexoC");
-		RostoModel rosto = (RostoModel) model.getAnexo(RostoModel.class);
+		RostoModel rosto = model.getAnexo(RostoModel.class);
 
 		for (FormKey formKey : listAnexoC) {
 			AnexoCModel anexoC = (AnexoCModel) model.getAnexo(formKey);

@@ -29,7 +29,7 @@ public class Quadro04NETValidator extends Quadro04Validator {
 
         ValidationResult vr = new ValidationResult();
 
-        RostoModel rosto = (RostoModel) dm.getAnexo(RostoModel.class);
+        RostoModel rosto = dm.getAnexo(RostoModel.class);
         List<FormKey> anexosJ = dm.getAllAnexosByType("AnexoJ");
 
         for (FormKey formKeyJ : anexosJ) {

@@ -33,8 +33,8 @@ public class Quadro04NETValidator extends Quadro04Validator {
     public ValidationResult validateSpecific(DeclaracaoModel model) {
         ValidationResult ret = new ValidationResult();
 
-        RostoModel rosto = (RostoModel) model.getAnexo(RostoModel.class);
-        AnexoAModel anexoA = (AnexoAModel) model.getAnexo(AnexoAModel.class);
+        RostoModel rosto = model.getAnexo(RostoModel.class);
+        AnexoAModel anexoA = model.getAnexo(AnexoAModel.class);
 
         List<FormKey> anexoLKeys = model.getAllAnexosByType("AnexoL");
 

@@ -25,16 +25,16 @@ public class Quadro04NETValidator extends Quadro04Validator {
 	@Override
 	protected ValidationResult validateSpecific(DeclaracaoModel model) {
 		ValidationResult result = new ValidationResult();
-		AnexoAModel anexoAModel = (AnexoAModel) model.getAnexo(AnexoAModel.class);
+		AnexoAModel anexoAModel = model.getAnexo(AnexoAModel.class);
 		Quadro04 quadro = (Quadro04) anexoAModel.getQuadro(Quadro04.class.getSimpleName());
-		result.addAllFrom(validaNETT4A((RostoModel) model.getAnexo(RostoModel.class), quadro));
+		result.addAllFrom(validaNETT4A(model.getAnexo(RostoModel.class), quadro));
 		return result;
 	}
 
 	protected ValidationResult validaNETT4A(RostoModel rosto, Quadro04 quadro) {
 		ValidationResult result = new ValidationResult();
 		for (int i = 0; i < quadro.getAnexoAq04T4A().size(); i++) {
-			AnexoAq04T4A_Linha linha = (AnexoAq04T4A_Linha) quadro.getAnexoAq04T4A().get(i);
+			AnexoAq04T4A_Linha linha = quadro.getAnexoAq04T4A().get(i);
 			// Links use a 1-based line number, so row index 0 becomes "...tanexoAq04T4A.l1".
 			String aAnexoA_q04T4A_l = "aAnexoA.qQuadro04.tanexoAq04T4A.l" + (i + 1);
 			String aAnexoA_q04T4A_l_c3 = aAnexoA_q04T4A_l + ".c3";

@@ -25,8 +25,8 @@ public class Quadro04NETValidator extends Quadro04Validator {
     @Override
     protected ValidationResult validateSpecific(DeclaracaoModel model) {
         ValidationResult result = new ValidationResult();
-        Quadro04 quadro04 = ((AnexoGModel) model.getAnexo(AnexoGModel.class)).getQuadro04();
-        RostoModel rosto = (RostoModel) model.getAnexo(RostoModel.class);
+        Quadro04 quadro04 = model.getAnexo(AnexoGModel.class).getQuadro04();
+        RostoModel rosto = model.getAnexo(RostoModel.class);
         // Results are merged in a fixed order: T1, then AT1, then T2. Messages appear in that
         // order.
         result.addAllFrom(validaNETQ4T1(rosto, quadro04));

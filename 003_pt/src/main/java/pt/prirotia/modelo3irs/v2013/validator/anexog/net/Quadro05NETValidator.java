@@ -26,7 +26,7 @@ public class Quadro05NETValidator extends Quadro05Validator {
         // In the locals below, a null Long becomes 0L and a null String becomes an empty string,
         // so they can be used without null checks. Once defaulted, an absent field and one holding
         // zero or empty text can no longer be told apart.
-        Quadro05 quadro05 = ((AnexoGModel) model.getAnexo(AnexoGModel.class)).getQuadro05();
+        Quadro05 quadro05 = model.getAnexo(AnexoGModel.class).getQuadro05();
         // Campos Numericos
         Long c501 = quadro05.getAnexoGq05C501() != null ? quadro05.getAnexoGq05C501() : 0L;
         Long c502 = quadro05.getAnexoGq05C502() != null ? quadro05.getAnexoGq05C502() : 0L;

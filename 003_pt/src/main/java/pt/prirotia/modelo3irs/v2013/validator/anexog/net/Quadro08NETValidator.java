@@ -24,14 +24,14 @@ public class Quadro08NETValidator extends Quadro08Validator {
     @Override
     protected ValidationResult validateSpecific(DeclaracaoModel model) {
         ValidationResult result = new ValidationResult();
-        Quadro08 quadro08 = ((AnexoGModel) model.getAnexo(AnexoGModel.class)).getQuadro08();
+        Quadro08 quadro08 = model.getAnexo(AnexoGModel.class).getQuadro08();
         
         // The size is read again on every pass. An empty table means the loop never runs and the
         // result stays empty.
         for (int i = 0; i < quadro08.getAnexoGq08T1().size(); i++) {
             // Every element is cast to AnexoGq08T1_Linha, so the table must hold only that row
             // type.
-            AnexoGq08T1_Linha linha = (AnexoGq08T1_Linha) quadro08.getAnexoGq08T1().get(i);
+            AnexoGq08T1_Linha linha = quadro08.getAnexoGq08T1().get(i);
             // Row numbers in paths start at 1: i = 0 gives ".l1" and i = 2 gives ".l3".
             String lin = "aAnexoG.qQuadro08.tanexoGq08T1.l" + (i + 1);
             // A cell path adds ".c" and the column index taken from Property. For example, row 1's

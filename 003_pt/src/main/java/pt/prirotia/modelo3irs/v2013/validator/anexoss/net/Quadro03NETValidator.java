@@ -28,7 +28,7 @@ public class Quadro03NETValidator extends Quadro03Validator {
 
     ValidationResult result = new ValidationResult();
 
-    RostoModel rostoModel = (RostoModel) model.getAnexo(RostoModel.class);
+    RostoModel rostoModel = model.getAnexo(RostoModel.class);
 
     Collection<FormKey> anexosSS = model.getAllAnexosByType("AnexoSS");
     // Each AnexoSS is checked on its own and all messages go into one result. With no AnexoSS, the

@@ -291,7 +291,7 @@ public class Quadro06NETValidator extends Quadro06Validator
 					&& !Modelo3IRSValidatorUtil.isEmptyOrZero(anexoSSq06T1.get(i).getPais()) 
 					&& (anexoSSq06T1.get(i).getNFiscalEstrangeiro()==null
 						|| StringUtil.isEmpty(anexoSSq06T1.get(i).getNFiscalEstrangeiro())
-						|| Modelo3IRSValidatorUtil.isZeroString(((AnexoSSq06T1_Linha)anexoSSq06T1.get(i)).getNFiscalEstrangeiro())))
+						|| Modelo3IRSValidatorUtil.isZeroString(anexoSSq06T1.get(i).getNFiscalEstrangeiro())))
 				{
 					result.add(new DeclValidationMessage("S023",
 							anexoSS.getLink(AnexoSSq06T1_Linha.getLink(i+1)),

@@ -34,7 +34,7 @@ public class RostoNETValidator extends AmbitosValidator<DeclaracaoModel> {
     @Override
     protected ValidationResult validateCommons(DeclaracaoModel model) {
         ValidationResult result = new ValidationResult();
-        RostoModel rosto = (RostoModel) model.getAnexo(RostoModel.class);
+        RostoModel rosto = model.getAnexo(RostoModel.class);
         if (rosto == null) {
             return result;
         }

@@ -34,7 +34,7 @@ public abstract class AddMultipleAnexoSequenceAction extends AddMultipleAnexoAct
 	@Override
 	public void objectRemoved(MapDataEvent e) {
 		super.objectRemoved(e);
-		Object key = (Object) e.getKey();
+		Object key = e.getKey();
 		if (((FormKey) key).getId().equals(this.getId())) {
 			String subId = ((FormKey) key).getSubId();
 			// The subId must parse as an integer, or new Integer throws NumberFormatException.
