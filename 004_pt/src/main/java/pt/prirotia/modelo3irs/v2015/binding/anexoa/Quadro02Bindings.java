@@ -58,8 +58,8 @@ public class Quadro02Bindings extends Quadro02BindingsBase
         // only what the panel binding gives it.
         if (!Modelo3IRSv2015Parameters.instance().isDpapelIRS())
         {
-            pt.prirotia.modelo3irs.v2015.model.rosto.Quadro02 rostoQ02 = ((RostoModel) (Session.getCurrentDeclaracao().getDeclaracaoModel()
-                            .getAnexo(RostoModel.class))).getQuadro02();
+            pt.prirotia.modelo3irs.v2015.model.rosto.Quadro02 rostoQ02 = (Session.getCurrentDeclaracao().getDeclaracaoModel()
+                            .getAnexo(RostoModel.class)).getQuadro02();
 
             // The rosto property is the first argument and the anexo property the second.
             // updateProperty2 is called once, right after creation.

@@ -56,7 +56,7 @@ public class Quadro03Bindings extends Quadro03BindingsBase
         if (!Modelo3IRSv2015Parameters.instance().isDpapelIRS()) {
             
             pt.prirotia.modelo3irs.v2015.model.rosto.Quadro03 rostoQ03 = 
-                ((RostoModel)(Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class))).getQuadro03();
+                (Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class)).getQuadro03();
             
             // Rosto is the first argument of each connector. updateProperty2 is called once per
             // connector, right after creation.

@@ -59,7 +59,7 @@ public class Quadro04Bindings extends Quadro04BindingsBase
 
         // The same rosto model and catalog entry "A" feed the titular combo editors of all three
         // tables.
-        RostoModel rostoModel = (RostoModel) (Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class));
+        RostoModel rostoModel = (Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class));
 
         // The catalog is looked up by the simple class name, and its "A" entry is cast to
         // Cat_M3V2015_RostoTitulares.

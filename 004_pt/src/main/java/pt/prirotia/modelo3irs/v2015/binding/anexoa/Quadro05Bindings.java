@@ -43,7 +43,7 @@ public class Quadro05Bindings extends Quadro05BindingsBase {
 
         // The column 3 editor needs the current declaration's rosto and the titulares catalog
         // entry under key "A".
-        RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+        RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
         ListMap rostoTitularesCat = CatalogManager.getInstance().getCatalog(Cat_M3V2015_RostoTitulares.class.getSimpleName());
         panelExtension.getAnexoAq05T5().setDefaultRenderer(String.class, new DefaultPFCellRenderer());
         // String and Long cells both use the default renderer.

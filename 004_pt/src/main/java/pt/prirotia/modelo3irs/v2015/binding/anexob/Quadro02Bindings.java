@@ -36,7 +36,7 @@ public class Quadro02Bindings extends Quadro02BindingsBase
 		{
 			// Assumes the current declaration holds a RostoModel annex; a missing one makes this
 			// throw.
-			pt.prirotia.modelo3irs.v2015.model.rosto.Quadro02 modelQ02 = ((RostoModel)Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class)).getQuadro02();
+			pt.prirotia.modelo3irs.v2015.model.rosto.Quadro02 modelQ02 = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class).getQuadro02();
 			
 			// One-way copy from rosto q02C02 to anexoBq02C05; updateProperty2 pushes the current
 			// value at once, without waiting for a change event.

@@ -39,7 +39,7 @@ public class Quadro03Bindings extends Quadro03BindingsBase
 	{
 		if (!Modelo3IRSv2015Parameters.instance().isDpapelIRS()) 
 		{
-			pt.prirotia.modelo3irs.v2015.model.rosto.Quadro03 modelQ03 = ((RostoModel)Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class)).getQuadro03();
+			pt.prirotia.modelo3irs.v2015.model.rosto.Quadro03 modelQ03 = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class).getQuadro03();
 			
 			// Two one-way copies from the rosto; each updateProperty2 fills the target field
 			// immediately.

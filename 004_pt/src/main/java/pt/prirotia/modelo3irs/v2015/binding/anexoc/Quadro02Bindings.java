@@ -26,7 +26,7 @@ public class Quadro02Bindings extends Quadro02BindingsBase {
 	 */
 	private static void initBindingConnectors(Quadro02 model) {
 		if (!Modelo3IRSv2015Parameters.instance().isDpapelIRS()) {
-			RostoModel rostoModel = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel()
+			RostoModel rostoModel = Session.getCurrentDeclaracao().getDeclaracaoModel()
 					.getAnexo(RostoModel.class);
 			pt.prirotia.modelo3irs.v2015.model.rosto.Quadro02 quadro02 = rostoModel.getQuadro02();
 			// The rosto field is the source and this quadro's field the target. updateProperty2 is

@@ -26,7 +26,7 @@ public class Quadro03Bindings extends Quadro03BindingsBase {
 	 */
 	private static void initBindingConnectors(Quadro03 model) {
 		if (!Modelo3IRSv2015Parameters.instance().isDpapelIRS()) {
-			RostoModel rostoModel = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel()
+			RostoModel rostoModel = Session.getCurrentDeclaracao().getDeclaracaoModel()
 					.getAnexo(RostoModel.class);
 			pt.prirotia.modelo3irs.v2015.model.rosto.Quadro03 quadro03 = rostoModel.getQuadro03();
 			// Each connector copies its current value at setup through updateProperty2.

@@ -31,7 +31,7 @@ public class Quadro02Bindings extends Quadro02BindingsBase {
 		boolean dpapelIRS = Modelo3IRSv2015Parameters.instance().isDpapelIRS();
 		
 		if (!dpapelIRS) {
-			RostoModel rostoModel = (RostoModel) Session.getCurrentDeclaracao()
+			RostoModel rostoModel = Session.getCurrentDeclaracao()
 					.getDeclaracaoModel().getAnexo(RostoModel.class);
 
 			pt.prirotia.modelo3irs.v2015.model.rosto.Quadro02 quadroRosto02 = rostoModel.getQuadro02();

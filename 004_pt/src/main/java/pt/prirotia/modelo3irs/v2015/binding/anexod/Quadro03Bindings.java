@@ -28,7 +28,7 @@ public class Quadro03Bindings extends Quadro03BindingsBase {
 		// Runs only when isDpapelIRS is false. The current declaration must contain a RostoModel,
 		// or the cast fails.
 		if (!dpapelIRS) {
-			RostoModel rostoModel = (RostoModel) Session.getCurrentDeclaracao()
+			RostoModel rostoModel = Session.getCurrentDeclaracao()
 					.getDeclaracaoModel().getAnexo(RostoModel.class);
 
 			pt.prirotia.modelo3irs.v2015.model.rosto.Quadro03 quadroRosto03 = rostoModel.getQuadro03();

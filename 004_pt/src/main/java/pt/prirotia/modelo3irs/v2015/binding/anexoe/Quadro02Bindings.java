@@ -35,7 +35,7 @@ public class Quadro02Bindings extends Quadro02BindingsBase {
         // Skipped when isDpapelIRS() is true, so anexoEq02C01 keeps whatever the model holds.
         if (!Modelo3IRSv2015Parameters.instance().isDpapelIRS()) {
 
-            pt.prirotia.modelo3irs.v2015.model.rosto.Quadro02 q02RostoModel = ((RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class)).getQuadro02();
+            pt.prirotia.modelo3irs.v2015.model.rosto.Quadro02 q02RostoModel = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class).getQuadro02();
 
             // Links Rosto q02C02 to anexoEq02C01, and updateProperty2 copies the current value at
             // once, so the field is filled at bind time.

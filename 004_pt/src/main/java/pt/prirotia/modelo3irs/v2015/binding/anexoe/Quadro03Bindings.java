@@ -35,7 +35,7 @@ public class Quadro03Bindings extends Quadro03BindingsBase {
         if (!Modelo3IRSv2015Parameters.instance().isDpapelIRS()) {
 
             // Assumes the current declaration holds a RostoModel.
-            pt.prirotia.modelo3irs.v2015.model.rosto.Quadro03 q03RostoModel = ((RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class)).getQuadro03();
+            pt.prirotia.modelo3irs.v2015.model.rosto.Quadro03 q03RostoModel = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class).getQuadro03();
 
             // Rosto q03C03 feeds anexoEq03C02 and q03C04 feeds anexoEq03C03. Each updateProperty2
             // copies the current value now rather than waiting for a change.

@@ -32,7 +32,7 @@ public class Quadro04Bindings extends Quadro04BindingsBase {
 
         // The Rosto model and the titulares catalog are read once and shared by the column 3
         // editors of both tables.
-        RostoModel rostoModel = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+        RostoModel rostoModel = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
         ListMap cat_Q04C03 = CatalogManager.getInstance().getCatalog(Cat_M3V2015_RostoTitulares.class.getSimpleName());
 
         panel.getAnexoEq04T1().setDefaultRenderer(String.class, new DefaultPFCellRenderer());

@@ -44,7 +44,7 @@ public class Quadro02Bindings extends Quadro02BindingsBase {
 		// direction, and updateProperty2 is called at once so this quadro takes the current Rosto
 		// value.
 		if (!Modelo3IRSv2015Parameters.instance().isDpapelIRS()) {
-			RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+			RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 			pt.prirotia.modelo3irs.v2015.model.rosto.Quadro02 rostoQuadro02 = rosto.getQuadro02();
 
 			new UnidireccionalPropertyConnector(rostoQuadro02, "q02C02", model, "anexoFq02C01").updateProperty2();

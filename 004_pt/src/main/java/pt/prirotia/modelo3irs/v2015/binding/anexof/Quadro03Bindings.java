@@ -43,7 +43,7 @@ public class Quadro03Bindings extends Quadro03BindingsBase {
 		// one: Rosto q03C03 goes to anexoFq03C02 and q03C04 goes to anexoFq03C03. Both are
 		// one-way, and updateProperty2 copies the current values immediately.
 		if (!Modelo3IRSv2015Parameters.instance().isDpapelIRS()) {
-			RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+			RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 			pt.prirotia.modelo3irs.v2015.model.rosto.Quadro03 rostoQuadro03 = rosto.getQuadro03();
 
 			new UnidireccionalPropertyConnector(rostoQuadro03, "q03C03", model, "anexoFq03C02").updateProperty2();

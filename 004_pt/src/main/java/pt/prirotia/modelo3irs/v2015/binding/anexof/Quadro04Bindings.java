@@ -38,7 +38,7 @@ public class Quadro04Bindings extends Quadro04BindingsBase {
 
 		// The Rosto model and the titular catalog entry "A" feed the titular combo editor in
 		// column 6.
-		RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+		RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 		ListMap tiposTitularCatalog = CatalogManager.getInstance().getCatalog(Cat_M3V2015_RostoTitulares.class
 				.getSimpleName());
 		

@@ -33,7 +33,7 @@ public class Quadro06Bindings extends Quadro06BindingsBase {
 
 		// The Rosto model and the titular catalog entry "A" feed the titular combo editor in
 		// column 1.
-		RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+		RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 		ListMap tiposTitularCatalog = CatalogManager.getInstance().getCatalog(Cat_M3V2015_RostoTitulares.class
 				.getSimpleName());
 		

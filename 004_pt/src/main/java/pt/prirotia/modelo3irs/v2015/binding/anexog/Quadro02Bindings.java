@@ -27,7 +27,7 @@ public class Quadro02Bindings extends Quadro02BindingsBase {
         // The link to the rosto is made only when isDpapelIRS is false. Otherwise anexoGq02C01 is
         // left as the user sets it.
         if (!Modelo3IRSv2015Parameters.instance().isDpapelIRS()) {
-            RostoModel rostoModel = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+            RostoModel rostoModel = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
             pt.prirotia.modelo3irs.v2015.model.rosto.Quadro02 rostoQ02 = rostoModel.getQuadro02();
 
             // This is a one-way link from rosto q02C02 into anexoGq02C01. updateProperty2 is

@@ -28,7 +28,7 @@ public class Quadro03Bindings extends Quadro03BindingsBase {
      */
     private static void initBindingConnectors(Quadro03 anexoGModel) {
         if (!Modelo3IRSv2015Parameters.instance().isDpapelIRS()) {
-            RostoModel rostoModel = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+            RostoModel rostoModel = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
             pt.prirotia.modelo3irs.v2015.model.rosto.Quadro03 rostoQ03 = rostoModel.getQuadro03();
 
             // These are one-way links: q03C03 goes to anexoGq03C02 and q03C04 goes to

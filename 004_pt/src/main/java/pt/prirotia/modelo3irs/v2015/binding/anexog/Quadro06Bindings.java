@@ -34,7 +34,7 @@ public class Quadro06Bindings extends Quadro06BindingsBase {
             return;
         }
         // Requires a current declaration whose model holds a RostoModel.
-        RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+        RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 
         // The returned list is kept so the listener below can refresh the combo when the titulares
         // change.

@@ -30,7 +30,7 @@ public class Quadro07Bindings extends Quadro07BindingsBase
 		}
 
 		// The titulares come from the rosto of the declaration currently held in the Session.
-		RostoModel anexoRosto = (RostoModel)Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+		RostoModel anexoRosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 
 		// keep the titular combos in sync with the titulares declared in the rosto
 		SelectionInList sil1 = BindingsProxy.bindAndReturn(ui.getAnexoGq07C701b(), beanModel, "anexoGq07C701b", CatalogManager.getInstance().getCatalogForUI("Cat_M3V2015_RostoTitularesComCDepEFalecidos"));

@@ -34,7 +34,7 @@ public class Quadro08Bindings extends Quadro08BindingsBase
 			return;
 		}
 
-		RostoModel anexoRosto = (RostoModel)Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+		RostoModel anexoRosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 
 		ListMap titulares = CatalogManager.getInstance().getCatalog(Cat_M3V2015_RostoTitulares.class.getSimpleName());
 

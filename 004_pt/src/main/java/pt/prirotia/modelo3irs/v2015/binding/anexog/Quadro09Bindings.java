@@ -29,7 +29,7 @@ public class Quadro09Bindings extends Quadro09BindingsBase {
             return;
         }
 
-        RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+        RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 
         // The base class already bound these combos. Binding them again returns their
         // SelectionInList, which the listeners below refresh when the rosto fires a titulares

@@ -32,7 +32,7 @@ public class Quadro10Bindings extends Quadro10BindingsBase {
             return;
         }
 
-        RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+        RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 
         // bindAndReturn yields the SelectionInList that the listeners below refresh when the rosto
         // fires a titulares change.

@@ -27,7 +27,7 @@ public class Quadro02Bindings extends Quadro02BindingsBase {
         // When isDpapelIRS is true, no link is made and the year field keeps its own value.
         // Otherwise the current declaration must hold a RostoModel.
         if (!Modelo3IRSv2015Parameters.instance().isDpapelIRS()) {
-            RostoModel rostoModel = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+            RostoModel rostoModel = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
             pt.prirotia.modelo3irs.v2015.model.rosto.Quadro02 quadro  = rostoModel.getQuadro02();
             UnidireccionalPropertyConnector q02C02Bonnector = new UnidireccionalPropertyConnector(quadro, "q02C02",
                     model, "anexoG1q02C01");

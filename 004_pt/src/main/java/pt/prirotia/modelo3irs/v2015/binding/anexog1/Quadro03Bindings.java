@@ -27,7 +27,7 @@ public class Quadro03Bindings extends Quadro03BindingsBase {
         // Outside isDpapelIRS mode, rosto q03C03 feeds anexoG1q03C02 and q03C04 feeds
         // anexoG1q03C03. Each source name is one step ahead of its target.
         if (!Modelo3IRSv2015Parameters.instance().isDpapelIRS()) {
-            RostoModel rostoModel = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+            RostoModel rostoModel = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
             pt.prirotia.modelo3irs.v2015.model.rosto.Quadro03 quadro  = rostoModel.getQuadro03();
 
             UnidireccionalPropertyConnector q03C03Connector = new UnidireccionalPropertyConnector(quadro, "q03C03",

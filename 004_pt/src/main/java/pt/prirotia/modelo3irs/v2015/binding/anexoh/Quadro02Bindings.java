@@ -59,7 +59,7 @@ public class Quadro02Bindings extends Quadro02BindingsBase {
         if (!Modelo3IRSv2015Parameters.instance().isDpapelIRS()) {
               // This needs a current declaration whose Rosto annex is a RostoModel; otherwise the
               // cast or the chained calls fail.
-              RostoModel rostoModel = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+              RostoModel rostoModel = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
               pt.prirotia.modelo3irs.v2015.model.rosto.Quadro02 q02Rosto2 = rostoModel.getQuadro02();
 
              (new UnidireccionalPropertyConnector(

@@ -57,7 +57,7 @@ public class Quadro03Bindings extends Quadro03BindingsBase {
         // soon as it is built.
         if (!Modelo3IRSv2015Parameters.instance().isDpapelIRS()) {
               // This needs a current declaration whose Rosto annex is a RostoModel.
-              RostoModel rostoModel = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+              RostoModel rostoModel = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
               pt.prirotia.modelo3irs.v2015.model.rosto.Quadro03 q03Rosto2 = rostoModel.getQuadro03();
             (new UnidireccionalPropertyConnector(
                     q03Rosto2,  "q03C03", anexoFModelModel,  "anexoHq03C02")).updateProperty2();

@@ -58,7 +58,7 @@ public class Quadro04Bindings extends Quadro04BindingsBase {
 
         // The Rosto model is read now, so the titulares editor reflects the declaration that is
         // current at bind time. It needs a current declaration whose Rosto annex is a RostoModel.
-        RostoModel rostoModel = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+        RostoModel rostoModel = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
         // The catalog is looked up by the simple class name. Its "A" entry is cast to
         // Cat_M3V2015_RostoTitulares below, so any entry of another type throws
         // ClassCastException.

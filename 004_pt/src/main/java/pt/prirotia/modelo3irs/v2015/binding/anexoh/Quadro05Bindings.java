@@ -40,7 +40,7 @@ public class Quadro05Bindings extends Quadro05BindingsBase
             return;
         }
 
-        RostoModel rostoModel = (RostoModel)Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+        RostoModel rostoModel = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 
         ListMap catRostoTitulares = CatalogManager.getInstance().getCatalog(Cat_M3V2015_RostoTitulares.class.getSimpleName());
 

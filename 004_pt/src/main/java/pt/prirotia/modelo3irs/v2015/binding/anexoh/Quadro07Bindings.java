@@ -42,7 +42,7 @@ public class Quadro07Bindings extends Quadro07BindingsBase
             return;
         }
 
-        RostoModel rostoModel = (RostoModel)Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+        RostoModel rostoModel = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 
         ListMap catRostoTitulares = CatalogManager.getInstance().getCatalog(Cat_M3V2015_RostoTitulares.class.getSimpleName());
 

@@ -39,7 +39,7 @@ public class Quadro08Bindings extends Quadro08BindingsBase {
         }
 
         // Requires a current declaration in the Session that has a rosto annex.
-        RostoModel rostoModel = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+        RostoModel rostoModel = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
         // The catalog is looked up by the simple class name.
         ListMap catSujeitosPassivos = CatalogManager.getInstance().getCatalog(Cat_M3V2015_RostoTitulares.class.getSimpleName());
                 

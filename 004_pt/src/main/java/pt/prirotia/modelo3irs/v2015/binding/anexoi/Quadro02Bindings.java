@@ -31,7 +31,7 @@ public class Quadro02Bindings extends Quadro02BindingsBase {
         // Quadro02, with the rosto field as the source.
         if (!Modelo3IRSv2015Parameters.instance().isDpapelIRS()) {
             // RostoQuadro02
-            RostoModel rostoModel = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+            RostoModel rostoModel = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
             pt.prirotia.modelo3irs.v2015.model.rosto.Quadro02 rostoQuadro02 = rostoModel.getQuadro02();
             new UnidireccionalPropertyConnector(rostoQuadro02, "q02C02", quadro, "anexoIq02C01").updateProperty2();
         }

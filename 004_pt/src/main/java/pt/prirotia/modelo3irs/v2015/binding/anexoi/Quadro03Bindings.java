@@ -31,7 +31,7 @@ public class Quadro03Bindings extends Quadro03BindingsBase {
         // anexoIq03C02 and q03C04 feeds anexoIq03C03.
         if (!Modelo3IRSv2015Parameters.instance().isDpapelIRS()) {
             // RostoQuadro03
-            RostoModel rostoModel = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+            RostoModel rostoModel = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
             pt.prirotia.modelo3irs.v2015.model.rosto.Quadro03 rostoQuadro03 = rostoModel.getQuadro03();
             new UnidireccionalPropertyConnector(rostoQuadro03, "q03C03", quadro, "anexoIq03C02").updateProperty2();
             new UnidireccionalPropertyConnector(rostoQuadro03, "q03C04", quadro, "anexoIq03C03").updateProperty2();

@@ -55,7 +55,7 @@ public class Quadro02Bindings extends Quadro02BindingsBase {
 
         // Needs a current declaration containing a RostoModel annex, otherwise the lookup or the
         // cast fails.
-        pt.prirotia.modelo3irs.v2015.model.rosto.Quadro02 quadro02 = ((RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class))
+        pt.prirotia.modelo3irs.v2015.model.rosto.Quadro02 quadro02 = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class)
                 .getQuadro02();
         // Links the rosto field q02C02 to anexoJq02C01. updateProperty2 is invoked right after
         // creation, while the bindings are being made.

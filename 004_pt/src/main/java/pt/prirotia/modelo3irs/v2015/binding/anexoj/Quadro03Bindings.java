@@ -56,7 +56,7 @@ public class Quadro03Bindings extends Quadro03BindingsBase {
 
         // Needs a current declaration containing a RostoModel annex, otherwise the lookup or the
         // cast fails.
-        pt.prirotia.modelo3irs.v2015.model.rosto.Quadro03 quadro03 = ((RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class))
+        pt.prirotia.modelo3irs.v2015.model.rosto.Quadro03 quadro03 = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class)
                 .getQuadro03();
         // q03C03 feeds anexoJq03C02 and q03C04 feeds anexoJq03C03. anexoJq03C04 gets no value from
         // the rosto.

@@ -32,7 +32,7 @@ public class Quadro04Bindings extends Quadro04BindingsBase {
         if (bean == null) {
             return;
         }
-        RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+        RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
         CatalogManager.getInstance().getCatalog(Cat_M3V2015_RostoTitulares.class.getSimpleName());
 
         // AnexoJq04T1

@@ -72,298 +72,298 @@ public class Quadro04BindingsBase
 		// Each string is a Quadro04 property name resolved at run time, so a misspelt name is not
 		// caught when compiling. The field order here is the same one used in doBindingsForEnabled
 		// and doBindingsForOverwriteBehavior.
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C401a(),
+		BindingsProxy.bind(panel.getAnexoJq04C401a(),
 			beanModel,
 			"anexoJq04C401a",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C401b(),
+		BindingsProxy.bind(panel.getAnexoJq04C401b(),
 			beanModel,
 			"anexoJq04C401b",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C401c(),
+		BindingsProxy.bind(panel.getAnexoJq04C401c(),
 			beanModel,
 			"anexoJq04C401c",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C401d(),
+		BindingsProxy.bind(panel.getAnexoJq04C401d(),
 			beanModel,
 			"anexoJq04C401d",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C402a(),
+		BindingsProxy.bind(panel.getAnexoJq04C402a(),
 			beanModel,
 			"anexoJq04C402a",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C402b(),
+		BindingsProxy.bind(panel.getAnexoJq04C402b(),
 			beanModel,
 			"anexoJq04C402b",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C402c(),
+		BindingsProxy.bind(panel.getAnexoJq04C402c(),
 			beanModel,
 			"anexoJq04C402c",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C402d(),
+		BindingsProxy.bind(panel.getAnexoJq04C402d(),
 			beanModel,
 			"anexoJq04C402d",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C403b(),
+		BindingsProxy.bind(panel.getAnexoJq04C403b(),
 			beanModel,
 			"anexoJq04C403b",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C403c(),
+		BindingsProxy.bind(panel.getAnexoJq04C403c(),
 			beanModel,
 			"anexoJq04C403c",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C403d(),
+		BindingsProxy.bind(panel.getAnexoJq04C403d(),
 			beanModel,
 			"anexoJq04C403d",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C404b(),
+		BindingsProxy.bind(panel.getAnexoJq04C404b(),
 			beanModel,
 			"anexoJq04C404b",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C404c(),
+		BindingsProxy.bind(panel.getAnexoJq04C404c(),
 			beanModel,
 			"anexoJq04C404c",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C404d(),
+		BindingsProxy.bind(panel.getAnexoJq04C404d(),
 			beanModel,
 			"anexoJq04C404d",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C405b(),
+		BindingsProxy.bind(panel.getAnexoJq04C405b(),
 			beanModel,
 			"anexoJq04C405b",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C405c(),
+		BindingsProxy.bind(panel.getAnexoJq04C405c(),
 			beanModel,
 			"anexoJq04C405c",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C405d(),
+		BindingsProxy.bind(panel.getAnexoJq04C405d(),
 			beanModel,
 			"anexoJq04C405d",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C406b(),
+		BindingsProxy.bind(panel.getAnexoJq04C406b(),
 			beanModel,
 			"anexoJq04C406b",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C406c(),
+		BindingsProxy.bind(panel.getAnexoJq04C406c(),
 			beanModel,
 			"anexoJq04C406c",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C406d(),
+		BindingsProxy.bind(panel.getAnexoJq04C406d(),
 			beanModel,
 			"anexoJq04C406d",
 			true);
 		// Row 426 is bound between 406 and 407 here and in both other lists, but its formula
 		// connectors come last.
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C426b(),
+		BindingsProxy.bind(panel.getAnexoJq04C426b(),
 			beanModel,
 			"anexoJq04C426b",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C426c(),
+		BindingsProxy.bind(panel.getAnexoJq04C426c(),
 			beanModel,
 			"anexoJq04C426c",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C426d(),
+		BindingsProxy.bind(panel.getAnexoJq04C426d(),
 			beanModel,
 			"anexoJq04C426d",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C407b(),
+		BindingsProxy.bind(panel.getAnexoJq04C407b(),
 			beanModel,
 			"anexoJq04C407b",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C407c(),
+		BindingsProxy.bind(panel.getAnexoJq04C407c(),
 			beanModel,
 			"anexoJq04C407c",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C407d(),
+		BindingsProxy.bind(panel.getAnexoJq04C407d(),
 			beanModel,
 			"anexoJq04C407d",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C408b(),
+		BindingsProxy.bind(panel.getAnexoJq04C408b(),
 			beanModel,
 			"anexoJq04C408b",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C408c(),
+		BindingsProxy.bind(panel.getAnexoJq04C408c(),
 			beanModel,
 			"anexoJq04C408c",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C408d(),
+		BindingsProxy.bind(panel.getAnexoJq04C408d(),
 			beanModel,
 			"anexoJq04C408d",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C409b(),
+		BindingsProxy.bind(panel.getAnexoJq04C409b(),
 			beanModel,
 			"anexoJq04C409b",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C409c(),
+		BindingsProxy.bind(panel.getAnexoJq04C409c(),
 			beanModel,
 			"anexoJq04C409c",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C409d(),
+		BindingsProxy.bind(panel.getAnexoJq04C409d(),
 			beanModel,
 			"anexoJq04C409d",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C410b(),
+		BindingsProxy.bind(panel.getAnexoJq04C410b(),
 			beanModel,
 			"anexoJq04C410b",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C410c(),
+		BindingsProxy.bind(panel.getAnexoJq04C410c(),
 			beanModel,
 			"anexoJq04C410c",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C410d(),
+		BindingsProxy.bind(panel.getAnexoJq04C410d(),
 			beanModel,
 			"anexoJq04C410d",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C411b(),
+		BindingsProxy.bind(panel.getAnexoJq04C411b(),
 			beanModel,
 			"anexoJq04C411b",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C411c(),
+		BindingsProxy.bind(panel.getAnexoJq04C411c(),
 			beanModel,
 			"anexoJq04C411c",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C411d(),
+		BindingsProxy.bind(panel.getAnexoJq04C411d(),
 			beanModel,
 			"anexoJq04C411d",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C412b(),
+		BindingsProxy.bind(panel.getAnexoJq04C412b(),
 			beanModel,
 			"anexoJq04C412b",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C412c(),
+		BindingsProxy.bind(panel.getAnexoJq04C412c(),
 			beanModel,
 			"anexoJq04C412c",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C412d(),
+		BindingsProxy.bind(panel.getAnexoJq04C412d(),
 			beanModel,
 			"anexoJq04C412d",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C425b(),
+		BindingsProxy.bind(panel.getAnexoJq04C425b(),
 			beanModel,
 			"anexoJq04C425b",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C425c(),
+		BindingsProxy.bind(panel.getAnexoJq04C425c(),
 			beanModel,
 			"anexoJq04C425c",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C425d(),
+		BindingsProxy.bind(panel.getAnexoJq04C425d(),
 			beanModel,
 			"anexoJq04C425d",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C415b(),
+		BindingsProxy.bind(panel.getAnexoJq04C415b(),
 			beanModel,
 			"anexoJq04C415b",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C415c(),
+		BindingsProxy.bind(panel.getAnexoJq04C415c(),
 			beanModel,
 			"anexoJq04C415c",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C415d(),
+		BindingsProxy.bind(panel.getAnexoJq04C415d(),
 			beanModel,
 			"anexoJq04C415d",
 			true);
 		// Like 401a, 402a and 417a, this a-column field is bound but feeds no formula property.
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C416a(),
+		BindingsProxy.bind(panel.getAnexoJq04C416a(),
 			beanModel,
 			"anexoJq04C416a",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C416b(),
+		BindingsProxy.bind(panel.getAnexoJq04C416b(),
 			beanModel,
 			"anexoJq04C416b",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C416c(),
+		BindingsProxy.bind(panel.getAnexoJq04C416c(),
 			beanModel,
 			"anexoJq04C416c",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C416d(),
+		BindingsProxy.bind(panel.getAnexoJq04C416d(),
 			beanModel,
 			"anexoJq04C416d",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C417a(),
+		BindingsProxy.bind(panel.getAnexoJq04C417a(),
 			beanModel,
 			"anexoJq04C417a",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C417b(),
+		BindingsProxy.bind(panel.getAnexoJq04C417b(),
 			beanModel,
 			"anexoJq04C417b",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C417c(),
+		BindingsProxy.bind(panel.getAnexoJq04C417c(),
 			beanModel,
 			"anexoJq04C417c",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C417d(),
+		BindingsProxy.bind(panel.getAnexoJq04C417d(),
 			beanModel,
 			"anexoJq04C417d",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C418b(),
+		BindingsProxy.bind(panel.getAnexoJq04C418b(),
 			beanModel,
 			"anexoJq04C418b",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C418c(),
+		BindingsProxy.bind(panel.getAnexoJq04C418c(),
 			beanModel,
 			"anexoJq04C418c",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C418d(),
+		BindingsProxy.bind(panel.getAnexoJq04C418d(),
 			beanModel,
 			"anexoJq04C418d",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C419b(),
+		BindingsProxy.bind(panel.getAnexoJq04C419b(),
 			beanModel,
 			"anexoJq04C419b",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C419c(),
+		BindingsProxy.bind(panel.getAnexoJq04C419c(),
 			beanModel,
 			"anexoJq04C419c",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C419d(),
+		BindingsProxy.bind(panel.getAnexoJq04C419d(),
 			beanModel,
 			"anexoJq04C419d",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C420b(),
+		BindingsProxy.bind(panel.getAnexoJq04C420b(),
 			beanModel,
 			"anexoJq04C420b",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C420c(),
+		BindingsProxy.bind(panel.getAnexoJq04C420c(),
 			beanModel,
 			"anexoJq04C420c",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C420d(),
+		BindingsProxy.bind(panel.getAnexoJq04C420d(),
 			beanModel,
 			"anexoJq04C420d",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C422b(),
+		BindingsProxy.bind(panel.getAnexoJq04C422b(),
 			beanModel,
 			"anexoJq04C422b",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C422c(),
+		BindingsProxy.bind(panel.getAnexoJq04C422c(),
 			beanModel,
 			"anexoJq04C422c",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C422d(),
+		BindingsProxy.bind(panel.getAnexoJq04C422d(),
 			beanModel,
 			"anexoJq04C422d",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C423b(),
+		BindingsProxy.bind(panel.getAnexoJq04C423b(),
 			beanModel,
 			"anexoJq04C423b",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C423c(),
+		BindingsProxy.bind(panel.getAnexoJq04C423c(),
 			beanModel,
 			"anexoJq04C423c",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C423d(),
+		BindingsProxy.bind(panel.getAnexoJq04C423d(),
 			beanModel,
 			"anexoJq04C423d",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C424b(),
+		BindingsProxy.bind(panel.getAnexoJq04C424b(),
 			beanModel,
 			"anexoJq04C424b",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C424c(),
+		BindingsProxy.bind(panel.getAnexoJq04C424c(),
 			beanModel,
 			"anexoJq04C424c",
 			true);
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C424d(),
+		BindingsProxy.bind(panel.getAnexoJq04C424d(),
 			beanModel,
 			"anexoJq04C424d",
 			true);
@@ -371,7 +371,7 @@ public class Quadro04BindingsBase
 		// The total field is bound to anexoJq04C1b, while the connectors below write
 		// anexoJq04C1bFormula. These are two separate properties, so the component shows
 		// anexoJq04C1b and never reads the formula property directly.
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C1b(),
+		BindingsProxy.bind(panel.getAnexoJq04C1b(),
 			beanModel,
 			"anexoJq04C1b",
 			true);
@@ -430,7 +430,7 @@ public class Quadro04BindingsBase
 
 		// Same pattern as the b column: the field shows anexoJq04C1c, and the 23 c-column rows
 		// feed anexoJq04C1cFormula.
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C1c(),
+		BindingsProxy.bind(panel.getAnexoJq04C1c(),
 			beanModel,
 			"anexoJq04C1c",
 			true);
@@ -485,7 +485,7 @@ public class Quadro04BindingsBase
 
 		// Same pattern for the d column: the field shows anexoJq04C1d, and the d-column rows feed
 		// anexoJq04C1dFormula.
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C1d(),
+		BindingsProxy.bind(panel.getAnexoJq04C1d(),
 			beanModel,
 			"anexoJq04C1d",
 			true);
@@ -538,7 +538,7 @@ public class Quadro04BindingsBase
 			"anexoJq04C1dFormula");
 
 		// C421 is a single field with no column letter and no formula connector.
-		BindingsProxy.bind(((Quadro04PanelExtension) panel).getAnexoJq04C421(),
+		BindingsProxy.bind(panel.getAnexoJq04C421(),
 			beanModel,
 			"anexoJq04C421",
 			true);
@@ -555,37 +555,37 @@ public class Quadro04BindingsBase
 		// is switched off, so columns stay in the order the format defines.
 		ObservableElementList<AnexoJq04T1_Linha> tableElementListAnexoJq04T1_Linha = new ObservableElementList<AnexoJq04T1_Linha>(
 			beanModel.getBean().getAnexoJq04T1(), tableConnectorAnexoJq04T1_Linha);
-		((Quadro04PanelExtension) panel).getAnexoJq04T1().setModel(new EventTableModel<AnexoJq04T1_Linha>(
+		panel.getAnexoJq04T1().setModel(new EventTableModel<AnexoJq04T1_Linha>(
 			tableElementListAnexoJq04T1_Linha, new AnexoJq04T1_LinhaAdapterFormat()));
-		((Quadro04PanelExtension) panel).getAnexoJq04T1().putClientProperty("terminateEditOnFocusLost",
+		panel.getAnexoJq04T1().putClientProperty("terminateEditOnFocusLost",
 			Boolean.TRUE);
-		((Quadro04PanelExtension) panel).getAnexoJq04T1().getTableHeader().setReorderingAllowed(false);
+		panel.getAnexoJq04T1().getTableHeader().setReorderingAllowed(false);
 
 		// Same setup as T1, over the model's second row list. AnexoJq04T2_Linha must also offer
 		// property change listener methods.
 		ObservableElementList.Connector<AnexoJq04T2_Linha> tableConnectorAnexoJq04T2_Linha = GlazedLists.beanConnector(AnexoJq04T2_Linha.class);
 		ObservableElementList<AnexoJq04T2_Linha> tableElementListAnexoJq04T2_Linha = new ObservableElementList<AnexoJq04T2_Linha>(
 			beanModel.getBean().getAnexoJq04T2(), tableConnectorAnexoJq04T2_Linha);
-		((Quadro04PanelExtension) panel).getAnexoJq04T2().setModel(new EventTableModel<AnexoJq04T2_Linha>(
+		panel.getAnexoJq04T2().setModel(new EventTableModel<AnexoJq04T2_Linha>(
 			tableElementListAnexoJq04T2_Linha, new AnexoJq04T2_LinhaAdapterFormat()));
-		((Quadro04PanelExtension) panel).getAnexoJq04T2().putClientProperty("terminateEditOnFocusLost",
+		panel.getAnexoJq04T2().putClientProperty("terminateEditOnFocusLost",
 			Boolean.TRUE);
-		((Quadro04PanelExtension) panel).getAnexoJq04T2().getTableHeader().setReorderingAllowed(false);
+		panel.getAnexoJq04T2().getTableHeader().setReorderingAllowed(false);
 
 		// Both choice components write the same property anexoJq04B1. They are told apart only by
 		// the last argument, true for Sim and false for Nao.
-		BindingsProxy.bindChoice(((Quadro04PanelExtension) panel).getAnexoJq04B1Sim(),
+		BindingsProxy.bindChoice(panel.getAnexoJq04B1Sim(),
 			beanModel,
 			"anexoJq04B1",
 			true);
-		BindingsProxy.bindChoice(((Quadro04PanelExtension) panel).getAnexoJq04B1Nao(),
+		BindingsProxy.bindChoice(panel.getAnexoJq04B1Nao(),
 			beanModel,
 			"anexoJq04B1",
 			false);
 
-		((Quadro04PanelExtension) panel).getAnexoJq04T1().getColumnModel().getColumn(0).setCellRenderer(
+		panel.getAnexoJq04T1().getColumnModel().getColumn(0).setCellRenderer(
 			new RowIndexTableCellRenderer());
-		((Quadro04PanelExtension) panel).getAnexoJq04T1().getColumnModel().getColumn(0).setMaxWidth(
+		panel.getAnexoJq04T1().getColumnModel().getColumn(0).setMaxWidth(
 			GUIParameters.TABLE_INDEX_COLUMN_WIDTH);
 
 		// Index 9 is this column's position in the table format, counting the row index column 0.
@@ -594,26 +594,26 @@ public class Quadro04BindingsBase
 		// auto-created columns, setModel rebuilds the TableColumn objects and drops renderers set
 		// earlier.
 		TableColumnBindingsProxy.getInstance().getTableColumnBindings().doBindingForCatalogColumn(
-			((Quadro04PanelExtension) panel).getAnexoJq04T1(),
+			panel.getAnexoJq04T1(),
 			"Cat_M3V2015_Pais_AnxJ",
 			9);
 
-		((Quadro04PanelExtension) panel).getAnexoJq04T2().getColumnModel().getColumn(0).setCellRenderer(
+		panel.getAnexoJq04T2().getColumnModel().getColumn(0).setCellRenderer(
 			new RowIndexTableCellRenderer());
-		((Quadro04PanelExtension) panel).getAnexoJq04T2().getColumnModel().getColumn(0).setMaxWidth(
+		panel.getAnexoJq04T2().getColumnModel().getColumn(0).setMaxWidth(
 			GUIParameters.TABLE_INDEX_COLUMN_WIDTH);
 
 		// Column 1 of T2 takes its values from this catalog. The index must follow the T2 table
 		// format.
 		TableColumnBindingsProxy.getInstance().getTableColumnBindings().doBindingForCatalogColumn(
-			((Quadro04PanelExtension) panel).getAnexoJq04T2(),
+			panel.getAnexoJq04T2(),
 			"Cat_M3V2015_AnexoJQ4BCodigos",
 			1);
 
 		// T2 uses the same catalog at column 10 that T1 uses at column 9. The index counts the row
 		// index column 0.
 		TableColumnBindingsProxy.getInstance().getTableColumnBindings().doBindingForCatalogColumn(
-			((Quadro04PanelExtension) panel).getAnexoJq04T2(),
+			panel.getAnexoJq04T2(),
 			"Cat_M3V2015_Pais_AnxJ",
 			10);
 
@@ -657,87 +657,87 @@ public class Quadro04BindingsBase
 		 * Bindings para Enabled, conforme Session.isEditable()
 		 */
 
-		((Quadro04PanelExtension) panel).getAnexoJq04C401a().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C401b().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C401c().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C401d().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C402a().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C402b().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C402c().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C402d().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C403b().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C403c().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C403d().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C404b().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C404c().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C404d().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C405b().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C405c().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C405d().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C406b().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C406c().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C406d().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C426b().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C426c().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C426d().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C407b().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C407c().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C407d().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C408b().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C408c().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C408d().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C409b().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C409c().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C409d().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C410b().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C410c().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C410d().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C411b().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C411c().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C411d().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C412b().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C412c().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C412d().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C425b().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C425c().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C425d().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C415b().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C415c().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C415d().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C416a().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C416b().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C416c().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C416d().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C417a().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C417b().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C417c().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C417d().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C418b().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C418c().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C418d().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C419b().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C419c().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C419d().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C420b().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C420c().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C420d().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C422b().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C422c().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C422d().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C423b().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C423c().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C423d().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C424b().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C424c().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C424d().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C1b().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C1c().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C1d().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04C421().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04T1().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04T2().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04B1Sim().setEnabled(Session.isEditable().booleanValue());
-		((Quadro04PanelExtension) panel).getAnexoJq04B1Nao().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C401a().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C401b().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C401c().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C401d().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C402a().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C402b().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C402c().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C402d().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C403b().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C403c().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C403d().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C404b().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C404c().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C404d().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C405b().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C405c().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C405d().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C406b().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C406c().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C406d().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C426b().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C426c().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C426d().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C407b().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C407c().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C407d().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C408b().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C408c().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C408d().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C409b().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C409c().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C409d().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C410b().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C410c().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C410d().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C411b().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C411c().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C411d().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C412b().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C412c().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C412d().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C425b().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C425c().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C425d().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C415b().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C415c().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C415d().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C416a().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C416b().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C416c().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C416d().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C417a().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C417b().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C417c().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C417d().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C418b().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C418c().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C418d().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C419b().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C419c().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C419d().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C420b().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C420c().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C420d().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C422b().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C422c().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C422d().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C423b().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C423c().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C423d().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C424b().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C424c().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C424d().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C1b().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C1c().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C1d().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04C421().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04T1().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04T2().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04B1Sim().setEnabled(Session.isEditable().booleanValue());
+		panel.getAnexoJq04B1Nao().setEnabled(Session.isEditable().booleanValue());
 
 	}
 
@@ -754,247 +754,247 @@ public class Quadro04BindingsBase
 		 */
 
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C401a(),
+			panel.getAnexoJq04C401a(),
 			"anexoJq04C401a");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C401b(),
+			panel.getAnexoJq04C401b(),
 			"anexoJq04C401b");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C401c(),
+			panel.getAnexoJq04C401c(),
 			"anexoJq04C401c");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C401d(),
+			panel.getAnexoJq04C401d(),
 			"anexoJq04C401d");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C402a(),
+			panel.getAnexoJq04C402a(),
 			"anexoJq04C402a");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C402b(),
+			panel.getAnexoJq04C402b(),
 			"anexoJq04C402b");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C402c(),
+			panel.getAnexoJq04C402c(),
 			"anexoJq04C402c");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C402d(),
+			panel.getAnexoJq04C402d(),
 			"anexoJq04C402d");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C403b(),
+			panel.getAnexoJq04C403b(),
 			"anexoJq04C403b");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C403c(),
+			panel.getAnexoJq04C403c(),
 			"anexoJq04C403c");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C403d(),
+			panel.getAnexoJq04C403d(),
 			"anexoJq04C403d");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C404b(),
+			panel.getAnexoJq04C404b(),
 			"anexoJq04C404b");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C404c(),
+			panel.getAnexoJq04C404c(),
 			"anexoJq04C404c");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C404d(),
+			panel.getAnexoJq04C404d(),
 			"anexoJq04C404d");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C405b(),
+			panel.getAnexoJq04C405b(),
 			"anexoJq04C405b");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C405c(),
+			panel.getAnexoJq04C405c(),
 			"anexoJq04C405c");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C405d(),
+			panel.getAnexoJq04C405d(),
 			"anexoJq04C405d");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C406b(),
+			panel.getAnexoJq04C406b(),
 			"anexoJq04C406b");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C406c(),
+			panel.getAnexoJq04C406c(),
 			"anexoJq04C406c");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C406d(),
+			panel.getAnexoJq04C406d(),
 			"anexoJq04C406d");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C426b(),
+			panel.getAnexoJq04C426b(),
 			"anexoJq04C426b");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C426c(),
+			panel.getAnexoJq04C426c(),
 			"anexoJq04C426c");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C426d(),
+			panel.getAnexoJq04C426d(),
 			"anexoJq04C426d");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C407b(),
+			panel.getAnexoJq04C407b(),
 			"anexoJq04C407b");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C407c(),
+			panel.getAnexoJq04C407c(),
 			"anexoJq04C407c");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C407d(),
+			panel.getAnexoJq04C407d(),
 			"anexoJq04C407d");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C408b(),
+			panel.getAnexoJq04C408b(),
 			"anexoJq04C408b");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C408c(),
+			panel.getAnexoJq04C408c(),
 			"anexoJq04C408c");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C408d(),
+			panel.getAnexoJq04C408d(),
 			"anexoJq04C408d");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C409b(),
+			panel.getAnexoJq04C409b(),
 			"anexoJq04C409b");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C409c(),
+			panel.getAnexoJq04C409c(),
 			"anexoJq04C409c");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C409d(),
+			panel.getAnexoJq04C409d(),
 			"anexoJq04C409d");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C410b(),
+			panel.getAnexoJq04C410b(),
 			"anexoJq04C410b");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C410c(),
+			panel.getAnexoJq04C410c(),
 			"anexoJq04C410c");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C410d(),
+			panel.getAnexoJq04C410d(),
 			"anexoJq04C410d");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C411b(),
+			panel.getAnexoJq04C411b(),
 			"anexoJq04C411b");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C411c(),
+			panel.getAnexoJq04C411c(),
 			"anexoJq04C411c");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C411d(),
+			panel.getAnexoJq04C411d(),
 			"anexoJq04C411d");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C412b(),
+			panel.getAnexoJq04C412b(),
 			"anexoJq04C412b");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C412c(),
+			panel.getAnexoJq04C412c(),
 			"anexoJq04C412c");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C412d(),
+			panel.getAnexoJq04C412d(),
 			"anexoJq04C412d");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C425b(),
+			panel.getAnexoJq04C425b(),
 			"anexoJq04C425b");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C425c(),
+			panel.getAnexoJq04C425c(),
 			"anexoJq04C425c");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C425d(),
+			panel.getAnexoJq04C425d(),
 			"anexoJq04C425d");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C415b(),
+			panel.getAnexoJq04C415b(),
 			"anexoJq04C415b");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C415c(),
+			panel.getAnexoJq04C415c(),
 			"anexoJq04C415c");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C415d(),
+			panel.getAnexoJq04C415d(),
 			"anexoJq04C415d");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C416a(),
+			panel.getAnexoJq04C416a(),
 			"anexoJq04C416a");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C416b(),
+			panel.getAnexoJq04C416b(),
 			"anexoJq04C416b");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C416c(),
+			panel.getAnexoJq04C416c(),
 			"anexoJq04C416c");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C416d(),
+			panel.getAnexoJq04C416d(),
 			"anexoJq04C416d");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C417a(),
+			panel.getAnexoJq04C417a(),
 			"anexoJq04C417a");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C417b(),
+			panel.getAnexoJq04C417b(),
 			"anexoJq04C417b");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C417c(),
+			panel.getAnexoJq04C417c(),
 			"anexoJq04C417c");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C417d(),
+			panel.getAnexoJq04C417d(),
 			"anexoJq04C417d");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C418b(),
+			panel.getAnexoJq04C418b(),
 			"anexoJq04C418b");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C418c(),
+			panel.getAnexoJq04C418c(),
 			"anexoJq04C418c");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C418d(),
+			panel.getAnexoJq04C418d(),
 			"anexoJq04C418d");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C419b(),
+			panel.getAnexoJq04C419b(),
 			"anexoJq04C419b");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C419c(),
+			panel.getAnexoJq04C419c(),
 			"anexoJq04C419c");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C419d(),
+			panel.getAnexoJq04C419d(),
 			"anexoJq04C419d");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C420b(),
+			panel.getAnexoJq04C420b(),
 			"anexoJq04C420b");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C420c(),
+			panel.getAnexoJq04C420c(),
 			"anexoJq04C420c");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C420d(),
+			panel.getAnexoJq04C420d(),
 			"anexoJq04C420d");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C422b(),
+			panel.getAnexoJq04C422b(),
 			"anexoJq04C422b");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C422c(),
+			panel.getAnexoJq04C422c(),
 			"anexoJq04C422c");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C422d(),
+			panel.getAnexoJq04C422d(),
 			"anexoJq04C422d");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C423b(),
+			panel.getAnexoJq04C423b(),
 			"anexoJq04C423b");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C423c(),
+			panel.getAnexoJq04C423c(),
 			"anexoJq04C423c");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C423d(),
+			panel.getAnexoJq04C423d(),
 			"anexoJq04C423d");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C424b(),
+			panel.getAnexoJq04C424b(),
 			"anexoJq04C424b");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C424c(),
+			panel.getAnexoJq04C424c(),
 			"anexoJq04C424c");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C424d(),
+			panel.getAnexoJq04C424d(),
 			"anexoJq04C424d");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C1b(),
+			panel.getAnexoJq04C1b(),
 			"anexoJq04C1b");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C1c(),
+			panel.getAnexoJq04C1c(),
 			"anexoJq04C1c");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C1d(),
+			panel.getAnexoJq04C1d(),
 			"anexoJq04C1d");
 		OverwriteBehaviorManager.applyOverwriteBehavior(
-			((Quadro04PanelExtension) panel).getAnexoJq04C421(),
+			panel.getAnexoJq04C421(),
 			"anexoJq04C421");
 		// Tables are keyed by the name of their row list, anexoJq04T1 and anexoJq04T2, not by a
 		// column.
-		OverwriteBehaviorManager.applyOverwriteBehavior(((Quadro04PanelExtension) panel).getAnexoJq04T1(),
+		OverwriteBehaviorManager.applyOverwriteBehavior(panel.getAnexoJq04T1(),
 			"anexoJq04T1");
-		OverwriteBehaviorManager.applyOverwriteBehavior(((Quadro04PanelExtension) panel).getAnexoJq04T2(),
+		OverwriteBehaviorManager.applyOverwriteBehavior(panel.getAnexoJq04T2(),
 			"anexoJq04T2");
 		// The two choice buttons get their own keys, anexoJq04B1Sim and anexoJq04B1Nao, although
 		// both bind the single property anexoJq04B1. Keys here name components, not properties.
-		OverwriteBehaviorManager.applyOverwriteBehavior(((Quadro04PanelExtension) panel).getAnexoJq04B1Sim(),
+		OverwriteBehaviorManager.applyOverwriteBehavior(panel.getAnexoJq04B1Sim(),
 			"anexoJq04B1Sim");
-		OverwriteBehaviorManager.applyOverwriteBehavior(((Quadro04PanelExtension) panel).getAnexoJq04B1Nao(),
+		OverwriteBehaviorManager.applyOverwriteBehavior(panel.getAnexoJq04B1Nao(),
 			"anexoJq04B1Nao");
 	}
 

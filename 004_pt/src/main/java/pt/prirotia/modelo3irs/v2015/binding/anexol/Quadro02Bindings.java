@@ -57,7 +57,7 @@ public class Quadro02Bindings extends Quadro02BindingsBase {
         // rosto.
         if (!Modelo3IRSv2015Parameters.instance().isDpapelIRS()) {
             // Requires a current declaration whose model holds a RostoModel annex.
-            pt.prirotia.modelo3irs.v2015.model.rosto.Quadro02 rostoQuadro2 = ((RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class)).getQuadro02();
+            pt.prirotia.modelo3irs.v2015.model.rosto.Quadro02 rostoQuadro2 = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class).getQuadro02();
 
             // Copia o ano do quadro 2 do rosto para o anexo L
             new UnidireccionalPropertyConnector(rostoQuadro2, "q02C02", anexol, "anexoLq02C01").updateProperty2();

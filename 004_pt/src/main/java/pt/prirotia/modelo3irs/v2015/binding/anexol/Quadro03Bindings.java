@@ -54,7 +54,7 @@ public class Quadro03Bindings extends Quadro03BindingsBase {
         // When isDpapelIRS is true, nothing is copied from the rosto.
         if (!Modelo3IRSv2015Parameters.instance().isDpapelIRS()) {
             // Requires a current declaration whose model holds a RostoModel annex.
-            pt.prirotia.modelo3irs.v2015.model.rosto.Quadro03 rostoQuadro3 = ((RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class)).getQuadro03();
+            pt.prirotia.modelo3irs.v2015.model.rosto.Quadro03 rostoQuadro3 = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class).getQuadro03();
 
             // Copia os campos do quadro 3 do rosto para o anexo L
             new UnidireccionalPropertyConnector(rostoQuadro3, "q03C03", anexol, "anexoLq03C02").updateProperty2();

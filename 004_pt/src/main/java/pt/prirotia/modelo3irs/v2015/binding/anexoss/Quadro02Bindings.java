@@ -48,7 +48,7 @@ public class Quadro02Bindings extends Quadro02BindingsBase {
         if (!Modelo3IRSv2015Parameters.instance().isDpapelIRS()) {
             // Needs a current declaracao that holds a RostoModel anexo, and a rosto Quadro02 to
             // read q02C02 from.
-            RostoModel rostoModel = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel()
+            RostoModel rostoModel = Session.getCurrentDeclaracao().getDeclaracaoModel()
                     .getAnexo(RostoModel.class);
             pt.prirotia.modelo3irs.v2015.model.rosto.Quadro02 q02 = rostoModel.getQuadro02();
             new UnidireccionalPropertyConnector(q02, "q02C02", model, "anexoSSq02C04").updateProperty2();

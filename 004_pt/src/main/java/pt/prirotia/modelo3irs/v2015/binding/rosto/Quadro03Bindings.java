@@ -54,7 +54,7 @@ public class Quadro03Bindings extends Quadro03BindingsBase {
 			@Override
 			public void propertyChange(PropertyChangeEvent evt) {
 
-				List<Cat_M3V2015_RostoTitulares> todosTitulares = (List<Cat_M3V2015_RostoTitulares>) model
+				List<Cat_M3V2015_RostoTitulares> todosTitulares = model
 						.getTodosTitularesAsCatalog();
 
 				// Actualizar titulares existentes no catálogo

@@ -62,7 +62,7 @@ public abstract class TitularesComboCellEditorBase extends AbstractCellEditor im
 		
 		String valorActual = "";
 		if (valorSelecionado != null)
-			valorActual = (String)valorSelecionado.getValue();
+			valorActual = valorSelecionado.getValue();
 		
 		List<Cat_M3V2015_RostoTitulares> list = rosto.getTitularesAsCatalogo(getTitulares());
 		for (Iterator<Cat_M3V2015_RostoTitulares> iterator = list.iterator(); iterator.hasNext();) {

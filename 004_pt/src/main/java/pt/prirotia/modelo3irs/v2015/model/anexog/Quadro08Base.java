@@ -58,7 +58,7 @@ public class Quadro08Base extends QuadroModel {
 		long temporaryValue0 = 0;
 		for( int i = 0; i < this.getAnexoGq08T1().size(); i++ ) {
 			temporaryValue0 +=
-				((AnexoGq08T1_Linha)this.getAnexoGq08T1().get(i)).getValorRealizacao() == null ? 0 : ((AnexoGq08T1_Linha)this.getAnexoGq08T1().get(i)).getValorRealizacao().longValue();
+				this.getAnexoGq08T1().get(i).getValorRealizacao() == null ? 0 : this.getAnexoGq08T1().get(i).getValorRealizacao().longValue();
 		}
 		tmp += temporaryValue0;
 		this.setAnexoGq08C1(tmp);
@@ -95,7 +95,7 @@ public class Quadro08Base extends QuadroModel {
 		long temporaryValue0 = 0;
 		for( int i = 0; i < this.getAnexoGq08T1().size(); i++ ) {
 			temporaryValue0 +=
-				((AnexoGq08T1_Linha)this.getAnexoGq08T1().get(i)).getValorAquisicao() == null ? 0 : ((AnexoGq08T1_Linha)this.getAnexoGq08T1().get(i)).getValorAquisicao()
+				this.getAnexoGq08T1().get(i).getValorAquisicao() == null ? 0 : this.getAnexoGq08T1().get(i).getValorAquisicao()
 					.longValue();
 		}
 		tmp += temporaryValue0;
@@ -132,7 +132,7 @@ public class Quadro08Base extends QuadroModel {
 		long temporaryValue0 = 0;
 		for( int i = 0; i < this.getAnexoGq08T1().size(); i++ ) {
 			temporaryValue0 +=
-				((AnexoGq08T1_Linha)this.getAnexoGq08T1().get(i)).getDespesas() == null ? 0 : ((AnexoGq08T1_Linha)this.getAnexoGq08T1().get(i)).getDespesas().longValue();
+				this.getAnexoGq08T1().get(i).getDespesas() == null ? 0 : this.getAnexoGq08T1().get(i).getDespesas().longValue();
 		}
 		tmp += temporaryValue0;
 		this.setAnexoGq08C3(tmp);

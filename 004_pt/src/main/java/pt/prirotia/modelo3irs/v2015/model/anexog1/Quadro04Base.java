@@ -87,7 +87,7 @@ public class Quadro04Base extends QuadroModel
         {
             // A null valorRealizacao counts as 0. For example, rows of 1000, null and 250 give
             // 1250.
-            temporaryValue0 += ((AnexoG1q04T1_Linha)this.getAnexoG1q04T1().get(i)).getValorRealizacao() == null ? 0 : ((AnexoG1q04T1_Linha)this.getAnexoG1q04T1().get(i)).getValorRealizacao();
+            temporaryValue0 += this.getAnexoG1q04T1().get(i).getValorRealizacao() == null ? 0 : this.getAnexoG1q04T1().get(i).getValorRealizacao();
         }
         newValue += temporaryValue0;
 
@@ -125,7 +125,7 @@ public class Quadro04Base extends QuadroModel
         long temporaryValue0 = 0 + 0;
         for (int i = 0; i < this.getAnexoG1q04T1().size(); i++)
         {
-            temporaryValue0 += ((AnexoG1q04T1_Linha)this.getAnexoG1q04T1().get(i)).getValorAquisicao() == null ? 0 : ((AnexoG1q04T1_Linha)this.getAnexoG1q04T1().get(i)).getValorAquisicao();
+            temporaryValue0 += this.getAnexoG1q04T1().get(i).getValorAquisicao() == null ? 0 : this.getAnexoG1q04T1().get(i).getValorAquisicao();
         }
         newValue += temporaryValue0;
 

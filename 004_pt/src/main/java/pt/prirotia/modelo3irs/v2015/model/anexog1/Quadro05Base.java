@@ -86,7 +86,7 @@ public class Quadro05Base extends QuadroModel
         for (int i = 0; i < this.getAnexoG1q05T1().size(); i++)
         {
             // A null realizacao counts as 0. For example, rows of 500, null and 120 give 620.
-            temporaryValue0 += ((AnexoG1q05T1_Linha)this.getAnexoG1q05T1().get(i)).getRealizacao() == null ? 0 : ((AnexoG1q05T1_Linha)this.getAnexoG1q05T1().get(i)).getRealizacao();
+            temporaryValue0 += this.getAnexoG1q05T1().get(i).getRealizacao() == null ? 0 : this.getAnexoG1q05T1().get(i).getRealizacao();
         }
         newValue += temporaryValue0;
 
@@ -124,7 +124,7 @@ public class Quadro05Base extends QuadroModel
         long temporaryValue0 = 0 + 0;
         for (int i = 0; i < this.getAnexoG1q05T1().size(); i++)
         {
-            temporaryValue0 += ((AnexoG1q05T1_Linha)this.getAnexoG1q05T1().get(i)).getAquisicao() == null ? 0 : ((AnexoG1q05T1_Linha)this.getAnexoG1q05T1().get(i)).getAquisicao();
+            temporaryValue0 += this.getAnexoG1q05T1().get(i).getAquisicao() == null ? 0 : this.getAnexoG1q05T1().get(i).getAquisicao();
         }
         newValue += temporaryValue0;
 

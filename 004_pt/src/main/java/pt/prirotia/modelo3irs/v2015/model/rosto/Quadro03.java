@@ -322,7 +322,7 @@ public class Quadro03 extends Quadro03Base {
             return null;
         }
         for (Cat_M3V2015_RostoTitulares titular : getTodosTitularesAsCatalog()) {
-            String codigo = (String) titular.getValue();
+            String codigo = titular.getValue();
             if (!isSujeitoPassivoC(codigo) && nif.equals(getNifByTitular(codigo))) {
                 return codigo;
             }

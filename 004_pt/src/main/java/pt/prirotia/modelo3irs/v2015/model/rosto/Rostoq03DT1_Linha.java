@@ -40,7 +40,7 @@ public class Rostoq03DT1_Linha extends Rostoq03DT1_LinhaBase {
 		// null fires nothing.
 		if (oldNIF != null && !oldNIF.equals(nif)) {
 			fireEvent = true;
-			EventList<Rostoq03DT1_Linha> lista = ((RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class)).getQuadro03().getRostoq03DT1();
+			EventList<Rostoq03DT1_Linha> lista = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class).getQuadro03().getRostoq03DT1();
 			if (lista != null) {
 				for (int i = 0; i < lista.size(); i++) {
 					Rostoq03DT1_Linha l = lista.get(i);
@@ -54,7 +54,7 @@ public class Rostoq03DT1_Linha extends Rostoq03DT1_LinhaBase {
 		super.setNIF(nif != null ? new Long(nif) : null);
 		// Fired after the new value is stored; lineIndex stays -1 when no row matched.
 		if (fireEvent) {
-			((RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class)).getRostoq03DT1ChangeEvent().fireUpdateRow(lineIndex, false, false);
+			Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class).getRostoq03DT1ChangeEvent().fireUpdateRow(lineIndex, false, false);
 		}
 	}
 

@@ -39,7 +39,7 @@ public class Rostoq07ET1_Linha extends Rostoq07ET1_LinhaBase {
 		// null fires nothing.
 		if (oldNIF != null && !oldNIF.equals(nif)) {
 			fireEvent = true;
-			EventList<Rostoq07ET1_Linha> lista = ((RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class)).getQuadro07().getRostoq07ET1();
+			EventList<Rostoq07ET1_Linha> lista = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class).getQuadro07().getRostoq07ET1();
 			if (lista != null) {
 				for (int i = 0; i < lista.size(); i++) {
 					Rostoq07ET1_Linha l = lista.get(i);
@@ -53,7 +53,7 @@ public class Rostoq07ET1_Linha extends Rostoq07ET1_LinhaBase {
 		super.setNIF(nif != null ? new Long(nif) : null);
 		// Fired after the new value is stored; lineIndex stays -1 when no row matched.
 		if (fireEvent) {
-			((RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class)).getRostoq07ET1ChangeEvent().fireUpdateRow(lineIndex, false, false);
+			Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class).getRostoq07ET1ChangeEvent().fireUpdateRow(lineIndex, false, false);
 		}
 	}
 

@@ -145,7 +145,7 @@ public class AnexoHPrinter {
         // One String[7] per model row, in the same order as the column names. Every null getter
         // becomes "", so the cell is still written and the columns stay aligned.
         for (int rowCount = 0; rowCount < table.size(); rowCount++) {
-            AnexoHq04T4_Linha row = (AnexoHq04T4_Linha) table.get(rowCount);
+            AnexoHq04T4_Linha row = table.get(rowCount);
             String rowData[] = new String[7];
             rowData[0] = (row.getCodRendimentos() == null ? "" : row.getCodRendimentos().toString());
             rowData[1] = (row.getTitular() == null ? "" : row.getTitular().toString());
@@ -209,7 +209,7 @@ public class AnexoHPrinter {
         ArrayList<String[]> cellsData = new ArrayList<String[]>();
         // Each row becomes two cells: the holder, and the income amount formatted as euros.
         for (int rowCount = 0; rowCount < table.size(); rowCount++) {
-            AnexoHq05T5_Linha row = (AnexoHq05T5_Linha) table.get(rowCount);
+            AnexoHq05T5_Linha row = table.get(rowCount);
             String rowData[] = new String[2];
             rowData[0] = (row.getTitular() == null ? "" : row.getTitular().toString());
             rowData[1] = (row.getMontanteRendimento() == null ? "" : Modelo3IRSPrinterUtilities.convertEuro(row.getMontanteRendimento()));
@@ -298,7 +298,7 @@ public class AnexoHPrinter {
         // The beneficiaries table is printed below the fixed fields. Each row has the NIF and the
         // value formatted as euros.
         for (int rowCount = 0; rowCount < table.size(); rowCount++) {
-            AnexoHq06T1_Linha row = (AnexoHq06T1_Linha) table.get(rowCount);
+            AnexoHq06T1_Linha row = table.get(rowCount);
             String rowData[] = new String[2];
             rowData[0] = (row.getNifBeneficiarios() == null ? "" : row.getNifBeneficiarios().toString());
             rowData[1] = (row.getValor() == null ? "" : Modelo3IRSPrinterUtilities.convertEuro(row.getValor()));
@@ -324,7 +324,7 @@ public class AnexoHPrinter {
         EventList<AnexoHq07T7_Linha> table = quadro07.getAnexoHq07T7();
         ArrayList<String[]> cellsData = new ArrayList<String[]>();
         for (int rowCount = 0; rowCount < table.size(); rowCount++) {
-            AnexoHq07T7_Linha row = (AnexoHq07T7_Linha) table.get(rowCount);
+            AnexoHq07T7_Linha row = table.get(rowCount);
             // Six cells per row. The country is printed as the stored code, with no catalogue
             // lookup as in Quadro04.
             String rowData[] = new String[6];
@@ -422,7 +422,7 @@ public class AnexoHPrinter {
 
         EventList<AnexoHq08T1_Linha> table = quadro08.getAnexoHq08T1();
         for (int rowCount = 0; rowCount < table.size(); rowCount++) {
-            AnexoHq08T1_Linha row = (AnexoHq08T1_Linha) table.get(rowCount);
+            AnexoHq08T1_Linha row = table.get(rowCount);
             // Four cells per row: the NIF and three euro amounts, C801 to C803.
             String rowData[] = new String[4];
             rowData[0] = (row.getNIF() == null ? "" : row.getNIF().toString());
@@ -476,7 +476,7 @@ public class AnexoHPrinter {
         EventList<AnexoHq08T814_Linha> tableT8 = quadro08.getAnexoHq08T814();
         cellsData = new ArrayList<String[]>();
         for (int rowCount = 0; rowCount < tableT8.size(); rowCount++) {
-            AnexoHq08T814_Linha row = (AnexoHq08T814_Linha) tableT8.get(rowCount);
+            AnexoHq08T814_Linha row = tableT8.get(rowCount);
             // Nine cells per row. Every null field prints as "".
             String rowData[] = new String[9];
             rowData[0] = (row.getCodigo() == null ? "" : row.getCodigo().toString());

@@ -129,7 +129,7 @@ public class Modelo3IRSPrinterUtilities {
         for (int i = 0; i < headers.size(); i++) {
             r.startCell(1, 1, 1, 5, 15, true);
             r.setCellBGColor(tableColor);
-            r.field((String) headers.get(i));
+            r.field(headers.get(i));
             r.endCell();
         }
         // Each content row should hold headers.size() values, or the cells shift into the next
@@ -165,7 +165,7 @@ public class Modelo3IRSPrinterUtilities {
         for (int i = 0; i < headers.size(); i++) {
             r.startCell(1, 1, 1, 5, 15, true);
             r.setCellBGColor(tableColor);
-            r.field((String) headers.get(i));
+            r.field(headers.get(i));
             r.endCell();
         }
         // Fills the trailing margin column. Content rows add their own margin cells.
@@ -198,7 +198,7 @@ public class Modelo3IRSPrinterUtilities {
                 r.setCellBGColor(tableColor);
                 r.field((i + 1) + "");
                 r.endCell();
-                String[] row = (String[]) content.get(i);
+                String[] row = content.get(i);
                 for (int j = 0; j < row.length; j++) {
                     // A cell is drawn as a checkbox only when columnsToBool is non-empty, pu is
                     // set and the column index is in the set. Any other case prints the text.
@@ -265,7 +265,7 @@ public class Modelo3IRSPrinterUtilities {
                 r.setCellBGColor(tableColor);
                 r.field(prefix + (i + 1) + "");
                 r.endCell();
-                String[] row = (String[]) content.get(i);
+                String[] row = content.get(i);
                 for (int j = 0; j < row.length; j++) {
                     r.startCell(1, 1, 2, 5, 15, true);
                     r.field((row[j] == null) ? "" : row[j]);
@@ -303,7 +303,7 @@ public class Modelo3IRSPrinterUtilities {
                 r.setCellBGColor(tableColor);
                 r.field(prefix + (i + 1) + "");
                 r.endCell();
-                String[] row = (String[]) content.get(i);
+                String[] row = content.get(i);
                 for (int j = 0; j < row.length; j++) {
                     r.startCell(1, 1, 2, 5, 15, true);
                     r.field((row[j] == null) ? "" : row[j]);

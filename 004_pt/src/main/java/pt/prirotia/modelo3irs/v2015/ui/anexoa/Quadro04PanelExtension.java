@@ -38,7 +38,7 @@ public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindab
 
 		// Needs a current declaration that holds a RostoModel. From then on, changes to Rosto
 		// quadros 07C, 07E and 03D call update().
-		final RostoModel anexo = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+		final RostoModel anexo = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 		anexo.getRostoq07CT1ChangeEvent().addObserver(this);
 		anexo.getRostoq07ET1ChangeEvent().addObserver(this);
 		anexo.getRostoq03DT1ChangeEvent().addObserver(this);
@@ -107,7 +107,7 @@ public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindab
 			String prefixoTitulares = ((RostoQuadroChangeEvent) o).getPrefixoTitulares();
 
 			// Nothing is done if the declaration has no annex A.
-			AnexoAModel anexoA = (AnexoAModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(AnexoAModel.class);
+			AnexoAModel anexoA = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(AnexoAModel.class);
 			if (anexoA != null) {
 				EventList<AnexoAq04T4A_Linha> eventListAq04T4A = anexoA.getQuadro04().getAnexoAq04T4A();
 				EventList<AnexoAq04T4B_Linha> eventListAq04T4B = anexoA.getQuadro04().getAnexoAq04T4B();

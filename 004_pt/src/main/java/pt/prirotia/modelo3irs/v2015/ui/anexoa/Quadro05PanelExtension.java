@@ -30,7 +30,7 @@ public class Quadro05PanelExtension extends Quadro05PanelBase implements IBindab
 
 		// Registers after setModel has already run from the base constructor. Needs a current
 		// declaration that holds a RostoModel.
-		final RostoModel anexo = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+		final RostoModel anexo = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 		anexo.getRostoq07CT1ChangeEvent().addObserver(this);
 		anexo.getRostoq07ET1ChangeEvent().addObserver(this);
 		anexo.getRostoq03DT1ChangeEvent().addObserver(this);
@@ -59,7 +59,7 @@ public class Quadro05PanelExtension extends Quadro05PanelBase implements IBindab
 		if (o instanceof RostoQuadroChangeEvent) {
 			String prefixoTitulares = ((RostoQuadroChangeEvent) o).getPrefixoTitulares();
 
-			AnexoAModel anexoA = (AnexoAModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(AnexoAModel.class);
+			AnexoAModel anexoA = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(AnexoAModel.class);
 			// Nothing is done if the declaration has no annex A.
 			if (anexoA != null) {
 				EventList<AnexoAq05T5_Linha> eventListAq05T5 = anexoA.getQuadro05().getAnexoAq05T5();

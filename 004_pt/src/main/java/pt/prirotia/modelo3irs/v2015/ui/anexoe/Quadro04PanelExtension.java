@@ -31,7 +31,7 @@ public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindab
 		super(quadro, readOnly);
 
 		RostoModel rostoModel =
-			(RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(
+			Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(
 				RostoModel.class);
 		// A change to any of these three rosto tables calls update on this panel.
 		rostoModel.getRostoq07CT1ChangeEvent().addObserver(this);
@@ -89,7 +89,7 @@ public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindab
 			String label = ((RostoQuadroChangeEvent) o).getPrefixoTitulares();
 
 			AnexoEModel anexoEModel =
-				(AnexoEModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(
+				Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(
 					AnexoEModel.class);
 			if (anexoEModel != null)
 			{

@@ -33,7 +33,7 @@ public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindab
 		super(model, listBinderOnly);
 		// Needs a current declaration with a RostoModel annex; a null one fails at the addObserver
 		// calls. This runs after super, so setModel and the bindings are already done.
-		RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+		RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 		rosto.getRostoq07CT1ChangeEvent().addObserver(this);
 		rosto.getRostoq07ET1ChangeEvent().addObserver(this);
 		rosto.getRostoq03DT1ChangeEvent().addObserver(this);
@@ -97,7 +97,7 @@ public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindab
 	{
 		if (o instanceof RostoQuadroChangeEvent) {
 			String prefix = ((RostoQuadroChangeEvent) o).getPrefixoTitulares();
-			AnexoFModel anexo = (AnexoFModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(AnexoFModel.class);
+			AnexoFModel anexo = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(AnexoFModel.class);
 			if (anexo != null) {
 				EventList<AnexoFq04T1_Linha> listQ04 = anexo.getQuadro04().getAnexoFq04T1();
 				if (arg instanceof RostoQuadroChangeState) {

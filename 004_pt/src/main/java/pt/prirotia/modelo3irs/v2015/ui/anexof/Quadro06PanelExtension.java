@@ -68,7 +68,7 @@ public class Quadro06PanelExtension extends Quadro06PanelBase implements
 		super(model,doColumnListening);
 		// The current declaration must already hold a RostoModel, because the panel subscribes to
 		// its three holder-change events here.
-		RostoModel rostoModel = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+		RostoModel rostoModel = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 		rostoModel.getRostoq07CT1ChangeEvent().addObserver(this);
 		rostoModel.getRostoq07ET1ChangeEvent().addObserver(this);
 		rostoModel.getRostoq03DT1ChangeEvent().addObserver(this);
@@ -87,7 +87,7 @@ public class Quadro06PanelExtension extends Quadro06PanelBase implements
 
 			String prefixoTitulares = ((RostoQuadroChangeEvent)observable).getPrefixoTitulares();
 
-			AnexoFModel modelF = (AnexoFModel) Session.getCurrentDeclaracao()
+			AnexoFModel modelF = Session.getCurrentDeclaracao()
 					.getDeclaracaoModel().getAnexo(AnexoFModel.class);
 
 			if (modelF != null) {

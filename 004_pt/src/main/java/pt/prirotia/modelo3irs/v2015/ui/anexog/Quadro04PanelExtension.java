@@ -38,7 +38,7 @@ public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindab
 
 	public Quadro04PanelExtension(Quadro04 quadro, boolean disabled) {
 		super(quadro, disabled);
-		RostoModel rostoModel = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel()
+		RostoModel rostoModel = Session.getCurrentDeclaracao().getDeclaracaoModel()
 				.getAnexo(RostoModel.class);
 		// Listens to the same three rosto events as the quadro 05 panel. The prefix carried by
 		// each event decides which titular labels are affected.
@@ -185,7 +185,7 @@ public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindab
 		if (o instanceof RostoQuadroChangeEvent) {
 			String prefixoTitulares = ((RostoQuadroChangeEvent) o).getPrefixoTitulares();
 
-			AnexoGModel anexoGModel = (AnexoGModel) Session.getCurrentDeclaracao().getDeclaracaoModel()
+			AnexoGModel anexoGModel = Session.getCurrentDeclaracao().getDeclaracaoModel()
 					.getAnexo(AnexoGModel.class);
 
 			if (anexoGModel != null) {

@@ -21,7 +21,7 @@ public class Quadro05PanelExtension extends Quadro05PanelBase implements IBindab
 
 	public Quadro05PanelExtension(Quadro05 model, boolean disabled) {
 		super(model, disabled);
-		RostoModel rostoModel = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel()
+		RostoModel rostoModel = Session.getCurrentDeclaracao().getDeclaracaoModel()
 				.getAnexo(RostoModel.class);
 		rostoModel.getRostoq07CT1ChangeEvent().addObserver(this);
 		rostoModel.getRostoq07ET1ChangeEvent().addObserver(this);
@@ -41,7 +41,7 @@ public class Quadro05PanelExtension extends Quadro05PanelBase implements IBindab
 		if (o instanceof RostoQuadroChangeEvent) {
 			String prefixoTitulares = ((RostoQuadroChangeEvent) o).getPrefixoTitulares();
 
-			AnexoGModel anexoGModel = (AnexoGModel) Session.getCurrentDeclaracao().getDeclaracaoModel()
+			AnexoGModel anexoGModel = Session.getCurrentDeclaracao().getDeclaracaoModel()
 					.getAnexo(AnexoGModel.class);
 
 			if (anexoGModel != null) {

@@ -24,7 +24,7 @@ public class Quadro06PanelExtension extends Quadro06PanelBase implements IBindab
      */
     public Quadro06PanelExtension(Quadro06 quadro, boolean noBindings) {
         super(quadro, noBindings);
-        RostoModel rostoModel = (RostoModel) (Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class));
+        RostoModel rostoModel = (Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class));
         rostoModel.getRostoq07CT1ChangeEvent().addObserver(this);
         rostoModel.getRostoq07ET1ChangeEvent().addObserver(this);
         rostoModel.getRostoq03DT1ChangeEvent().addObserver(this);
@@ -50,7 +50,7 @@ public class Quadro06PanelExtension extends Quadro06PanelBase implements IBindab
         if (observable instanceof RostoQuadroChangeEvent){
             String prefixoTitulares = ((RostoQuadroChangeEvent) observable).getPrefixoTitulares();
 
-            AnexoGModel anexoGModel = (AnexoGModel) (Session.getCurrentDeclaracao().getDeclaracaoModel()
+            AnexoGModel anexoGModel = (Session.getCurrentDeclaracao().getDeclaracaoModel()
                     .getAnexo(AnexoGModel.class));
 
             if (anexoGModel != null){

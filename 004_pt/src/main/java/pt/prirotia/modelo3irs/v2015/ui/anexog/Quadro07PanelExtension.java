@@ -21,7 +21,7 @@ public class Quadro07PanelExtension extends Quadro07PanelBase implements IBindab
     // Observers are added after super() has run setModel, so bindings exist before any change
     // event can arrive here.
     RostoModel rostoModel =
-        (RostoModel)Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+        Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 
     // observa o Rosto
     rostoModel.getRostoq07CT1ChangeEvent().addObserver(this);
@@ -45,7 +45,7 @@ public class Quadro07PanelExtension extends Quadro07PanelBase implements IBindab
       String prefixo = ((RostoQuadroChangeEvent)o).getPrefixoTitulares();
 
       AnexoGModel anexoGModel =
-          (AnexoGModel)Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(AnexoGModel.class);
+          Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(AnexoGModel.class);
 
       // Writes go to the Quadro07 of the session's AnexoGModel, not this.model, and with no
       // AnexoGModel nothing changes. Only C701b and C702b are refreshed.

@@ -38,7 +38,7 @@ public class Quadro08PanelExtension extends Quadro08PanelBase implements IBindab
 
     // This runs after super() has already called setModel, so the bindings exist before any Rosto
     // event arrives.
-    RostoModel anexoRosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+    RostoModel anexoRosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
     // React to changes on Q07 and Q03 from Rosto
     anexoRosto.getRostoq07CT1ChangeEvent().addObserver(this);
     anexoRosto.getRostoq07ET1ChangeEvent().addObserver(this);
@@ -134,7 +134,7 @@ public class Quadro08PanelExtension extends Quadro08PanelBase implements IBindab
   public void update(final Observable o, final Object arg) {
     if (o instanceof RostoQuadroChangeEvent) {
       String prefixoTitulares = ((RostoQuadroChangeEvent) o).getPrefixoTitulares();
-      AnexoGModel anexo = (AnexoGModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(AnexoGModel.class);
+      AnexoGModel anexo = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(AnexoGModel.class);
       // Works on the declaration's Anexo G list, not on this.model. With no Anexo G, nothing
       // changes.
       if (anexo != null) {

@@ -24,7 +24,7 @@ public class Quadro09PanelExtension extends Quadro09PanelBase implements IBindab
 
         // If getAnexo returns null here, the calls below throw a NullPointerException, so a
         // RostoModel must be present when the panel is built.
-        RostoModel rostoModel = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel()
+        RostoModel rostoModel = Session.getCurrentDeclaracao().getDeclaracaoModel()
                 .getAnexo(RostoModel.class);
 
         rostoModel.getRostoq07CT1ChangeEvent().addObserver(this);
@@ -49,7 +49,7 @@ public class Quadro09PanelExtension extends Quadro09PanelBase implements IBindab
             // Only RostoQuadroChangeEvent sources are handled, and nothing changes when the
             // declaration has no AnexoGModel.
             String prefixoTitulares = ((RostoQuadroChangeEvent) o).getPrefixoTitulares();
-            AnexoGModel anexo = (AnexoGModel) Session.getCurrentDeclaracao().getDeclaracaoModel()
+            AnexoGModel anexo = Session.getCurrentDeclaracao().getDeclaracaoModel()
                     .getAnexo(AnexoGModel.class);
             if (anexo != null) {
                 // All five fields follow the same rule, so a new field of this kind needs its own

@@ -36,7 +36,7 @@ public class Quadro10PanelExtension extends Quadro10PanelBase implements IBindab
 
         // Needs a current declaration in the Session that holds a RostoModel. After this, every
         // change on these three rosto tables calls update().
-        RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+        RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
         rosto.getRostoq07CT1ChangeEvent().addObserver(this);
         rosto.getRostoq07ET1ChangeEvent().addObserver(this);
         rosto.getRostoq03DT1ChangeEvent().addObserver(this);
@@ -70,7 +70,7 @@ public class Quadro10PanelExtension extends Quadro10PanelBase implements IBindab
         // Only rosto change events are handled, and one event refreshes both C1001a and C1002a.
         if (o instanceof RostoQuadroChangeEvent) {
             String titular = ((RostoQuadroChangeEvent) o).getPrefixoTitulares();
-            AnexoGModel model = (AnexoGModel) Session.getCurrentDeclaracao().getDeclaracaoModel()
+            AnexoGModel model = Session.getCurrentDeclaracao().getDeclaracaoModel()
                     .getAnexo(AnexoGModel.class);
 
             if (model != null) {

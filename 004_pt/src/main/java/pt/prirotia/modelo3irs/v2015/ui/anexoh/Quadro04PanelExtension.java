@@ -40,7 +40,7 @@ public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindab
 
         // The current declaracao must contain a RostoModel, since the result is dereferenced
         // without a null check.
-        final RostoModel rostoModel = (RostoModel)Session.getCurrentDeclaracao().getDeclaracaoModel()
+        final RostoModel rostoModel = Session.getCurrentDeclaracao().getDeclaracaoModel()
                 .getAnexo(RostoModel.class);
 
         // Registration happens after super(), so setModel has already run by the time change
@@ -116,7 +116,7 @@ public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindab
             // This is the label prefix of the Rosto table that fired. Its rows are labelled with
             // this prefix and a 1-based number.
             final String prefixoTitular = ((RostoQuadroChangeEvent)o).getPrefixoTitulares();
-            final AnexoHModel anexoHModel = (AnexoHModel)Session.getCurrentDeclaracao().getDeclaracaoModel()
+            final AnexoHModel anexoHModel = Session.getCurrentDeclaracao().getDeclaracaoModel()
                     .getAnexo(AnexoHModel.class);
 
             if (anexoHModel != null)

@@ -33,7 +33,7 @@ public class Quadro05PanelExtension extends Quadro05PanelBase implements IBindab
 
         // The current declaracao must contain a RostoModel, since the result is dereferenced
         // without a null check.
-        final RostoModel rostoModel = (RostoModel)Session.getCurrentDeclaracao().getDeclaracaoModel()
+        final RostoModel rostoModel = Session.getCurrentDeclaracao().getDeclaracaoModel()
                 .getAnexo(RostoModel.class);
 
         rostoModel.getRostoq07CT1ChangeEvent().addObserver(this);
@@ -86,7 +86,7 @@ public class Quadro05PanelExtension extends Quadro05PanelBase implements IBindab
         if (o instanceof RostoQuadroChangeEvent)
         {
             final String prefixoTitular = ((RostoQuadroChangeEvent)o).getPrefixoTitulares();
-            final AnexoHModel anexoHModel = (AnexoHModel)Session.getCurrentDeclaracao().getDeclaracaoModel()
+            final AnexoHModel anexoHModel = Session.getCurrentDeclaracao().getDeclaracaoModel()
                     .getAnexo(AnexoHModel.class);
 
             if (anexoHModel != null)

@@ -42,7 +42,7 @@ public class Quadro07PanelExtension extends Quadro07PanelBase implements IBindab
         
         //é necessário observar os quadros Q07C_T1, Q07E_T1 e Q03D_T1 do Rosto,
         // porque podem ser removidos titulares e consequentemente ter de ser removido o NIF
-        RostoModel rostoModel = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+        RostoModel rostoModel = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
         RostoQuadroChangeEvent rostoq07CT1ChangeEvent = rostoModel.getRostoq07CT1ChangeEvent();
         rostoq07CT1ChangeEvent.addObserver(this);
         
@@ -110,7 +110,7 @@ public class Quadro07PanelExtension extends Quadro07PanelBase implements IBindab
         if(o instanceof RostoQuadroChangeEvent){
             // qual o prefixo do quadro que foi alterado 
             String prefixoTitulares = ((RostoQuadroChangeEvent) o).getPrefixoTitulares();
-            AnexoHModel anexoHModel = (AnexoHModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(AnexoHModel.class);
+            AnexoHModel anexoHModel = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(AnexoHModel.class);
             if(anexoHModel!=null){
                 EventList<AnexoHq07T7_Linha> list =  anexoHModel.getQuadro07().getAnexoHq07T7();
                 if(label instanceof RostoQuadroChangeState){

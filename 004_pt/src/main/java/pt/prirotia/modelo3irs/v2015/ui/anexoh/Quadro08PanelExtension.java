@@ -34,7 +34,7 @@ public class Quadro08PanelExtension extends Quadro08PanelBase implements IBindab
         super(model, skipBinding);
 
         // Each of these events calls update with the label prefix of the rosto group that changed.
-        final RostoModel rostoVisor = (RostoModel) Session.getCurrentDeclaracao()
+        final RostoModel rostoVisor = Session.getCurrentDeclaracao()
                 .getDeclaracaoModel().getAnexo(RostoModel.class);
 
         // Add ChangeListeners
@@ -61,7 +61,7 @@ public class Quadro08PanelExtension extends Quadro08PanelBase implements IBindab
             if (((Boolean) Session.isEditable().getValue()).booleanValue()) {
                 AnexoHq08T814_Linha linha = new AnexoHq08T814_Linha();
 
-                final RostoModel rostoVisor = (RostoModel) Session.getCurrentDeclaracao()
+                final RostoModel rostoVisor = Session.getCurrentDeclaracao()
                         .getDeclaracaoModel().getAnexo(RostoModel.class);
                 // When Q02C02 is null or below 2008, classificacaoA is left unset.
                 if (rostoVisor.getQuadro02().getQ02C02() != null && rostoVisor.getQuadro02().getQ02C02().longValue() >= 2008) {
@@ -84,7 +84,7 @@ public class Quadro08PanelExtension extends Quadro08PanelBase implements IBindab
 
             String titularPrefix = ((RostoQuadroChangeEvent) o).getPrefixoTitulares();
 
-            AnexoHModel anexoHModel = (AnexoHModel) Session.getCurrentDeclaracao()
+            AnexoHModel anexoHModel = Session.getCurrentDeclaracao()
                     .getDeclaracaoModel().getAnexo(AnexoHModel.class);
             if (anexoHModel != null) {
                 EventList<AnexoHq08T1_Linha> anexoHq08t1 = anexoHModel.getQuadro08().getAnexoHq08T1();

@@ -51,13 +51,13 @@ public class Quadro03PanelExtension extends Quadro03PanelBase implements IBindab
 		TableColumnModel cm = getRostoq03DT1().getTableHeader().getColumnModel();
 		
 		//Dados dos Dependentes
-		ColumnGroup g_dep = new ColumnGroup((String)"Identificação dos Dependentes");
+		ColumnGroup g_dep = new ColumnGroup("Identificação dos Dependentes");
 		g_dep.add(cm.getColumn(1));
 		//Deficientes
-		ColumnGroup g_def = new ColumnGroup((String)"Deficientes");
+		ColumnGroup g_def = new ColumnGroup("Deficientes");
 		g_def.add(cm.getColumn(2));
 		//Dados do Outro Progenitor
-		ColumnGroup g_pro = new ColumnGroup((String)"Identificação do Outro Progenitor");
+		ColumnGroup g_pro = new ColumnGroup("Identificação do Outro Progenitor");
 		g_pro.add(cm.getColumn(3));
 		
 		// Reuses the header if it is already groupable; otherwise a new groupable header is built
@@ -112,14 +112,14 @@ public class Quadro03PanelExtension extends Quadro03PanelBase implements IBindab
 			if (r != -1) {
 				// The line is read before removal so that its NIF is still available for the
 				// event.
-				final Rostoq03DT1_Linha linha = (Rostoq03DT1_Linha) model.getRostoq03DT1().get(r);
+				final Rostoq03DT1_Linha linha = model.getRostoq03DT1().get(r);
 				model.getRostoq03DT1().remove(r);
 				// The event fires unless the row removed without a selection has no NIF. Example:
 				// with no selection and an empty trailing row, the row is dropped silently.
 				if (!isLastSelected || linha.getNIF() != null) {
-					((RostoModel)Session.getCurrentDeclaracao()
+					Session.getCurrentDeclaracao()
 							.getDeclaracaoModel()
-							.getAnexo(RostoModel.class))
+							.getAnexo(RostoModel.class)
 							.getRostoq03DT1ChangeEvent().
 								fireDeleteRow(
 										r, // row deleted

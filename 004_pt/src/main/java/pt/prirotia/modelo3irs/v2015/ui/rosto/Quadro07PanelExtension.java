@@ -48,7 +48,7 @@ public class Quadro07PanelExtension extends Quadro07PanelBase implements IBindab
             {
                 // The line is read before removal so its NIF can still be reported in the delete
                 // event.
-                Rostoq07ET1_Linha line = (Rostoq07ET1_Linha) model.getRostoq07ET1().get(selected_line);
+                Rostoq07ET1_Linha line = model.getRostoq07ET1().get(selected_line);
 
                 model.getRostoq07ET1().remove(selected_line);
 
@@ -57,7 +57,7 @@ public class Quadro07PanelExtension extends Quadro07PanelBase implements IBindab
                 if(!remove_last || line.getNIF() != null)
                 {
 
-                    RostoModel rostoModel = (RostoModel) Session.getCurrentDeclaracao().
+                    RostoModel rostoModel = Session.getCurrentDeclaracao().
                             getDeclaracaoModel().getAnexo(RostoModel.class);
 
                     rostoModel.getRostoq07ET1ChangeEvent().fireDeleteRow(selected_line, line.getNIF() == null, remove_last);
@@ -84,14 +84,14 @@ public class Quadro07PanelExtension extends Quadro07PanelBase implements IBindab
 
             if(selected_line != -1)
             {
-                Rostoq07CT1_Linha line = (Rostoq07CT1_Linha) model.getRostoq07CT1().get(selected_line);
+                Rostoq07CT1_Linha line = model.getRostoq07CT1().get(selected_line);
 
                 model.getRostoq07CT1().remove(selected_line);
 
                 if(!remove_last || line.getNIF() != null)
                 {
 
-                    RostoModel rostoModel = (RostoModel) Session.getCurrentDeclaracao().
+                    RostoModel rostoModel = Session.getCurrentDeclaracao().
                             getDeclaracaoModel().getAnexo(RostoModel.class);
 
                     rostoModel.getRostoq07CT1ChangeEvent().fireDeleteRow(selected_line, line.getNIF() == null, remove_last);

@@ -67,14 +67,14 @@ public abstract class Quadro11Validator extends AmbitosValidator<DeclaracaoModel
 		ValidationResult validation = new ValidationResult();
 
 		final List<FormKey> anexos = declModel.getAllAnexosByType(ANEXO_B);
-		final RostoModel rostoModel = (RostoModel) declModel.getAnexo(RostoModel.class);
+		final RostoModel rostoModel = declModel.getAnexo(RostoModel.class);
 		for (final FormKey anexoBModelKey : anexos) {
 			final AnexoBModel model = (AnexoBModel) declModel.getAnexo(anexoBModelKey);
 			final Quadro11 quadro11 = model.getQuadro11();
 
 			// Looked up by class, so every Anexo B in the loop sees the same Anexo H, or null when
 			// there is none.
-			final AnexoHModel anexoHModel = (AnexoHModel) declModel.getAnexo(AnexoHModel.class);
+			final AnexoHModel anexoHModel = declModel.getAnexo(AnexoHModel.class);
 			final long titularNif = getNifTitular(model);
 			// The Anexo J is keyed by the titular's NIF as text. When getNifTitular finds no NIF,
 			// the key becomes "-1".

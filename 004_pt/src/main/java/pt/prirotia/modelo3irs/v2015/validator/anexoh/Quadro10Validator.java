@@ -22,7 +22,7 @@ public abstract class Quadro10Validator extends AmbitosValidator<DeclaracaoModel
 	protected ValidationResult validateCommons(DeclaracaoModel model) {
 		ValidationResult result = new ValidationResult();
 		// Expects annex H to be present in the declaration.
-		AnexoHModel anexoHModel = (AnexoHModel) model.getAnexo(AnexoHModel.class);
+		AnexoHModel anexoHModel = model.getAnexo(AnexoHModel.class);
 		Quadro10 quadro10Model = anexoHModel.getQuadro10();
 		
     	//H180 Validar que o total HQ10 C1 corresponde à soma de HQ10 C1001 a C1009
