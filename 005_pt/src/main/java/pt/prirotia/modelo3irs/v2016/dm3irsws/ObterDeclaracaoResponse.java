@@ -46,7 +46,7 @@ public class ObterDeclaracaoResponse {
     // Keeps the caller's array by reference, so later writes to that array change this response
     // too.
     public void setPdfDeclaracao(byte[] value) {
-        this.pdfDeclaracao = ((byte[]) value);
+        this.pdfDeclaracao = value;
     }
 
 }

@@ -48,7 +48,7 @@ public class PreSubmeterDeclaracaoResponse {
 
     // The array is stored by reference, not copied.
     public void setPdfDeclaracao(byte[] value) {
-        this.pdfDeclaracao = ((byte[]) value);
+        this.pdfDeclaracao = value;
     }
 
 }

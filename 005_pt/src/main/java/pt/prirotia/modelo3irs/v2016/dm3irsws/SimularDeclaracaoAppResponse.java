@@ -88,7 +88,7 @@ public class SimularDeclaracaoAppResponse {
     }
 
     public void setPdfDemonstracaoSimulacao(byte[] value) {
-        this.pdfDemonstracaoSimulacao = ((byte[]) value);
+        this.pdfDemonstracaoSimulacao = value;
     }
 
     public String getHashDeclaracao() {

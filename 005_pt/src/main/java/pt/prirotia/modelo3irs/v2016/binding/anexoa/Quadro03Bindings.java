@@ -45,9 +45,9 @@ public class Quadro03Bindings extends Quadro03BindingsBase {
 		if (!Modelo3IRSv2016Parameters.instance().isDpapelIRS()) {
 
 			// Needs a current declaration in Session that holds a RostoModel.
-			pt.prirotia.modelo3irs.v2016.model.rosto.Quadro03 quadro3Rosto = ((RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class)).getQuadro03();
+			pt.prirotia.modelo3irs.v2016.model.rosto.Quadro03 quadro3Rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class).getQuadro03();
 
-			Quadro05 quadro5Rosto = ((RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class)).getQuadro05();
+			Quadro05 quadro5Rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class).getQuadro05();
 
 			// Binds rosto quadro 3 field q03C01 to anexoAq03C01 in one direction only.
 			// updateProperty2 is called right away so the anexo field takes the current rosto

@@ -38,7 +38,7 @@ public class Quadro04Bindings extends Quadro04BindingsBase {
 			return;
 		}
 
-		final RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+		final RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 
 		// The catalog is looked up by the class's simple name. Its entry "A" feeds the titular
 		// combo in all four tables.

@@ -37,7 +37,7 @@ public class Quadro05Bindings extends pt.prirotia.modelo3irs.v2016.binding.anexo
 
         // The column 3 editor is built from the current declaration's rosto and the catalog entry
         // under key "A".
-        RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+        RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
         ListMap<String, Cat_M3V2016_RostoTitulares> listMap = CatalogManager.getInstance().getCatalog(
                 Cat_M3V2016_RostoTitulares.class.getSimpleName());
 

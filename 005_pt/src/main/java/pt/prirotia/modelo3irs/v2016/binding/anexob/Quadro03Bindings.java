@@ -92,9 +92,9 @@ public class Quadro03Bindings extends Quadro03BindingsBase
 
             // Both Rosto quadros come from the declaration held by the Session, not from the model
             // passed in.
-            final pt.prirotia.modelo3irs.v2016.model.rosto.Quadro03 quadro3Rosto = ((RostoModel)Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class)).getQuadro03();
+            final pt.prirotia.modelo3irs.v2016.model.rosto.Quadro03 quadro3Rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class).getQuadro03();
 
-            final Quadro05 quadro5Rosto = ((RostoModel)Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class)).getQuadro05();
+            final Quadro05 quadro5Rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class).getQuadro05();
 
             // One-way link from Rosto "q03C01" to "anexoBq03C01". updateProperty2 pushes the
             // current value at once instead of waiting for the next change.

@@ -52,8 +52,8 @@ public class Quadro03Bindings extends Quadro03BindingsBase {
     // source: rosto q03C01 feeds anexoCq03C01 and rosto q05C03 feeds anexoCq03C02, one way only.
     if (!Modelo3IRSv2016Parameters.instance().isDpapelIRS()) {
       // Copia os NIF dos quadros 3 e 5 do rosto para este quadro
-      pt.prirotia.modelo3irs.v2016.model.rosto.Quadro03 quadro3Rosto = ((RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class)).getQuadro03();
-      Quadro05 quadro5Rosto = ((RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class)).getQuadro05();
+      pt.prirotia.modelo3irs.v2016.model.rosto.Quadro03 quadro3Rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class).getQuadro03();
+      Quadro05 quadro5Rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class).getQuadro05();
 
       UnidireccionalPropertyConnector nifAConnection = new UnidireccionalPropertyConnector(quadro3Rosto, "q03C01", model, "anexoCq03C01");
       nifAConnection.updateProperty2();

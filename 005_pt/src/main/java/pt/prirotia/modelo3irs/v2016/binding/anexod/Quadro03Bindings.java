@@ -40,8 +40,8 @@ public class Quadro03Bindings extends Quadro03BindingsBase
         if (!Modelo3IRSv2016Parameters.instance().isDpapelIRS())
         {
             // The current declaration must contain a RostoModel.
-            pt.prirotia.modelo3irs.v2016.model.rosto.Quadro03 quadro3Rosto = ((RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class)).getQuadro03();
-            Quadro05 quadro5Rosto = ((RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class)).getQuadro05();
+            pt.prirotia.modelo3irs.v2016.model.rosto.Quadro03 quadro3Rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class).getQuadro03();
+            Quadro05 quadro5Rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class).getQuadro05();
 
             UnidireccionalPropertyConnector nifAConnection = new UnidireccionalPropertyConnector(quadro3Rosto, "q03C01", model, "anexoDq03C01");
             // Copies the current Rosto value now instead of waiting for the next change.

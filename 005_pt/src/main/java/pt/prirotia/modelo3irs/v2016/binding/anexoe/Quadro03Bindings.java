@@ -38,10 +38,10 @@ public class Quadro03Bindings extends Quadro03BindingsBase
 		// left as they are.
 		if( !Modelo3IRSv2016Parameters.instance().isDpapelIRS() )
 		{
-			final pt.prirotia.modelo3irs.v2016.model.rosto.Quadro03 quadro3Rosto = ( (RostoModel) Session.getCurrentDeclaracao()
-					.getDeclaracaoModel().getAnexo( RostoModel.class ) ).getQuadro03();
-			final Quadro05 quadro5Rosto = ((RostoModel) Session.getCurrentDeclaracao()
-					.getDeclaracaoModel().getAnexo( RostoModel.class )).getQuadro05();
+			final pt.prirotia.modelo3irs.v2016.model.rosto.Quadro03 quadro3Rosto = Session.getCurrentDeclaracao()
+					.getDeclaracaoModel().getAnexo( RostoModel.class ).getQuadro03();
+			final Quadro05 quadro5Rosto = Session.getCurrentDeclaracao()
+					.getDeclaracaoModel().getAnexo( RostoModel.class ).getQuadro05();
 			// The rosto q03C01 value is copied into anexoEq03C01. updateProperty2 copies the
 			// current value right away, so the field is filled before any change happens.
 			UnidireccionalPropertyConnector nifAConnection = new UnidireccionalPropertyConnector(

@@ -46,7 +46,7 @@ public class Quadro04Bindings extends Quadro04BindingsBase
 		moneyCellRenderer13.setColumns(DECIMAL_13_LENGHT);
 
 		// Lista de opções
-		RostoModel rosto = (RostoModel)Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+		RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 		// The catalog is looked up by the class's simple name. Only the "A" entry is passed to the
 		// titular editors.
 		ListMap<String, Cat_M3V2016_RostoTitulares> listMap = CatalogManager.getInstance().getCatalog(Cat_M3V2016_RostoTitulares.class.getSimpleName());

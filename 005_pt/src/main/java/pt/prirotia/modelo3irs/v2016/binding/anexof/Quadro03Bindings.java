@@ -31,8 +31,8 @@ public class Quadro03Bindings extends Quadro03BindingsBase {
         if (!Modelo3IRSv2016Parameters.instance().isDpapelIRS()) {
             // Both rosto quadros come from the current session declaration, so a declaration must
             // be loaded before binding.
-            pt.prirotia.modelo3irs.v2016.model.rosto.Quadro03 quadro3Rosto = ((RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class)).getQuadro03();
-            Quadro05 quadro5Rosto = ((RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class)).getQuadro05();
+            pt.prirotia.modelo3irs.v2016.model.rosto.Quadro03 quadro3Rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class).getQuadro03();
+            Quadro05 quadro5Rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class).getQuadro05();
 
             // Links rosto q03C01 to anexoFq03C01 and rosto quadro 05 q05C03 to anexoFq03C02.
             // updateProperty2 is called once, right after each connector is created.

@@ -35,7 +35,7 @@ public class Quadro04Bindings extends Quadro04BindingsBase {
 
         // Needs a current declaration in the session. The rosto feeds the titular combo in column
         // 6.
-        RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+        RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
         // The catalog is looked up by its simple class name, and its "A" entry supplies the combo
         // choices.
         ListMap<String, Cat_M3V2016_RostoTitulares> listMap = CatalogManager.getInstance().<Cat_M3V2016_RostoTitulares>getCatalog(Cat_M3V2016_RostoTitulares.class.getSimpleName());

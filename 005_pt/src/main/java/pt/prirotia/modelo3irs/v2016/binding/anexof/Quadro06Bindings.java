@@ -32,7 +32,7 @@ public class Quadro06Bindings extends Quadro06BindingsBase {
 
         // Needs a current declaration in the session. The rosto and the catalog's "A" entry feed
         // the titular combo in column 2, as in Quadro04 column 6.
-        RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+        RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
         ListMap<String, Cat_M3V2016_RostoTitulares> listMap = CatalogManager.getInstance().<Cat_M3V2016_RostoTitulares>getCatalog(Cat_M3V2016_RostoTitulares.class.getSimpleName());
 
         // These serve String and Long columns without their own renderer. That covers NIF columns

@@ -36,7 +36,7 @@ public class Quadro08Bindings extends Quadro08BindingsBase {
     // Needs a current declaration with a RostoModel in the Session, or this fails before any
     // column is set.
     RostoModel rosto =
-        (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+        Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 
     ListMap<String, Cat_M3V2016_RostoTitulares> listMap =
         CatalogManager.getInstance()

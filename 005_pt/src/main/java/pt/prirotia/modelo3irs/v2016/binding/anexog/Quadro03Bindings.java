@@ -35,12 +35,12 @@ public class Quadro03Bindings extends Quadro03BindingsBase {
     if (!Modelo3IRSv2016Parameters.instance().isDpapelIRS()) {
       // Needs a current declaration with a RostoModel in the Session.
       pt.prirotia.modelo3irs.v2016.model.rosto.Quadro03 quadro3Rosto =
-          ((RostoModel) (Session.getCurrentDeclaracao().getDeclaracaoModel()
-              .getAnexo(RostoModel.class))).getQuadro03();
+          (Session.getCurrentDeclaracao().getDeclaracaoModel()
+              .getAnexo(RostoModel.class)).getQuadro03();
 
       pt.prirotia.modelo3irs.v2016.model.rosto.Quadro05 quadro5Rosto =
-          ((RostoModel) (Session.getCurrentDeclaracao().getDeclaracaoModel()
-              .getAnexo(RostoModel.class))).getQuadro05();
+          (Session.getCurrentDeclaracao().getDeclaracaoModel()
+              .getAnexo(RostoModel.class)).getQuadro05();
       
       // One-way link from rosto q03C01 to anexoGq03C01. updateProperty2 is called at once, so the
       // annex field is set at bind time and not only on a later change.

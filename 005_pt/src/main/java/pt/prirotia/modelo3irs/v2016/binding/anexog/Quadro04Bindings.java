@@ -44,7 +44,7 @@ public class Quadro04Bindings extends Quadro04BindingsBase {
 
     // Needs a current declaration with a RostoModel in the Session.
     RostoModel rosto =
-        (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+        Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 
     ListMap<String, Cat_M3V2016_RostoTitulares> listMap =
         CatalogManager.getInstance()

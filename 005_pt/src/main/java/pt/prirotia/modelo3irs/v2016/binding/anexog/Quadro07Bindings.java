@@ -41,7 +41,7 @@ public class Quadro07Bindings extends Quadro07BindingsBase {
         moneyCellRenderer13.setColumns(DECIMAL_13_LENGHT);
 
         // Needs a current declaration in the session that contains a RostoModel.
-        RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+        RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
         ListMap<String, Cat_M3V2016_RostoTitulares> listMap =
                 CatalogManager.getInstance().getCatalog(Cat_M3V2016_RostoTitulares.class.getSimpleName());
 

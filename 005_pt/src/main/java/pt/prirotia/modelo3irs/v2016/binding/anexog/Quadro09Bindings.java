@@ -57,7 +57,7 @@ public class Quadro09Bindings extends Quadro09BindingsBase {
       moneyCellRenderer13.setColumns(DECIMAL_13_LENGHT);
 
       // Requires a current declaration in the session that contains a RostoModel annex.
-      RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+      RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
       // The catalog is looked up by the class's simple name. Its entry under "A" feeds both
       // titular combo editors.
       ListMap<String, Cat_M3V2016_RostoTitulares> listMap = CatalogManager.getInstance().

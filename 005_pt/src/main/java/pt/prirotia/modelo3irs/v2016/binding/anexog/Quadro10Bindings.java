@@ -52,7 +52,7 @@ public class Quadro10Bindings extends Quadro10BindingsBase {
       JMoneyCellRenderer moneyCellRenderer13 = new JMoneyCellRenderer();
       moneyCellRenderer13.setColumns(DECIMAL_13_LENGHT);
 
-      RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+      RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
       ListMap<String, Cat_M3V2016_RostoTitulares> listMap = CatalogManager.getInstance().
               getCatalog(Cat_M3V2016_RostoTitulares.class.getSimpleName());
 

@@ -53,7 +53,7 @@ public class Quadro11Bindings extends Quadro11BindingsBase {
 
 		// Both tables' titular combos are built from the rosto of the declaration open in the
 		// current session and the catalog's "A" entries.
-		RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+		RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 		ListMap<String, Cat_M3V2016_RostoTitulares> cat = CatalogManager.getInstance().getCatalog(Cat_M3V2016_RostoTitulares.class.getSimpleName());
 		
 		//AT 01

@@ -64,7 +64,7 @@ public class Quadro12Bindings extends Quadro12BindingsBase {
 
 		// The titular combo in column 1 uses the rosto of the declaration open in the current
 		// session and the catalog's "A" entries.
-		RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+		RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 		ListMap<String, Cat_M3V2016_RostoTitulares> cat = CatalogManager.getInstance().getCatalog(Cat_M3V2016_RostoTitulares.class.getSimpleName());
 
 		// One field backs every money editor in BT01 and one renderer instance draws every money

@@ -34,7 +34,7 @@ public class Quadro13Bindings extends Quadro13BindingsBase {
 
     // Needs a current declaration with a rosto; each call adds four more listeners to it.
     RostoModel rosto =
-        (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel()
+        Session.getCurrentDeclaracao().getDeclaracaoModel()
             .getAnexo(RostoModel.class);
     ListMap<String, Cat_M3V2016_RostoTitulares> listMap =
         CatalogManager.getInstance().getCatalogForUI("Cat_M3V2016_RostoTitularesFDependentes");

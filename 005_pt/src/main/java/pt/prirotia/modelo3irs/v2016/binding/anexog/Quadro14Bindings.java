@@ -48,7 +48,7 @@ public class Quadro14Bindings extends Quadro14BindingsBase {
         moneyCellRenderer13.setColumns(DECIMAL_13_LENGHT);
 
         // Ligar combos de titulares
-		RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+		RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 
         ListMap<String, Cat_M3V2016_RostoTitulares> listMap = CatalogManager.getInstance().getCatalogForUI(
                 "Cat_M3V2016_RostoTitularesFDependentes");

@@ -37,8 +37,8 @@ public class Quadro03Bindings extends Quadro03BindingsBase
         // Rosto.
         if(!Modelo3IRSv2016Parameters.instance().isDpapelIRS()) {
             // Needs a current declaration that holds a RostoModel.
-            pt.prirotia.modelo3irs.v2016.model.rosto.Quadro03 quadro3Rosto = ((RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class)).getQuadro03();
-            Quadro05 quadro5Rosto = ((RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class)).getQuadro05();
+            pt.prirotia.modelo3irs.v2016.model.rosto.Quadro03 quadro3Rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class).getQuadro03();
+            Quadro05 quadro5Rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class).getQuadro05();
 
             final UnidireccionalPropertyConnector nifAConnection = new UnidireccionalPropertyConnector(quadro3Rosto, "q03C01", quadroModel, "anexoG1q03C01");
             // The source is the Rosto field and the target is this quadro's field. It is called

@@ -53,8 +53,8 @@ public class Quadro03Bindings extends Quadro03BindingsBase
         if(!Modelo3IRSv2016Parameters.instance().isDpapelIRS()) {
             // Requires a current declaration that holds a RostoModel. NIF A comes from Rosto
             // quadro 3, NIF B from Rosto quadro 5.
-            pt.prirotia.modelo3irs.v2016.model.rosto.Quadro03 quadro3Rosto = ((RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class)).getQuadro03();
-            Quadro05 quadro5Rosto = ((RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class)).getQuadro05();
+            pt.prirotia.modelo3irs.v2016.model.rosto.Quadro03 quadro3Rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class).getQuadro03();
+            Quadro05 quadro5Rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class).getQuadro05();
     
             final UnidireccionalPropertyConnector nifAConnection = new UnidireccionalPropertyConnector(quadro3Rosto, "q03C01", quadroModel, "anexoHq03C01");
             // Called once when created so the target already holds the Rosto value instead of

@@ -50,7 +50,7 @@ public class Quadro04Bindings extends Quadro04BindingsBase
         {
             return;
         }
-        final RostoModel _rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+        final RostoModel _rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
         // This cast is unchecked; the class-level suppression covers it. If getCatalog yields
         // null, the get call below throws.
         ListMap<String, Cat_M3V2016_RostoTitulares> listMap = (ListMap<String, Cat_M3V2016_RostoTitulares>) CatalogManager.getInstance().getCatalog(Cat_M3V2016_RostoTitulares.class.getSimpleName());

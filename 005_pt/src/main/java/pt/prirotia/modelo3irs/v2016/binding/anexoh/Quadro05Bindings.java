@@ -47,7 +47,7 @@ public class Quadro05Bindings extends Quadro05BindingsBase
         {
             return;
         }
-        final RostoModel _rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+        final RostoModel _rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
         // This cast is unchecked, and a null catalog makes the get call below throw.
         ListMap<String, Cat_M3V2016_RostoTitulares> listMap = (ListMap<String, Cat_M3V2016_RostoTitulares>) CatalogManager.getInstance().getCatalog(Cat_M3V2016_RostoTitulares.class.getSimpleName());
         

@@ -56,7 +56,7 @@ public class Quadro06Bindings extends Quadro06BindingsBase
         }
         // Needs a current declaration with a RostoModel; the combo editors of tables 6B and 6C use
         // it.
-        final RostoModel _rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+        final RostoModel _rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
         ListMap<String, Cat_M3V2016_RostoTitulares> listMap = (ListMap<String, Cat_M3V2016_RostoTitulares>) CatalogManager.getInstance().getCatalog(Cat_M3V2016_RostoTitulares.class.getSimpleName());
         
         // Table 6A has no titular combo, only NIF and money columns.

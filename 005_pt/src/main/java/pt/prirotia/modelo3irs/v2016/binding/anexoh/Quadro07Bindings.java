@@ -31,7 +31,7 @@ public class Quadro07Bindings extends Quadro07BindingsBase {
     }
     // Needs a current declaration in the session. Its rosto, together with the catalog entries
     // under key "A", feeds the combo editor in column 6.
-    RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+    RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
     ListMap<String, Cat_M3V2016_RostoTitulares> listMap = CatalogManager.getInstance().getCatalog(Cat_M3V2016_RostoTitulares.class.getSimpleName());
 
     panel.getAnexoHq07T01().setDefaultRenderer(java.lang.String.class, new DefaultPFCellRenderer());

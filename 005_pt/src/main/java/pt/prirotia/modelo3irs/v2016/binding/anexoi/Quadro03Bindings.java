@@ -49,11 +49,11 @@ public class Quadro03Bindings extends Quadro03BindingsBase {
         if (!Modelo3IRSv2016Parameters.instance().isDpapelIRS()) {
             // This assumes the session's current declaration has a RostoModel annex. Both rosto
             // quadros are taken from it.
-            pt.prirotia.modelo3irs.v2016.model.rosto.Quadro03 quadro3Rosto = ((RostoModel) Session.getCurrentDeclaracao()
-                    .getDeclaracaoModel().getAnexo(RostoModel.class)).getQuadro03();
+            pt.prirotia.modelo3irs.v2016.model.rosto.Quadro03 quadro3Rosto = Session.getCurrentDeclaracao()
+                    .getDeclaracaoModel().getAnexo(RostoModel.class).getQuadro03();
 
-            Quadro05 quadro5Rosto = ((RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel()
-                    .getAnexo(RostoModel.class)).getQuadro05();
+            Quadro05 quadro5Rosto = Session.getCurrentDeclaracao().getDeclaracaoModel()
+                    .getAnexo(RostoModel.class).getQuadro05();
 
             // The rosto field is the source: q03C01 feeds anexoIq03C01, and q05C03 feeds
             // anexoIq03C02.

@@ -37,10 +37,8 @@ public class Quadro03Bindings extends Quadro03BindingsBase{
 	  
     // Requires a current declaração in the session whose RostoModel is present; the NIF values
     // come from its Quadro03 and Quadro05.
-    pt.prirotia.modelo3irs.v2016.model.rosto.Quadro03 quadro3Rosto = ((RostoModel) 
-        Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class)).getQuadro03();
-    Quadro05 quadro5Rosto = ((RostoModel) 
-        Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class)).getQuadro05();
+    pt.prirotia.modelo3irs.v2016.model.rosto.Quadro03 quadro3Rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class).getQuadro03();
+    Quadro05 quadro5Rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class).getQuadro05();
     // The rosto field is the first property and the annex field the second; updateProperty2 is
     // called at once so the annex side is set without waiting for a change.
     UnidireccionalPropertyConnector nifAConnection = new UnidireccionalPropertyConnector(

@@ -33,11 +33,11 @@ public class Quadro03Bindings extends Quadro03BindingsBase
 	private static void initBindingConnectors(Quadro03 model) {
 
 		if (!Modelo3IRSv2016Parameters.instance().isDpapelIRS()) {
-			pt.prirotia.modelo3irs.v2016.model.rosto.Quadro03 quadro3Rosto = ((RostoModel) Session.getCurrentDeclaracao()
-					.getDeclaracaoModel().getAnexo(RostoModel.class)).getQuadro03();
+			pt.prirotia.modelo3irs.v2016.model.rosto.Quadro03 quadro3Rosto = Session.getCurrentDeclaracao()
+					.getDeclaracaoModel().getAnexo(RostoModel.class).getQuadro03();
 	
-			Quadro05 quadro5Rosto = ((RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel()
-					.getAnexo(RostoModel.class)).getQuadro05();
+			Quadro05 quadro5Rosto = Session.getCurrentDeclaracao().getDeclaracaoModel()
+					.getAnexo(RostoModel.class).getQuadro05();
 	
 			// Links rosto q03C01 to anexoLq03C01 and rosto q05C03 to anexoLq03C02 in a single
 			// direction. Calling updateProperty2 right away fills the anexo fields when binding

@@ -56,7 +56,7 @@ public class Quadro06BindingsBase {
         // to a row's properties refresh that row in the table.
         Connector<Rostoq06BT01_Linha> tableConnectorRostoq06BT01_Linha = GlazedLists.beanConnector(Rostoq06BT01_Linha.class);
         ObservableElementList<Rostoq06BT01_Linha> tableElementListRostoq06BT01_Linha = new ObservableElementList<Rostoq06BT01_Linha>(
-                (EventList<Rostoq06BT01_Linha>) beanModel.getBean().getRostoq06BT01(), tableConnectorRostoq06BT01_Linha);
+                beanModel.getBean().getRostoq06BT01(), tableConnectorRostoq06BT01_Linha);
         panel.getRostoq06BT01().setModel(new EventTableModel<Rostoq06BT01_Linha>(tableElementListRostoq06BT01_Linha,
                 new Rostoq06BT01_LinhaAdapterFormat()));
         // An open cell edit is stopped when the table loses focus, so a value typed just before
@@ -65,14 +65,14 @@ public class Quadro06BindingsBase {
         panel.getRostoq06BT01().getTableHeader().setReorderingAllowed(false);
         Connector<Rostoq06BT02_Linha> tableConnectorRostoq06BT02_Linha = GlazedLists.beanConnector(Rostoq06BT02_Linha.class);
         ObservableElementList<Rostoq06BT02_Linha> tableElementListRostoq06BT02_Linha = new ObservableElementList<Rostoq06BT02_Linha>(
-                (EventList<Rostoq06BT02_Linha>) beanModel.getBean().getRostoq06BT02(), tableConnectorRostoq06BT02_Linha);
+                beanModel.getBean().getRostoq06BT02(), tableConnectorRostoq06BT02_Linha);
         panel.getRostoq06BT02().setModel(new EventTableModel<Rostoq06BT02_Linha>(tableElementListRostoq06BT02_Linha,
                 new Rostoq06BT02_LinhaAdapterFormat()));
         panel.getRostoq06BT02().putClientProperty("terminateEditOnFocusLost", Boolean.TRUE);
         panel.getRostoq06BT02().getTableHeader().setReorderingAllowed(false);
         Connector<Rostoq06BT03_Linha> tableConnectorRostoq06BT03_Linha = GlazedLists.beanConnector(Rostoq06BT03_Linha.class);
         ObservableElementList<Rostoq06BT03_Linha> tableElementListRostoq06BT03_Linha = new ObservableElementList<Rostoq06BT03_Linha>(
-                (EventList<Rostoq06BT03_Linha>) beanModel.getBean().getRostoq06BT03(), tableConnectorRostoq06BT03_Linha);
+                beanModel.getBean().getRostoq06BT03(), tableConnectorRostoq06BT03_Linha);
         panel.getRostoq06BT03().setModel(new EventTableModel<Rostoq06BT03_Linha>(tableElementListRostoq06BT03_Linha,
                 new Rostoq06BT03_LinhaAdapterFormat()));
         panel.getRostoq06BT03().putClientProperty("terminateEditOnFocusLost", Boolean.TRUE);

@@ -31,7 +31,7 @@ public class TitularesComboCellUtil {
 		Cat_M3V2016_RostoTitulares titularSelected = ((Cat_M3V2016_RostoTitulares) value);
 		String selectedKey = "";
 		if (titularSelected != null) {
-			selectedKey = (String) titularSelected.getValue();
+			selectedKey = titularSelected.getValue();
 		}
 
 		/**
@@ -41,7 +41,7 @@ public class TitularesComboCellUtil {
 		List<Cat_M3V2016_RostoTitulares> titularesAsCatalogo = rosto.getTitularesAsCatalogo(titulares);
 
 		for (Cat_M3V2016_RostoTitulares titular : titularesAsCatalogo) {
-			titularesList.put((String) titular.getValue(), titular);
+			titularesList.put(titular.getValue(), titular);
 			// Matching is by value. If no refreshed titular matches, the original value object
 			// stays selected even though it is not in the list.
 			if (titular.getValue() != null && titular.getValue().equals(selectedKey)) {

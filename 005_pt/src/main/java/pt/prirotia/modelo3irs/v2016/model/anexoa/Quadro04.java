@@ -187,7 +187,7 @@ public class Quadro04 extends Quadro04Base
   {
     List<String[]> linhas = new ArrayList<String[]>();
 
-    RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+    RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 
     EventList<AnexoAq04AT01_Linha> list = getAnexoAq04AT01();
     for (int i = 0; i < list.size(); i++)
@@ -217,7 +217,7 @@ public class Quadro04 extends Quadro04Base
   {
     List<String[]> linhas = new ArrayList<String[]>();
 
-    RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+    RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 
     EventList<AnexoAq04BT01_Linha> list = getAnexoAq04BT01();
     for (int i = 0; i < list.size(); i++)
@@ -239,7 +239,7 @@ public class Quadro04 extends Quadro04Base
   {
     List<String[]> linhas = new ArrayList<String[]>();
 
-    RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+    RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 
     EventList<AnexoAq04CT01_Linha> list = getAnexoAq04CT01();
     for (int i = 0; i < list.size(); i++)
@@ -264,7 +264,7 @@ public class Quadro04 extends Quadro04Base
 
     ListMap<Long, ICatalogItem> paisesCatalogUE = CatalogManager.getInstance().getCatalog(Cat_M3V2016_RostoPaisUE.class.getSimpleName());
 
-    RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+    RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 
     EventList<AnexoAq04CT02_Linha> list = getAnexoAq04CT02();
     for (int i = 0; i < list.size(); i++)

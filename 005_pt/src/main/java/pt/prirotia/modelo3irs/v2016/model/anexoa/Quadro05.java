@@ -45,7 +45,7 @@ public class Quadro05 extends Quadro05Base {
 
         List<String[]> linhas = new ArrayList<>();
 
-        RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+        RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
                     
 		EventList<AnexoAq05T01_Linha> list = getAnexoAq05T01();
 		

@@ -44,7 +44,7 @@ public class Quadro04 extends Quadro04Base {
   public List<String[]> getAnexoEq04AT01TableContent() {
     List<String[]> linhas = new ArrayList<>();
     // The rosto is fetched once per call and reused for every row.
-    RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+    RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
     EventList<AnexoEq04AT01_Linha> list = getAnexoEq04AT01();
     for (int i = 0; i < list.size(); i++) {
       AnexoEq04AT01_Linha linha = list.get(i);
@@ -72,7 +72,7 @@ public class Quadro04 extends Quadro04Base {
    */
   public List<String[]> getAnexoEq04BT01TableContent() {
     List<String[]> linhas = new ArrayList<>();
-    RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+    RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
     EventList<AnexoEq04BT01_Linha> list = getAnexoEq04BT01();
     for (int i = 0; i < list.size(); i++) {
       AnexoEq04BT01_Linha linha = list.get(i);

@@ -48,7 +48,7 @@ public class Quadro04 extends Quadro04Base {
 
 		// Looked up once before the loop, since every titular cell is rendered against the current
 		// declaration's rosto.
-		RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao()
+		RostoModel rosto = Session.getCurrentDeclaracao()
 				.getDeclaracaoModel().getAnexo(RostoModel.class);
 
 		ListMap<Object, ICatalogItem> catalogoTiposPredios = CatalogManager

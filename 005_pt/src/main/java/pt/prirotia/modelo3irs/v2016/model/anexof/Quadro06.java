@@ -39,7 +39,7 @@ public class Quadro06 extends Quadro06Base {
 		final List<String[]> linhas = new ArrayList<String[]>();
 		// Reads the Rosto of the declaration held by Session, which is needed to render the
 		// titular column. There must be a current declaration.
-		final RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+		final RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 		final EventList<AnexoFq06T01_Linha> list = this.getAnexoFq06T01();
 
 		for (int i = 0; i < list.size(); i++) {

@@ -38,7 +38,7 @@ public class Quadro08 extends Quadro08Base {
         List<String[]> content = new ArrayList<String[]>();
         // Needs a current declaration holding a RostoModel annex; it is fetched once before the
         // loop and passed to convertTitular for every row.
-        RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+        RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
         EventList<AnexoFq08T01_Linha> list = getAnexoFq08T01();
         for (int i = 0; i < list.size(); i++) {
             AnexoFq08T01_Linha model = list.get(i);

@@ -53,7 +53,7 @@ public class Quadro04 extends Quadro04Base {
 	public List<String[]> getAnexoGq04T01TableContent() {
 		List<String[]> linhas = new ArrayList<String[]>();
 		// add the content
-		RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+		RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 		// The catalog is fetched once, outside the loop, by its class's simple name.
 		ListMap<Object, ICatalogItem> catalogoTiposPredios = CatalogManager.getInstance().getCatalog(Cat_M3V2016_TipoPredio.class.getSimpleName());
 		EventList<AnexoGq04T01_Linha> list = getAnexoGq04T01();
@@ -167,7 +167,7 @@ public class Quadro04 extends Quadro04Base {
 	public List<String[]> getAnexoGq04BT01TableContent() {
 		List<String[]> linhas = new ArrayList<String[]>();
 		// add the content
-		RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+		RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 		ListMap<Object, ICatalogItem> catalogoBens = CatalogManager.getInstance().getCatalog(Cat_M3V2016_AnexoGQ4BensMoveisImoveis.class.getSimpleName());
 		ListMap<Object, ICatalogItem> catalogoTiposPredios = CatalogManager.getInstance().getCatalog(Cat_M3V2016_TipoPredio.class.getSimpleName());
 		EventList<AnexoGq04BT01_Linha> list = getAnexoGq04BT01();

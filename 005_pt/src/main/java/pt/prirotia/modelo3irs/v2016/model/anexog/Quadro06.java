@@ -40,7 +40,7 @@ public class Quadro06 extends Quadro06Base {
      */
     public List<String[]> getAnexoGq06T01TableContent() {
         final List<String[]> linhas = new ArrayList<>();
-        final RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+        final RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
         final EventList<AnexoGq06T01_Linha> list = getAnexoGq06T01();
         for (int i = 0; i < list.size(); i++) {
             final AnexoGq06T01_Linha linha = list.get(i);

@@ -42,7 +42,7 @@ public class Quadro07 extends Quadro07Base
     public List<String[]> getAnexoGq07T01TableContent()
     {
         List<String[]> linhas = new ArrayList<String[]>();
-        RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+        RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
         EventList<AnexoGq07T01_Linha> anexoGq07T01List = getAnexoGq07T01();
 
         for (int i = 0; i < anexoGq07T01List.size(); i++)

@@ -42,7 +42,7 @@ public class Quadro08 extends Quadro08Base
     public List<String[]> getAnexoGq08T01TableContent()
     {
         List<String[]> linhas = new ArrayList<String[]>();
-        RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+        RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
         EventList<AnexoGq08T01_Linha> anexoGq08T01List = getAnexoGq08T01();
 
         for (int i = 0; i < anexoGq08T01List.size(); i++)

@@ -48,7 +48,7 @@ public class Quadro09 extends Quadro09Base
     public List<String[]> getAnexoGq09T01TableContent()
     {
         List<String[]> linhas = new ArrayList<String[]>();
-        RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+        RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
         EventList<AnexoGq09T01_Linha> anexoGq09T01List = getAnexoGq09T01();
 
         for (int i = 0; i < anexoGq09T01List.size(); i++)
@@ -174,7 +174,7 @@ public class Quadro09 extends Quadro09Base
     public List<String[]> getAnexoGq09CT01TableContent()
     {
         List<String[]> linhas = new ArrayList<String[]>();
-        RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+        RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
         EventList<AnexoGq09CT01_Linha> anexoGq09CT01List = getAnexoGq09CT01();
 
         for (int i = 0; i < anexoGq09CT01List.size(); i++)

@@ -39,7 +39,7 @@ public class Quadro10 extends Quadro10Base {
      */
     public List<String[]> getAnexoGq10T01TableContent() {
 	List<String[]> linhas = new ArrayList<String[]>();
-	RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao()
+	RostoModel rosto = Session.getCurrentDeclaracao()
 		.getDeclaracaoModel().getAnexo(RostoModel.class);
 	EventList<AnexoGq10T01_Linha> list = this.getAnexoGq10T01();
 

@@ -43,7 +43,7 @@ public class Quadro11 extends Quadro11Base {
      */
     public List<String[]> getAnexoGq11AT01TableContent() {
 	List<String[]> linhas = new ArrayList<String[]>();
-	RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao()
+	RostoModel rosto = Session.getCurrentDeclaracao()
 		.getDeclaracaoModel().getAnexo(RostoModel.class);
 	EventList<AnexoGq11AT01_Linha> list = this.getAnexoGq11AT01();
 
@@ -84,7 +84,7 @@ public class Quadro11 extends Quadro11Base {
      */
     public List<String[]> getAnexoGq11BT01TableContent() {
 	List<String[]> linhas = new ArrayList<String[]>();
-	RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao()
+	RostoModel rosto = Session.getCurrentDeclaracao()
 		.getDeclaracaoModel().getAnexo(RostoModel.class);
 	EventList<AnexoGq11BT01_Linha> list = this.getAnexoGq11BT01();
 

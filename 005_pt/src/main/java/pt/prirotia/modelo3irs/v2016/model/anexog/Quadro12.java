@@ -44,7 +44,7 @@ public class Quadro12 extends Quadro12Base {
      */
     public List<String[]> getAnexoGq12BT01TableContent() {
 	List<String[]> linhas = new ArrayList<String[]>();
-	RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao()
+	RostoModel rosto = Session.getCurrentDeclaracao()
 		.getDeclaracaoModel().getAnexo(RostoModel.class);
 	EventList<AnexoGq12BT01_Linha> list = this.getAnexoGq12BT01();
 

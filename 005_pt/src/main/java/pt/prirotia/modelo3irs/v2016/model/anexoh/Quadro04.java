@@ -48,7 +48,7 @@ public class Quadro04 extends Quadro04Base {
     public List<String[]> getAnexoHq04T01TableContent() {
         List<String[]> linhas = new ArrayList<String[]>();
         ListMap<Long, ICatalogItem> paisesCatalog = CatalogManager.getInstance().getCatalog(Cat_M3V2016_RostoPaises.class.getSimpleName());
-        RostoModel rosto = (RostoModel)Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+        RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
         EventList<AnexoHq04T01_Linha>list = getAnexoHq04T01(); 
         for(int i=0; i < list.size();i++) {
             AnexoHq04T01_Linha linha = list.get(i);

@@ -36,7 +36,7 @@ public class Quadro05 extends Quadro05Base {
     
     public List<String[]> getAnexoHq05T01TableContent() {
         List<String[]> linhas = new ArrayList<String[]>();
-        RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+        RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
         EventList<AnexoHq05T01_Linha>list = getAnexoHq05T01(); 
         for(int i=0; i < list.size();i++) {
             AnexoHq05T01_Linha linha = list.get(i);

@@ -72,7 +72,7 @@ public class Quadro06 extends Quadro06Base {
 		ListMap<Long, ICatalogItem> paisesCatalog = (ListMap<Long, ICatalogItem>) CatalogManager.getInstance().getCatalog(Cat_M3V2016_RostoPaises.class.getSimpleName());
 		// Needs a current declaration in the Session; the Rosto annex is used to render the
 		// titular column.
-		RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+		RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 		
 		EventList<AnexoHq06BT01_Linha> list = this.getAnexoHq06BT01();
 		for (int i = 0; i < list.size(); i++) {
@@ -103,7 +103,7 @@ public class Quadro06 extends Quadro06Base {
 	public List<String[]> getAnexoHq06CT01TableContent() {
 		List<String[]> linhas = new ArrayList<String[]>();
 
-		RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+		RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 		EventList<AnexoHq06CT01_Linha> list = this.getAnexoHq06CT01();
 		for (int i = 0; i < list.size(); i++) {
 			AnexoHq06CT01_Linha linha = list.get(i);

@@ -48,7 +48,7 @@ public class Quadro07 extends Quadro07Base {
 		List<String[]> linhas = new ArrayList<String[]>();
 		// Reads the current session's declaration, so this only works while a declaration is open.
 		// Rosto is fetched once and is used to turn each row's titular into printable text.
-		RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+		RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 
 		// The catalog is looked up once before the loop rather than once per row.
 		ListMap<Object, ICatalogItem> catalogoTiposPredios = CatalogManager

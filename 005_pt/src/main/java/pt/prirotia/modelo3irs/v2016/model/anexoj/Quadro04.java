@@ -185,7 +185,7 @@ public class Quadro04 extends Quadro04Base {
      */
     public boolean existsInQ4AT1ByNLinhaPais(Long nLinha, Long codPais) {
         for (int linhaIdx = 0; linhaIdx < this.getAnexoJq04AT01().size(); linhaIdx++) {
-            AnexoJq04AT01_Linha anexoJq04AT01Linha = (AnexoJq04AT01_Linha)this.getAnexoJq04AT01().get(linhaIdx);
+            AnexoJq04AT01_Linha anexoJq04AT01Linha = this.getAnexoJq04AT01().get(linhaIdx);
             // Rows with a null line or country are skipped. Because the comparison is
             // rowValue.equals(arg), a null argument never matches and the method returns false.
             if (anexoJq04AT01Linha.getNLinha() != null && anexoJq04AT01Linha.getCodPais() != null) {
@@ -208,7 +208,7 @@ public class Quadro04 extends Quadro04Base {
      */
     public boolean existsInQ4CT1ByNLinhaPais(Long nLinha, Long codPais) {
         for (int linhaIdx = 0; linhaIdx < this.getAnexoJq04CT01().size(); linhaIdx++) {
-            AnexoJq04CT01_Linha anexoJq04CT01Linha = (AnexoJq04CT01_Linha)this.getAnexoJq04CT01().get(linhaIdx);
+            AnexoJq04CT01_Linha anexoJq04CT01Linha = this.getAnexoJq04CT01().get(linhaIdx);
             // Same rules as the Q4A lookup, so null arguments or null row fields never match.
             if (anexoJq04CT01Linha.getCodLinhaQ4A() != null && anexoJq04CT01Linha.getCodPais() != null) {
                 if (anexoJq04CT01Linha.getCodLinhaQ4A().equals(nLinha) && anexoJq04CT01Linha.getCodPais().equals(codPais)) {
@@ -230,7 +230,7 @@ public class Quadro04 extends Quadro04Base {
      */
     public boolean existsInQ4CT1ByNLinha(Long nLinha) {
         for (int linhaIdx = 0; linhaIdx < this.getAnexoJq04CT01().size(); linhaIdx++) {
-            AnexoJq04CT01_Linha anexoJq04CT01Linha = (AnexoJq04CT01_Linha)this.getAnexoJq04CT01().get(linhaIdx);
+            AnexoJq04CT01_Linha anexoJq04CT01Linha = this.getAnexoJq04CT01().get(linhaIdx);
             // A null nLinha never matches, so the method returns false.
             if (anexoJq04CT01Linha.getCodLinhaQ4A() != null) {
                 if (anexoJq04CT01Linha.getCodLinhaQ4A().equals(nLinha)) {
@@ -251,7 +251,7 @@ public class Quadro04 extends Quadro04Base {
      */
     public boolean existsInQ4CT1ByNLinhaCamposVazios(Long nLinha) {
         for (int linhaIdx = 0; linhaIdx < this.getAnexoJq04CT01().size(); linhaIdx++) {
-            AnexoJq04CT01_Linha anexoJq04CT01Linha = (AnexoJq04CT01_Linha)this.getAnexoJq04CT01().get(linhaIdx);
+            AnexoJq04CT01_Linha anexoJq04CT01Linha = this.getAnexoJq04CT01().get(linhaIdx);
             if (anexoJq04CT01Linha.getCodLinhaQ4A() != null) {
                 if (anexoJq04CT01Linha.getCodLinhaQ4A().equals(nLinha)) {
                     // Record found, check the country and permanence fields

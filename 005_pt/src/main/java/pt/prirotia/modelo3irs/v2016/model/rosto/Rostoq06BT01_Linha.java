@@ -69,7 +69,7 @@ public class Rostoq06BT01_Linha extends Rostoq06BT01_LinhaBase {
     		isTofireEvent = true;
     		
             // validar e obter o indice da linha que esta a ser alterada
-            RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao()
+            RostoModel rosto = Session.getCurrentDeclaracao()
                 .getDeclaracaoModel()
                 .getAnexo(RostoModel.class);
             
@@ -93,7 +93,7 @@ public class Rostoq06BT01_Linha extends Rostoq06BT01_LinhaBase {
     	if(isTofireEvent){
             // The event goes to the Rosto of the session's current declaração, so this line is
             // expected to belong to that declaração.
-            RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao()
+            RostoModel rosto = Session.getCurrentDeclaracao()
                 .getDeclaracaoModel()
                 .getAnexo(RostoModel.class);
             

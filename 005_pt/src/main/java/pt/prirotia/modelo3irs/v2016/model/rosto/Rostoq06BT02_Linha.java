@@ -43,7 +43,7 @@ public class Rostoq06BT02_Linha extends Rostoq06BT02_LinhaBase {
 		if (oldNif != null && !oldNif.equals(nIF)) {
 			isTofireEvent = true;
 		EventList<Rostoq06BT02_Linha> rostoRostoq06BT02Rows = null;
-		RostoModel rosto = ((RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class));
+		RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 		rostoRostoq06BT02Rows = rosto.getQuadro06().getRostoq06BT02();
 		if (rostoRostoq06BT02Rows != null) {
     					for (int i = 0; i < rostoRostoq06BT02Rows.size(); i++) {
@@ -62,7 +62,7 @@ public class Rostoq06BT02_Linha extends Rostoq06BT02_LinhaBase {
 		// No row update fires when the old NIF was null or is unchanged. rowIndex stays -1 if no
 		// row matched.
 		if (isTofireEvent) {
-			RostoModel rosto = ((RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class));
+			RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 			rosto.getRostoQ06T2ChangeEvent().fireUpdateRow(rowIndex, false, false);
 		}
 	}

@@ -45,7 +45,7 @@ public class Rostoq06BT03_Linha extends Rostoq06BT03_LinhaBase {
 		if (oldNif != null && !oldNif.equals(nIF)) {
 			isTofireEvent = true;
 		EventList<Rostoq06BT03_Linha> rostoRostoq06BT03Rows = null;
-		RostoModel rosto = ((RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class));
+		RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 		rostoRostoq06BT03Rows = rosto.getQuadro06().getRostoq06BT03();
 		if (rostoRostoq06BT03Rows != null) {
     					for (int i = 0; i < rostoRostoq06BT03Rows.size(); i++) {
@@ -64,7 +64,7 @@ public class Rostoq06BT03_Linha extends Rostoq06BT03_LinhaBase {
 		// No row update fires when the old NIF was null or is unchanged. rowIndex stays -1 if no
 		// row matched.
 		if (isTofireEvent) {
-			RostoModel rosto = ((RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class));
+			RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 			rosto.getRostoQ06T3ChangeEvent().fireUpdateRow(rowIndex, false, false);
 		}
 	}

@@ -43,7 +43,7 @@ public class Rostoq07AT01_Linha extends Rostoq07AT01_LinhaBase {
 		if (oldNif != null && !oldNif.equals(nIF)) {
 			isTofireEvent = true;
 		EventList<Rostoq07AT01_Linha> rostoRostoq07AT01Rows = null;
-		RostoModel rosto = ((RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class));
+		RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 		rostoRostoq07AT01Rows = rosto.getQuadro07().getRostoq07AT01();
 		if (rostoRostoq07AT01Rows != null) {
     					for (int i = 0; i < rostoRostoq07AT01Rows.size(); i++) {
@@ -62,7 +62,7 @@ public class Rostoq07AT01_Linha extends Rostoq07AT01_LinhaBase {
 		// No row update fires when the old NIF was null or is unchanged. rowIndex stays -1 if no
 		// row matched.
 		if (isTofireEvent) {
-			RostoModel rosto = ((RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class));
+			RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 			rosto.getRostoQ07T1ChangeEvent().fireUpdateRow(rowIndex, false, false);
 		}
 	}

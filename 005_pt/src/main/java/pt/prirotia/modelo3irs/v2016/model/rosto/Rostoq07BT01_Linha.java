@@ -48,7 +48,7 @@ public class Rostoq07BT01_Linha extends Rostoq07BT01_LinhaBase
 		{
 			isTofireEvent = true;
 
-			RostoModel rosto = (RostoModel)Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+			RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 			EventList<Rostoq07BT01_Linha> rostoqRostoq07BT01Rows = rosto.getQuadro07().getRostoq07BT01();
 
 			//Obtain row index so it can be "fired" later
@@ -72,7 +72,7 @@ public class Rostoq07BT01_Linha extends Rostoq07BT01_LinhaBase
 		{
 			// rowIndex stays -1 when the table list is null or no row matched, and it is passed on
 			// unchanged.
-			RostoModel rosto = (RostoModel)Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+			RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 			rosto.getRostoQ07T2ChangeEvent().fireUpdateRow(rowIndex, false, false);
 		}
 	}

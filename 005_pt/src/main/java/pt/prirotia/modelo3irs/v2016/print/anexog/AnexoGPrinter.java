@@ -1583,7 +1583,7 @@ public class AnexoGPrinter {
 		render.addNewLine();
 
 		// Rosto para obter os nomes dos titulares
-		RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+		RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 
 		// ########################################
 		// Quadro 13 T01
@@ -1732,7 +1732,7 @@ public class AnexoGPrinter {
 		render.addNewLine();
 
 		// Rosto para obter os nomes dos titulares
-		RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+		RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 
 		// ########################################
 		// Quadro 14 T01

@@ -33,7 +33,7 @@ public class Quadro05PanelExtension extends Quadro05PanelBase implements IBindab
         // Needs a current declaracao whose model holds a RostoModel. This panel then hears changes
         // to rosto Q06 tables 1 to 3 and Q07 tables 1 to 2, and can keep titular references in
         // sync.
-        RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+        RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
         rosto.getRostoQ06T1ChangeEvent().addObserver(this);
         rosto.getRostoQ06T2ChangeEvent().addObserver(this);
         rosto.getRostoQ06T3ChangeEvent().addObserver(this);
@@ -95,7 +95,7 @@ public class Quadro05PanelExtension extends Quadro05PanelBase implements IBindab
             String label = ((RostoQuadroChangeEvent) obs).getPrefixoTitulares();
 
             // This reads the quadro from the session's anexo A, not from this.model.
-            AnexoAModel anexoA = (AnexoAModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(AnexoAModel.class);
+            AnexoAModel anexoA = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(AnexoAModel.class);
             if (anexoA != null) {
                 EventList<AnexoAq05T01_Linha> anexoAq05T01Rows = anexoA.getQuadro05().getAnexoAq05T01();
 

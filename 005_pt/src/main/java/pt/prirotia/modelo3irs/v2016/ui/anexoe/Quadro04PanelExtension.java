@@ -51,7 +51,7 @@ public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindab
 		// Reads the Rosto of the current declaration, which must already be loaded. This panel
 		// listens to five Rosto change events so that titular references in both tables follow
 		// changes to the holders listed there.
-		final RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+		final RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 
 		rosto.getRostoQ06T1ChangeEvent().addObserver(this);
 		rosto.getRostoQ06T2ChangeEvent().addObserver(this);
@@ -173,7 +173,7 @@ public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindab
 			// prefixo titulares
 			final String label = ((RostoQuadroChangeEvent) obs).getPrefixoTitulares();
 
-			final AnexoEModel anexoE = (AnexoEModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(
+			final AnexoEModel anexoE = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(
 					AnexoEModel.class);
 			if (anexoE != null) {
 				final EventList<AnexoEq04AT01_Linha> anexoEq04T1Rows = anexoE.getQuadro04().getAnexoEq04AT01();

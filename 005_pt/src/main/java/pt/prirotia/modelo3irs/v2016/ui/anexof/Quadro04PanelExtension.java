@@ -40,7 +40,7 @@ public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindab
     public Quadro04PanelExtension(Quadro04 model, boolean skipBinding) {
         super(model, skipBinding);
 
-        RostoModel rosto = (RostoModel)Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+        RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
         rosto.getRostoQ06T1ChangeEvent().addObserver(this);
         rosto.getRostoQ06T2ChangeEvent().addObserver(this);
         rosto.getRostoQ06T3ChangeEvent().addObserver(this);
@@ -138,7 +138,7 @@ public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindab
     public void update(Observable obs, Object arg) {
         if (obs instanceof RostoQuadroChangeEvent) {
             String label = ((RostoQuadroChangeEvent) obs).getPrefixoTitulares();
-            AnexoFModel anexoF = (AnexoFModel)Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(AnexoFModel.class);
+            AnexoFModel anexoF = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(AnexoFModel.class);
             if (anexoF != null) {
                 EventList<AnexoFq04T01_Linha> anexoFq04T01Rows =  anexoF.getQuadro04().getAnexoFq04T01();
                 // An arg without a row state, or a row index of -1, clears every titular carrying

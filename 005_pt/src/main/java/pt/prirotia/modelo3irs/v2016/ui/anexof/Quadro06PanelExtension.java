@@ -38,7 +38,7 @@ public class Quadro06PanelExtension extends Quadro06PanelBase implements IBindab
 		super(model, skipBinding);
 		// Runs after super has already called setModel. It requires the current declaration to
 		// contain a RostoModel.
-		RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+		RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 		rosto.getRostoQ06T1ChangeEvent().addObserver(this);
 		rosto.getRostoQ06T2ChangeEvent().addObserver(this);
 		rosto.getRostoQ06T3ChangeEvent().addObserver(this);
@@ -110,7 +110,7 @@ public class Quadro06PanelExtension extends Quadro06PanelBase implements IBindab
 	public void update(Observable obs, Object arg) {
 		if (obs instanceof RostoQuadroChangeEvent) {
 			String label = ((RostoQuadroChangeEvent) obs).getPrefixoTitulares();
-			AnexoFModel anexoF = (AnexoFModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(AnexoFModel.class);
+			AnexoFModel anexoF = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(AnexoFModel.class);
 			// If the declaration has no Anexo F, there is nothing to reset.
 			if (anexoF != null) {
 				// Limpar no Anexo F
@@ -154,7 +154,7 @@ public class Quadro06PanelExtension extends Quadro06PanelBase implements IBindab
 			Iterator<AnexoFq06T01_Linha> iterator = anexoFq06T01Rows.iterator();
 
 			while (iterator.hasNext()) {
-				AnexoFq06T01_Linha anexoFq06T01_Linha = (AnexoFq06T01_Linha) iterator.next();
+				AnexoFq06T01_Linha anexoFq06T01_Linha = iterator.next();
 
 				if (anexoFq06T01_Linha != null && anexoFq06T01_Linha.getTitular() != null) {
 					if (anexoFq06T01_Linha.getTitular().startsWith(labelPrefix)) {
@@ -171,7 +171,7 @@ public class Quadro06PanelExtension extends Quadro06PanelBase implements IBindab
 			Iterator<AnexoFq06T01_Linha> iterator = anexoFq06T01Rows.iterator();
 
 			while (iterator.hasNext()) {
-				AnexoFq06T01_Linha anexoFq06T01_Linha = (AnexoFq06T01_Linha) iterator.next();
+				AnexoFq06T01_Linha anexoFq06T01_Linha = iterator.next();
 
 				if (anexoFq06T01_Linha != null && anexoFq06T01_Linha.getTitular() != null) {
 					if (anexoFq06T01_Linha.getTitular().equals(label)) {
@@ -189,7 +189,7 @@ public class Quadro06PanelExtension extends Quadro06PanelBase implements IBindab
 			Iterator<AnexoFq06T01_Linha> iterator = anexoFq06T01Rows.iterator();
 
 			while (iterator.hasNext()) {
-				AnexoFq06T01_Linha anexoFq06T01_Linha = (AnexoFq06T01_Linha) iterator.next();
+				AnexoFq06T01_Linha anexoFq06T01_Linha = iterator.next();
 
 				if (anexoFq06T01_Linha != null && anexoFq06T01_Linha.getTitular() != null) {
 					if (anexoFq06T01_Linha.getTitular().startsWith(labelPrefix)) {

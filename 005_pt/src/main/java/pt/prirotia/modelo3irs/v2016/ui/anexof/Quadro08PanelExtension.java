@@ -35,7 +35,7 @@ public class Quadro08PanelExtension extends Quadro08PanelBase implements IBindab
 
         // Expects the current declaration to hold a RostoModel. Five separate change events are
         // observed, and all of them are handled by update.
-        RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao()
+        RostoModel rosto = Session.getCurrentDeclaracao()
                                                .getDeclaracaoModel()
                                                .getAnexo(RostoModel.class);
         rosto.getRostoQ06T1ChangeEvent()
@@ -121,7 +121,7 @@ public class Quadro08PanelExtension extends Quadro08PanelBase implements IBindab
             String label = ((RostoQuadroChangeEvent) o).getPrefixoTitulares();
 
             //get anexoF
-            AnexoFModel anexoF = (AnexoFModel) Session.getCurrentDeclaracao()
+            AnexoFModel anexoF = Session.getCurrentDeclaracao()
                                                       .getDeclaracaoModel()
                                                       .getAnexo(AnexoFModel.class);
             if (anexoF != null) {

@@ -55,7 +55,7 @@ public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindab
         super(model, skipBinding);
         // Needs a current declaration whose rosto anexo is present, or this throws. The observers
         // are registered only after super(model, skipBinding) has returned.
-        final RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+        final RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
         // The same observer serves all five rosto tables. update tells them apart by the prefix
         // carried by the event.
         rosto.getRostoQ06T1ChangeEvent().addObserver(this);
@@ -310,7 +310,7 @@ public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindab
     public void update(Observable obs, Object arg) {
         if(obs instanceof RostoQuadroChangeEvent) {
             final String label = ((RostoQuadroChangeEvent) obs).getPrefixoTitulares();
-            AnexoGModel anexoG = (AnexoGModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(AnexoGModel.class);
+            AnexoGModel anexoG = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(AnexoGModel.class);
             if(anexoG != null) {
                 EventList<AnexoGq04T01_Linha> anexoGq04T1Rows = anexoG.getQuadro04().getAnexoGq04T01();
                 EventList<AnexoGq04BT01_Linha> anexoGq04T2Rows = anexoG.getQuadro04().getAnexoGq04BT01();

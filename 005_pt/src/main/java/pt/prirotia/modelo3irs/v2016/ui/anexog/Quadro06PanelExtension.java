@@ -34,7 +34,7 @@ public class Quadro06PanelExtension extends Quadro06PanelBase implements IBindab
 
       // Needs a current declaration with a RostoModel. The panel registers for all five rosto
       // change events so titular references in this table follow edits made there.
-      RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+      RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 
       rosto.getRostoQ06T1ChangeEvent().addObserver(this);
       rosto.getRostoQ06T2ChangeEvent().addObserver(this);
@@ -108,7 +108,7 @@ public class Quadro06PanelExtension extends Quadro06PanelBase implements IBindab
       {
          String label = ((RostoQuadroChangeEvent) obs).getPrefixoTitulares();
 
-         AnexoGModel anexoG =(AnexoGModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(AnexoGModel.class);
+         AnexoGModel anexoG =Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(AnexoGModel.class);
          if (anexoG != null)
          {
              EventList<AnexoGq06T01_Linha> anexoGq06T1Rows = anexoG.getQuadro06().getAnexoGq06T01();

@@ -33,7 +33,7 @@ public class Quadro07PanelExtension extends Quadro07PanelBase implements
 	public Quadro07PanelExtension(Quadro07 obj, boolean skipBinding) {
 		super(obj, skipBinding);
 
-		RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao()
+		RostoModel rosto = Session.getCurrentDeclaracao()
 				.getDeclaracaoModel().getAnexo(RostoModel.class);
 
 		rosto.getRostoQ06T1ChangeEvent().addObserver(this);
@@ -94,7 +94,7 @@ public class Quadro07PanelExtension extends Quadro07PanelBase implements
 
 			String label = ((RostoQuadroChangeEvent) obs).getPrefixoTitulares();
 
-			AnexoGModel anexoG = (AnexoGModel) Session.getCurrentDeclaracao()
+			AnexoGModel anexoG = Session.getCurrentDeclaracao()
 					.getDeclaracaoModel().getAnexo(AnexoGModel.class);
 
 			if (anexoG != null) {

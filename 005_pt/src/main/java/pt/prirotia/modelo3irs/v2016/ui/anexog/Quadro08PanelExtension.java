@@ -30,7 +30,7 @@ public class Quadro08PanelExtension extends Quadro08PanelBase implements IBindab
 		
 		// Needs a current declaration holding a Rosto. This panel then follows its five tables, so
 		// later changes there update Quadro08.
-		RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+		RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 		rosto.getRostoQ06T1ChangeEvent().addObserver(this);//Updates Quadro08
 		rosto.getRostoQ06T2ChangeEvent().addObserver(this);//Updates Quadro08
 		rosto.getRostoQ06T3ChangeEvent().addObserver(this);//Updates Quadro08
@@ -87,7 +87,7 @@ public class Quadro08PanelExtension extends Quadro08PanelBase implements IBindab
 			String label =  ((RostoQuadroChangeEvent)obs).getPrefixoTitulares();
 			
 			// Gets Anexo G model to access Quadro08
-			AnexoGModel anexoG = (AnexoGModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(AnexoGModel.class);
+			AnexoGModel anexoG = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(AnexoGModel.class);
 			
 			if(anexoG!=null){
 				EventList<AnexoGq08T01_Linha> anexoGq08T1Rows = anexoG.getQuadro08().getAnexoGq08T01();

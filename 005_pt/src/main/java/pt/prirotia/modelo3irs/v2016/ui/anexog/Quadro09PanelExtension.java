@@ -54,7 +54,7 @@ public class Quadro09PanelExtension extends Quadro09PanelBase implements IBindab
       super(model, skipBinding);
       // The current declaration must already hold a RostoModel when this panel is built, or the
       // observer registration fails.
-      RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+      RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
       rosto.getRostoQ06T1ChangeEvent().addObserver(this);
       rosto.getRostoQ06T2ChangeEvent().addObserver(this);
       rosto.getRostoQ06T3ChangeEvent().addObserver(this);
@@ -258,7 +258,7 @@ public class Quadro09PanelExtension extends Quadro09PanelBase implements IBindab
    public void update(Observable obs, Object arg) {
       if (obs instanceof RostoQuadroChangeEvent) {
          String label = ((RostoQuadroChangeEvent) obs).getPrefixoTitulares();
-         AnexoGModel anexoG = (AnexoGModel) Session.getCurrentDeclaracao().getDeclaracaoModel()
+         AnexoGModel anexoG = Session.getCurrentDeclaracao().getDeclaracaoModel()
                .getAnexo(AnexoGModel.class);
          if (anexoG != null) {
             EventList<AnexoGq09T01_Linha> anexoGq09T1Rows = anexoG.getQuadro09().getAnexoGq09T01();

@@ -39,7 +39,7 @@ public class Quadro10PanelExtension extends Quadro10PanelBase implements IBindab
 
         // Registration runs after super(), which has already called setModel. The rosto annex is
         // read from the current session's declaration.
-        RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+        RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
         rosto.getRostoQ06T1ChangeEvent().addObserver(this);
         rosto.getRostoQ06T2ChangeEvent().addObserver(this);
         rosto.getRostoQ06T3ChangeEvent().addObserver(this);
@@ -112,7 +112,7 @@ public class Quadro10PanelExtension extends Quadro10PanelBase implements IBindab
         // Only rosto change events are handled. Any other observable is ignored.
         if (obs instanceof RostoQuadroChangeEvent) {
             String label = ((RostoQuadroChangeEvent) obs).getPrefixoTitulares();
-            AnexoGModel anexoG = (AnexoGModel) Session.getCurrentDeclaracao().getDeclaracaoModel()
+            AnexoGModel anexoG = Session.getCurrentDeclaracao().getDeclaracaoModel()
                     .getAnexo(AnexoGModel.class);
             if (anexoG != null) {
                 EventList<AnexoGq10T01_Linha> anexoGq10T1Rows = anexoG.getQuadro10().getAnexoGq10T01();

@@ -54,7 +54,7 @@ public class Quadro11PanelExtension extends Quadro11PanelBase
         super(model, skipBinding);
         // Observes every Rosto table whose changes can remove or renumber a titular, so that
         // update can clear or renumber the titular references in both Quadro 11 tables.
-        RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel()
+        RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel()
                 .getAnexo(RostoModel.class);
         rosto.getRostoQ06T1ChangeEvent().addObserver(this);
         rosto.getRostoQ06T2ChangeEvent().addObserver(this);
@@ -216,7 +216,7 @@ public class Quadro11PanelExtension extends Quadro11PanelBase
             String label = ((RostoQuadroChangeEvent)observable).getPrefixoTitulares();
             // Rows come from the current declaration's Anexo G, not from this panel's model field.
             // When the declaration has no Anexo G, nothing changes.
-            AnexoGModel anexoG = (AnexoGModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(AnexoGModel.class);
+            AnexoGModel anexoG = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(AnexoGModel.class);
             if (anexoG != null) {
                 EventList<AnexoGq11AT01_Linha> anexoGq11AT1Rows = anexoG.getQuadro11().getAnexoGq11AT01();
                 EventList<AnexoGq11BT01_Linha> anexoGq11BT1Rows = anexoG.getQuadro11().getAnexoGq11BT01();

@@ -46,7 +46,7 @@ public class Quadro12PanelExtension extends Quadro12PanelBase implements IBindab
     public Quadro12PanelExtension(Quadro12 model, boolean skipBinding) {
         super(model, skipBinding);
 
-        RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+        RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
         rosto.getRostoQ06T1ChangeEvent().addObserver(this);
         rosto.getRostoQ06T2ChangeEvent().addObserver(this);
         rosto.getRostoQ06T3ChangeEvent().addObserver(this);
@@ -166,7 +166,7 @@ public class Quadro12PanelExtension extends Quadro12PanelBase implements IBindab
         // Any other Observable is ignored, as is a change arriving while no AnexoGModel exists.
         if (obs instanceof RostoQuadroChangeEvent) {
             String label = ((RostoQuadroChangeEvent) obs).getPrefixoTitulares();
-            AnexoGModel anexoG = (AnexoGModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(AnexoGModel.class);
+            AnexoGModel anexoG = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(AnexoGModel.class);
 
             if (null != anexoG) {
                 EventList<AnexoGq12BT01_Linha> anexoGq12BT1Rows = anexoG.getQuadro12().getAnexoGq12BT01();

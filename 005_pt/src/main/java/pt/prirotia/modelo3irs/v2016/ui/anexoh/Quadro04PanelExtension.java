@@ -40,7 +40,7 @@ public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindab
 		super(model, skipBinding);
 
 		// add the observer
-		RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+		RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 		rosto.getRostoQ06T1ChangeEvent().addObserver(this);
 		rosto.getRostoQ06T2ChangeEvent().addObserver(this);
 		rosto.getRostoQ06T3ChangeEvent().addObserver(this);
@@ -138,7 +138,7 @@ public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindab
 	public void update(Observable obs, Object arg) {
 		if (obs instanceof RostoQuadroChangeEvent) {
 			String label = ((RostoQuadroChangeEvent) obs).getPrefixoTitulares();
-			AnexoHModel anexoH = (AnexoHModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(AnexoHModel.class);
+			AnexoHModel anexoH = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(AnexoHModel.class);
 			if (anexoH != null) {
 				EventList<AnexoHq04T01_Linha> anexoHq04T01Rows = anexoH.getQuadro04().getAnexoHq04T01();
 				if (arg instanceof RostoQuadroChangeState) {

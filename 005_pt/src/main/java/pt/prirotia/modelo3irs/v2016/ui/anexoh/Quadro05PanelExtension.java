@@ -37,7 +37,7 @@ public class Quadro05PanelExtension extends Quadro05PanelBase implements IBindab
 		super(model, skipBinding);
 
 		// add the observer
-		RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+		RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 		rosto.getRostoQ06T1ChangeEvent().addObserver(this);
 		rosto.getRostoQ06T2ChangeEvent().addObserver(this);
 		rosto.getRostoQ06T3ChangeEvent().addObserver(this);
@@ -98,7 +98,7 @@ public class Quadro05PanelExtension extends Quadro05PanelBase implements IBindab
 	public void update(Observable obs, Object arg) {
 		if (obs instanceof RostoQuadroChangeEvent) {
 			String label = ((RostoQuadroChangeEvent) obs).getPrefixoTitulares();
-			AnexoHModel anexoH = (AnexoHModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(AnexoHModel.class);
+			AnexoHModel anexoH = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(AnexoHModel.class);
 			if (anexoH != null) {
 				EventList<AnexoHq05T01_Linha> anexoHq05T01Rows = anexoH.getQuadro05().getAnexoHq05T01();
 				if (arg instanceof RostoQuadroChangeState) {

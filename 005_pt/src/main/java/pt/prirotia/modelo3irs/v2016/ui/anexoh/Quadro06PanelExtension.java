@@ -56,7 +56,7 @@ public class Quadro06PanelExtension extends Quadro06PanelBase implements IBindab
      */
     public Quadro06PanelExtension(Quadro06 model, boolean skipBinding) {
         super(model, skipBinding);
-        RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+        RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
         rosto.getRostoQ06T1ChangeEvent().addObserver(this);
         rosto.getRostoQ06T2ChangeEvent().addObserver(this);
         rosto.getRostoQ06T3ChangeEvent().addObserver(this);
@@ -232,7 +232,7 @@ public class Quadro06PanelExtension extends Quadro06PanelBase implements IBindab
     public void update(Observable obs, Object arg) {
         if (obs instanceof RostoQuadroChangeEvent) {
             String label = ((RostoQuadroChangeEvent) obs).getPrefixoTitulares();
-            AnexoHModel anexoH = (AnexoHModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(AnexoHModel.class);
+            AnexoHModel anexoH = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(AnexoHModel.class);
             if (anexoH != null) {
                 EventList<AnexoHq06BT01_Linha> anexoHq06BT01Rows = anexoH.getQuadro06().getAnexoHq06BT01();
                 EventList<AnexoHq06CT01_Linha> anexoHq06CT01Rows = anexoH.getQuadro06().getAnexoHq06CT01();

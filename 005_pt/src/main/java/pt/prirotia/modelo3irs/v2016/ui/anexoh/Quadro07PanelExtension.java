@@ -33,7 +33,7 @@ public class Quadro07PanelExtension extends Quadro07PanelBase implements IBindab
 
 		// The rosto annex must already exist in the current declaration, or the observer
 		// registrations below fail.
-		RostoModel rosto = (RostoModel)Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+		RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 		rosto.getRostoQ06T1ChangeEvent().addObserver(this);		//Mudanças no Q6 Titular 1 tem de actualizar o Q7 do Anexo H
 		rosto.getRostoQ06T2ChangeEvent().addObserver(this);		//Mudanças no Q6 Titular 2 tem de actualizar o Q7 do Anexo H
 		rosto.getRostoQ06T3ChangeEvent().addObserver(this);		//Mudanças no Q6 Titular 3 tem de actualizar o Q7 do Anexo H
@@ -94,7 +94,7 @@ public class Quadro07PanelExtension extends Quadro07PanelBase implements IBindab
 			String label = ((RostoQuadroChangeEvent)obs).getPrefixoTitulares();
 
 			// This reads the annex held by the session rather than this panel's own model field.
-			AnexoHModel anexoH = (AnexoHModel)Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(AnexoHModel.class);
+			AnexoHModel anexoH = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(AnexoHModel.class);
 			if(anexoH!=null) {
 				EventList<AnexoHq07T01_Linha> anexoHq07T01Rows = anexoH.getQuadro07().getAnexoHq07T01();
 

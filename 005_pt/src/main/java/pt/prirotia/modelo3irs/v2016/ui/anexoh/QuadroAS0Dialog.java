@@ -160,7 +160,7 @@ public class QuadroAS0Dialog extends JDialog
           List<DependenteBean> listDependentes2 = new LinkedList<DependenteBean>();
   
           for (final Iterator<DependenteBean> iterator = submitUserData.getDependentes().iterator(); iterator.hasNext();) {
-            final DependenteBean dependente = (DependenteBean) iterator.next();
+            final DependenteBean dependente = iterator.next();
             if (ValidateDataPrePreenchimento.isValidNIFPassword(dependente.getNif(),
                 dependente.getPassword())) {
               listDependentes2.add(new DependenteBean(dependente.getTitular(), dependente.getNif(), dependente
@@ -253,7 +253,7 @@ public class QuadroAS0Dialog extends JDialog
       List<String> listDepNIFs = new ArrayList<String>();
       //Carrega a lista com os valores que estão disponíveis no bean
       for(final Iterator<DependenteBean> iterator = submitUserData2.getDependentes().iterator(); iterator.hasNext();){
-        String nif = ((DependenteBean) iterator.next()).getNif();
+        String nif = iterator.next().getNif();
         if(nif != null){
           listDepNIFs.add(nif);
         }
@@ -287,7 +287,7 @@ public class QuadroAS0Dialog extends JDialog
     int i = 0;
     StringBuffer sb = new StringBuffer();
     for (Iterator<String> iterator = missingNifPassowrds.iterator(); iterator.hasNext(); ) {
-      String nif = (String) iterator.next();
+      String nif = iterator.next();
       sb.append(nif);
 
       // A separator is added except after the last NIF and after the sixth NIF of a line.

@@ -242,13 +242,13 @@ public class Quadro06PanelExtension extends Quadro06PanelBase implements IBindab
 	            // The line is read before it is removed so its NIF can still decide below whether
 	            // the change event fires. The selected view index is used directly as the list
 	            // index.
-	            Rostoq06BT01_Linha linha = (Rostoq06BT01_Linha)model.getRostoq06BT01().get(selectedRow);
+	            Rostoq06BT01_Linha linha = model.getRostoq06BT01().get(selectedRow);
 	            model.getRostoq06BT01().remove(selectedRow);
 	            // A trailing line removed without a selection fires no event if its NIF is null.
 	            // An explicitly selected row, or a last row that holds a NIF, fires one with the
 	            // index, whether the NIF was null and whether it was the implicit last row.
 	            if (!isLastRow || linha.getNIF() != null) {
-	        		RostoModel rosto = ((RostoModel)Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class));
+	        		RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 	        		rosto.getRostoQ06T1ChangeEvent().fireDeleteRow(selectedRow, linha.getNIF() == null, isLastRow);
 	            }
 	        }
@@ -277,11 +277,11 @@ public class Quadro06PanelExtension extends Quadro06PanelBase implements IBindab
 			}
 			if (selectedRow != -1) {
 
-				Rostoq06BT02_Linha linha = (Rostoq06BT02_Linha) model.getRostoq06BT02().get(selectedRow);
+				Rostoq06BT02_Linha linha = model.getRostoq06BT02().get(selectedRow);
 				model.getRostoq06BT02().remove(selectedRow);
 				if (!isLastRow || linha.getNIF() != null) {
-					RostoModel rosto = ((RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel()
-							.getAnexo(RostoModel.class));
+					RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel()
+							.getAnexo(RostoModel.class);
 					// Each table fires its own change event on the rosto model: T1, T2 or T3.
 					rosto.getRostoQ06T2ChangeEvent().fireDeleteRow(selectedRow, linha.getNIF() == null, isLastRow);
 				}
@@ -311,11 +311,11 @@ public class Quadro06PanelExtension extends Quadro06PanelBase implements IBindab
 		}
 		if (selectedRow != -1) {
 
-			Rostoq06BT03_Linha linha = (Rostoq06BT03_Linha) model.getRostoq06BT03().get(selectedRow);
+			Rostoq06BT03_Linha linha = model.getRostoq06BT03().get(selectedRow);
 			model.getRostoq06BT03().remove(selectedRow);
 			if (!isLastRow || linha.getNIF() != null) {
-				RostoModel rosto = ((RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel()
-						.getAnexo(RostoModel.class));
+				RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel()
+						.getAnexo(RostoModel.class);
 				rosto.getRostoQ06T3ChangeEvent().fireDeleteRow(selectedRow, linha.getNIF() == null, isLastRow);
 				}
 			}

@@ -156,7 +156,7 @@ public class Quadro07PanelExtension extends Quadro07PanelBase implements IBindab
 
 				// do not fire event in case we're removing last row and that row has no modifications.
 				if(!isLastRow || linha.getNIF() != null){
-					RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+					RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 					// The event gets the removed index, whether that line had no NIF, and whether
 					// it was the implied last row.
 					rosto.getRostoQ07T1ChangeEvent().fireDeleteRow(selectedRow, linha.getNIF() == null, isLastRow);
@@ -194,7 +194,7 @@ public class Quadro07PanelExtension extends Quadro07PanelBase implements IBindab
 
 				// do not fire event in case we're removing last row and that row has no modifications.
 				if(!isLastRow || linha.getNIF() != null){
-					RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+					RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 					rosto.getRostoQ07T2ChangeEvent().fireDeleteRow(selectedRow, linha.getNIF() == null, isLastRow);
 				}
 				

@@ -49,8 +49,8 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
 		ValidationResult result = new ValidationResult();
 		// The Quadro04 is looked up by its simple class name, so renaming that model class changes
 		// the lookup key.
-		AnexoAModel anexoAModel = (AnexoAModel) model.getAnexo(AnexoAModel.class);
-		RostoModel rostoModel = (RostoModel) model.getAnexo(RostoModel.class);
+		AnexoAModel anexoAModel = model.getAnexo(AnexoAModel.class);
+		RostoModel rostoModel = model.getAnexo(RostoModel.class);
 		Quadro04 quadro04 = (Quadro04) anexoAModel.getQuadro(Quadro04.class.getSimpleName());
 
 		validate005A(quadro04, result);
@@ -132,7 +132,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
 	@Override
 	protected ValidationResult validateNETPapel(DeclaracaoModel model) {
 		ValidationResult result = new ValidationResult();
-		AnexoAModel anexoAModel = (AnexoAModel) model.getAnexo(AnexoAModel.class);
+		AnexoAModel anexoAModel = model.getAnexo(AnexoAModel.class);
 		Quadro04 quadro04 = (Quadro04) anexoAModel.getQuadro(Quadro04.class.getSimpleName());
 
 		validate013A(quadro04, result);
@@ -150,7 +150,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
 	@Override
 	protected ValidationResult validateNETDC(DeclaracaoModel model) {
 		ValidationResult result = new ValidationResult();
-		AnexoAModel anexoAModel = (AnexoAModel) model.getAnexo(AnexoAModel.class);
+		AnexoAModel anexoAModel = model.getAnexo(AnexoAModel.class);
 		Quadro04 quadro04 = (Quadro04) anexoAModel.getQuadro(Quadro04.class.getSimpleName());
 
 		validate012A(quadro04, result);

@@ -36,8 +36,8 @@ public abstract class Quadro05Validator extends AmbitosValidator<DeclaracaoModel
 	{
 		ValidationResult result = new ValidationResult();
 
-		AnexoAModel anexoAModel = (AnexoAModel) model.getAnexo(AnexoAModel.class);
-		RostoModel rostoModel = (RostoModel) model.getAnexo(RostoModel.class);
+		AnexoAModel anexoAModel = model.getAnexo(AnexoAModel.class);
+		RostoModel rostoModel = model.getAnexo(RostoModel.class);
 		// Quadros are looked up by their simple class name.
 		Quadro02 quadro02 = (Quadro02) anexoAModel.getQuadro(Quadro02.class.getSimpleName());
 		Quadro04 quadro04 = (Quadro04) anexoAModel.getQuadro(Quadro04.class.getSimpleName());
@@ -66,7 +66,7 @@ public abstract class Quadro05Validator extends AmbitosValidator<DeclaracaoModel
 	{
 		ValidationResult result = new ValidationResult();
 
-		AnexoAModel anexoAModel = (AnexoAModel) model.getAnexo(AnexoAModel.class);
+		AnexoAModel anexoAModel = model.getAnexo(AnexoAModel.class);
 		Quadro05 quadro05 = (Quadro05) anexoAModel.getQuadro(Quadro05.class.getSimpleName());
 
 		// 072A runs only for this channel and is not part of the common rules.

@@ -47,7 +47,7 @@ public abstract class Quadro03Validator extends AmbitosValidator<DeclaracaoModel
 	@Override
 	protected ValidationResult validateNETDC(DeclaracaoModel model) {
 		ValidationResult result = new ValidationResult();
-		final RostoModel rostoModel = (RostoModel) model.getAnexo(RostoModel.class);
+		final RostoModel rostoModel = model.getAnexo(RostoModel.class);
 		
 		List<FormKey> keys = model.getAllAnexosByType("AnexoB");
 			

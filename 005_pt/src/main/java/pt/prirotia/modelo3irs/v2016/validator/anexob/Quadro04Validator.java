@@ -46,8 +46,8 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
 			AnexoBModel anexoBModel = (AnexoBModel) model.getAnexo(key);
 			// AnexoH and the rosto are the same for every AnexoB; they are fetched on each pass
 			// but never change.
-			AnexoHModel anexoHModel = (AnexoHModel) model.getAnexo(AnexoHModel.class);
-			RostoModel rostoModel = (RostoModel) model.getAnexo(RostoModel.class);
+			AnexoHModel anexoHModel = model.getAnexo(AnexoHModel.class);
+			RostoModel rostoModel = model.getAnexo(RostoModel.class);
 			if (anexoBModel == null) continue;
 			
 			validate036B(anexoBModel, result);

@@ -48,7 +48,7 @@ public abstract class Quadro06Validator extends AmbitosValidator<DeclaracaoModel
 		final List<FormKey> anexoBforms = model.getAllAnexosByType("AnexoB");
 		// The Rosto is read once and shared by every annex. 057B dereferences it without a null
 		// check whenever a row holds a valid NIF.
-		final RostoModel rostoModel = (RostoModel) model.getAnexo(RostoModel.class);
+		final RostoModel rostoModel = model.getAnexo(RostoModel.class);
 		for (final FormKey key : anexoBforms) {
 			final AnexoBModel anexoBModel = (AnexoBModel) model.getAnexo(key);
 			if (anexoBModel != null) {

@@ -47,7 +47,7 @@ public abstract class Quadro11Validator extends AmbitosValidator<DeclaracaoModel
         ValidationResult result = new ValidationResult();
         // The rosto is read once for all annexes. Rules 168B and 169B treat a null rosto as having
         // no reference year and then skip their year checks.
-        RostoModel rostoModel = (RostoModel)model.getAnexo(RostoModel.class);
+        RostoModel rostoModel = model.getAnexo(RostoModel.class);
         List<FormKey> keys = model.getAllAnexosByType("AnexoB");
         for (FormKey key : keys) {
             AnexoBModel anexoBModel = (AnexoBModel)model.getAnexo(key);

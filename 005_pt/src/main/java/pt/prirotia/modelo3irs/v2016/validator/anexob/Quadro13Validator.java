@@ -62,8 +62,8 @@ public abstract class Quadro13Validator extends AmbitosValidator<DeclaracaoModel
 	protected ValidationResult validateNETDC(DeclaracaoModel model) {
 		ValidationResult result = new ValidationResult();
 
-		RostoModel rostoModel = (RostoModel) model.getAnexo(RostoModel.class);
-		AnexoHModel anexoHModel = (AnexoHModel) model.getAnexo(AnexoHModel.class);
+		RostoModel rostoModel = model.getAnexo(RostoModel.class);
+		AnexoHModel anexoHModel = model.getAnexo(AnexoHModel.class);
 
 		List<FormKey> keys = model.getAllAnexosByType("AnexoB");
 		for (FormKey key : keys) {

@@ -97,7 +97,7 @@ public abstract class Quadro03Validator extends AmbitosValidator<DeclaracaoModel
 
 		// The Rosto is fetched once and shared by every Anexo C. Rules 010C, 011C and 018C read
 		// its quadros without a null check, so a Rosto must be present.
-		RostoModel rostoModel = (RostoModel) model.getAnexo(RostoModel.class);
+		RostoModel rostoModel = model.getAnexo(RostoModel.class);
 		
 		List<FormKey> keys = model.getAllAnexosByType("AnexoC");
 		for (FormKey key : keys)

@@ -48,8 +48,8 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
 		// Every Anexo C in the declaration is checked, and all messages collect in one result.
 		// Rosto and Anexo H are fetched once and shared by every annex.
 		List<FormKey> keys = model.getAllAnexosByType("AnexoC");
-		RostoModel rostoModel = (RostoModel) model.getAnexo(RostoModel.class);
-		AnexoHModel anexoHModel = (AnexoHModel) model.getAnexo(AnexoHModel.class);
+		RostoModel rostoModel = model.getAnexo(RostoModel.class);
+		AnexoHModel anexoHModel = model.getAnexo(AnexoHModel.class);
 
 		for (FormKey key : keys) {
 			AnexoCModel anexoCModel = (AnexoCModel) model.getAnexo(key);

@@ -59,7 +59,7 @@ public abstract class Quadro06Validator extends AmbitosValidator<DeclaracaoModel
         final ValidationResult vResult = new ValidationResult();
         // Read once per declaration and shared by 056C and 062C for every Anexo C; those checks
         // dereference it, so a rosto must be present when they reach it.
-        final RostoModel vRostoModel = (RostoModel) pDeclaracaoModel.getAnexo(RostoModel.class);
+        final RostoModel vRostoModel = pDeclaracaoModel.getAnexo(RostoModel.class);
 
         // Validações relacionadas com o Anexo C
         List<FormKey> vFormKeyListContadorRapido = pDeclaracaoModel.getAllAnexosByType("AnexoC");

@@ -48,7 +48,7 @@ public abstract class Quadro09Validator extends AmbitosValidator<DeclaracaoModel
 		ValidationResult result = new ValidationResult();
 		// Fetched once and shared by all annexes; 091C, 100C and 101C read their comparison values
 		// from it.
-		RostoModel modelAp = (RostoModel) model.getAnexo(RostoModel.class);
+		RostoModel modelAp = model.getAnexo(RostoModel.class);
 
 		List<FormKey> keys = model.getAllAnexosByType("AnexoC");
 		for (FormKey key : keys) {

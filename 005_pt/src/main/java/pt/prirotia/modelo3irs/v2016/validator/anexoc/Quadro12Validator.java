@@ -56,7 +56,7 @@ public abstract class Quadro12Validator extends AmbitosValidator<DeclaracaoModel
     ValidationResult result = new ValidationResult();
     // The rosto is read once and shared by every Anexo C. 127C and 129C dereference it without a
     // null check, so the declaration must contain a RostoModel.
-    RostoModel rostoModel = (RostoModel)model.getAnexo(RostoModel.class);
+    RostoModel rostoModel = model.getAnexo(RostoModel.class);
 
     final List<FormKey> keys = model.getAllAnexosByType("AnexoC");
     for (FormKey key : keys)

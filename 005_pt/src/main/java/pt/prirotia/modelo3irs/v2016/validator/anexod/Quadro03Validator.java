@@ -45,7 +45,7 @@ public abstract class Quadro03Validator extends AmbitosValidator<DeclaracaoModel
 
 		// One Rosto serves all annexes. Its quadros are read without a null check, so a Rosto must
 		// be present in the declaration.
-		RostoModel rostoModel = (RostoModel) declModel.getAnexo(RostoModel.class);
+		RostoModel rostoModel = declModel.getAnexo(RostoModel.class);
 
 		List<FormKey> keys = declModel.getAllAnexosByType("AnexoD");
 

@@ -732,7 +732,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
     protected void validate042D(final DeclaracaoModel model, final AnexoDModel anexoDModel, final ValidationResult result) {
         EventList<AnexoDq04T03_Linha> tabela = anexoDModel.getQuadro04().getAnexoDq04T03();
         // The rosto is read once per call and reused for every row.
-        RostoModel rostoModel = (RostoModel) model.getAnexo(RostoModel.class);
+        RostoModel rostoModel = model.getAnexo(RostoModel.class);
 
         for (int i = 0; i < tabela.size(); i++) {
             AnexoDq04T03_Linha linha = tabela.get(i);
@@ -766,7 +766,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
      */
     protected void validate043D(final DeclaracaoModel model, final AnexoDModel anexoDModel, final ValidationResult result) {
         EventList<AnexoDq04T03_Linha> tabela = anexoDModel.getQuadro04().getAnexoDq04T03();
-        RostoModel rostoModel = (RostoModel) model.getAnexo(RostoModel.class);
+        RostoModel rostoModel = model.getAnexo(RostoModel.class);
 
         for (int i = 0; i < tabela.size(); i++) {
             AnexoDq04T03_Linha linha = tabela.get(i);
@@ -796,7 +796,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
      */
     protected void validate044D(final DeclaracaoModel model, final AnexoDModel anexoDModel, final ValidationResult result) {
         EventList<AnexoDq04T03_Linha> tabela = anexoDModel.getQuadro04().getAnexoDq04T03();
-        RostoModel rostoModel = (RostoModel) model.getAnexo(RostoModel.class);
+        RostoModel rostoModel = model.getAnexo(RostoModel.class);
 
         for (int i = 0; i < tabela.size(); i++) {
             AnexoDq04T03_Linha linha = tabela.get(i);

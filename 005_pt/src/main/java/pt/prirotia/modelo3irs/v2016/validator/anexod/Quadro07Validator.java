@@ -53,7 +53,7 @@ public abstract class Quadro07Validator extends AmbitosValidator<DeclaracaoModel
     protected ValidationResult validateNETDC(final DeclaracaoModel model) {
         final ValidationResult result = new ValidationResult();
 
-        final RostoModel rostoModel = (RostoModel) model.getAnexo(RostoModel.class);
+        final RostoModel rostoModel = model.getAnexo(RostoModel.class);
         final List<FormKey> keys = model.getAllAnexosByType("AnexoD");
 
 

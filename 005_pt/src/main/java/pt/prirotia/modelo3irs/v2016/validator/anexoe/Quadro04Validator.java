@@ -40,7 +40,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
         final ValidationResult result = new ValidationResult();
         // When there is no anexo E, the same empty result is returned; this path adds no rules
         // either way.
-        final AnexoEModel anexoEModel = (AnexoEModel)model.getAnexo(AnexoEModel.class);
+        final AnexoEModel anexoEModel = model.getAnexo(AnexoEModel.class);
         if (anexoEModel == null)
             return result;
 
@@ -71,8 +71,8 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
         final ValidationResult result = new ValidationResult();
         // Every rule below dereferences anexoEModel, and 014E, 017E, 029E and 032E also
         // dereference rostoModel, so this path expects both anexos to be present.
-        final RostoModel rostoModel = (RostoModel)model.getAnexo(RostoModel.class);
-        final AnexoEModel anexoEModel = (AnexoEModel)model.getAnexo(AnexoEModel.class);
+        final RostoModel rostoModel = model.getAnexo(RostoModel.class);
+        final AnexoEModel anexoEModel = model.getAnexo(AnexoEModel.class);
 
         // Messages are appended in call order, so this sequence is the order of the report: 045E
         // follows 011E rather than its numeric place, and 003YE sits among the 4.A checks. The

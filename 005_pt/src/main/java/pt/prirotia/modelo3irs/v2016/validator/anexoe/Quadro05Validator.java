@@ -39,7 +39,7 @@ public abstract class Quadro05Validator extends AmbitosValidator<DeclaracaoModel
 
         // No rules are common to every scope, so the result stays empty whether or not Anexo E is
         // present.
-        AnexoEModel anexoEModel = (AnexoEModel) model.getAnexo(AnexoEModel.class);
+        AnexoEModel anexoEModel = model.getAnexo(AnexoEModel.class);
         if (anexoEModel == null) {
             return result;
         }
@@ -69,7 +69,7 @@ public abstract class Quadro05Validator extends AmbitosValidator<DeclaracaoModel
 
         ValidationResult result = new ValidationResult();
 
-        AnexoEModel anexoEModel = (AnexoEModel) model.getAnexo(AnexoEModel.class);
+        AnexoEModel anexoEModel = model.getAnexo(AnexoEModel.class);
 
         // This method reads Anexo E, Quadro05 and Quadro04 without checking for null, so it
         // expects the declaration to hold an Anexo E with both quadros; if any is missing, a

@@ -270,7 +270,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
 		ValidationResult result = new ValidationResult();
 
 		// Anexoes
-		AnexoFModel anexoFModel = (AnexoFModel) model.getAnexo(AnexoFModel.class);
+		AnexoFModel anexoFModel = model.getAnexo(AnexoFModel.class);
 
 		// With no annex F there is nothing to check, and the empty result is returned.
 		if (anexoFModel == null)
@@ -279,7 +279,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
 		}
 
 		// Only 023F, 030F and 032F read this, and only for lines that have a titular or a NIF.
-		RostoModel rostoModel = (RostoModel) model.getAnexo(RostoModel.class);
+		RostoModel rostoModel = model.getAnexo(RostoModel.class);
 
 		// Runs once for the whole table, before the per-row checks.
 		validate006F(anexoFModel, result);

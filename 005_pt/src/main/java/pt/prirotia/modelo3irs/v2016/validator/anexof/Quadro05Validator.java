@@ -34,7 +34,7 @@ public abstract class Quadro05Validator extends AmbitosValidator<DeclaracaoModel
 	@Override
 	protected ValidationResult validateCommons(DeclaracaoModel model) {
 		final ValidationResult result = new ValidationResult();
-		final AnexoFModel anexoFModel = (AnexoFModel) model.getAnexo(AnexoFModel.class);
+		final AnexoFModel anexoFModel = model.getAnexo(AnexoFModel.class);
 		// Without Anexo F there is nothing to check, so the result is returned empty rather than
 		// reporting anything.
 		if (anexoFModel == null) {

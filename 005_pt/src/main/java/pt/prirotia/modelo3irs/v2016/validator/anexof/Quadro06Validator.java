@@ -35,13 +35,13 @@ public abstract class Quadro06Validator extends AmbitosValidator<DeclaracaoModel
 	@Override
 	protected ValidationResult validateCommons(DeclaracaoModel model) {
 		ValidationResult result = new ValidationResult();
-		AnexoFModel anexoFModel = (AnexoFModel) model.getAnexo(AnexoFModel.class);
+		AnexoFModel anexoFModel = model.getAnexo(AnexoFModel.class);
 
 		// Without annex F no messages are produced, not even the total checks.
 		if(anexoFModel == null)
 			return result;
 		
-		RostoModel rostoModel = (RostoModel) model.getAnexo(RostoModel.class);
+		RostoModel rostoModel = model.getAnexo(RostoModel.class);
 		
 		Set<LinhaAnexoFq06T01> setLinhas = new HashSet<LinhaAnexoFq06T01>();		
  		// Totals include every row, even rows flagged by the per-row rules. A null amount adds

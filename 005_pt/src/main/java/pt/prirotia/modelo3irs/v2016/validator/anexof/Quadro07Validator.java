@@ -31,7 +31,7 @@ public abstract class Quadro07Validator extends AmbitosValidator<DeclaracaoModel
     @Override
     protected ValidationResult validateCommons(final DeclaracaoModel model) {
         ValidationResult result = new ValidationResult();
-        AnexoFModel anexoFModel = (AnexoFModel)model.getAnexo(AnexoFModel.class);
+        AnexoFModel anexoFModel = model.getAnexo(AnexoFModel.class);
 
         // Without annex F there is nothing to check, so the result stays empty.
         if(anexoFModel == null) {

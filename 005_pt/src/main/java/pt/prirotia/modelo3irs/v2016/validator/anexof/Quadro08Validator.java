@@ -36,13 +36,13 @@ public abstract class Quadro08Validator extends AmbitosValidator<DeclaracaoModel
     @Override
     protected ValidationResult validateCommons(final DeclaracaoModel model) {
         ValidationResult result = new ValidationResult();
-        AnexoFModel anexoFModel = (AnexoFModel)model.getAnexo(AnexoFModel.class);
+        AnexoFModel anexoFModel = model.getAnexo(AnexoFModel.class);
 
         if(anexoFModel == null) {
             return result;
         }
         // Used only by 082F.
-        RostoModel rostoModel = (RostoModel)model.getAnexo(RostoModel.class);
+        RostoModel rostoModel = model.getAnexo(RostoModel.class);
         // Rows are keyed by titular plus issuing NIF alone, so two rows with the same pair repeat
         // each other whatever their amounts are.
         Set<LinhaAnexoFq08T01> setLinhasAnexoFq08T01 = new HashSet<LinhaAnexoFq08T01>();

@@ -37,7 +37,7 @@ public abstract class Quadro09Validator extends AmbitosValidator<DeclaracaoModel
     @Override
     protected ValidationResult validateCommons(final DeclaracaoModel model) {
         final ValidationResult result = new ValidationResult();
-        final AnexoFModel anexoFModel = (AnexoFModel) model.getAnexo(AnexoFModel.class);
+        final AnexoFModel anexoFModel = model.getAnexo(AnexoFModel.class);
         // A declaration without Annex F has nothing to check, so the result stays empty.
         if (anexoFModel == null) {
             return result;

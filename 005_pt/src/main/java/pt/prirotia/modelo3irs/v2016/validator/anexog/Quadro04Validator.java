@@ -63,8 +63,8 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
     {
         ValidationResult result = new ValidationResult();
 
-        RostoModel rostoModel = (RostoModel) model.getAnexo(RostoModel.class);
-        AnexoGModel anexoGModel = (AnexoGModel) model.getAnexo(AnexoGModel.class);
+        RostoModel rostoModel = model.getAnexo(RostoModel.class);
+        AnexoGModel anexoGModel = model.getAnexo(AnexoGModel.class);
 
         // Without anexo G an empty result is returned and no check runs.
         if(anexoGModel == null)
@@ -1968,7 +1968,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
      */
     protected void validate349G(AnexoGq04BT01_Linha anexoGq04BT01_Linha, DeclaracaoModel model, int iLinha, ValidationResult result)
     {
-        RostoModel rostoModel = (RostoModel) model.getAnexo(RostoModel.class);
+        RostoModel rostoModel = model.getAnexo(RostoModel.class);
         
         // The titular code is resolved to a NIF through the rosto. With no rosto or no titular,
         // titular stays null and the test below does not fire.
@@ -2027,7 +2027,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
      */
     protected void validate350G(AnexoGq04BT01_Linha anexoGq04BT01_Linha, DeclaracaoModel model, int iLinha, ValidationResult result)
     {
-        RostoModel rostoModel = (RostoModel) model.getAnexo(RostoModel.class);
+        RostoModel rostoModel = model.getAnexo(RostoModel.class);
         
         Long _titular = rostoModel != null && anexoGq04BT01_Linha.getTitular() != null ? rostoModel.getNIFTitular(anexoGq04BT01_Linha.getTitular()) : null;
         String titular = _titular != null ? _titular.toString() : null;
@@ -2062,7 +2062,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
      */
     protected void validate355G(AnexoGq04BT01_Linha anexoGq04BT01_Linha, DeclaracaoModel model, int iLinha, ValidationResult result)
     {
-        RostoModel rostoModel = (RostoModel) model.getAnexo(RostoModel.class);
+        RostoModel rostoModel = model.getAnexo(RostoModel.class);
         
         Long _titular = rostoModel != null && anexoGq04BT01_Linha.getTitular() != null ? rostoModel.getNIFTitular(anexoGq04BT01_Linha.getTitular()) : null;
         String titular = _titular != null ? _titular.toString() : null;
@@ -2115,13 +2115,13 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
         // skipped.
         if ((anexoGq04BT01_Linha != null) && (model != null) && !StringUtil.isEmpty(anexoGq04BT01_Linha.getTitular()))
         {
-            RostoModel rostoModel = (RostoModel) model.getAnexo(RostoModel.class);
+            RostoModel rostoModel = model.getAnexo(RostoModel.class);
             
             Long nif = rostoModel.getNIFTitular(anexoGq04BT01_Linha.getTitular());
             if (!Modelo3IRSValidatorUtil.isEmptyOrZero(nif))
             {
-                AnexoBModel anexoBModel = (AnexoBModel) model.getAnexo(AnexoBModel.class, nif.toString());
-                AnexoCModel anexoCModel = (AnexoCModel) model.getAnexo(AnexoCModel.class, nif.toString());
+                AnexoBModel anexoBModel = model.getAnexo(AnexoBModel.class, nif.toString());
+                AnexoCModel anexoCModel = model.getAnexo(AnexoCModel.class, nif.toString());
              
                 if ((anexoBModel == null) && (anexoCModel == null))
                 {

@@ -33,7 +33,7 @@ public abstract class Quadro05Validator extends AmbitosValidator<DeclaracaoModel
 		ValidationResult result = new ValidationResult();
 
 		// anexo g
-		AnexoGModel anexoGModel = (AnexoGModel) model
+		AnexoGModel anexoGModel = model
 				.getAnexo(AnexoGModel.class);
 		// Without an Anexo G there is nothing to check, and an empty result is returned. Every
 		// rule below runs; no rule stops the others. Each rule only reads the quadros and appends

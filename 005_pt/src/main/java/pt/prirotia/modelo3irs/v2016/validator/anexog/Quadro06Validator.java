@@ -30,7 +30,7 @@ public abstract class Quadro06Validator extends AmbitosValidator<DeclaracaoModel
 	protected ValidationResult validateCommons(DeclaracaoModel model) {
 		ValidationResult result = new ValidationResult();
 
-		AnexoGModel anexoGModel = (AnexoGModel) model.getAnexo(AnexoGModel.class);
+		AnexoGModel anexoGModel = model.getAnexo(AnexoGModel.class);
 		// A declaration without Anexo G produces an empty result rather than an error.
 		if (anexoGModel == null) {
 			return result;
@@ -124,7 +124,7 @@ public abstract class Quadro06Validator extends AmbitosValidator<DeclaracaoModel
 
 	protected void validate169G(DeclaracaoModel model, AnexoGModel anexoGModel, ValidationResult result,
 			AnexoGq06T01_Linha linha, int iLinha) {
-		RostoModel rostoModel = (RostoModel) model.getAnexo(RostoModel.class);
+		RostoModel rostoModel = model.getAnexo(RostoModel.class);
 
 		String titular = linha.getTitular();
 

@@ -30,7 +30,7 @@ public abstract class Quadro07Validator extends AmbitosValidator<DeclaracaoModel
 	protected ValidationResult validateCommons(DeclaracaoModel model) {
 		ValidationResult result = new ValidationResult();
 
-		AnexoGModel anexoGModel = (AnexoGModel) model.getAnexo(AnexoGModel.class);
+		AnexoGModel anexoGModel = model.getAnexo(AnexoGModel.class);
 		// A declaration without Anexo G produces an empty result rather than an error.
 		if (anexoGModel == null) {
 			return result;
@@ -116,7 +116,7 @@ public abstract class Quadro07Validator extends AmbitosValidator<DeclaracaoModel
 
 	protected void validate175G(DeclaracaoModel model, AnexoGModel anexoGModel, ValidationResult result,
 			AnexoGq07T01_Linha linha, int iLinha) {
-		RostoModel rostoModel = (RostoModel) model.getAnexo(RostoModel.class);
+		RostoModel rostoModel = model.getAnexo(RostoModel.class);
 
 		String titular = linha.getTitular();
 

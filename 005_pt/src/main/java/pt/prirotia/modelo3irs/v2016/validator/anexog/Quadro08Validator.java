@@ -32,7 +32,7 @@ public abstract class Quadro08Validator extends AmbitosValidator<DeclaracaoModel
 	protected ValidationResult validateCommons(DeclaracaoModel model) {
 		ValidationResult result = new ValidationResult();
 
-		AnexoGModel anexoGModel = (AnexoGModel)model.getAnexo(AnexoGModel.class);
+		AnexoGModel anexoGModel = model.getAnexo(AnexoGModel.class);
 		if(anexoGModel != null){
 
 			EventList<AnexoGq08T01_Linha> anexoGq08T01 = anexoGModel.getQuadro08().getAnexoGq08T01();
@@ -182,7 +182,7 @@ public abstract class Quadro08Validator extends AmbitosValidator<DeclaracaoModel
 		
 		// The Rosto is dereferenced whenever a titular is set, so a RostoModel must exist at that
 		// point.
-		RostoModel rostoModel = (RostoModel)model.getAnexo(RostoModel.class);
+		RostoModel rostoModel = model.getAnexo(RostoModel.class);
 		
 		String titular = anexoGq08T01_Linha.getTitular();
 

@@ -51,9 +51,9 @@ public abstract class Quadro09Validator extends AmbitosValidator<DeclaracaoModel
     protected ValidationResult validateCommons(DeclaracaoModel model) {
         final ValidationResult result = new ValidationResult();
 
-        RostoModel rostoModel = (RostoModel) model.getAnexo(RostoModel.class);
+        RostoModel rostoModel = model.getAnexo(RostoModel.class);
 
-        AnexoGModel anexoGModel = (AnexoGModel) model.getAnexo(AnexoGModel.class);
+        AnexoGModel anexoGModel = model.getAnexo(AnexoGModel.class);
         // A declaration without Anexo G gets an empty result. Every later step reads Anexo G
         // without further null checks.
         if (anexoGModel == null) {

@@ -28,7 +28,7 @@ public abstract class Quadro10Validator extends AmbitosValidator<DeclaracaoModel
 	@Override
 	protected ValidationResult validateCommons(DeclaracaoModel model) {
 		ValidationResult result = new ValidationResult();
-		AnexoGModel anexoGModel = (AnexoGModel) model.getAnexo(AnexoGModel.class);
+		AnexoGModel anexoGModel = model.getAnexo(AnexoGModel.class);
 		if (anexoGModel != null) {
 			EventList<AnexoGq10T01_Linha> anexoGq10T01 = anexoGModel.getQuadro10().getAnexoGq10T01();
 			int nrLinhas = anexoGq10T01.size();
@@ -139,7 +139,7 @@ public abstract class Quadro10Validator extends AmbitosValidator<DeclaracaoModel
 	}
 
 	protected void validate236G(DeclaracaoModel model, AnexoGModel anexoGModel, ValidationResult result, AnexoGq10T01_Linha linha, int iLinha) {
-		RostoModel rostoModel = (RostoModel) model.getAnexo(RostoModel.class);
+		RostoModel rostoModel = model.getAnexo(RostoModel.class);
 		String titular = linha.getTitular();
 		// Each kind of holder is checked only against its own place in the rosto. A holder that
 		// matches no kind adds nothing here, since 235G reports it.

@@ -44,8 +44,8 @@ public abstract class Quadro11Validator extends AmbitosValidator<DeclaracaoModel
         ValidationResult result = new ValidationResult();
 
         // The rosto is read before the Anexo G check because only 251G and 271G use it.
-        RostoModel rostoModel = (RostoModel) model.getAnexo(RostoModel.class);
-        AnexoGModel anexoGModel = (AnexoGModel) model.getAnexo(AnexoGModel.class);
+        RostoModel rostoModel = model.getAnexo(RostoModel.class);
+        AnexoGModel anexoGModel = model.getAnexo(AnexoGModel.class);
         // With no Anexo G in the declaration, no Quadro 11 rule runs and the result is empty.
         if(anexoGModel == null) {
             return result;

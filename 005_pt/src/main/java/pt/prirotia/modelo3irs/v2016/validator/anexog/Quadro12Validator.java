@@ -64,7 +64,7 @@ public abstract class Quadro12Validator extends AmbitosValidator<DeclaracaoModel
   protected ValidationResult validateCommons(final DeclaracaoModel model) {
     final ValidationResult result = new ValidationResult();
 
-    final AnexoGModel anexoGModel = (AnexoGModel) model.getAnexo(AnexoGModel.class);
+    final AnexoGModel anexoGModel = model.getAnexo(AnexoGModel.class);
     if (anexoGModel != null) {
 
       this.validate281G(anexoGModel, result);
@@ -295,7 +295,7 @@ public abstract class Quadro12Validator extends AmbitosValidator<DeclaracaoModel
 
   protected void validate291G(final DeclaracaoModel model, final AnexoGModel anexoGModel,
       final ValidationResult result, final AnexoGq12BT01_Linha linha, final int iLinha) {
-    final RostoModel rostoModel = (RostoModel) model.getAnexo(RostoModel.class);
+    final RostoModel rostoModel = model.getAnexo(RostoModel.class);
     final String titular = linha.getTitular();
     if (titular != null) {
       if (((Quadro03.isSujeitoPassivoA(titular))

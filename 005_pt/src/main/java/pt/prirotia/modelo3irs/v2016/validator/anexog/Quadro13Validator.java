@@ -25,7 +25,7 @@ public abstract class Quadro13Validator extends AmbitosValidator<DeclaracaoModel
     protected ValidationResult validateCommons(DeclaracaoModel model) {
         ValidationResult result = new ValidationResult();
         // A declaration without Anexo G gets an empty result, and no rule here runs.
-        AnexoGModel anexoGModel = (AnexoGModel) model.getAnexo(AnexoGModel.class);
+        AnexoGModel anexoGModel = model.getAnexo(AnexoGModel.class);
 
         if (anexoGModel != null) {
             // Every rule runs whatever earlier ones found, so one row can report both its titular

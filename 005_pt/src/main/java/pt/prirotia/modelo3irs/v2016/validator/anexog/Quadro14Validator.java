@@ -37,7 +37,7 @@ public abstract class Quadro14Validator extends AmbitosValidator<DeclaracaoModel
         ValidationResult result = new ValidationResult();
         // With no annex G in the declaration, the result stays empty and no quadro 14 rule is
         // reported.
-        AnexoGModel anexoGModel = (AnexoGModel) model.getAnexo(AnexoGModel.class);
+        AnexoGModel anexoGModel = model.getAnexo(AnexoGModel.class);
 
         if (anexoGModel != null) {
             Quadro02 quadro02 = anexoGModel.getQuadro02();

@@ -24,7 +24,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
     @Override
     protected ValidationResult validateCommons(DeclaracaoModel model) {
         ValidationResult result = new ValidationResult();
-        AnexoG1Model anexoG1Model = (AnexoG1Model) model.getAnexo(AnexoG1Model.class);
+        AnexoG1Model anexoG1Model = model.getAnexo(AnexoG1Model.class);
         // Declarations without Annex G1 have nothing to check here and get an empty result.
         if (anexoG1Model == null) {
             return result;

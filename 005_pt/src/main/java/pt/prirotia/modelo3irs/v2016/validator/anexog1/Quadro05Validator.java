@@ -30,7 +30,7 @@ public abstract class Quadro05Validator extends AmbitosValidator<DeclaracaoModel
     @Override
     protected ValidationResult validateCommons(final DeclaracaoModel model) {
         ValidationResult result = new ValidationResult();
-        AnexoG1Model anexoG1Model = (AnexoG1Model) model.getAnexo(AnexoG1Model.class);
+        AnexoG1Model anexoG1Model = model.getAnexo(AnexoG1Model.class);
         // Without Anexo G1 there is nothing to check, and an empty result is returned.
         if (anexoG1Model == null) {
             return result;

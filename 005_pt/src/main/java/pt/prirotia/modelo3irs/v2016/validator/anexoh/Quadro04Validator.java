@@ -35,8 +35,8 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
     {
         ValidationResult result = new ValidationResult();
 
-        RostoModel rostoModel = (RostoModel) model.getAnexo(RostoModel.class);
-        AnexoHModel anexoHModel = (AnexoHModel) model.getAnexo(AnexoHModel.class);
+        RostoModel rostoModel = model.getAnexo(RostoModel.class);
+        AnexoHModel anexoHModel = model.getAnexo(AnexoHModel.class);
         // Without anexo H there is nothing to check, so an empty result is returned and no rule
         // runs.
         if (anexoHModel == null)
@@ -181,7 +181,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
 
     protected void validate011H(DeclaracaoModel model, Quadro04 quadro04, ValidationResult result)
     {
-        RostoModel rostoModel = (RostoModel) model.getAnexo(RostoModel.class);
+        RostoModel rostoModel = model.getAnexo(RostoModel.class);
         for (int linha = 0; linha < quadro04.getAnexoHq04T01().size(); linha++)
         {
             AnexoHq04T01_Linha anexoHq04T4Linha = quadro04.getAnexoHq04T01().get(linha);

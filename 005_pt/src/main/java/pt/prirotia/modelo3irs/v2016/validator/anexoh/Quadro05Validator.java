@@ -33,8 +33,8 @@ public abstract class Quadro05Validator extends AmbitosValidator<DeclaracaoModel
     @Override
     protected ValidationResult validateCommons(DeclaracaoModel model) {
         ValidationResult result = new ValidationResult();
-        RostoModel rostoModel = (RostoModel) model.getAnexo(RostoModel.class);
-        AnexoHModel anexoHModel = (AnexoHModel) model.getAnexo(AnexoHModel.class);
+        RostoModel rostoModel = model.getAnexo(RostoModel.class);
+        AnexoHModel anexoHModel = model.getAnexo(AnexoHModel.class);
 
         // With no Anexo H there is nothing to check, so an empty result is returned. Rosto is not
         // checked here, but 035H, 036H and 038H read it in Fase 2.
@@ -322,7 +322,7 @@ public abstract class Quadro05Validator extends AmbitosValidator<DeclaracaoModel
     protected ValidationResult validateNETPapel(DeclaracaoModel model) {
         ValidationResult result = new ValidationResult();
 
-        AnexoHModel anexoHModel = (AnexoHModel) model.getAnexo(AnexoHModel.class);
+        AnexoHModel anexoHModel = model.getAnexo(AnexoHModel.class);
 
         if (anexoHModel == null) {
             return result;

@@ -41,8 +41,8 @@ public abstract class Quadro07Validator extends AmbitosValidator<DeclaracaoModel
 
         // The Rosto model is not null-checked. Rules 094H, 085H, 087H, 096H and 124H call its
         // getters directly, so a declaration with Anexo H must also carry a Rosto.
-        RostoModel rostoModel = (RostoModel)model.getAnexo(RostoModel.class);
-        AnexoHModel anexoHModel = (AnexoHModel)model.getAnexo(AnexoHModel.class);
+        RostoModel rostoModel = model.getAnexo(RostoModel.class);
+        AnexoHModel anexoHModel = model.getAnexo(AnexoHModel.class);
         // With no Anexo H there is nothing to check, and an empty result is returned.
         if (anexoHModel == null) {
             return result;

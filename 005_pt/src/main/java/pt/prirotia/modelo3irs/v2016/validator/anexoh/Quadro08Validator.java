@@ -21,7 +21,7 @@ public abstract class Quadro08Validator extends AmbitosValidator<DeclaracaoModel
     @Override
     protected ValidationResult validateCommons(DeclaracaoModel model) {
         ValidationResult result = new ValidationResult();
-        AnexoHModel anexoHModel = (AnexoHModel) model.getAnexo(AnexoHModel.class);
+        AnexoHModel anexoHModel = model.getAnexo(AnexoHModel.class);
         if (anexoHModel == null) {
             return result;
         }

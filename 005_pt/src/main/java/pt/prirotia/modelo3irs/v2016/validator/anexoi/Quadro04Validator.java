@@ -45,7 +45,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
 
         // The rosto is read once and shared by every AnexoI, and the checks that use it expect it
         // to be present.
-        final RostoModel rostoModel = (RostoModel) model.getAnexo(RostoModel.class);
+        final RostoModel rostoModel = model.getAnexo(RostoModel.class);
         final List<FormKey> keys = model.getAllAnexosByType("AnexoI");
         for (final FormKey key : keys) {
             final AnexoIModel anexoIModel = (AnexoIModel) model.getAnexo(key);

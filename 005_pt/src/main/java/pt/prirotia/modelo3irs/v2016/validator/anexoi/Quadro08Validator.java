@@ -61,7 +61,7 @@ public abstract class Quadro08Validator extends
 
         // Rosto is read once for every Anexo I. The row checks read its quadros without a null
         // check, so a declaration reaching this path must have one.
-        RostoModel rostoModel = (RostoModel) src.getAnexo(RostoModel.class);
+        RostoModel rostoModel = src.getAnexo(RostoModel.class);
 
         List<FormKey> anexoIFormKeyList = src.getAllAnexosByType("AnexoI");
         for (FormKey anexoIFormKey : anexoIFormKeyList) {

@@ -42,7 +42,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
         ValidationResult result = new ValidationResult();
         // The cover sheet model is fetched once and shared by all annexes, because only 024J needs
         // it.
-        RostoModel rostoModel = (RostoModel) model.getAnexo(RostoModel.class);
+        RostoModel rostoModel = model.getAnexo(RostoModel.class);
         List<FormKey> keys = model.getAllAnexosByType("AnexoJ");
         for (FormKey key : keys) {
             AnexoJModel anexoJModel = (AnexoJModel) model.getAnexo(key);

@@ -33,7 +33,7 @@ public abstract class Quadro06Validator extends AmbitosValidator<DeclaracaoModel
 
         // The Rosto is read once and shared by every annex, because 131J compares against its
         // taxpayer NIFs.
-        RostoModel rostoModel = (RostoModel) model.getAnexo(RostoModel.class);
+        RostoModel rostoModel = model.getAnexo(RostoModel.class);
 
         List<FormKey> keys = model.getAllAnexosByType("AnexoJ");
         // Every AnexoJ annex is checked in turn, and a key with no model behind it is skipped.

@@ -40,7 +40,7 @@ public abstract class Quadro08Validator extends AmbitosValidator<DeclaracaoModel
 		final ValidationResult result = new ValidationResult();
 
 		// Fetch Rosto
-		final RostoModel rostoModel = (RostoModel) model.getAnexo(RostoModel.class);
+		final RostoModel rostoModel = model.getAnexo(RostoModel.class);
 
 		// Each Anexo J instance is checked on its own. Rules such as duplicate lines and duplicate
 		// line numbers therefore apply within one annex, never across annexes.

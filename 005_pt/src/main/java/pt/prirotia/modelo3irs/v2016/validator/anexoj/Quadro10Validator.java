@@ -45,7 +45,7 @@ public abstract class Quadro10Validator extends AmbitosValidator<DeclaracaoModel
 	protected ValidationResult validateCommons(DeclaracaoModel model) {
 
 		ValidationResult result = new ValidationResult();
-		RostoModel rostoModel = (RostoModel) model.getAnexo(RostoModel.class);
+		RostoModel rostoModel = model.getAnexo(RostoModel.class);
 
 		// Each Anexo J is checked on its own; a key with no model is skipped, and all messages go
 		// into one result.

@@ -45,7 +45,7 @@ public abstract class AnexoLValidator extends AmbitosValidator<DeclaracaoModel> 
       ValidationResult result = new ValidationResult();
       
       // Rosto is read once and passed to 003L for every annex. 003L calls it without a null check.
-      RostoModel rostoModel = (RostoModel)declModel.getAnexo(RostoModel.class);
+      RostoModel rostoModel = declModel.getAnexo(RostoModel.class);
 
       List<FormKey> keys = declModel.getAllAnexosByType("AnexoL");
       for (FormKey key : keys) {

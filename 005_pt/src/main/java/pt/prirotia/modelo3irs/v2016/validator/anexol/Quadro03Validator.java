@@ -42,7 +42,7 @@ public abstract class Quadro03Validator extends AmbitosValidator<DeclaracaoModel
       ValidationResult result = new ValidationResult();
       
       // Rosto is shared by every annex. 005L, 006L and 008L call it without a null check.
-      RostoModel rostoModel = (RostoModel)declModel.getAnexo(RostoModel.class);
+      RostoModel rostoModel = declModel.getAnexo(RostoModel.class);
 
       List<FormKey> keys = declModel.getAllAnexosByType("AnexoL");
       for (FormKey key : keys) {

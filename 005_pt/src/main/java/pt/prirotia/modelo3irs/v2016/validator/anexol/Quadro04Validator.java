@@ -58,8 +58,8 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
 
         // rostoModel is used without a null check by 014L, 019L–021L, 029L and 039L, so a Rosto
         // annex must be present. anexoAModel may be null; 019L–021L test for that.
-        final RostoModel rostoModel = (RostoModel) model.getAnexo(RostoModel.class);
-        final AnexoAModel anexoAModel = (AnexoAModel) model.getAnexo(AnexoAModel.class);
+        final RostoModel rostoModel = model.getAnexo(RostoModel.class);
+        final AnexoAModel anexoAModel = model.getAnexo(AnexoAModel.class);
         // Every AnexoL in the declaration is validated in turn, and all of their messages go into
         // the same result.
         List<FormKey> keys = model.getAllAnexosByType("AnexoL");

@@ -26,7 +26,7 @@ public abstract class Quadro03Validator extends AmbitosValidator<DeclaracaoModel
 		ValidationResult validationResult = new ValidationResult();
 
 		// Quadros 05 and 06 are read as well, because 010R compares the NIF in Q03C01 with theirs.
-		RostoModel rostoModel = (RostoModel) declaracaoModel.getAnexo(RostoModel.class);
+		RostoModel rostoModel = declaracaoModel.getAnexo(RostoModel.class);
 
 		Quadro03 quadro03Model = rostoModel.getQuadro03();
 		Quadro05 quadro05Model = rostoModel.getQuadro05();

@@ -25,7 +25,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
 	protected ValidationResult validateCommons(DeclaracaoModel declaracaoModel) {
 		ValidationResult validationResult = new ValidationResult();
 
-		RostoModel rostoModel = (RostoModel) declaracaoModel.getAnexo(RostoModel.class);
+		RostoModel rostoModel = declaracaoModel.getAnexo(RostoModel.class);
 
 		Quadro04 quadro04Model = rostoModel.getQuadro04();
 		Quadro05 quadro05Model = rostoModel.getQuadro05();
@@ -154,7 +154,7 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
 	@Override
 	protected ValidationResult validateNETPapel(DeclaracaoModel declaracaoModel) {
 		ValidationResult validationResult = new ValidationResult();
-		RostoModel rostoModel = (RostoModel) declaracaoModel.getAnexo(RostoModel.class);
+		RostoModel rostoModel = declaracaoModel.getAnexo(RostoModel.class);
 
 		Quadro04 quadro04Model = rostoModel.getQuadro04();
 		Quadro06 quadro06Model = rostoModel.getQuadro06();

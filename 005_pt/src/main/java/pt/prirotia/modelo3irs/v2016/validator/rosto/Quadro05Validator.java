@@ -37,7 +37,7 @@ public abstract class Quadro05Validator extends AmbitosValidator<DeclaracaoModel
     protected ValidationResult validateCommons(DeclaracaoModel model)
     {
         ValidationResult result = new ValidationResult();
-        RostoModel rostoModel = (RostoModel) model.getAnexo(RostoModel.class);
+        RostoModel rostoModel = model.getAnexo(RostoModel.class);
         Quadro03 quadro03Model = rostoModel.getQuadro03();
         Quadro05 quadro05Model = rostoModel.getQuadro05();
         Quadro06 quadro06Model = rostoModel.getQuadro06();

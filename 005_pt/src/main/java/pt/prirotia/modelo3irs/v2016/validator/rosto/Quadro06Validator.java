@@ -36,7 +36,7 @@ public abstract class Quadro06Validator extends AmbitosValidator<DeclaracaoModel
     protected ValidationResult validateCommons(final DeclaracaoModel model) {
         final ValidationResult result = new ValidationResult();
         // The declaration must hold a RostoModel; a null result would throw on the next line.
-        final RostoModel rostoModel = (RostoModel) model.getAnexo(RostoModel.class);
+        final RostoModel rostoModel = model.getAnexo(RostoModel.class);
         final Quadro03 quadro03Model = rostoModel.getQuadro03();
         final Quadro05 quadro05Model = rostoModel.getQuadro05();
         final Quadro06 quadro06Model = rostoModel.getQuadro06();

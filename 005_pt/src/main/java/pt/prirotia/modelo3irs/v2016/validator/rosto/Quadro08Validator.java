@@ -35,7 +35,7 @@ public abstract class Quadro08Validator extends AmbitosValidator<DeclaracaoModel
 	@Override
 	protected ValidationResult validateCommons(DeclaracaoModel model) {
 		final ValidationResult result = new ValidationResult();
-		RostoModel rostoModel = (RostoModel) model.getAnexo(RostoModel.class);
+		RostoModel rostoModel = model.getAnexo(RostoModel.class);
 		Quadro02 quadro02Model = rostoModel.getQuadro02();
 		Quadro03 quadro03Model = rostoModel.getQuadro03();
 		Quadro04 quadro04Model = rostoModel.getQuadro04();

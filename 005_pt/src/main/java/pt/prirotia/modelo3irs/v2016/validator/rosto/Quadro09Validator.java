@@ -22,7 +22,7 @@ public abstract class Quadro09Validator extends AmbitosValidator<DeclaracaoModel
 	@Override
 	protected ValidationResult validateCommons(DeclaracaoModel model) {
 		final ValidationResult result = new ValidationResult();
-		RostoModel rostoModel = (RostoModel) model.getAnexo(RostoModel.class);
+		RostoModel rostoModel = model.getAnexo(RostoModel.class);
 		Quadro09 quadro09Model = rostoModel.getQuadro09();
 
 		validate099R(result, quadro09Model);

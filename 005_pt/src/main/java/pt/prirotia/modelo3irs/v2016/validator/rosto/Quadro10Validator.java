@@ -32,7 +32,7 @@ public abstract class Quadro10Validator extends AmbitosValidator<DeclaracaoModel
 	@Override
 	protected ValidationResult validateCommons(DeclaracaoModel model_in) {
 		ValidationResult result = new ValidationResult();
-		RostoModel rostoModel = (RostoModel) model_in.getAnexo(RostoModel.class);
+		RostoModel rostoModel = model_in.getAnexo(RostoModel.class);
         Quadro10 quadro10Model = rostoModel.getQuadro10();
         Quadro13 quadro13Model = rostoModel.getQuadro13();
         validate102R(result, quadro10Model);

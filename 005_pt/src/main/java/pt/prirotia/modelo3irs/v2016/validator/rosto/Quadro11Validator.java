@@ -31,7 +31,7 @@ public abstract class Quadro11Validator extends AmbitosValidator<DeclaracaoModel
 	@Override
 	protected ValidationResult validateCommons(DeclaracaoModel model_in) {
 		ValidationResult result = new ValidationResult();
-		RostoModel rostoModel = (RostoModel) model_in.getAnexo(RostoModel.class);
+		RostoModel rostoModel = model_in.getAnexo(RostoModel.class);
 		Quadro11 quadro11Model = rostoModel.getQuadro11();
 		validate105R(result, quadro11Model);
         validate106R(result, quadro11Model);

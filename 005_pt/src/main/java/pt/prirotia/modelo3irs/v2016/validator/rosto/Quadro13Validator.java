@@ -46,7 +46,7 @@ public abstract class Quadro13Validator extends AmbitosValidator<DeclaracaoModel
 	@Override
 	protected ValidationResult validateNETPapel(DeclaracaoModel model_in) {
 		ValidationResult result = new ValidationResult();
-		RostoModel rostoModel = (RostoModel) model_in.getAnexo(RostoModel.class);
+		RostoModel rostoModel = model_in.getAnexo(RostoModel.class);
         Quadro10 quadro10Model = rostoModel.getQuadro10();
         Quadro13 quadro13Model = rostoModel.getQuadro13();
         validate112R(result, quadro13Model);
@@ -166,7 +166,7 @@ public abstract class Quadro13Validator extends AmbitosValidator<DeclaracaoModel
 	 * @param model_in
      */
 	protected void validate136R(final ValidationResult result_in, final DeclaracaoModel model_in) {
-		RostoModel rostoModel = (RostoModel) model_in.getAnexo(RostoModel.class);
+		RostoModel rostoModel = model_in.getAnexo(RostoModel.class);
 		// Without a Rosto annex, 136R adds nothing.
 		if (rostoModel != null) {
 			Quadro03 quadro03Model = rostoModel.getQuadro03();

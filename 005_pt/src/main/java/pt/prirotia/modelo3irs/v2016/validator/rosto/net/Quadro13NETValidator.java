@@ -40,7 +40,7 @@ public class Quadro13NETValidator extends Quadro13Validator {
 		ValidationResult result = new ValidationResult();
 		// Assumes every declaration has a Rosto; a missing one would fail with a
 		// NullPointerException on the next line.
-		RostoModel rostoModel = (RostoModel)model.getAnexo(RostoModel.class);
+		RostoModel rostoModel = model.getAnexo(RostoModel.class);
         Quadro13 quadro13Model = rostoModel.getQuadro13();
 		
 		validate116R(result, model, quadro13Model);
@@ -140,9 +140,9 @@ public class Quadro13NETValidator extends Quadro13Validator {
 	public void validate143R(ValidationResult result, Quadro13 quadro13Model, DeclaracaoModel model){
 		// Only a single A, G and H annex is looked up by class here, unlike the per-key lookups
 		// used for B and C.
-		AnexoAModel anexoAModel = (AnexoAModel)model.getAnexo(AnexoAModel.class);
-		AnexoGModel anexoGModel = (AnexoGModel)model.getAnexo(AnexoGModel.class);		
-		AnexoHModel anexoHModel = (AnexoHModel)model.getAnexo(AnexoHModel.class);
+		AnexoAModel anexoAModel = model.getAnexo(AnexoAModel.class);
+		AnexoGModel anexoGModel = model.getAnexo(AnexoGModel.class);		
+		AnexoHModel anexoHModel = model.getAnexo(AnexoHModel.class);
 		// Applies only when Q13B01 is "1", the option the message anchors on (fq13B01OP21); an H
 		// annex counts only if its Quadro 04 has data.
 		if("1".equals(quadro13Model.getQ13B01()) && anexoAModel == null && anexoGModel == null && 
@@ -175,7 +175,7 @@ public class Quadro13NETValidator extends Quadro13Validator {
         for (FormKey key : keysAnexoC) {
             anexoCModel = (AnexoCModel)model.getAnexo(key);
         }
-        AnexoHModel anexoHModel = (AnexoHModel)model.getAnexo(AnexoHModel.class);
+        AnexoHModel anexoHModel = model.getAnexo(AnexoHModel.class);
         
         // Applies only when Q13B01 is "2". Here a B annex does not satisfy the rule when
         // isTitularAnexoBPresenteNoRosto returns false.
@@ -191,7 +191,7 @@ public class Quadro13NETValidator extends Quadro13Validator {
 	 * dependant, civil godchild or jointly held dependant.
 	 */
 	private boolean isTitularAnexoBPresenteNoRosto(DeclaracaoModel model){
-		RostoModel rostoModel = (RostoModel)model.getAnexo(RostoModel.class);
+		RostoModel rostoModel = model.getAnexo(RostoModel.class);
 		
 		List<FormKey> keys = model.getAllAnexosByType("AnexoB");
 		for (FormKey key : keys) {
