@@ -40,6 +40,7 @@ import javax.swing.Timer;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.MethodOrderer;
+import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 
@@ -84,10 +85,10 @@ import pt.opensoft.taxclient.ui.multi.impl.DefaultMultiPurposeDisplayer;
 import pt.opensoft.taxclient.util.Session;
 
 /**
- * The jobs of the 2011 client run from its main window, as a user runs them; submission and
+ * The 2011 client, driven from its main window as a user drives it; submission and
  * pre-fill go to the portal stand-in started here on a free port.
  */
-@TestMethodOrder(MethodOrderer.MethodName.class)
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class Modelo3IRSv2011ApplicationTest {
 
     private static Modelo3IRSv2011Application app;
@@ -266,7 +267,8 @@ class Modelo3IRSv2011ApplicationTest {
     }
 
     @Test
-    void c01TheMainWindowShowsTheRostoWithMenusAndToolbar() throws Exception {
+    @Order(1)
+    void theMainWindowShowsTheRostoWithMenusAndToolbar() throws Exception {
         onEdt(() -> {
             assertTrue(app.isShowing());
             assertEquals(new FormKey(RostoModel.class), Session.getCurrentDeclaracao().getSelectedAnexo());
@@ -284,7 +286,8 @@ class Modelo3IRSv2011ApplicationTest {
     }
 
     @Test
-    void c02NewDeclarationOffersThePreFillAndLeavesAnEmptyRosto() throws Exception {
+    @Order(2)
+    void newDeclarationOffersThePreFillAndLeavesAnEmptyRosto() throws Exception {
         onEdt(() -> {
             declaracaoCompleta();
             model().resetDirty();
@@ -297,7 +300,8 @@ class Modelo3IRSv2011ApplicationTest {
     }
 
     @Test
-    void c03TheRostoFieldsAreBoundToTheModel() throws Exception {
+    @Order(3)
+    void theRostoFieldsAreBoundToTheModel() throws Exception {
         onEdt(() -> {
             Quadro03PanelExtension q03 = (Quadro03PanelExtension) rosto().getPanelExtensionByModel("Quadro03");
             q03.getQ03C03().setText("219876541");
@@ -311,7 +315,8 @@ class Modelo3IRSv2011ApplicationTest {
     }
 
     @Test
-    void c04AnAnexoIsAddedFromTheMainFrameAndRemoved() throws Exception {
+    @Order(4)
+    void anAnexoIsAddedFromTheMainFrameAndRemoved() throws Exception {
         onEdt(() -> {
             AddAnexoAction addA = ActionsTaxClientManager.getAllAddActions().stream()
                     .filter(a -> a.getAnexoModelClass() == AnexoAModel.class).findFirst().get();
@@ -324,7 +329,8 @@ class Modelo3IRSv2011ApplicationTest {
     }
 
     @Test
-    void c04EveryAnexoOfferedIsShownFilledPrintedAndSavedAgain() throws Exception {
+    @Order(5)
+    void everyAnexoOfferedIsShownFilledPrintedAndSavedAgain() throws Exception {
         for (AddAnexoAction add : ActionsTaxClientManager.getAllAddActions()) {
             String nif = add.getId().equals("AnexoI") ? "701234563" : "219876541";
             int perguntas = add instanceof AddAnexoHerancaIndivisaPopupMenu ? 2 : add instanceof AddAnexoJPopupMenu ? 1 : 0;
@@ -374,7 +380,8 @@ class Modelo3IRSv2011ApplicationTest {
     }
 
     @Test
-    void c05ASavedDeclarationOpensAgain() throws Exception {
+    @Order(6)
+    void aSavedDeclarationOpensAgain() throws Exception {
         File file = Files.createTempFile("decl2011", ".xml").toFile();
         onEdt(() -> {
             declaracaoCompleta();
@@ -407,7 +414,8 @@ class Modelo3IRSv2011ApplicationTest {
     }
 
     @Test
-    void c06ValidationNamesTheDependentsCount() throws Exception {
+    @Order(7)
+    void validationNamesTheDependentsCount() throws Exception {
         onEdt(() -> {
             declaracaoCompleta();
             assertFalse(Session.getDeclaracaoValidator().validate(model()).hasErrors());
@@ -424,7 +432,8 @@ class Modelo3IRSv2011ApplicationTest {
     }
 
     @Test
-    void c07PrintingWritesTheDeclarationAsPdf() throws Exception {
+    @Order(8)
+    void printingWritesTheDeclarationAsPdf() throws Exception {
         onEdt(() -> {
             try {
                 declaracaoCompleta();
@@ -459,7 +468,8 @@ class Modelo3IRSv2011ApplicationTest {
     }
 
     @Test
-    void c08SimulationFollowsTheDeclaredYearAndEveryAnexo() throws Exception {
+    @Order(9)
+    void simulationFollowsTheDeclaredYearAndEveryAnexo() throws Exception {
         onEdt(() -> {
             declaracaoCompleta();
             model().getRosto().getQuadro03().setQ03C04(987654322L);
@@ -580,7 +590,8 @@ class Modelo3IRSv2011ApplicationTest {
     }
 
     @Test
-    void c09SubmissionToThePortalGivesAReceipt() throws Exception {
+    @Order(10)
+    void submissionToThePortalGivesAReceipt() throws Exception {
         onEdt(() -> {
             declaracaoCompleta();
             model().getRosto().getQuadro03().setQ03C04(null);
@@ -593,7 +604,8 @@ class Modelo3IRSv2011ApplicationTest {
     }
 
     @Test
-    void c10PreFillLoadsTheReturnKeptByThePortal() throws Exception {
+    @Order(11)
+    void preFillLoadsTheReturnKeptByThePortal() throws Exception {
         onEdt(() -> model().resetDirty());
         Predicate<JDialog> pedido = d -> {
             List<QuadroAS1Panel> paineis = all(d, QuadroAS1Panel.class);
@@ -623,7 +635,8 @@ class Modelo3IRSv2011ApplicationTest {
     }
 
     @Test
-    void c11HelpShowsTheTopics() throws Exception {
+    @Order(12)
+    void helpShowsTheTopics() throws Exception {
         onEdt(() -> {
             DefaultMultiPurposeDisplayer displayer = (DefaultMultiPurposeDisplayer) Session.getMainFrame().getMultiPurposeDisplayer();
             ActionsTaxClientManager.getAction("Ajuda por Temas").actionPerformed(null);
@@ -634,7 +647,8 @@ class Modelo3IRSv2011ApplicationTest {
     }
 
     @Test
-    void c12TheEditMenuOffersTheLookAndFeelsAndTheProxy() throws Exception {
+    @Order(13)
+    void theEditMenuOffersTheLookAndFeelsAndTheProxy() throws Exception {
         onEdt(() -> {
             JMenu editar = app.getJMenuBar().getMenu(1);
             assertEquals("Editar", editar.getText());
@@ -648,7 +662,8 @@ class Modelo3IRSv2011ApplicationTest {
     }
 
     @Test
-    void c13TheFlatFileHoldsTheRostoAndEachAnexo() throws Exception {
+    @Order(14)
+    void theFlatFileHoldsTheRostoAndEachAnexo() throws Exception {
         onEdt(() -> {
             declaracaoCompleta();
             assertNotNull(ActionsTaxClientManager.getAction("EscreverDeclaracao"));
@@ -662,7 +677,8 @@ class Modelo3IRSv2011ApplicationTest {
     }
 
     @Test
-    void c14AnAmountThatFillsItsSignedFieldIsRefusedNotCut() throws Exception {
+    @Order(15)
+    void anAmountThatFillsItsSignedFieldIsRefusedNotCut() throws Exception {
         onEdt(() -> {
             declaracaoCompleta();
             model().getAnexo(AnexoAModel.class).getQuadro04().getAnexoAq04T4A().get(0).setRendimentos(12345678901234L);

@@ -17,7 +17,7 @@ import pt.prirotia.modelo3irs.v2012.exemplo.ValidarDeclaracao2012;
 
 class ValidarDeclaracao2012Test {
 
-    /** E1: a valid 2012 declaration gives its flat file; a wrong NIF gives the error and no flat file. */
+    /** A valid 2012 declaration gives its flat file; a wrong NIF gives the error and no flat file. */
     @Test
     void readsValidatesAndWritesTheFlatFile() throws Exception {
         ByteArrayOutputStream out = new ByteArrayOutputStream();

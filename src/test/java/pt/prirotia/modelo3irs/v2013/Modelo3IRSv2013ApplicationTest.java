@@ -35,6 +35,7 @@ import javax.swing.Timer;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.MethodOrderer;
+import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 
@@ -70,10 +71,10 @@ import pt.opensoft.taxclient.ui.navigation.impl.tree.TaxNavigationTree;
 import pt.opensoft.taxclient.util.Session;
 
 /**
- * The jobs of the 2013 client run from its main window, as a user runs them; submission and
+ * The 2013 client, driven from its main window as a user drives it; submission and
  * pre-fill go to the portal stand-in started here on a free port.
  */
-@TestMethodOrder(MethodOrderer.MethodName.class)
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class Modelo3IRSv2013ApplicationTest {
 
     private static Modelo3IRSv2013Application app;
@@ -254,7 +255,8 @@ class Modelo3IRSv2013ApplicationTest {
     }
 
     @Test
-    void c01TheMainWindowShowsTheRostoWithMenusAndToolbar() throws Exception {
+    @Order(1)
+    void theMainWindowShowsTheRostoWithMenusAndToolbar() throws Exception {
         onEdt(() -> {
             assertTrue(app.isShowing());
             assertEquals(new FormKey(RostoModel.class), Session.getCurrentDeclaracao().getSelectedAnexo());
@@ -272,7 +274,8 @@ class Modelo3IRSv2013ApplicationTest {
     }
 
     @Test
-    void c02NewDeclarationOffersThePreFillAndLeavesAnEmptyRosto() throws Exception {
+    @Order(2)
+    void newDeclarationOffersThePreFillAndLeavesAnEmptyRosto() throws Exception {
         onEdt(() -> {
             declaracaoCompleta();
             model().resetDirty();
@@ -285,7 +288,8 @@ class Modelo3IRSv2013ApplicationTest {
     }
 
     @Test
-    void c03TheRostoFieldsAreBoundToTheModel() throws Exception {
+    @Order(3)
+    void theRostoFieldsAreBoundToTheModel() throws Exception {
         onEdt(() -> {
             Quadro03PanelExtension q03 = (Quadro03PanelExtension) rosto().getPanelExtensionByModel("Quadro03");
             q03.getQ03C03().setText("219876541");
@@ -299,7 +303,8 @@ class Modelo3IRSv2013ApplicationTest {
     }
 
     @Test
-    void c04AnAnexoIsAddedFromTheMainFrameAndRemoved() throws Exception {
+    @Order(4)
+    void anAnexoIsAddedFromTheMainFrameAndRemoved() throws Exception {
         onEdt(() -> {
             AddAnexoAction addA = ActionsTaxClientManager.getAllAddActions().stream()
                     .filter(a -> a.getAnexoModelClass() == AnexoAModel.class).findFirst().get();
@@ -312,7 +317,8 @@ class Modelo3IRSv2013ApplicationTest {
     }
 
     @Test
-    void c04EveryAnexoOfferedIsShownValidatedSavedPrintedAndRemoved() throws Exception {
+    @Order(5)
+    void everyAnexoOfferedIsShownValidatedSavedPrintedAndRemoved() throws Exception {
         onEdt(() -> {
             declaracaoCompleta();
             model().getRosto().getQuadro03().setQ03C04(987654322L);
@@ -370,7 +376,8 @@ class Modelo3IRSv2013ApplicationTest {
     }
 
     @Test
-    void c05ASavedDeclarationOpensAgain() throws Exception {
+    @Order(6)
+    void aSavedDeclarationOpensAgain() throws Exception {
         File file = Files.createTempFile("decl2013", ".xml").toFile();
         onEdt(() -> {
             declaracaoCompleta();
@@ -384,7 +391,8 @@ class Modelo3IRSv2013ApplicationTest {
     }
 
     @Test
-    void c06ValidationNamesAWrongNif() throws Exception {
+    @Order(7)
+    void validationNamesAWrongNif() throws Exception {
         onEdt(() -> {
             declaracaoCompleta();
             assertFalse(Session.getDeclaracaoValidator().validate(model()).hasErrors());
@@ -401,7 +409,8 @@ class Modelo3IRSv2013ApplicationTest {
     }
 
     @Test
-    void c07PrintingWritesTheDeclarationAsPdf() throws Exception {
+    @Order(8)
+    void printingWritesTheDeclarationAsPdf() throws Exception {
         onEdt(() -> {
             try {
                 declaracaoCompleta();
@@ -415,7 +424,8 @@ class Modelo3IRSv2013ApplicationTest {
     }
 
     @Test
-    void c08SimulationShowsTheTaxWorkedOutByTheEngine() throws Exception {
+    @Order(9)
+    void simulationShowsTheTaxWorkedOutByTheEngine() throws Exception {
         onEdt(() -> {
             declaracaoCompleta();
             ActionsTaxClientManager.getAction("Simular").actionPerformed(null);
@@ -427,7 +437,8 @@ class Modelo3IRSv2013ApplicationTest {
     }
 
     @Test
-    void c09SubmissionToThePortalGivesAReceipt() throws Exception {
+    @Order(10)
+    void submissionToThePortalGivesAReceipt() throws Exception {
         onEdt(() -> {
             declaracaoCompleta();
             model().getRosto().getQuadro03().setQ03C04(null);
@@ -440,7 +451,8 @@ class Modelo3IRSv2013ApplicationTest {
     }
 
     @Test
-    void c10PreFillLoadsTheReturnKeptByThePortal() throws Exception {
+    @Order(11)
+    void preFillLoadsTheReturnKeptByThePortal() throws Exception {
         onEdt(() -> model().resetDirty());
         Predicate<JDialog> pedido = d -> {
             List<QuadroAS1Panel> paineis = all(d, QuadroAS1Panel.class);
@@ -474,7 +486,8 @@ class Modelo3IRSv2013ApplicationTest {
     }
 
     @Test
-    void c11HelpShowsTheTopics() throws Exception {
+    @Order(12)
+    void helpShowsTheTopics() throws Exception {
         onEdt(() -> {
             DefaultMultiPurposeDisplayer displayer = (DefaultMultiPurposeDisplayer) Session.getMainFrame().getMultiPurposeDisplayer();
             ActionsTaxClientManager.getAction("Ajuda por Temas").actionPerformed(null);
@@ -485,7 +498,8 @@ class Modelo3IRSv2013ApplicationTest {
     }
 
     @Test
-    void c12TheEditMenuOffersTheLookAndFeelsAndTheProxy() throws Exception {
+    @Order(13)
+    void theEditMenuOffersTheLookAndFeelsAndTheProxy() throws Exception {
         onEdt(() -> {
             JMenu editar = app.getJMenuBar().getMenu(1);
             assertEquals("Editar", editar.getText());
@@ -499,7 +513,8 @@ class Modelo3IRSv2013ApplicationTest {
     }
 
     @Test
-    void c13TheFlatFileHoldsTheRostoAndEachAnexo() throws Exception {
+    @Order(14)
+    void theFlatFileHoldsTheRostoAndEachAnexo() throws Exception {
         onEdt(() -> {
             declaracaoCompleta();
             assertNotNull(ActionsTaxClientManager.getAction("EscreverDeclaracao"));

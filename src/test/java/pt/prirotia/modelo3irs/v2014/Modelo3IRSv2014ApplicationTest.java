@@ -34,6 +34,7 @@ import javax.swing.Timer;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.MethodOrderer;
+import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 
@@ -72,10 +73,10 @@ import pt.opensoft.taxclient.ui.multi.impl.DefaultMultiPurposeDisplayer;
 import pt.opensoft.taxclient.util.Session;
 
 /**
- * The jobs of the 2014 client run from its main window, as a user runs them; submission and
+ * The 2014 client, driven from its main window as a user drives it; submission and
  * pre-fill go to the portal stand-in started here on a free port.
  */
-@TestMethodOrder(MethodOrderer.MethodName.class)
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class Modelo3IRSv2014ApplicationTest {
 
     private static Modelo3IRSv2014Application app;
@@ -220,7 +221,8 @@ class Modelo3IRSv2014ApplicationTest {
     }
 
     @Test
-    void c01TheMainWindowShowsTheRostoWithMenusAndToolbar() throws Exception {
+    @Order(1)
+    void theMainWindowShowsTheRostoWithMenusAndToolbar() throws Exception {
         onEdt(() -> {
             assertTrue(app.isShowing());
             assertEquals(new FormKey(RostoModel.class), Session.getCurrentDeclaracao().getSelectedAnexo());
@@ -238,7 +240,8 @@ class Modelo3IRSv2014ApplicationTest {
     }
 
     @Test
-    void c02NewDeclarationOffersThePreFillAndLeavesAnEmptyRosto() throws Exception {
+    @Order(2)
+    void newDeclarationOffersThePreFillAndLeavesAnEmptyRosto() throws Exception {
         onEdt(() -> {
             declaracaoCompleta();
             model().resetDirty();
@@ -251,7 +254,8 @@ class Modelo3IRSv2014ApplicationTest {
     }
 
     @Test
-    void c03TheRostoFieldsAreBoundToTheModel() throws Exception {
+    @Order(4)
+    void theRostoFieldsAreBoundToTheModel() throws Exception {
         onEdt(() -> {
             Quadro03PanelExtension q03 = (Quadro03PanelExtension) rosto().getPanelExtensionByModel("Quadro03");
             q03.getQ03C03().setText("219876541");
@@ -281,7 +285,8 @@ class Modelo3IRSv2014ApplicationTest {
     }
 
     @Test
-    void c03ChangingDependentOneLeavesTheTitularOfDependentTen() throws Exception {
+    @Order(3)
+    void changingDependentOneLeavesTheTitularOfDependentTen() throws Exception {
         onEdt(() -> {
             RostoModel r = model().getRosto();
             for (long i = 1; i <= 10; i++) {
@@ -306,7 +311,8 @@ class Modelo3IRSv2014ApplicationTest {
     }
 
     @Test
-    void c04AnAnexoIsAddedFromTheMainFrameAndRemoved() throws Exception {
+    @Order(5)
+    void anAnexoIsAddedFromTheMainFrameAndRemoved() throws Exception {
         onEdt(() -> {
             AddAnexoAction addA = ActionsTaxClientManager.getAllAddActions().stream()
                     .filter(a -> a.getAnexoModelClass() == AnexoAModel.class).findFirst().get();
@@ -319,7 +325,8 @@ class Modelo3IRSv2014ApplicationTest {
     }
 
     @Test
-    void c05ASavedDeclarationOpensAgain() throws Exception {
+    @Order(6)
+    void aSavedDeclarationOpensAgain() throws Exception {
         File file = Files.createTempFile("decl2014", ".xml").toFile();
         file.deleteOnExit();
         onEdt(() -> {
@@ -353,7 +360,8 @@ class Modelo3IRSv2014ApplicationTest {
     }
 
     @Test
-    void c06ValidationNamesAWrongNif() throws Exception {
+    @Order(9)
+    void validationNamesAWrongNif() throws Exception {
         onEdt(() -> {
             declaracaoCompleta();
             assertFalse(Session.getDeclaracaoValidator().validate(model()).hasErrors());
@@ -370,7 +378,8 @@ class Modelo3IRSv2014ApplicationTest {
     }
 
     @Test
-    void c06RepeatedLinesOfTheNewTablesAreFlagged() throws Exception {
+    @Order(8)
+    void repeatedLinesOfTheNewTablesAreFlagged() throws Exception {
         onEdt(() -> {
             declaracaoCompleta();
             FormKey anexoB = new FormKey(AnexoBModel.class, "219876541");
@@ -394,7 +403,8 @@ class Modelo3IRSv2014ApplicationTest {
     }
 
     @Test
-    void c06AnAnexoCWithOption2AndNoNifAndAnEmptyEuNumberAreReported() throws Exception {
+    @Order(7)
+    void anAnexoCWithOption2AndNoNifAndAnEmptyEuNumberAreReported() throws Exception {
         onEdt(() -> {
             declaracaoCompleta();
             FormKey anexoC = new FormKey(AnexoCModel.class, "219876541");
@@ -420,7 +430,8 @@ class Modelo3IRSv2014ApplicationTest {
     }
 
     @Test
-    void c07PrintingWritesTheDeclarationAsPdf() throws Exception {
+    @Order(10)
+    void printingWritesTheDeclarationAsPdf() throws Exception {
         onEdt(() -> {
             try {
                 declaracaoCompleta();
@@ -434,7 +445,8 @@ class Modelo3IRSv2014ApplicationTest {
     }
 
     @Test
-    void c08SimulationShowsTheTaxWorkedOutByTheEngine() throws Exception {
+    @Order(11)
+    void simulationShowsTheTaxWorkedOutByTheEngine() throws Exception {
         onEdt(() -> {
             declaracaoCompleta();
             ActionsTaxClientManager.getAction("Simular").actionPerformed(null);
@@ -446,7 +458,8 @@ class Modelo3IRSv2014ApplicationTest {
     }
 
     @Test
-    void c09SubmissionToThePortalGivesAReceipt() throws Exception {
+    @Order(12)
+    void submissionToThePortalGivesAReceipt() throws Exception {
         onEdt(() -> {
             declaracaoCompleta();
             model().getRosto().getQuadro03().setQ03C04(null);
@@ -459,7 +472,8 @@ class Modelo3IRSv2014ApplicationTest {
     }
 
     @Test
-    void c10PreFillLoadsTheReturnKeptByThePortal() throws Exception {
+    @Order(13)
+    void preFillLoadsTheReturnKeptByThePortal() throws Exception {
         onEdt(() -> model().resetDirty());
         Predicate<JDialog> pedido = d -> {
             List<QuadroAS1Panel> paineis = all(d, QuadroAS1Panel.class);
@@ -487,7 +501,8 @@ class Modelo3IRSv2014ApplicationTest {
     }
 
     @Test
-    void c11HelpShowsTheTopics() throws Exception {
+    @Order(14)
+    void helpShowsTheTopics() throws Exception {
         onEdt(() -> {
             DefaultMultiPurposeDisplayer displayer = (DefaultMultiPurposeDisplayer) Session.getMainFrame().getMultiPurposeDisplayer();
             ActionsTaxClientManager.getAction("Ajuda por Temas").actionPerformed(null);
@@ -498,7 +513,8 @@ class Modelo3IRSv2014ApplicationTest {
     }
 
     @Test
-    void c12TheEditMenuOffersTheLookAndFeelsAndTheProxy() throws Exception {
+    @Order(15)
+    void theEditMenuOffersTheLookAndFeelsAndTheProxy() throws Exception {
         onEdt(() -> {
             JMenu editar = app.getJMenuBar().getMenu(1);
             assertEquals("Editar", editar.getText());
@@ -512,7 +528,8 @@ class Modelo3IRSv2014ApplicationTest {
     }
 
     @Test
-    void c13TheFlatFileHoldsTheRostoAndEachAnexo() throws Exception {
+    @Order(16)
+    void theFlatFileHoldsTheRostoAndEachAnexo() throws Exception {
         onEdt(() -> {
             declaracaoCompleta();
             assertNotNull(ActionsTaxClientManager.getAction("EscreverDeclaracao"));

@@ -29,6 +29,7 @@ import javax.swing.Timer;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.MethodOrderer;
+import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 
@@ -55,9 +56,9 @@ import pt.opensoft.taxclient.ui.multi.impl.DefaultMultiPurposeDisplayer;
 import pt.opensoft.taxclient.util.Session;
 
 /**
- * The jobs of the 2015 client run from its main window, as a user runs them.
+ * The 2015 client, driven from its main window as a user drives it.
  */
-@TestMethodOrder(MethodOrderer.MethodName.class)
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class Modelo3IRSv2015ApplicationTest {
 
     private static Modelo3IRSv2015Application app;
@@ -153,7 +154,8 @@ class Modelo3IRSv2015ApplicationTest {
     }
 
     @Test
-    void c01TheMainWindowShowsTheRostoWithMenusAndToolbar() throws Exception {
+    @Order(1)
+    void theMainWindowShowsTheRostoWithMenusAndToolbar() throws Exception {
         onEdt(() -> {
             assertTrue(app.isShowing());
             assertEquals(new FormKey(RostoModel.class), Session.getCurrentDeclaracao().getSelectedAnexo());
@@ -171,7 +173,8 @@ class Modelo3IRSv2015ApplicationTest {
     }
 
     @Test
-    void c02NewDeclarationLeavesAnEmptyRosto() throws Exception {
+    @Order(2)
+    void newDeclarationLeavesAnEmptyRosto() throws Exception {
         onEdt(() -> {
             rostoPreenchido();
             model().addAnexo(AnexoAModel.class);
@@ -184,7 +187,8 @@ class Modelo3IRSv2015ApplicationTest {
     }
 
     @Test
-    void c03TheQuadrosAreBoundToTheModel() throws Exception {
+    @Order(3)
+    void theQuadrosAreBoundToTheModel() throws Exception {
         onEdt(() -> {
             Quadro03PanelExtension q03 = (Quadro03PanelExtension) pane(new FormKey(RostoModel.class)).getPanelExtensionByModel("Quadro03");
             q03.getQ03C03().setText("123456789");
@@ -207,7 +211,8 @@ class Modelo3IRSv2015ApplicationTest {
     }
 
     @Test
-    void c04AnAnexoOfATitularIsAddedAndRemoved() throws Exception {
+    @Order(4)
+    void anAnexoOfATitularIsAddedAndRemoved() throws Exception {
         AddAnexoAction addB = ActionsTaxClientManager.getAllAddActions().stream()
                 .filter(a -> a.getAnexoModelClass() == AnexoBModel.class).findFirst().get();
         comDialogos(() -> addB.actionPerformed(null), List.of(carregar("987654322", "OK")));
@@ -218,7 +223,8 @@ class Modelo3IRSv2015ApplicationTest {
     }
 
     @Test
-    void c05ASavedDeclarationOpensAgain() throws Exception {
+    @Order(5)
+    void aSavedDeclarationOpensAgain() throws Exception {
         File file = Files.createTempFile("decl2015", ".xml").toFile();
         onEdt(() -> {
             rostoPreenchido();
@@ -252,7 +258,8 @@ class Modelo3IRSv2015ApplicationTest {
     }
 
     @Test
-    void c06ValidationListsTheAnexoBErrorsWithTheirFields() throws Exception {
+    @Order(6)
+    void validationListsTheAnexoBErrorsWithTheirFields() throws Exception {
         onEdt(() -> {
             ValidationResult result = Session.getDeclaracaoValidator().validate(model());
             boolean b116 = false;
@@ -268,7 +275,8 @@ class Modelo3IRSv2015ApplicationTest {
     }
 
     @Test
-    void c07PrintingWritesTheDeclarationAsPdf() throws Exception {
+    @Order(7)
+    void printingWritesTheDeclarationAsPdf() throws Exception {
         onEdt(() -> {
             try {
                 rostoPreenchido();
@@ -282,7 +290,8 @@ class Modelo3IRSv2015ApplicationTest {
     }
 
     @Test
-    void c08HelpAndAboutOpenFromTheirActions() throws Exception {
+    @Order(8)
+    void helpAndAboutOpenFromTheirActions() throws Exception {
         onEdt(() -> {
             DefaultMultiPurposeDisplayer displayer = (DefaultMultiPurposeDisplayer) Session.getMainFrame().getMultiPurposeDisplayer();
             ActionsTaxClientManager.getAction("Ajuda por Temas").actionPerformed(null);

@@ -45,6 +45,7 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.Assumptions;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.MethodOrderer;
+import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 import org.junit.jupiter.api.Timeout;
@@ -95,11 +96,11 @@ import pt.opensoft.taxclient.ui.multi.impl.DefaultMultiPurposeDisplayer;
 import pt.opensoft.taxclient.util.Session;
 
 /**
- * The jobs of the 2016 client run from its main window, as a user runs them, against the portal
+ * The 2016 client, driven from its main window as a user drives it, against the portal
  * stand-in (submission, pre-filling, the dm3irs web service and error reports).
  */
 @Timeout(120)
-@TestMethodOrder(MethodOrderer.MethodName.class)
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class Modelo3IRSv2016ApplicationTest {
 
     private static Modelo3IRSv2016Application app;
@@ -289,7 +290,8 @@ class Modelo3IRSv2016ApplicationTest {
     }
 
     @Test
-    void c01TheMainWindowShowsTheRostoWithMenusAndToolbar() throws Exception {
+    @Order(1)
+    void theMainWindowShowsTheRostoWithMenusAndToolbar() throws Exception {
         onEdt(() -> {
             assertTrue(app.isShowing());
             assertEquals(new FormKey(RostoModel.class), Session.getCurrentDeclaracao().getSelectedAnexo());
@@ -308,7 +310,8 @@ class Modelo3IRSv2016ApplicationTest {
     }
 
     @Test
-    void c03TheRostoFieldsTablesAndCatalogsAreBoundToTheModel() throws Exception {
+    @Order(3)
+    void theRostoFieldsTablesAndCatalogsAreBoundToTheModel() throws Exception {
         onEdt(() -> {
             Quadro03PanelExtension q03 = (Quadro03PanelExtension) rosto().getPanelExtensionByModel("Quadro03");
             q03.getQ03C01().setText("123456789");
@@ -329,7 +332,8 @@ class Modelo3IRSv2016ApplicationTest {
     }
 
     @Test
-    void c02NewDeclarationLeavesOnlyAnEmptyRosto() throws Exception {
+    @Order(2)
+    void newDeclarationLeavesOnlyAnEmptyRosto() throws Exception {
         onEdt(() -> {
             model().getRosto().getQuadro02().setQ02C01(2015L);
             model().addAnexo(AnexoHModel.class);
@@ -342,7 +346,8 @@ class Modelo3IRSv2016ApplicationTest {
     }
 
     @Test
-    void c04AnexosAreAddedFromTheDeclarationMenuAndRemoved() throws Exception {
+    @Order(4)
+    void anexosAreAddedFromTheDeclarationMenuAndRemoved() throws Exception {
         onEdt(() -> {
             AddAnexoAction addH = ActionsTaxClientManager.getAllAddActions().stream()
                     .filter(a -> a.getAnexoModelClass() == AnexoHModel.class).findFirst().get();
@@ -360,7 +365,8 @@ class Modelo3IRSv2016ApplicationTest {
      * printed.
      */
     @Test
-    void c04EveryAnexoIsAddedShownFilledSavedAndPrinted() throws Exception {
+    @Order(5)
+    void everyAnexoIsAddedShownFilledSavedAndPrinted() throws Exception {
         onEdt(() -> {
             model().resetDirty();
             ActionsTaxClientManager.getAction("Novo").actionPerformed(null);
@@ -423,7 +429,8 @@ class Modelo3IRSv2016ApplicationTest {
     }
 
     @Test
-    void c05ASavedDeclarationOpensAgain() throws Exception {
+    @Order(6)
+    void aSavedDeclarationOpensAgain() throws Exception {
         File file = Files.createTempFile("decl2016", ".xml").toFile();
         onEdt(() -> {
             model().getRosto().getQuadro02().setQ02C01(2015L);
@@ -437,7 +444,8 @@ class Modelo3IRSv2016ApplicationTest {
     }
 
     @Test
-    void c06ValidationListsTheErrorsEachWithItsField() throws Exception {
+    @Order(10)
+    void validationListsTheErrorsEachWithItsField() throws Exception {
         onEdt(() -> {
             model().resetDirty();
             ActionsTaxClientManager.getAction("Novo").actionPerformed(null);
@@ -462,7 +470,8 @@ class Modelo3IRSv2016ApplicationTest {
 
     /** Anexo E lines left without their income are listed (039E), not an end of the validation. */
     @Test
-    void c06AnexoELinesWithoutIncomeAreListed() throws Exception {
+    @Order(8)
+    void anexoELinesWithoutIncomeAreListed() throws Exception {
         onEdt(() -> {
             model().resetDirty();
             ActionsTaxClientManager.getAction("Novo").actionPerformed(null);
@@ -479,7 +488,8 @@ class Modelo3IRSv2016ApplicationTest {
 
     /** Option 2 of Rosto quadro 13 is met by an Anexo B of the taxpayer (144R not listed). */
     @Test
-    void c06AnAnexoBOfTheTaxpayerMeetsTheForeignIncomeOption() throws Exception {
+    @Order(7)
+    void anAnexoBOfTheTaxpayerMeetsTheForeignIncomeOption() throws Exception {
         onEdt(() -> {
             model().resetDirty();
             ActionsTaxClientManager.getAction("Novo").actionPerformed(null);
@@ -492,7 +502,8 @@ class Modelo3IRSv2016ApplicationTest {
 
     /** Anexo G1 quadro 4: a sale less than a year after the purchase is listed (014G1), a later one not. */
     @Test
-    void c06AnexoG1ListsOnlyASaleWithinAYearOfThePurchase() throws Exception {
+    @Order(9)
+    void anexoG1ListsOnlyASaleWithinAYearOfThePurchase() throws Exception {
         onEdt(() -> {
             model().resetDirty();
             ActionsTaxClientManager.getAction("Novo").actionPerformed(null);
@@ -507,7 +518,8 @@ class Modelo3IRSv2016ApplicationTest {
     }
 
     @Test
-    void c07PrintingWritesTheDeclarationAsPdf() throws Exception {
+    @Order(11)
+    void printingWritesTheDeclarationAsPdf() throws Exception {
         onEdt(() -> {
             try {
                 model().getRosto().getQuadro03().setQ03C01(123456789L);
@@ -522,7 +534,8 @@ class Modelo3IRSv2016ApplicationTest {
     }
 
     @Test
-    void c08SimulationShowsTheTaxComputedByTheService() throws Exception {
+    @Order(12)
+    void simulationShowsTheTaxComputedByTheService() throws Exception {
         onEdt(() -> fillValidDeclaration());
         steps.add(w -> {
             if (!(w instanceof IRSSimulateDialog)) {
@@ -545,7 +558,8 @@ class Modelo3IRSv2016ApplicationTest {
     }
 
     @Test
-    void c11HelpShowsTheQuadroPageTheThemesAndTheSearchResults() throws Exception {
+    @Order(15)
+    void helpShowsTheQuadroPageTheThemesAndTheSearchResults() throws Exception {
         onEdt(() -> {
             DefaultMultiPurposeDisplayer displayer = (DefaultMultiPurposeDisplayer) Session.getMainFrame().getMultiPurposeDisplayer();
             displayer.hideMultiPurposeDisplayer();
@@ -581,7 +595,8 @@ class Modelo3IRSv2016ApplicationTest {
     }
 
     @Test
-    void c09SubmissionShowsTheReceiptAndASecondOneReplacesTheFirst() throws Exception {
+    @Order(13)
+    void submissionShowsTheReceiptAndASecondOneReplacesTheFirst() throws Exception {
         onEdt(() -> fillValidDeclaration());
         List<String> receipts = new CopyOnWriteArrayList<>();
         for (int i = 0; i < 2; i++) {
@@ -607,7 +622,8 @@ class Modelo3IRSv2016ApplicationTest {
     }
 
     @Test
-    void c10TheAssistantLoadsTheLastSubmittedReturnAndTheExpensesFillAnexoH() throws Exception {
+    @Order(14)
+    void theAssistantLoadsTheLastSubmittedReturnAndTheExpensesFillAnexoH() throws Exception {
         // the return submitted in c09
         onEdt(() -> model().resetDirty());
         Modelo3IRSv2016Parameters.instance().setValue("prepreenchimento.active", "true");
@@ -660,7 +676,8 @@ class Modelo3IRSv2016ApplicationTest {
     }
 
     @Test
-    void c12ProxySettingsAreKeptAndTheEditMenuChangesTheLookAndFeel() throws Exception {
+    @Order(16)
+    void proxySettingsAreKeptAndTheEditMenuChangesTheLookAndFeel() throws Exception {
         boolean usar = ProxyParameters.getUseProxy();
         String servidor = ProxyParameters.getProxyHost();
         String porta = ProxyParameters.getProxyPort();
@@ -702,7 +719,8 @@ class Modelo3IRSv2016ApplicationTest {
     }
 
     @Test
-    void c13AFatalErrorIsReportedToThePortal() throws Exception {
+    @Order(17)
+    void aFatalErrorIsReportedToThePortal() throws Exception {
         Assumptions.assumeTrue(portaConfigurada, "the error-report address is in use by another program");
         steps.add(w -> click(w, "Enviar relat"));
         SwingUtilities.invokeLater(() -> Session.getExceptionHandler().handle(new IllegalStateException("falha de teste 2016")));
