@@ -12,14 +12,14 @@ public abstract class Quadro05PanelBase extends Quadro05Panel implements IBindab
      * Quadro05Panel's constructor has already built the components, but subclass fields are not
      * initialised yet.
      */
-    public Quadro05PanelBase(Quadro05 model, boolean bound) {
+    public Quadro05PanelBase(Quadro05 model, boolean skipBinding) {
 
-        setModel(model, bound);
+        setModel(model, skipBinding);
 
     }
 
     @Override
-    public abstract void setModel(Quadro05 model, boolean bound);
+    public abstract void setModel(Quadro05 model, boolean skipBinding);
 
     @Override
     public Quadro05 getModel() {

@@ -12,7 +12,7 @@ public abstract class Quadro05PanelBase extends Quadro05Panel implements IBindab
 	protected Quadro05 model;
 	
 	@Override
-	public abstract void setModel(Quadro05 quadro, boolean overrideBindings);
+	public abstract void setModel(Quadro05 quadro, boolean skipBinding);
 
 	@Override
 	public Quadro05 getModel()
@@ -22,9 +22,9 @@ public abstract class Quadro05PanelBase extends Quadro05Panel implements IBindab
 
 	// Calls the subclass's setModel after Quadro05Panel has built every component, but before any
 	// subclass field initializers run.
-	public Quadro05PanelBase(Quadro05 quadro, boolean overrideBindings)
+	public Quadro05PanelBase(Quadro05 quadro, boolean skipBinding)
 	{
-		this.setModel(quadro, overrideBindings);
+		this.setModel(quadro, skipBinding);
 	}
 	
 }

@@ -8,18 +8,18 @@ import pt.opensoft.taxclient.ui.IBindablePanel;
 public class Quadro05PanelExtension extends Quadro05PanelBase implements IBindablePanel<Quadro05>
 {
 
-	public Quadro05PanelExtension(Quadro05 quadro, boolean overrideBindings)
+	public Quadro05PanelExtension(Quadro05 quadro, boolean skipBinding)
 	{
-		super(quadro, overrideBindings);
+		super(quadro, skipBinding);
 	}
 
 	@Override
-	public void setModel(Quadro05 model, boolean overrideBindings)
+	public void setModel(Quadro05 model, boolean skipBinding)
 	{
-		// The model is stored first so getModel returns it during binding. With overrideBindings
+		// The model is stored first so getModel returns it during binding. With skipBinding
 		// true, Quadro05Bindings is skipped entirely.
 		this.model = model;
-		if (!overrideBindings)
+		if (!skipBinding)
 			Quadro05Bindings.doBindings(model, this);
 	}
 	

@@ -12,7 +12,7 @@ public abstract class Quadro06PanelBase extends Quadro06Panel implements IBindab
 	protected Quadro06 model;
 	
 	@Override
-	public abstract void setModel(Quadro06 quadro, boolean overrideBindings);
+	public abstract void setModel(Quadro06 quadro, boolean skipBinding);
 
 	@Override
 	public Quadro06 getModel()
@@ -22,9 +22,9 @@ public abstract class Quadro06PanelBase extends Quadro06Panel implements IBindab
 
 	// Calls the subclass's setModel after Quadro06Panel has built its components, but before any
 	// subclass field initializers run.
-	public Quadro06PanelBase(Quadro06 quadro, boolean overrideBindings)
+	public Quadro06PanelBase(Quadro06 quadro, boolean skipBinding)
 	{
-		this.setModel(quadro, overrideBindings);
+		this.setModel(quadro, skipBinding);
 	}
 	
 }

@@ -8,18 +8,18 @@ import pt.opensoft.taxclient.ui.IBindablePanel;
 public class Quadro06PanelExtension extends Quadro06PanelBase implements IBindablePanel<Quadro06>
 {
 
-	public Quadro06PanelExtension(Quadro06 quadro, boolean overrideBindings)
+	public Quadro06PanelExtension(Quadro06 quadro, boolean skipBinding)
 	{
-		super(quadro, overrideBindings);
+		super(quadro, skipBinding);
 	}
 
 	@Override
-	public void setModel(Quadro06 model, boolean overrideBindings)
+	public void setModel(Quadro06 model, boolean skipBinding)
 	{
-		// The model is stored first so getModel returns it during binding. With overrideBindings
+		// The model is stored first so getModel returns it during binding. With skipBinding
 		// true, Quadro06Bindings is skipped entirely.
 		this.model = model;
-		if (!overrideBindings)
+		if (!skipBinding)
 			Quadro06Bindings.doBindings(model, this);
 	}
 	

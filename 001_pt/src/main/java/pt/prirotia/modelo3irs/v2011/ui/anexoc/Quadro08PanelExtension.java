@@ -6,18 +6,18 @@ import pt.opensoft.taxclient.ui.IBindablePanel;
 
 public class Quadro08PanelExtension extends Quadro08PanelBase implements IBindablePanel<Quadro08> {
 
-	public Quadro08PanelExtension(Quadro08 model, boolean newModel) {
-		super(model, newModel);
+	public Quadro08PanelExtension(Quadro08 model, boolean skipBinding) {
+		super(model, skipBinding);
 	}
 	
 	/**
-	 * Runs from the superclass constructor. Only an existing model (newModel false) is bound; a
-	 * new one is just stored.
+	 * Runs from the superclass constructor. The model is bound only with skipBinding false; otherwise
+	 * it is just stored.
 	 */
 	@Override
-	public void setModel(Quadro08 model, boolean newModel) {
+	public void setModel(Quadro08 model, boolean skipBinding) {
 		this.model = model;
-		if (!newModel)
+		if (!skipBinding)
 		    Quadro08Bindings.doBindings(model, this);
 	}
 }

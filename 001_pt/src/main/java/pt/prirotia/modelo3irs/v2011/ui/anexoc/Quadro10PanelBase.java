@@ -10,7 +10,7 @@ public abstract class Quadro10PanelBase extends Quadro10Panel implements IBindab
     protected Quadro10 model;
 
     @Override
-    abstract public void setModel(Quadro10 quadro, boolean alreadyDone);
+    abstract public void setModel(Quadro10 quadro, boolean skipBinding);
 
     @Override
     public Quadro10 getModel() {
@@ -21,9 +21,9 @@ public abstract class Quadro10PanelBase extends Quadro10Panel implements IBindab
      * setModel is abstract and runs from this constructor, before any subclass field initialisers,
      * so overrides must not rely on them.
      */
-    public Quadro10PanelBase(Quadro10 model, boolean alreadyDone) {
+    public Quadro10PanelBase(Quadro10 model, boolean skipBinding) {
         super();
-        setModel(model, alreadyDone);
+        setModel(model, skipBinding);
     }
 
 

@@ -10,7 +10,7 @@ public abstract class Quadro11PanelBase extends Quadro11Panel implements IBindab
     protected Quadro11 model;
 
     @Override
-    abstract public void setModel(Quadro11 quadro, boolean alreadyDone);
+    abstract public void setModel(Quadro11 quadro, boolean skipBinding);
 
     @Override
     public Quadro11 getModel() {
@@ -21,9 +21,9 @@ public abstract class Quadro11PanelBase extends Quadro11Panel implements IBindab
      * setModel is abstract and runs from this constructor, before any subclass field initialisers,
      * so overrides must not rely on them.
      */
-    public Quadro11PanelBase(Quadro11 model, boolean alreadyDone) {
+    public Quadro11PanelBase(Quadro11 model, boolean skipBinding) {
         super();
-        setModel(model, alreadyDone);
+        setModel(model, skipBinding);
     }
 
 

@@ -6,16 +6,16 @@ import pt.opensoft.taxclient.ui.IBindablePanel;
 
 public class Quadro11PanelExtension extends Quadro11PanelBase implements IBindablePanel<Quadro11> {
 
-	public Quadro11PanelExtension(Quadro11 model, boolean alreadyDone) {
-		super(model, alreadyDone);
+	public Quadro11PanelExtension(Quadro11 model, boolean skipBinding) {
+		super(model, skipBinding);
 	}
 
 	@Override
-	public void setModel(Quadro11 quadro, boolean alreadyDone) {
+	public void setModel(Quadro11 quadro, boolean skipBinding) {
 		model = quadro;
-		// The model is stored even when alreadyDone is true, and only the binding step is skipped,
+		// The model is stored even when skipBinding is true, and only the binding step is skipped,
 		// so getModel always returns quadro.
-		if (!alreadyDone) {
+		if (!skipBinding) {
 			Quadro11Bindings.doBindings(quadro, this);
 		}
 	}

@@ -15,13 +15,13 @@ public class Quadro14PanelExtension extends Quadro14PanelBase implements IBindab
    */
   public final static int MAX_LINES_Q04_T1 = 200;
 
-  public Quadro14PanelExtension(Quadro14 model, boolean readOnly) {
-    super(model, readOnly);
+  public Quadro14PanelExtension(Quadro14 model, boolean skipBinding) {
+    super(model, skipBinding);
   }
 
   @Override
   public void setModel(Quadro14 model, boolean skipBinding) {
-    // The readOnly flag from the constructor arrives here as skipBinding, so a read-only panel
+    // The constructor passes its skipBinding flag on, so with it set the panel
     // stores the model without any bindings.
     this.model = model;
 

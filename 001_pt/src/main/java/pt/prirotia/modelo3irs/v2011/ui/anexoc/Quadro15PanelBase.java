@@ -20,9 +20,9 @@ public abstract class Quadro15PanelBase extends Quadro15Panel implements IBindab
    * setModel runs before a subclass's own field initialisers, so overrides must not rely on those
    * fields.
    */
-  public Quadro15PanelBase(Quadro15 model, boolean readOnly) {
+  public Quadro15PanelBase(Quadro15 model, boolean skipBinding) {
     super();
-    this.setModel(model, readOnly);
+    this.setModel(model, skipBinding);
   }
 
 }

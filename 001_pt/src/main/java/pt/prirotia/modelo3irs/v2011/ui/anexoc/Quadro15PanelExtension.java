@@ -6,15 +6,15 @@ import pt.opensoft.taxclient.ui.IBindablePanel;
 
 public class Quadro15PanelExtension extends Quadro15PanelBase implements IBindablePanel<Quadro15> {
 
-  public Quadro15PanelExtension(Quadro15 model, boolean readOnly) {
-    super(model, readOnly);
+  public Quadro15PanelExtension(Quadro15 model, boolean skipBinding) {
+    super(model, skipBinding);
   }
 
   @Override
   public void setModel(Quadro15 model, boolean skipBinding) {
     this.model = model;
 
-    // Bindings are made only when skipBinding is false. The constructor passes its readOnly flag
+    // Bindings are made only when skipBinding is false. The constructor passes its skipBinding flag
     // here.
     if (!skipBinding) {
       Quadro15Bindings.doBindings(model, this);

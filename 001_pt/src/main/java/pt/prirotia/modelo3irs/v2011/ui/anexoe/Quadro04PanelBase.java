@@ -18,7 +18,7 @@ public abstract class Quadro04PanelBase extends Quadro04Panel implements IBindab
 	protected Quadro04 model;
 
 	@Override
-	public abstract void setModel(Quadro04 model, boolean isReadOnly);
+	public abstract void setModel(Quadro04 model, boolean skipBinding);
 
 	@Override
 	public Quadro04 getModel() {
@@ -65,10 +65,10 @@ public abstract class Quadro04PanelBase extends Quadro04Panel implements IBindab
 		}
 	}
 
-	public Quadro04PanelBase(Quadro04 model, boolean isReadOnly) {
+	public Quadro04PanelBase(Quadro04 model, boolean skipBinding) {
 		super();
 		// setModel runs before the subclass's own field initialisers and constructor body, so it
 		// can rely only on components built by Quadro04Panel.
-		setModel(model, isReadOnly);
+		setModel(model, skipBinding);
 	}
 }

@@ -24,11 +24,11 @@ public class Quadro05PanelExtension extends Quadro05PanelBase implements
 	 * Preenche o model do quadro 5
 	 * com o bindings do mesmo
 	 */
-	public void setModel(Quadro05 model,boolean doColumnListening) {
+	public void setModel(Quadro05 model,boolean skipBinding) {
 		this.model = model;
-		// Bindings are made only when doColumnListening is false. Either way the model is stored
+		// Bindings are made only when skipBinding is false. Either way the model is stored
 		// first.
-		if (!doColumnListening) {
+		if (!skipBinding) {
 			Quadro05Bindings.doBindings(model, this);
 		} 
 	}
@@ -55,8 +55,8 @@ public class Quadro05PanelExtension extends Quadro05PanelBase implements
 	 * Construtor da classe
 	 * @param model quadro 5
 	 */
-	public Quadro05PanelExtension(Quadro05 model,boolean doColumnListening){			
-		super(model,doColumnListening);
+	public Quadro05PanelExtension(Quadro05 model,boolean skipBinding){			
+		super(model,skipBinding);
 	}
 
 }

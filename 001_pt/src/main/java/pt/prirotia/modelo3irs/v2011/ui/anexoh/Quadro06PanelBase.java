@@ -17,7 +17,7 @@ public abstract class Quadro06PanelBase extends Quadro06Panel implements IBindab
 
     protected Quadro06 model;
 
-    public abstract void setModel(Quadro06 newValue, boolean revertChanges);
+    public abstract void setModel(Quadro06 newValue, boolean skipBinding);
 
     @Override
     public Quadro06 getModel()
@@ -54,8 +54,8 @@ public abstract class Quadro06PanelBase extends Quadro06Panel implements IBindab
      * setModel runs after Quadro06Panel has built the components, so bindings can use them.
      * Subclass instance fields are not yet initialized at this point.
      */
-    public Quadro06PanelBase(Quadro06 aux, boolean revertChanges)
+    public Quadro06PanelBase(Quadro06 aux, boolean skipBinding)
     {
-        this.setModel(aux, revertChanges);
+        this.setModel(aux, skipBinding);
     }
 }

@@ -6,16 +6,16 @@ import pt.opensoft.taxclient.ui.IBindablePanel;
 
 public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindablePanel<Quadro04>{
 
-	public Quadro04PanelExtension(Quadro04 model, boolean lazyLoad) {
-		super(model, lazyLoad);
+	public Quadro04PanelExtension(Quadro04 model, boolean skipBinding) {
+		super(model, skipBinding);
 	}
 	
 	@Override
-	public void setModel(Quadro04 q, boolean lazyLoad) {
+	public void setModel(Quadro04 q, boolean skipBinding) {
 		this.model = q;
 		
-		// When lazyLoad is true, only the model reference is kept and no bindings are created.
-		if (!lazyLoad) {
+		// When skipBinding is true, only the model reference is kept and no bindings are created.
+		if (!skipBinding) {
 			Quadro04Bindings.doBindings(q, this);
 		}
 		

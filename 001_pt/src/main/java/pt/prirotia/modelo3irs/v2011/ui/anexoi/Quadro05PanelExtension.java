@@ -11,17 +11,16 @@ import pt.opensoft.taxclient.ui.IBindablePanel;
 @SuppressWarnings("serial")
 public class Quadro05PanelExtension extends Quadro05PanelBase implements IBindablePanel<Quadro05> {
 
-    public Quadro05PanelExtension(Quadro05 model, boolean readOnly) {
-        super(model, readOnly);
+    public Quadro05PanelExtension(Quadro05 model, boolean skipBinding) {
+        super(model, skipBinding);
     }
 
     /**
-     * The model is always stored, but doBindings runs only when readOnly is false, so a read-only
-     * panel gets no bindings.
+     * The model is always stored, but doBindings runs only when skipBinding is false.
      */
-    public void setModel(Quadro05 model, boolean readOnly) {
+    public void setModel(Quadro05 model, boolean skipBinding) {
         this.model = model;
-        if (!readOnly) {
+        if (!skipBinding) {
             Quadro05Bindings.doBindings(model, this);
         }
     }

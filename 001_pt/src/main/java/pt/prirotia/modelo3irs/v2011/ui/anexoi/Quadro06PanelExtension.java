@@ -11,17 +11,16 @@ import pt.opensoft.taxclient.ui.IBindablePanel;
 @SuppressWarnings("serial")
 public class Quadro06PanelExtension extends Quadro06PanelBase implements IBindablePanel<Quadro06> {
 
-    public Quadro06PanelExtension(Quadro06 model, boolean readOnly) {
-        super(model, readOnly);
+    public Quadro06PanelExtension(Quadro06 model, boolean skipBinding) {
+        super(model, skipBinding);
     }
 
     /**
-     * The model is always stored, but doBindings runs only when readOnly is false, so a read-only
-     * panel gets no bindings.
+     * The model is always stored, but doBindings runs only when skipBinding is false.
      */
-    public void setModel(Quadro06 model, boolean readOnly) {
+    public void setModel(Quadro06 model, boolean skipBinding) {
         this.model = model;
-        if (!readOnly) {
+        if (!skipBinding) {
             Quadro06Bindings.doBindings(model, this);
         }
     }

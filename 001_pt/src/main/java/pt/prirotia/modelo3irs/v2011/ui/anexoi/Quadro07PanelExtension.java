@@ -17,17 +17,17 @@ public class Quadro07PanelExtension extends Quadro07PanelBase implements IBindab
      */
     public static final int MAX_LINES_Q07_T1 = 80;
 
-    public Quadro07PanelExtension(Quadro07 model, boolean isNewModel) {
-        super(model, isNewModel);
+    public Quadro07PanelExtension(Quadro07 model, boolean skipBinding) {
+        super(model, skipBinding);
     }
 
     @Override
-    public void setModel(Quadro07 model, boolean isNewModel) {
+    public void setModel(Quadro07 model, boolean skipBinding) {
         this.model = model;
 
         // For a new model only the reference is kept. Bindings and the header run only when
-        // isNewModel is false.
-        if (!isNewModel) {
+        // skipBinding is false.
+        if (!skipBinding) {
             Quadro07Bindings.doBindings(model, this);
 
             // The grouped header is built only for a non-null model.

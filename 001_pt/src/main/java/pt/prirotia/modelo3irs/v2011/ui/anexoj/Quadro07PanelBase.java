@@ -13,7 +13,7 @@ public abstract class Quadro07PanelBase extends Quadro07Panel implements IBindab
 	protected Quadro07 model;
 
 	@Override
-	public abstract void setModel(Quadro07 model, boolean init);
+	public abstract void setModel(Quadro07 model, boolean skipBinding);
 
 	@Override
     public Quadro07 getModel() {
@@ -41,10 +41,10 @@ public abstract class Quadro07PanelBase extends Quadro07Panel implements IBindab
 	    }
     }
 
-	public Quadro07PanelBase(Quadro07 model, boolean init) {
+	public Quadro07PanelBase(Quadro07 model, boolean skipBinding) {
 		super();
 		// The subclass setModel runs before the subclass constructor body.
-		this.setModel(model, init);
+		this.setModel(model, skipBinding);
 	
 	}
 	

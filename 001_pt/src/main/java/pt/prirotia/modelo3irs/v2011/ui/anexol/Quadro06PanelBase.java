@@ -21,13 +21,13 @@ public abstract class Quadro06PanelBase extends Quadro06Panel implements IBindab
      * @see pt.opensoft.taxclient.ui.IBindablePanel#setModel
      */
     @Override
-    public abstract void setModel(Quadro06 model, boolean changeable);
+    public abstract void setModel(Quadro06 model, boolean skipBinding);
 
     
-    public Quadro06PanelBase(Quadro06 model, boolean changeable)
+    public Quadro06PanelBase(Quadro06 model, boolean skipBinding)
     {
         // Runs while the object is still being built. Quadro06Panel has finished initComponents,
         // but subclass constructors and field initializers have not run yet.
-        setModel(model, changeable);
+        setModel(model, skipBinding);
     }
 }

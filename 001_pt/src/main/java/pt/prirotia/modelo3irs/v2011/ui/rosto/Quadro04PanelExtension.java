@@ -5,8 +5,8 @@ import pt.prirotia.modelo3irs.v2011.model.rosto.Quadro04;
 import pt.opensoft.taxclient.ui.IBindablePanel;
 
 public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindablePanel<Quadro04> {
-	public Quadro04PanelExtension(Quadro04 quadro, boolean readonly) {
-		super(quadro, readonly);
+	public Quadro04PanelExtension(Quadro04 quadro, boolean skipBinding) {
+		super(quadro, skipBinding);
 	}
 
 	/**
@@ -14,10 +14,10 @@ public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindab
 	 * fields stay unbound.
 	 */
 	@Override
-	public void setModel(Quadro04 model, boolean readonly) {
+	public void setModel(Quadro04 model, boolean skipBinding) {
 		this.model = model;
 
-		if (!readonly) {
+		if (!skipBinding) {
 			Quadro04Bindings.doBindings(model, this);
 		}
 	}

@@ -12,14 +12,14 @@ public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindab
 
 	public static final int MAX_LINES_Q04_T1 = 200;
 	
-	public Quadro04PanelExtension(Quadro04 model, boolean designMode) {
-		super(model, designMode);
+	public Quadro04PanelExtension(Quadro04 model, boolean skipBinding) {
+		super(model, skipBinding);
 	}
 
 	@Override
-	public void setModel(Quadro04 model, boolean designMode) {
+	public void setModel(Quadro04 model, boolean skipBinding) {
 		this.model = model;
-		if (!designMode) {
+		if (!skipBinding) {
 			Quadro04Bindings.doBindings(model, this);
 		}
 	}

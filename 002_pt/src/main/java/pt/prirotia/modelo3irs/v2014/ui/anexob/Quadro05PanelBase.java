@@ -8,7 +8,7 @@ public abstract class Quadro05PanelBase extends Quadro05Panel implements IBindab
 	protected Quadro05 model;
 
 	@Override
-	public abstract void setModel(Quadro05 model, boolean designMode);
+	public abstract void setModel(Quadro05 model, boolean skipBinding);
 	
 	@Override
 	public Quadro05 getModel() {
@@ -19,8 +19,8 @@ public abstract class Quadro05PanelBase extends Quadro05Panel implements IBindab
 	 * setModel is called here, before subclass field initializers run, so overrides must not rely
 	 * on their own fields.
 	 */
-	public Quadro05PanelBase(Quadro05 model, boolean designMode) {
+	public Quadro05PanelBase(Quadro05 model, boolean skipBinding) {
 		super();
-		this.setModel( model, designMode );		
+		this.setModel( model, skipBinding );		
 	}
 }

@@ -6,15 +6,15 @@ import pt.opensoft.taxclient.ui.IBindablePanel;
 
 public class Quadro05PanelExtension extends Quadro05PanelBase implements IBindablePanel<Quadro05> {
 
-	public Quadro05PanelExtension(Quadro05 model, boolean designMode) {
-		super(model, designMode);
+	public Quadro05PanelExtension(Quadro05 model, boolean skipBinding) {
+		super(model, skipBinding);
 	}
 
 	@Override
-	public void setModel(Quadro05 model, boolean designMode) {
+	public void setModel(Quadro05 model, boolean skipBinding) {
 		this.model = model;
 		// Bindings are made only outside design mode. In design mode the model is just stored.
-		if (!designMode) {
+		if (!skipBinding) {
 			Quadro05Bindings.doBindings(model, this);
 		}
 	}

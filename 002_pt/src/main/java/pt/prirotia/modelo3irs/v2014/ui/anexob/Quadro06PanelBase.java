@@ -8,7 +8,7 @@ public abstract class Quadro06PanelBase extends Quadro06Panel implements IBindab
 	protected Quadro06 model;
 
 	@Override
-	public abstract void setModel(Quadro06 model, boolean designMode);
+	public abstract void setModel(Quadro06 model, boolean skipBinding);
 	
 	@Override
 	public Quadro06 getModel() {
@@ -19,8 +19,8 @@ public abstract class Quadro06PanelBase extends Quadro06Panel implements IBindab
 	 * setModel is called here, before subclass field initializers run, so overrides must not rely
 	 * on their own fields.
 	 */
-	public Quadro06PanelBase(Quadro06 model, boolean designMode) {
+	public Quadro06PanelBase(Quadro06 model, boolean skipBinding) {
 		super();
-		this.setModel( model, designMode );		
+		this.setModel( model, skipBinding );		
 	}
 }

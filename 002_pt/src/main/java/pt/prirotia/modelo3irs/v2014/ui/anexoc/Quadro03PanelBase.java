@@ -8,11 +8,11 @@ public abstract class Quadro03PanelBase extends Quadro03Panel implements IBindab
     private static final long serialVersionUID = 1L;
     protected Quadro03 model;
 
-    public Quadro03PanelBase(Quadro03 model, boolean editable) {
+    public Quadro03PanelBase(Quadro03 model, boolean skipBinding) {
         super();
         // Runs after super() has built the components but before any subclass field initializers.
         // The second argument arrives in setModel as skipBinding.
-        this.setModel(model, editable);
+        this.setModel(model, skipBinding);
     }
 
     @Override

@@ -12,7 +12,7 @@ public abstract class Quadro05PanelBase extends Quadro05Panel implements IBindab
     /**
      * This method will be implemented in the extension class
      */
-    public abstract void setModel(Quadro05 model, boolean isOnNifChange);
+    public abstract void setModel(Quadro05 model, boolean skipBinding);
 
     public Quadro05 getModel() {
         return model;
@@ -23,9 +23,9 @@ public abstract class Quadro05PanelBase extends Quadro05Panel implements IBindab
      *
      * @param model model
      */
-    public Quadro05PanelBase(Quadro05 model, boolean isOnNifChange) {
+    public Quadro05PanelBase(Quadro05 model, boolean skipBinding) {
         // Quadro05Panel's constructor has already built the components, so setModel can bind them,
         // but subclass field initializers have not yet run.
-        setModel(model, isOnNifChange);
+        setModel(model, skipBinding);
     }
 }

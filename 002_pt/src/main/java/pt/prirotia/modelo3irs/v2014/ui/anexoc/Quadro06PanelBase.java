@@ -12,7 +12,7 @@ public abstract class Quadro06PanelBase extends Quadro06Panel implements IBindab
     /**
      * This method will be implemented in the extension class
      */
-    public abstract void setModel(Quadro06 model, boolean isOnNifChange);
+    public abstract void setModel(Quadro06 model, boolean skipBinding);
 
     public Quadro06 getModel() {
         return model;
@@ -23,9 +23,9 @@ public abstract class Quadro06PanelBase extends Quadro06Panel implements IBindab
      *
      * @param model model
      */
-    public Quadro06PanelBase(Quadro06 model, boolean isOnNifChange) {
+    public Quadro06PanelBase(Quadro06 model, boolean skipBinding) {
         // Quadro06Panel's constructor has already built the components, so setModel can bind them,
         // but subclass field initializers have not yet run.
-        setModel(model, isOnNifChange);
+        setModel(model, skipBinding);
     }
 }

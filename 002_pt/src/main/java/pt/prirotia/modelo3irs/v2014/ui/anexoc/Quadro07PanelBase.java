@@ -12,7 +12,7 @@ public abstract class Quadro07PanelBase extends Quadro07Panel implements IBindab
     /**
      * This method will be implemented in the extension class
      */
-    public abstract void setModel(Quadro07 model, boolean isOnNifChange);
+    public abstract void setModel(Quadro07 model, boolean skipBinding);
 
     public Quadro07 getModel() {
         return model;
@@ -23,9 +23,9 @@ public abstract class Quadro07PanelBase extends Quadro07Panel implements IBindab
      *
      * @param model model
      */
-    public Quadro07PanelBase(Quadro07 model, boolean isOnNifChange) {
+    public Quadro07PanelBase(Quadro07 model, boolean skipBinding) {
         // Quadro07Panel's constructor has already built the components, so setModel can bind them,
         // but subclass field initializers have not yet run.
-        setModel(model, isOnNifChange);
+        setModel(model, skipBinding);
     }
 }

@@ -11,17 +11,17 @@ public class Quadro07PanelExtension extends Quadro07PanelBase implements IBindab
      *
      * @param model model
      */
-    public Quadro07PanelExtension(Quadro07 model, boolean isOnNifChange) {
-        super(model, isOnNifChange);
+    public Quadro07PanelExtension(Quadro07 model, boolean skipBinding) {
+        super(model, skipBinding);
     }
 
     @Override
-    public void setModel(Quadro07 model, boolean isOnNifChange) {
+    public void setModel(Quadro07 model, boolean skipBinding) {
         this.model = model;
 
         // On a NIF change only the model reference is replaced. Bindings are created only on the
         // other path, so they are not set up again.
-        if (!isOnNifChange)
+        if (!skipBinding)
             Quadro07Bindings.doBindings(model, this);
     }
 }

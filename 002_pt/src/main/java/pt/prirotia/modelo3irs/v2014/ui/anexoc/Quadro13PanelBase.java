@@ -9,7 +9,7 @@ public abstract class Quadro13PanelBase extends Quadro13Panel implements IBindab
 
     private static final long serialVersionUID = 1L;
 
-    public abstract void setModel(Quadro13 quadro, boolean update);
+    public abstract void setModel(Quadro13 quadro, boolean skipBinding);
 
     public Quadro13 getModel()
     {
@@ -20,9 +20,9 @@ public abstract class Quadro13PanelBase extends Quadro13Panel implements IBindab
      * This calls the subclass override before that subclass's own field initializers run, so
      * overrides must not rely on them.
      */
-    public Quadro13PanelBase(Quadro13 model, boolean update)
+    public Quadro13PanelBase(Quadro13 model, boolean skipBinding)
     {
-        setModel(model, update);
+        setModel(model, skipBinding);
     }
 
 }

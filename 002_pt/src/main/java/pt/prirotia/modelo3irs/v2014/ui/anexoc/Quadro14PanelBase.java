@@ -13,10 +13,10 @@ public abstract class Quadro14PanelBase extends Quadro14Panel implements
 
     private static final long serialVersionUID = 1L;
 
-    public abstract void setModel(Quadro14 quadro, boolean update);
+    public abstract void setModel(Quadro14 quadro, boolean skipBinding);
 
-    public Quadro14PanelBase(Quadro14 model, boolean update) {
-        setModel(model, update);
+    public Quadro14PanelBase(Quadro14 model, boolean skipBinding) {
+        setModel(model, skipBinding);
     }
 
     public Quadro14 getModel() {

@@ -9,7 +9,7 @@ public abstract class Quadro15PanelBase extends Quadro15Panel implements IBindab
 
     private static final long serialVersionUID = 1L;
 
-    public abstract void setModel(Quadro15 quadro, boolean update);
+    public abstract void setModel(Quadro15 quadro, boolean skipBinding);
 
     public Quadro15 getModel()
     {
@@ -20,9 +20,9 @@ public abstract class Quadro15PanelBase extends Quadro15Panel implements IBindab
      * This calls the subclass override before that subclass's own field initializers run, so
      * overrides must not rely on them.
      */
-    public Quadro15PanelBase(Quadro15 model, boolean update)
+    public Quadro15PanelBase(Quadro15 model, boolean skipBinding)
     {
-        setModel(model, update);
+        setModel(model, skipBinding);
     }
 
 }

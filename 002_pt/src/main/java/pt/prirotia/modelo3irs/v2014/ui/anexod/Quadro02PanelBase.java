@@ -10,7 +10,7 @@ public abstract class Quadro02PanelBase extends Quadro02Panel implements IBindab
     protected Quadro02 model;
 
     @Override
-    public abstract void setModel(Quadro02 quadro, boolean callBinder);
+    public abstract void setModel(Quadro02 quadro, boolean skipBinding);
 
     @Override
     public Quadro02 getModel() {
@@ -21,8 +21,8 @@ public abstract class Quadro02PanelBase extends Quadro02Panel implements IBindab
      * setModel runs inside this constructor, after the components exist but before any subclass
      * instance fields are initialised.
      */
-    public Quadro02PanelBase(Quadro02 quadro, boolean callBinder) {
-        setModel(quadro, callBinder);
+    public Quadro02PanelBase(Quadro02 quadro, boolean skipBinding) {
+        setModel(quadro, skipBinding);
     }
 
 }

@@ -10,7 +10,7 @@ public abstract class Quadro03PanelBase extends Quadro03Panel implements IBindab
     protected Quadro03 model;
 
     @Override
-    public abstract void setModel(Quadro03 quadro, boolean callBinder);
+    public abstract void setModel(Quadro03 quadro, boolean skipBinding);
 
     @Override
     public Quadro03 getModel() {
@@ -21,8 +21,8 @@ public abstract class Quadro03PanelBase extends Quadro03Panel implements IBindab
      * setModel runs inside this constructor, after the components exist but before any subclass
      * instance fields are initialised.
      */
-    public Quadro03PanelBase(Quadro03 quadro, boolean callBinder) {
-        setModel(quadro, callBinder);
+    public Quadro03PanelBase(Quadro03 quadro, boolean skipBinding) {
+        setModel(quadro, skipBinding);
     }
 
 }

@@ -12,15 +12,15 @@ public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindab
      */
     public final static int MAX_LINES_Q04_T1 = 10;
 
-    public Quadro04PanelExtension(Quadro04 quadro, boolean callBinder) {
-        super(quadro, callBinder);
+    public Quadro04PanelExtension(Quadro04 quadro, boolean skipBinding) {
+        super(quadro, skipBinding);
     }
 
     @Override
-    public void setModel(Quadro04 quadro, boolean callBinder) {
+    public void setModel(Quadro04 quadro, boolean skipBinding) {
         this.model = quadro;
 
-        if (!callBinder) {
+        if (!skipBinding) {
             Quadro04Bindings.doBindings(quadro, this);
         }
     }

@@ -6,8 +6,8 @@ import pt.opensoft.taxclient.ui.IBindablePanel;
 
 public class Quadro08PanelExtension extends Quadro08PanelBase implements IBindablePanel<Quadro08> {
 
-    public Quadro08PanelExtension(Quadro08 model, boolean managedByGUIBuilder) {
-        super(model, managedByGUIBuilder);
+    public Quadro08PanelExtension(Quadro08 model, boolean skipBinding) {
+        super(model, skipBinding);
     }
 
 
@@ -16,9 +16,9 @@ public class Quadro08PanelExtension extends Quadro08PanelBase implements IBindab
      * base constructor.
      */
     @Override
-    public void setModel(Quadro08 model, boolean calledFromSetComponentProperty) {
+    public void setModel(Quadro08 model, boolean skipBinding) {
         this.model = model;
-        if (!calledFromSetComponentProperty) {
+        if (!skipBinding) {
             Quadro08Bindings.doBindings(model, this);
         }
     }

@@ -9,7 +9,7 @@ public abstract class Quadro02PanelBase extends Quadro02Panel implements IBindab
     protected Quadro02 model;
 
     @Override
-    public abstract void setModel(Quadro02 model, boolean calledFromSetComponentProperty);
+    public abstract void setModel(Quadro02 model, boolean skipBinding);
 
     @Override
     public Quadro02 getModel() {
@@ -18,9 +18,9 @@ public abstract class Quadro02PanelBase extends Quadro02Panel implements IBindab
 
     /**
      * Runs after Quadro02Panel has built the combo box, so setModel can bind to it; the flag
-     * becomes calledFromSetComponentProperty.
+     * becomes skipBinding.
      */
-    public Quadro02PanelBase(Quadro02 model, boolean managedByGUIBuilder) {
-        setModel(model, managedByGUIBuilder);
+    public Quadro02PanelBase(Quadro02 model, boolean skipBinding) {
+        setModel(model, skipBinding);
     }
 }

@@ -9,7 +9,7 @@ public abstract class Quadro03PanelBase extends Quadro03Panel implements IBindab
     protected Quadro03 model;
 
     @Override
-    public abstract void setModel(Quadro03 model, boolean calledFromSetComponentProperty);
+    public abstract void setModel(Quadro03 model, boolean skipBinding);
 
     @Override
     public Quadro03 getModel() {
@@ -18,9 +18,9 @@ public abstract class Quadro03PanelBase extends Quadro03Panel implements IBindab
 
     /**
      * Runs after Quadro03Panel has built both fields, so setModel can bind to them; the flag
-     * becomes calledFromSetComponentProperty.
+     * becomes skipBinding.
      */
-    public Quadro03PanelBase(Quadro03 model, boolean managedByGUIBuilder) {
-        setModel(model, managedByGUIBuilder);
+    public Quadro03PanelBase(Quadro03 model, boolean skipBinding) {
+        setModel(model, skipBinding);
     }
 }

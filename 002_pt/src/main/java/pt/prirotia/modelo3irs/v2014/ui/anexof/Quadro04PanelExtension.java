@@ -28,9 +28,9 @@ public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindab
 	 */
 	public static final int MAX_LINES_Q04_T1 = 150;
 
-	public Quadro04PanelExtension(Quadro04 model, boolean listBinderOnly)
+	public Quadro04PanelExtension(Quadro04 model, boolean skipBinding)
 	{
-		super(model, listBinderOnly);
+		super(model, skipBinding);
 		// Needs a current declaration with a RostoModel annex; a null one fails at the addObserver
 		// calls. This runs after super, so setModel and the bindings are already done.
 		RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
@@ -40,13 +40,13 @@ public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindab
 	}
 
 	@Override
-	public void setModel(Quadro04 q04, boolean listBinderOnly)
+	public void setModel(Quadro04 q04, boolean skipBinding)
 	{
 		this.model = q04;
 
 		// The model is stored in every case; bindings and header grouping run only when
-		// listBinderOnly is false.
-		if (!listBinderOnly) {
+		// skipBinding is false.
+		if (!skipBinding) {
 			// Perform necessary bindings
 			Quadro04Bindings.doBindings(q04, this);
 			if (q04 != null) {

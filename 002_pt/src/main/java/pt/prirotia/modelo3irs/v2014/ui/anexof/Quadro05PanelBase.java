@@ -16,7 +16,7 @@ public abstract class Quadro05PanelBase extends Quadro05Panel implements IBindab
 
     protected Quadro05 model;
 
-    public abstract void setModel(Quadro05 model, boolean forceReadOnly);
+    public abstract void setModel(Quadro05 model, boolean skipBinding);
 
     public Quadro05 getModel() {
         return model;
@@ -58,7 +58,7 @@ public abstract class Quadro05PanelBase extends Quadro05Panel implements IBindab
      * The implicit super() builds every component before setModel runs. setModel is abstract, so
      * subclass instance fields are still unset while it runs.
      */
-    public Quadro05PanelBase(Quadro05 model, boolean forceReadOnly) {
-        setModel(model, forceReadOnly);
+    public Quadro05PanelBase(Quadro05 model, boolean skipBinding) {
+        setModel(model, skipBinding);
     }
 }

@@ -13,10 +13,10 @@ public class Quadro05PanelExtension extends Quadro05PanelBase implements IBindab
     public static final int MAX_LINES_Q05_T1 = 150;
 
     @Override
-    public void setModel(Quadro05 model, boolean forceReadOnly) {
+    public void setModel(Quadro05 model, boolean skipBinding) {
         this.model = model;
-        // With forceReadOnly, only the model reference is kept and doBindings is not called.
-        if (!forceReadOnly) {
+        // With skipBinding, only the model reference is kept and doBindings is not called.
+        if (!skipBinding) {
             Quadro05Bindings.doBindings(model, this);
         }
 
@@ -35,8 +35,8 @@ public class Quadro05PanelExtension extends Quadro05PanelBase implements IBindab
         super.addLineAnexoFq05T1_LinhaActionPerformed(e);
     }
 
-    public Quadro05PanelExtension(Quadro05 model, boolean forceReadOnly) {
-        super(model, forceReadOnly);
+    public Quadro05PanelExtension(Quadro05 model, boolean skipBinding) {
+        super(model, skipBinding);
     }
 
 }

@@ -16,7 +16,7 @@ public abstract class Quadro06PanelBase extends Quadro06Panel implements IBindab
 
     protected Quadro06 model;
 
-    public abstract void setModel(Quadro06 model, boolean forceReadOnly);
+    public abstract void setModel(Quadro06 model, boolean skipBinding);
 
     public Quadro06 getModel() {
         return model;
@@ -58,7 +58,7 @@ public abstract class Quadro06PanelBase extends Quadro06Panel implements IBindab
      * The implicit super() builds every component before setModel runs. setModel is abstract, so
      * subclass instance fields are still unset while it runs.
      */
-    public Quadro06PanelBase(Quadro06 model, boolean forceReadOnly) {
-        setModel(model, forceReadOnly);
+    public Quadro06PanelBase(Quadro06 model, boolean skipBinding) {
+        setModel(model, skipBinding);
     }
 }

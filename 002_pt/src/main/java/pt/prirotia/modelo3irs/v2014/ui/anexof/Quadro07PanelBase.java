@@ -23,7 +23,7 @@ public abstract class Quadro07PanelBase extends Quadro07Panel implements IBindab
 	/**
 	 * Setter do model
 	 */
-	public abstract void setModel(Quadro07 q,boolean doColumnListening);
+	public abstract void setModel(Quadro07 q,boolean skipBinding);
 	
 	/**
 	 * Getter do model
@@ -63,10 +63,10 @@ public abstract class Quadro07PanelBase extends Quadro07Panel implements IBindab
 	/**
 	 * Construtor
 	 */
-	public Quadro07PanelBase(Quadro07 model,boolean doColumnListening) {
+	public Quadro07PanelBase(Quadro07 model,boolean skipBinding) {
 		// setModel is abstract, so the subclass version runs here, before the subclass constructor
 		// body.
-		setModel(model,doColumnListening);
+		setModel(model,skipBinding);
 	}
 
 }

@@ -12,15 +12,15 @@ public class Quadro02PanelExtension extends Quadro02PanelBase implements IBindab
 	 *
 	 * @param quadro02 the {@link Quadro02} to bind
 	 */
-	public Quadro02PanelExtension(Quadro02 quadro02, boolean readOnly) {
-		super(quadro02, readOnly);
+	public Quadro02PanelExtension(Quadro02 quadro02, boolean skipBinding) {
+		super(quadro02, skipBinding);
 	}
 	
 	@Override
-	public void setModel(Quadro02 model, boolean readOnly) {
+	public void setModel(Quadro02 model, boolean skipBinding) {
 		this.model = model;
 		// Read-only panels keep the model for getModel() but are never bound.
-		if (!readOnly) {
+		if (!skipBinding) {
 			Quadro02Bindings.doBindings(model, this);
 			// Runs after doBindings, so the combo ends disabled whatever the bindings set, unless
 			// isDpapelIRS() holds.

@@ -9,7 +9,7 @@ public abstract class Quadro03PanelBase extends Quadro03Panel implements IBindab
 	protected Quadro03 model;
 	
 	@Override
-	public abstract void setModel(Quadro03 model, boolean readOnly);
+	public abstract void setModel(Quadro03 model, boolean skipBinding);
 	
 	@Override
 	public Quadro03 getModel() {
@@ -19,10 +19,10 @@ public abstract class Quadro03PanelBase extends Quadro03Panel implements IBindab
 	/**
 	 * Constructor
 	 */
-	public Quadro03PanelBase(Quadro03 quadro03, boolean readOnly) {
+	public Quadro03PanelBase(Quadro03 quadro03, boolean skipBinding) {
 		// Runs the override before any subclass field initialisers. The components already exist,
 		// since Quadro03Panel's constructor ran first.
-		setModel(quadro03, readOnly);
+		setModel(quadro03, skipBinding);
 	}
 	
 }

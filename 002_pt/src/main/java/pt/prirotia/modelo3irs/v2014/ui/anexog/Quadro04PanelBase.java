@@ -22,7 +22,7 @@ public abstract class Quadro04PanelBase extends Quadro04Panel implements
 	/**
 	 * {@inheritDoc}
 	 */
-	public abstract void setModel(Quadro04 model, boolean isNew);
+	public abstract void setModel(Quadro04 model, boolean skipBinding);
 
 	/**
 	 * {@inheritDoc}
@@ -93,12 +93,12 @@ public abstract class Quadro04PanelBase extends Quadro04Panel implements
 	/**
 	 * Constructor.
 	 * @param model model
-	 * @param isNew is new
+	 * @param skipBinding true to keep the model without bindings
 	 */
-	public Quadro04PanelBase(Quadro04 model, boolean isNew) {
+	public Quadro04PanelBase(Quadro04 model, boolean skipBinding) {
 		super();
 		// setModel runs before any subclass field initialisers, so implementations must not rely
 		// on them. They must assign model, because the handlers use it without a null check.
-		setModel(model, isNew);
+		setModel(model, skipBinding);
 	}
 }

@@ -36,8 +36,8 @@ public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindab
 	public static final int MAX_LINES_Q04A_T1 = 20;
 	public static final int MAX_LINES_Q04_T2 = 20;
 
-	public Quadro04PanelExtension(Quadro04 quadro, boolean disabled) {
-		super(quadro, disabled);
+	public Quadro04PanelExtension(Quadro04 quadro, boolean skipBinding) {
+		super(quadro, skipBinding);
 		RostoModel rostoModel = Session.getCurrentDeclaracao().getDeclaracaoModel()
 				.getAnexo(RostoModel.class);
 		// Listens to the same three rosto events as the quadro 05 panel. The prefix carried by
@@ -48,10 +48,10 @@ public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindab
 	}
 
 	@Override
-	public void setModel(Quadro04 model, boolean disabled) {
+	public void setModel(Quadro04 model, boolean skipBinding) {
 		this.model = model;
 
-		if (!disabled) {
+		if (!skipBinding) {
 			// Adiciona Bindings
 			Quadro04Bindings.doBindings(model, this);
 			// Grouped headers are only built for an enabled panel with a model.

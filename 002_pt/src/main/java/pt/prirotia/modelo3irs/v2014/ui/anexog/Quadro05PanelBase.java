@@ -10,7 +10,7 @@ public abstract class Quadro05PanelBase extends pt.prirotia.modelo3irs.v2014.ui.
 	protected Quadro05 model;
 
 	@Override
-	public abstract void setModel(Quadro05 model, boolean disabled);
+	public abstract void setModel(Quadro05 model, boolean skipBinding);
 
 	@Override
 	public Quadro05 getModel() {
@@ -21,8 +21,8 @@ public abstract class Quadro05PanelBase extends pt.prirotia.modelo3irs.v2014.ui.
 	 * setModel is abstract and runs here, before subclass field initializers. Subclass
 	 * implementations must not rely on their own fields.
 	 */
-	public Quadro05PanelBase(Quadro05 quadro05, boolean disabled) {
-		setModel(quadro05, disabled);
+	public Quadro05PanelBase(Quadro05 quadro05, boolean skipBinding) {
+		setModel(quadro05, skipBinding);
 	}
 
 }

@@ -9,7 +9,7 @@ public abstract class Quadro09PanelBase extends Quadro09Panel implements IBindab
 
     protected Quadro09 model;
     
-    public abstract void setModel(Quadro09 model, boolean editable);
+    public abstract void setModel(Quadro09 model, boolean skipBinding);
     
     public Quadro09 getModel() {
         return this.model;
@@ -19,8 +19,8 @@ public abstract class Quadro09PanelBase extends Quadro09Panel implements IBindab
      * setModel runs before subclass field initializers, so implementations must not rely on their
      * own fields.
      */
-    public Quadro09PanelBase(Quadro09 model, boolean editable) {
-        setModel(model, editable);
+    public Quadro09PanelBase(Quadro09 model, boolean skipBinding) {
+        setModel(model, skipBinding);
     }
     
 }

@@ -17,7 +17,7 @@ public abstract class Quadro10PanelBase extends Quadro10Panel implements IBindab
     protected Quadro10        model;
 
     @Override
-    public abstract void setModel(Quadro10 model, boolean isReadOnly);
+    public abstract void setModel(Quadro10 model, boolean skipBinding);
 
     @Override
     public Quadro10 getModel() {
@@ -51,7 +51,7 @@ public abstract class Quadro10PanelBase extends Quadro10Panel implements IBindab
      * initComponents has already run in the superclass constructor, so setModel sees every
      * component.
      */
-    public Quadro10PanelBase(Quadro10 model, boolean isReadOnly) {
-        setModel(model, isReadOnly);
+    public Quadro10PanelBase(Quadro10 model, boolean skipBinding) {
+        setModel(model, skipBinding);
     }
 }

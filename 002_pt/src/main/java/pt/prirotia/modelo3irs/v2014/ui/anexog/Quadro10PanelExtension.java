@@ -29,10 +29,10 @@ public class Quadro10PanelExtension extends Quadro10PanelBase implements IBindab
      * Instantiates a new quadro10 panel extension.
      * 
      * @param model the model
-     * @param userReadOnly the user read only
+     * @param skipBinding true to keep the model without bindings
      */
-    public Quadro10PanelExtension(Quadro10 model, boolean userReadOnly) {
-        super(model, userReadOnly);
+    public Quadro10PanelExtension(Quadro10 model, boolean skipBinding) {
+        super(model, skipBinding);
 
         // Needs a current declaration in the Session that holds a RostoModel. After this, every
         // change on these three rosto tables calls update().
@@ -42,9 +42,9 @@ public class Quadro10PanelExtension extends Quadro10PanelBase implements IBindab
         rosto.getRostoq03DT1ChangeEvent().addObserver(this);
     }
 
-    public void setModel(Quadro10 model, boolean userReadOnly) {
+    public void setModel(Quadro10 model, boolean skipBinding) {
         this.model = model;
-        if (!userReadOnly) {
+        if (!skipBinding) {
             Quadro10Bindings.doBindings(model, this);
         }
     }

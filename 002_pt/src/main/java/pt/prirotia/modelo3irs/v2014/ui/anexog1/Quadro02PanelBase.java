@@ -11,7 +11,7 @@ public abstract class Quadro02PanelBase extends Quadro02Panel implements IBindab
     private static final long serialVersionUID = 1L;
     protected Quadro02 model;
 
-    public abstract void setModel(Quadro02 model, boolean userReadOnly);
+    public abstract void setModel(Quadro02 model, boolean skipBinding);
 
     public Quadro02 getModel() {
         return model;
@@ -21,7 +21,7 @@ public abstract class Quadro02PanelBase extends Quadro02Panel implements IBindab
      * setModel runs from this constructor, before subclass field initializers. Overrides may use
      * only the argument and inherited state.
      */
-    public Quadro02PanelBase(Quadro02 model, boolean userReadOnly) {
-        setModel(model, userReadOnly);
+    public Quadro02PanelBase(Quadro02 model, boolean skipBinding) {
+        setModel(model, skipBinding);
     }
 }

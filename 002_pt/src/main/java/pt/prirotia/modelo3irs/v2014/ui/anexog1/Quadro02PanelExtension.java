@@ -10,14 +10,14 @@ import pt.opensoft.taxclient.ui.IBindablePanel;
  */
 public class Quadro02PanelExtension extends Quadro02PanelBase implements IBindablePanel<Quadro02> {
 
-    public Quadro02PanelExtension(Quadro02 model, boolean userReadOnly) {
-        super(model, userReadOnly);
+    public Quadro02PanelExtension(Quadro02 model, boolean skipBinding) {
+        super(model, skipBinding);
     }
 
-    public void setModel(Quadro02 model, boolean userReadOnly) {
+    public void setModel(Quadro02 model, boolean skipBinding) {
         this.model = model;
         // A read-only panel gets no bindings, so its components stay unlinked to the model.
-        if (!userReadOnly) {
+        if (!skipBinding) {
             Quadro02Bindings.doBindings(model, this);
             
             Modelo3IRSv2014Parameters params = Modelo3IRSv2014Parameters.instance();

@@ -19,7 +19,7 @@ public abstract class Quadro05PanelBase extends Quadro05Panel implements IBindab
 	protected Quadro05 model;
 
 	@Override
-	abstract public void setModel(Quadro05 model, boolean firstTime);
+	abstract public void setModel(Quadro05 model, boolean skipBinding);
 
 	@Override
 	public Quadro05 getModel()
@@ -61,10 +61,10 @@ public abstract class Quadro05PanelBase extends Quadro05Panel implements IBindab
 		}
 	}
 
-	public Quadro05PanelBase(Quadro05 model, boolean firstTime)
+	public Quadro05PanelBase(Quadro05 model, boolean skipBinding)
 	{
 		// setModel runs here, before subclass instance fields are initialized.
-		setModel(model, firstTime);
+		setModel(model, skipBinding);
 	}
 
 }

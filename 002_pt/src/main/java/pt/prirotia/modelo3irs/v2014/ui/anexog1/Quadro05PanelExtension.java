@@ -17,19 +17,19 @@ public class Quadro05PanelExtension extends Quadro05PanelBase implements IBindab
 	 */
 	public static final int MAX_LINES_Q05_T1 = 40;
 
-	public Quadro05PanelExtension(Quadro05 model, boolean firstTime)
+	public Quadro05PanelExtension(Quadro05 model, boolean skipBinding)
 	{
-		super(model, firstTime);
+		super(model, skipBinding);
 	}
 
 	@Override
-	public void setModel(Quadro05 model, boolean firstTime)
+	public void setModel(Quadro05 model, boolean skipBinding)
 	{
 		this.model = model;
 
 		// A first-time call only stores the model; bindings and column groups wait for a later
-		// call with firstTime false.
-		if( !firstTime )
+		// call with skipBinding false.
+		if( !skipBinding )
 		{
 			Quadro05Bindings.doBindings(model, this);
 

@@ -10,8 +10,8 @@ public abstract class Quadro02PanelBase extends Quadro02Panel implements IBindab
      * setModel is abstract and is called after the superclass has built the components. An
      * override runs before the subclass's own field initialisers.
      */
-    public Quadro02PanelBase(Quadro02 model, boolean supervisor) {
-        setModel(model, supervisor);
+    public Quadro02PanelBase(Quadro02 model, boolean skipBinding) {
+        setModel(model, skipBinding);
     }
 
     protected Quadro02 model;
@@ -22,6 +22,6 @@ public abstract class Quadro02PanelBase extends Quadro02Panel implements IBindab
     }
 
     @Override
-    public abstract void setModel(Quadro02 model, boolean isSupervisor);
+    public abstract void setModel(Quadro02 model, boolean skipBinding);
 
 }

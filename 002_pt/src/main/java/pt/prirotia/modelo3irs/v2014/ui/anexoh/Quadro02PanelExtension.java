@@ -7,15 +7,15 @@ import pt.opensoft.taxclient.ui.IBindablePanel;
 
 public class Quadro02PanelExtension extends Quadro02PanelBase implements IBindablePanel<Quadro02> {
 
-    public Quadro02PanelExtension(Quadro02 model, boolean supervisor) {
-        super(model, supervisor);
+    public Quadro02PanelExtension(Quadro02 model, boolean skipBinding) {
+        super(model, skipBinding);
     }
 
     @Override
-    public void setModel(Quadro02 model, boolean isSupervisor) {
+    public void setModel(Quadro02 model, boolean skipBinding) {
         this.model = model;
-        // In supervisor mode the model is stored but no bindings are made.
-        if (!isSupervisor) {
+        // With skipBinding the model is stored but no bindings are made.
+        if (!skipBinding) {
             Quadro02Bindings.doBindings(model, this);
             // This runs after doBindings, so the combo ends up disabled unless isDpapelIRS holds.
             if (!Modelo3IRSv2014Parameters.instance().isDpapelIRS()) {

@@ -10,8 +10,8 @@ public abstract class Quadro03PanelBase extends Quadro03Panel implements IBindab
      * setModel is abstract and is called after the superclass has built the components. An
      * override runs before the subclass's own field initialisers.
      */
-    public Quadro03PanelBase(Quadro03 model, boolean supervisor) {
-        setModel(model, supervisor);
+    public Quadro03PanelBase(Quadro03 model, boolean skipBinding) {
+        setModel(model, skipBinding);
     }
 
     protected Quadro03 model;
@@ -22,6 +22,6 @@ public abstract class Quadro03PanelBase extends Quadro03Panel implements IBindab
     }
 
     @Override
-    public abstract void setModel(Quadro03 model, boolean isSupervisor);
+    public abstract void setModel(Quadro03 model, boolean skipBinding);
 
 }

@@ -34,9 +34,9 @@ public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindab
     public static final int MAX_LINES_Q04_T4 = 30;
 
 
-    public Quadro04PanelExtension(Quadro04 model, boolean isToBind)
+    public Quadro04PanelExtension(Quadro04 model, boolean skipBinding)
     {
-        super(model, isToBind);
+        super(model, skipBinding);
 
         // The current declaracao must contain a RostoModel, since the result is dereferenced
         // without a null check.
@@ -52,11 +52,11 @@ public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindab
 
 
     @Override
-    public void setModel(Quadro04 model, boolean isToBind)
+    public void setModel(Quadro04 model, boolean skipBinding)
     {
         this.model = model;
-        // Bindings and the grouped header are applied only when isToBind is false.
-        if (!isToBind)
+        // Bindings and the grouped header are applied only when skipBinding is false.
+        if (!skipBinding)
         {
             Quadro04Bindings.doBindings(model, this);
 

@@ -18,15 +18,15 @@ public abstract class Quadro05PanelBase extends Quadro05Panel implements IBindab
     protected Quadro05 model;
 
 
-    public Quadro05PanelBase(Quadro05 model, boolean isToBind)
+    public Quadro05PanelBase(Quadro05 model, boolean skipBinding)
     {
         super();
-        this.setModel(model, isToBind);
+        this.setModel(model, skipBinding);
     }
 
 
     @Override
-    public abstract void setModel(Quadro05 model, boolean isToBind);
+    public abstract void setModel(Quadro05 model, boolean skipBinding);
 
 
     @Override

@@ -17,7 +17,7 @@ public abstract class Quadro07PanelBase extends Quadro07Panel implements IBindab
 
     protected Quadro07 model;
 
-    public abstract void setModel(Quadro07 newValue, boolean revertChanges);
+    public abstract void setModel(Quadro07 newValue, boolean skipBinding);
 
     @Override
     public Quadro07 getModel()
@@ -53,8 +53,8 @@ public abstract class Quadro07PanelBase extends Quadro07Panel implements IBindab
      * setModel runs during construction, after the components exist. Subclass instance fields are
      * not yet initialized at this point.
      */
-    public Quadro07PanelBase(Quadro07 aux, boolean revertChanges)
+    public Quadro07PanelBase(Quadro07 aux, boolean skipBinding)
     {
-        this.setModel(aux, revertChanges);
+        this.setModel(aux, skipBinding);
     }
 }

@@ -6,16 +6,16 @@ import pt.opensoft.taxclient.ui.IBindablePanel;
 
 public class Quadro03PanelExtension extends Quadro03PanelBase implements IBindablePanel<Quadro03>{
 
-	public Quadro03PanelExtension(Quadro03 model, boolean lazyLoad) {
-		super(model, lazyLoad);
+	public Quadro03PanelExtension(Quadro03 model, boolean skipBinding) {
+		super(model, skipBinding);
 	}
 	
 	@Override
-	public void setModel(Quadro03 q, boolean lazyLoad) {
+	public void setModel(Quadro03 q, boolean skipBinding) {
 		this.model = q;
 		
-		// When lazyLoad is true, the model is stored and nothing is bound.
-		if (!lazyLoad) {
+		// When skipBinding is true, the model is stored and nothing is bound.
+		if (!skipBinding) {
 			Quadro03Bindings.doBindings(q, this);
 		}
 		

@@ -13,12 +13,12 @@ public abstract class Quadro04PanelBase extends Quadro04Panel implements IBindab
 	 * setModel runs inside this constructor. The components exist by then, but subclass fields are
 	 * still uninitialized.
 	 */
-	public Quadro04PanelBase(Quadro04 model, boolean lazyLoad) {
-		setModel(model, lazyLoad);
+	public Quadro04PanelBase(Quadro04 model, boolean skipBinding) {
+		setModel(model, skipBinding);
 	}
 	
 	@Override
-	public abstract void setModel(Quadro04 q, boolean lazyLoad);
+	public abstract void setModel(Quadro04 q, boolean skipBinding);
 	
 	@Override
 	public Quadro04 getModel() {

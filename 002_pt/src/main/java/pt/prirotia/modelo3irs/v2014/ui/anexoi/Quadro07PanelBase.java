@@ -14,7 +14,7 @@ public abstract class Quadro07PanelBase extends Quadro07Panel implements IBindab
     protected Quadro07 model;
 
     @Override
-    public abstract void setModel(Quadro07 model, boolean isNewModel);
+    public abstract void setModel(Quadro07 model, boolean skipBinding);
 
     @Override
     public Quadro07 getModel() {
@@ -42,10 +42,10 @@ public abstract class Quadro07PanelBase extends Quadro07Panel implements IBindab
         }
     }
 
-    public Quadro07PanelBase(Quadro07 model, boolean isNewModel) {
+    public Quadro07PanelBase(Quadro07 model, boolean skipBinding) {
         super();
         // setModel runs before any subclass constructor body or instance field initializer, so
         // overrides must not rely on them.
-        setModel(model, isNewModel);
+        setModel(model, skipBinding);
     }
 }

@@ -25,7 +25,7 @@ public abstract class Quadro02PanelBase extends Quadro02Panel implements IBindab
 
     //<editor-fold defaultstate="collapsed" desc="Getters/Setters">
     @Override
-    public abstract void setModel(final Quadro02 model, final boolean bIgnoreBindings);
+    public abstract void setModel(final Quadro02 model, final boolean skipBinding);
 
 
 

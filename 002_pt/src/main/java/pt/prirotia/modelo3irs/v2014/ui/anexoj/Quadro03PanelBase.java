@@ -22,7 +22,7 @@ public abstract class Quadro03PanelBase extends Quadro03Panel implements IBindab
 
     //<editor-fold defaultstate="collapsed" desc="Getters/Setters">
     @Override
-    public abstract void setModel(final Quadro03 model, final boolean bIgnoreBindings);
+    public abstract void setModel(final Quadro03 model, final boolean skipBinding);
 
     @Override
     public Quadro03 getModel() {

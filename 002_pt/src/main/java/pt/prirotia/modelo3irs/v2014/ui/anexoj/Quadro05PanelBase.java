@@ -27,7 +27,7 @@ public abstract class Quadro05PanelBase extends Quadro05Panel implements IBindab
 
     //<editor-fold defaultstate="collapsed" desc="Getters/Setters">
     @Override
-    public abstract void setModel(final Quadro05 model, final boolean bIgnoreBindings);
+    public abstract void setModel(final Quadro05 model, final boolean skipBinding);
 
     @Override
     public Quadro05 getModel() {

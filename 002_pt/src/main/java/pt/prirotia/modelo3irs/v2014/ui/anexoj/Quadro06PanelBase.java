@@ -16,7 +16,7 @@ public abstract class Quadro06PanelBase extends Quadro06Panel implements IBindab
 	protected Quadro06 model;
 
 	@Override
-	public abstract void setModel(Quadro06 model, boolean init);
+	public abstract void setModel(Quadro06 model, boolean skipBinding);
 
 	@Override
     public Quadro06 getModel() {
@@ -44,11 +44,11 @@ public abstract class Quadro06PanelBase extends Quadro06Panel implements IBindab
 	    }
     }
 
-	public Quadro06PanelBase(Quadro06 model, boolean init) {
+	public Quadro06PanelBase(Quadro06 model, boolean skipBinding) {
 		super();
 		// This runs the subclass setModel before the subclass constructor body, so setModel must
 		// not rely on subclass instance fields.
-		this.setModel(model, init);
+		this.setModel(model, skipBinding);
 	
 	}
 	

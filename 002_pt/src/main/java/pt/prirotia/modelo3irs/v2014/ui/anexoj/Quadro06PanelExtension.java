@@ -21,16 +21,16 @@ public class Quadro06PanelExtension extends Quadro06PanelBase implements IBindab
 	 */
 	public static final int MAX_LINES_Q06_T1 = 63;
 
-    public Quadro06PanelExtension(Quadro06 model, boolean init) {
-    	super(model, init);
+    public Quadro06PanelExtension(Quadro06 model, boolean skipBinding) {
+    	super(model, skipBinding);
     }
     
 
     @Override
-    public void setModel(Quadro06 model, boolean init) {
+    public void setModel(Quadro06 model, boolean skipBinding) {
         this.model = model;
-        // With init true the model is only stored, with no bindings and no grouped header.
-        if (!init) {
+        // With skipBinding true the model is only stored, with no bindings and no grouped header.
+        if (!skipBinding) {
         	Quadro06Bindings.doBindings(model, this);
 
         	// doBindings runs even for a null model; the header is grouped only for a non-null

@@ -13,7 +13,7 @@ public abstract class Quadro02PanelBase extends Quadro02Panel implements
 
     protected Quadro02 model;
 
-    public abstract void setModel(Quadro02 model, boolean isRestoring);
+    public abstract void setModel(Quadro02 model, boolean skipBinding);
 
     public Quadro02 getModel() {
         return model;
@@ -22,10 +22,10 @@ public abstract class Quadro02PanelBase extends Quadro02Panel implements
     /**
      * Constructor
      */
-    public Quadro02PanelBase(Quadro02 quadro, boolean isRestoring) {
+    public Quadro02PanelBase(Quadro02 quadro, boolean skipBinding) {
         super();
         // Runs before subclass instance fields are initialised, so setModel must not depend on
         // them.
-        setModel(quadro, isRestoring);
+        setModel(quadro, skipBinding);
     }
 }

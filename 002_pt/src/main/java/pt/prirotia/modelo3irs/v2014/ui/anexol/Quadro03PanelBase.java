@@ -13,7 +13,7 @@ public abstract class Quadro03PanelBase extends Quadro03Panel implements
 
     protected Quadro03 model;
 
-    public abstract void setModel(Quadro03 model, boolean isRestoring);
+    public abstract void setModel(Quadro03 model, boolean skipBinding);
 
     public Quadro03 getModel() {
         return model;
@@ -22,10 +22,10 @@ public abstract class Quadro03PanelBase extends Quadro03Panel implements
     /**
      * Constructor
      */
-    public Quadro03PanelBase(Quadro03 quadro, boolean isRestoring) {
+    public Quadro03PanelBase(Quadro03 quadro, boolean skipBinding) {
         super();
         // Runs before subclass instance fields are initialised, so setModel must not depend on
         // them.
-        setModel(quadro, isRestoring);
+        setModel(quadro, skipBinding);
     }
 }

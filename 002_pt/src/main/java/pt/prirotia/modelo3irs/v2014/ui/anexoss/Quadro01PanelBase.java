@@ -21,13 +21,13 @@ public abstract class Quadro01PanelBase extends Quadro01Panel implements IBindab
      * @see pt.opensoft.taxclient.ui.IBindablePanel#setModel
      */
     @Override
-    public abstract void setModel(Quadro01 model, boolean changeable);
+    public abstract void setModel(Quadro01 model, boolean skipBinding);
 
     
-    public Quadro01PanelBase(Quadro01 model, boolean changeable)
+    public Quadro01PanelBase(Quadro01 model, boolean skipBinding)
     {
         // Runs while the object is still being built. Quadro01Panel has finished initComponents,
         // but subclass constructors and field initializers have not run yet.
-        setModel(model, changeable);
+        setModel(model, skipBinding);
     }
 }

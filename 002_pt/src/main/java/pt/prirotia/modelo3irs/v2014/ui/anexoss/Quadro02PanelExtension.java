@@ -11,21 +11,21 @@ public class Quadro02PanelExtension extends Quadro02PanelBase implements IBindab
      * Constructor receiving the model
      * @param model
      */
-    public Quadro02PanelExtension(Quadro02 model, boolean changeable)
+    public Quadro02PanelExtension(Quadro02 model, boolean skipBinding)
     {
-        super(model, changeable);
+        super(model, skipBinding);
     }
 
     /* (non-Javadoc)
      * @see pt.opensoft.taxclient.ui.IBindablePanel#setModel
      */
     @Override
-    public void setModel(Quadro02 model, boolean changeable)
+    public void setModel(Quadro02 model, boolean skipBinding)
     {
         this.model = model;
 
-        // Apply bindings only when changeable is false
-        if (!changeable)
+        // Apply bindings only when skipBinding is false
+        if (!skipBinding)
         {
             Quadro02Bindings.doBindings(model, this);
             // Runs after doBindings, so its setEnabled(false) is the last change to the combo in

@@ -10,20 +10,20 @@ public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindab
   /**
    * Quadro04PanelExtension Constructor
    */
-  public Quadro04PanelExtension(Quadro04 model, boolean performingBinds)
+  public Quadro04PanelExtension(Quadro04 model, boolean skipBinding)
   {
-    super(model, performingBinds);
+    super(model, skipBinding);
   }
 
   /**
    * Set the Quadro Model
    */
-  public void setModel(Quadro04 model, boolean performingBinds)
+  public void setModel(Quadro04 model, boolean skipBinding)
   {
     this.model = model;
-    // Called from the base constructor. When performingBinds is true, only the model reference is
+    // Called from the base constructor. When skipBinding is true, only the model reference is
     // stored and no bindings are made.
-    if(!performingBinds)
+    if(!skipBinding)
     {
       Quadro04Bindings.doBindings(model, this);
     }

@@ -11,7 +11,7 @@ public abstract class Quadro05PanelBase extends Quadro05Panel implements IBindab
   /**
    * Set the Quadro Model
    */
-  public abstract void setModel(Quadro05 model, boolean performingBinds);
+  public abstract void setModel(Quadro05 model, boolean skipBinding);
 
   /**
    * Get the Quadro Model
@@ -24,12 +24,12 @@ public abstract class Quadro05PanelBase extends Quadro05Panel implements IBindab
 	/**
 	 * Quadro05PanelBase Constructor
 	 */
-	public Quadro05PanelBase(Quadro05 model, boolean performingBinds)
+	public Quadro05PanelBase(Quadro05 model, boolean skipBinding)
 	{
 		super();
     // Runs after super() has built the components, so bindings can reach them. It runs before any
     // subclass field initializers.
-    setModel(model, performingBinds);
+    setModel(model, skipBinding);
 	}
 	
 }

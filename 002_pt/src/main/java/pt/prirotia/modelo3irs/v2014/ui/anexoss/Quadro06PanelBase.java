@@ -15,7 +15,7 @@ public abstract class Quadro06PanelBase extends Quadro06Panel implements IBindab
   /**
    * Set the Quadro Model
    */
-  public abstract void setModel(Quadro06 model, boolean performingBinds);
+  public abstract void setModel(Quadro06 model, boolean skipBinding);
 
   /**
    * Get the Quadro Model
@@ -28,10 +28,10 @@ public abstract class Quadro06PanelBase extends Quadro06Panel implements IBindab
 	/**
 	 * Quadro06PanelBase Constructor
 	 */
-	public Quadro06PanelBase(Quadro06 model, boolean performingBinds)
+	public Quadro06PanelBase(Quadro06 model, boolean skipBinding)
 	{
 		super();
-    setModel(model, performingBinds);
+    setModel(model, skipBinding);
 	}
 
 	/** 

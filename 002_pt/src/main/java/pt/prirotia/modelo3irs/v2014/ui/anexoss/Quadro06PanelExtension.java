@@ -14,18 +14,18 @@ public class Quadro06PanelExtension extends Quadro06PanelBase implements IBindab
   /**
    * Quadro06PanelExtension Constructor
    */
-  public Quadro06PanelExtension(Quadro06 model, boolean performingBinds)
+  public Quadro06PanelExtension(Quadro06 model, boolean skipBinding)
   {
-    super(model, performingBinds);
+    super(model, skipBinding);
   }
 
   /**
    * Set the Quadro Model
    */
-  public void setModel(Quadro06 model, boolean performingBinds)
+  public void setModel(Quadro06 model, boolean skipBinding)
   {
     this.model = model;
-    if(!performingBinds)
+    if(!skipBinding)
     {
       Quadro06Bindings.doBindings(model, this);
       // Header and widths are set after the bindings, which must have created the table columns.

@@ -21,15 +21,15 @@ public class Quadro03PanelExtension extends Quadro03PanelBase implements IBindab
 	 * @param _quadro03
 	 */
 	public Quadro03PanelExtension(Quadro03 _quadro03,
-			boolean isBoundSegmentPanel) {
-		super(_quadro03, isBoundSegmentPanel);
+			boolean skipBinding) {
+		super(_quadro03, skipBinding);
 	}
 
-	public void setModel(Quadro03 quadro03, boolean isBoundSegmentPanel) {
+	public void setModel(Quadro03 quadro03, boolean skipBinding) {
 		this.model = quadro03;
 		
         // Do bindings of fields
-		if(!isBoundSegmentPanel) {
+		if(!skipBinding) {
 			Quadro03Bindings.doBindings(quadro03, this);
 			
 			// The header groups and widths need the table that the bindings set up. With a null

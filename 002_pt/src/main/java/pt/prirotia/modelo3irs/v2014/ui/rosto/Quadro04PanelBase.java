@@ -11,7 +11,7 @@ abstract public class Quadro04PanelBase extends Quadro04Panel implements IBindab
 	protected Quadro04 model;
 	
 	@Override
-	abstract public void setModel(Quadro04 model, boolean readonly);
+	abstract public void setModel(Quadro04 model, boolean skipBinding);
 
 	@Override
 	public Quadro04 getModel() {
@@ -22,8 +22,8 @@ abstract public class Quadro04PanelBase extends Quadro04Panel implements IBindab
 	 * setModel runs before any subclass field initializers. The inherited components already
 	 * exist, but subclass fields do not.
 	 */
-	public Quadro04PanelBase(Quadro04 quadro, boolean readonly) {
-		this.setModel(quadro, readonly);
+	public Quadro04PanelBase(Quadro04 quadro, boolean skipBinding) {
+		this.setModel(quadro, skipBinding);
 	}
 
 }

@@ -6,13 +6,13 @@ import pt.opensoft.taxclient.ui.IBindablePanel;
 
 public class Quadro03PanelExtension extends Quadro03PanelBase implements IBindablePanel<Quadro03> {
 
-	public Quadro03PanelExtension(Quadro03 model, boolean updateComponents) {
-		super(model, updateComponents);
+	public Quadro03PanelExtension(Quadro03 model, boolean skipBinding) {
+		super(model, skipBinding);
 	}
 
-	public void setModel(Quadro03 model, boolean updateComponents) {
+	public void setModel(Quadro03 model, boolean skipBinding) {
 		this.model = model;
-		if (!updateComponents) {
+		if (!skipBinding) {
 			Quadro03Bindings.doBindings(model, this);
 		}
 	}

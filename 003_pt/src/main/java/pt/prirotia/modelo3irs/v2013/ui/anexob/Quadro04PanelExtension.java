@@ -15,14 +15,14 @@ public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindab
      */
     public static final int MAX_LINES_Q04_T1 = 200;
 
-    public Quadro04PanelExtension(Quadro04 model, boolean bound) {
-        super(model, bound);
+    public Quadro04PanelExtension(Quadro04 model, boolean skipBinding) {
+        super(model, skipBinding);
     }
 
     @Override
-    public void setModel(Quadro04 model, boolean bound) {
+    public void setModel(Quadro04 model, boolean skipBinding) {
         this.model = model;
-        if (!bound) {
+        if (!skipBinding) {
             Quadro04Bindings.doBindings(model, this);
         }
     }

@@ -6,16 +6,16 @@ import pt.opensoft.taxclient.ui.IBindablePanel;
 
 public class Quadro05PanelExtension extends Quadro05PanelBase implements IBindablePanel<Quadro05> {
 
-    public Quadro05PanelExtension(Quadro05 model, boolean bound) {
-        super(model, bound);
+    public Quadro05PanelExtension(Quadro05 model, boolean skipBinding) {
+        super(model, skipBinding);
     }
 
     @Override
-    public void setModel(Quadro05 model, boolean bound) {
+    public void setModel(Quadro05 model, boolean skipBinding) {
         // The model is stored before binding. Passing true means bindings already exist and are
         // not made again.
         this.model = model;
-        if (!bound) {
+        if (!skipBinding) {
             Quadro05Bindings.doBindings(model, this);
         }
     }

@@ -13,14 +13,14 @@ public abstract class Quadro06PanelBase extends Quadro06Panel implements IBindab
      * Quadro06Panel's constructor has already built the components, but subclass fields are not
      * initialised yet.
      */
-    public Quadro06PanelBase(Quadro06 model, boolean bound)
+    public Quadro06PanelBase(Quadro06 model, boolean skipBinding)
     {
 
-        setModel(model, bound);
+        setModel(model, skipBinding);
     }
 
     @Override
-    public abstract void setModel(Quadro06 model, boolean bound);
+    public abstract void setModel(Quadro06 model, boolean skipBinding);
 
     @Override
     public Quadro06 getModel()

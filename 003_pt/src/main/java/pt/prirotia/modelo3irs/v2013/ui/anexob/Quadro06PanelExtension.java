@@ -7,18 +7,18 @@ import pt.opensoft.taxclient.ui.IBindablePanel;
 public class Quadro06PanelExtension extends Quadro06PanelBase implements IBindablePanel<Quadro06>
 {
 
-    public Quadro06PanelExtension(Quadro06 model, boolean bound)
+    public Quadro06PanelExtension(Quadro06 model, boolean skipBinding)
     {
-        super(model, bound);
+        super(model, skipBinding);
     }
 
     @Override
-    public void setModel(Quadro06 model, boolean bound)
+    public void setModel(Quadro06 model, boolean skipBinding)
     {
         // The model is stored before binding. Passing true means bindings already exist and are
         // not made again.
         this.model = model;
-        if (!bound)
+        if (!skipBinding)
         {
             Quadro06Bindings.doBindings(model, this);
         }

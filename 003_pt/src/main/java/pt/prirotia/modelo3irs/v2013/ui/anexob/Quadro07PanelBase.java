@@ -12,7 +12,7 @@ public abstract class Quadro07PanelBase extends Quadro07Panel implements IBindab
 	protected Quadro07 model;
 
 	@Override
-	public abstract void setModel(Quadro07 model, boolean fromXML);
+	public abstract void setModel(Quadro07 model, boolean skipBinding);
 
 	@Override
 	public Quadro07 getModel() {
@@ -46,8 +46,8 @@ public abstract class Quadro07PanelBase extends Quadro07Panel implements IBindab
 	/**
 	 * setModel runs here, before any subclass field initializers.
 	 */
-	public Quadro07PanelBase(Quadro07 model, boolean fromXML) {
-		setModel(model, fromXML);
+	public Quadro07PanelBase(Quadro07 model, boolean skipBinding) {
+		setModel(model, skipBinding);
 	}
 
 }

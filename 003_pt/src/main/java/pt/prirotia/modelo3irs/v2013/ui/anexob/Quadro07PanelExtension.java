@@ -6,15 +6,15 @@ import pt.opensoft.taxclient.ui.IBindablePanel;
 
 public class Quadro07PanelExtension extends Quadro07PanelBase implements IBindablePanel<Quadro07> {
 
-	public Quadro07PanelExtension(Quadro07 model, boolean fromXML) {
-		super(model, fromXML);
+	public Quadro07PanelExtension(Quadro07 model, boolean skipBinding) {
+		super(model, skipBinding);
 	}
 
 	@Override
-	public void setModel(Quadro07 model, boolean fromXML) {
+	public void setModel(Quadro07 model, boolean skipBinding) {
 		this.model = model;
 		// When loaded from XML, the model is only stored and no bindings are created.
-		if (!fromXML) {
+		if (!skipBinding) {
 			Quadro07Bindings.doBindings(model, this);
 		}
 	}

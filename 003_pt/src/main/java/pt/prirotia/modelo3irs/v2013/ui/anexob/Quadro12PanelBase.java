@@ -11,7 +11,7 @@ public abstract class Quadro12PanelBase extends Quadro12Panel implements IBindab
 	/** BackBean Model Object. */
 	protected Quadro12 model;
 
-	public abstract void setModel(Quadro12 model, boolean updateComponents);
+	public abstract void setModel(Quadro12 model, boolean skipBinding);
 	
 	public Quadro12 getModel() {
 		return this.model;
@@ -21,7 +21,7 @@ public abstract class Quadro12PanelBase extends Quadro12Panel implements IBindab
 	 * Calls the subclass setModel during construction, so an override must not rely on its own
 	 * class's field initializers having run.
 	 */
-	public Quadro12PanelBase(Quadro12 model, boolean updateComponents){
-		setModel(model, updateComponents);
+	public Quadro12PanelBase(Quadro12 model, boolean skipBinding){
+		setModel(model, skipBinding);
 	}
 }

@@ -11,7 +11,7 @@ public abstract class Quadro01PanelBase extends Quadro01Panel implements IBindab
 	/** BackBean Model Object. */
 	protected Quadro01 model;
 
-	public abstract void setModel(Quadro01 model, boolean updateComponents);
+	public abstract void setModel(Quadro01 model, boolean skipBinding);
 	
 	public Quadro01 getModel() {
 		return this.model;
@@ -21,7 +21,7 @@ public abstract class Quadro01PanelBase extends Quadro01Panel implements IBindab
 	 * Runs after Quadro01Panel has built the components, so bindings can reach them; subclass
 	 * field initializers have not run yet.
 	 */
-	public Quadro01PanelBase(Quadro01 model, boolean updateComponents){
-		setModel(model, updateComponents);
+	public Quadro01PanelBase(Quadro01 model, boolean skipBinding){
+		setModel(model, skipBinding);
 	}
 }

@@ -7,16 +7,16 @@ import pt.opensoft.taxclient.ui.IBindablePanel;
 public class Quadro01PanelExtension extends Quadro01PanelBase implements IBindablePanel<Quadro01> {
 	
 	
-	public Quadro01PanelExtension(Quadro01 model, boolean updateComponents) {
-		super(model, updateComponents);
+	public Quadro01PanelExtension(Quadro01 model, boolean skipBinding) {
+		super(model, skipBinding);
 	}
 	
 	/**
-	 * With updateComponents false the model is bound to this panel's components; with true only
+	 * With skipBinding false the model is bound to this panel's components; with true only
 	 * the model field changes.
 	 */
-	public void setModel(Quadro01 model, boolean updateComponents) {
+	public void setModel(Quadro01 model, boolean skipBinding) {
 		this.model = model;
-		if (!updateComponents) Quadro01Bindings.doBindings(model, this);
+		if (!skipBinding) Quadro01Bindings.doBindings(model, this);
 	}
 }

@@ -8,13 +8,13 @@ import pt.opensoft.taxclient.ui.IBindablePanel;
 public class Quadro02PanelExtension extends Quadro02PanelBase implements IBindablePanel<Quadro02> {
 	
 	
-	public Quadro02PanelExtension(Quadro02 model, boolean updateComponents) {
-		super(model, updateComponents);
+	public Quadro02PanelExtension(Quadro02 model, boolean skipBinding) {
+		super(model, skipBinding);
 	}
 	
-	public void setModel(Quadro02 model, boolean updateComponents) {
+	public void setModel(Quadro02 model, boolean skipBinding) {
 		this.model = model;
-		if (!updateComponents) {
+		if (!skipBinding) {
 		    Quadro02Bindings.doBindings(model, this);
 		    
 		    // Placed after doBindings so it overrides whatever enabled state binding left; when

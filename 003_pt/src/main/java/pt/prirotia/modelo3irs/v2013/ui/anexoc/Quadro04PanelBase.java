@@ -8,11 +8,11 @@ public abstract class Quadro04PanelBase extends Quadro04Panel implements IBindab
     private static final long serialVersionUID = 1L;
     protected Quadro04 model;
 
-    public Quadro04PanelBase(Quadro04 model, boolean editable) {
+    public Quadro04PanelBase(Quadro04 model, boolean skipBinding) {
         super();
         // Runs from this constructor, before any subclass field initializers. The second argument
         // arrives in setModel as skipBinding.
-        this.setModel(model, editable);
+        this.setModel(model, skipBinding);
     }
 
     @Override

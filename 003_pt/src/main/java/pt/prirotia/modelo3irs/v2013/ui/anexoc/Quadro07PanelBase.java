@@ -12,7 +12,7 @@ public abstract class Quadro07PanelBase extends Quadro07Panel implements IBindab
 	protected Quadro07 model;
 	
 	@Override
-	public abstract void setModel(Quadro07 quadro, boolean overrideBindings);
+	public abstract void setModel(Quadro07 quadro, boolean skipBinding);
 
 	@Override
 	public Quadro07 getModel()
@@ -22,9 +22,9 @@ public abstract class Quadro07PanelBase extends Quadro07Panel implements IBindab
 
 	// Calls the subclass's setModel after Quadro07Panel has built its components, but before any
 	// subclass field initializers run.
-	public Quadro07PanelBase(Quadro07 quadro, boolean overrideBindings)
+	public Quadro07PanelBase(Quadro07 quadro, boolean skipBinding)
 	{
-		this.setModel(quadro, overrideBindings);
+		this.setModel(quadro, skipBinding);
 	}
 	
 }

@@ -8,18 +8,18 @@ import pt.opensoft.taxclient.ui.IBindablePanel;
 public class Quadro07PanelExtension extends Quadro07PanelBase implements IBindablePanel<Quadro07>
 {
 
-	public Quadro07PanelExtension(Quadro07 quadro, boolean overrideBindings)
+	public Quadro07PanelExtension(Quadro07 quadro, boolean skipBinding)
 	{
-		super(quadro, overrideBindings);
+		super(quadro, skipBinding);
 	}
 
 	@Override
-	public void setModel(Quadro07 model, boolean overrideBindings)
+	public void setModel(Quadro07 model, boolean skipBinding)
 	{
-		// The model is stored first so getModel returns it during binding. With overrideBindings
+		// The model is stored first so getModel returns it during binding. With skipBinding
 		// true, Quadro07Bindings is skipped entirely.
 		this.model = model;
-		if (!overrideBindings)
+		if (!skipBinding)
 			Quadro07Bindings.doBindings(model, this);
 	}
 	

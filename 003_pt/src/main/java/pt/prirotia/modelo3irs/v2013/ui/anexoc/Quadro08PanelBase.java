@@ -16,13 +16,13 @@ public abstract class Quadro08PanelBase extends Quadro08Panel implements IBindab
 	 * setModel runs from this constructor, before subclass field initializers. An override must
 	 * not rely on its own fields.
 	 */
-	public Quadro08PanelBase (Quadro08 model, boolean newModel)
+	public Quadro08PanelBase (Quadro08 model, boolean skipBinding)
     {
-		setModel(model, newModel);
+		setModel(model, skipBinding);
 	}
 	
 	@Override
-	public abstract void setModel (Quadro08 model, boolean flag) ;
+	public abstract void setModel (Quadro08 model, boolean skipBinding) ;
 		
 	@Override
 	public Quadro08 getModel() {	return this.model;	}

@@ -11,13 +11,13 @@ public abstract class Quadro09PanelBase extends Quadro09Panel implements IBindab
 	/**
 	 * This calls the abstract setModel before subclass field initializers have run.
 	 */
-	public Quadro09PanelBase (Quadro09 model, boolean newModel)
+	public Quadro09PanelBase (Quadro09 model, boolean skipBinding)
     {
-		setModel (model, newModel);
+		setModel (model, skipBinding);
 	}
 	
 	@Override
-	abstract public void setModel (Quadro09 model, boolean newModel);
+	abstract public void setModel (Quadro09 model, boolean skipBinding);
 		
 	@Override
 	public Quadro09 getModel() {	return this.model;	}

@@ -6,17 +6,17 @@ import pt.opensoft.taxclient.ui.IBindablePanel;
 
 public class Quadro09PanelExtension extends Quadro09PanelBase implements IBindablePanel<Quadro09> {
 
-	public Quadro09PanelExtension(Quadro09 model, boolean newModel) {
-		super(model, newModel);
+	public Quadro09PanelExtension(Quadro09 model, boolean skipBinding) {
+		super(model, skipBinding);
 	}
 	
 	/**
-	 * Only an existing model (newModel false) is bound; a new one is just stored.
+	 * The model is bound only with skipBinding false; otherwise it is just stored.
 	 */
 	@Override
-	public void setModel(Quadro09 model, boolean newModel) {
+	public void setModel(Quadro09 model, boolean skipBinding) {
 		this.model = model;
-		if (!newModel)
+		if (!skipBinding)
 		    Quadro09Bindings.doBindings(model, this);
 	}
 }

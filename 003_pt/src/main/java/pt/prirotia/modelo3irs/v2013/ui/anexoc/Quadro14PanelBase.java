@@ -47,8 +47,8 @@ public abstract class Quadro14PanelBase extends Quadro14Panel implements IBindab
    * setModel runs inside this constructor, before a subclass's own field initialisers. Overrides
    * must not depend on those fields.
    */
-  public Quadro14PanelBase(Quadro14 model, boolean readOnly) {
+  public Quadro14PanelBase(Quadro14 model, boolean skipBinding) {
     super();
-    this.setModel(model, readOnly);
+    this.setModel(model, skipBinding);
   }
 }

@@ -10,7 +10,7 @@ public abstract class Quadro01PanelBase extends Quadro01Panel implements IBindab
     protected Quadro01 model;
 
     @Override
-    public abstract void setModel(Quadro01 quadro, boolean callBinder);
+    public abstract void setModel(Quadro01 quadro, boolean skipBinding);
 
     @Override
     public Quadro01 getModel() {
@@ -21,8 +21,8 @@ public abstract class Quadro01PanelBase extends Quadro01Panel implements IBindab
      * setModel runs inside this constructor, after the components exist but before any subclass
      * instance fields are initialised.
      */
-    public Quadro01PanelBase(Quadro01 quadro, boolean callBinder) {
-        setModel(quadro, callBinder);
+    public Quadro01PanelBase(Quadro01 quadro, boolean skipBinding) {
+        setModel(quadro, skipBinding);
     }
 
 }

@@ -7,15 +7,15 @@ import pt.opensoft.taxclient.ui.IBindablePanel;
 
 public class Quadro02PanelExtension extends Quadro02PanelBase implements IBindablePanel<Quadro02> {
 
-    public Quadro02PanelExtension(Quadro02 quadro, boolean callBinder) {
-        super(quadro, callBinder);
+    public Quadro02PanelExtension(Quadro02 quadro, boolean skipBinding) {
+        super(quadro, skipBinding);
     }
 
     @Override
-    public void setModel(Quadro02 quadro, boolean callBinder) {
+    public void setModel(Quadro02 quadro, boolean skipBinding) {
         this.model = quadro;
 
-        if (!callBinder) {
+        if (!skipBinding) {
             Quadro02Bindings.doBindings(quadro, this);
             // Ordered after doBindings so that, unless isDpapelIRS is true, the combo ends
             // disabled regardless of what the bindings set on it.

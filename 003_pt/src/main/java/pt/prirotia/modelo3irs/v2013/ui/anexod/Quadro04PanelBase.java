@@ -14,7 +14,7 @@ public abstract class Quadro04PanelBase extends Quadro04Panel implements IBindab
     protected Quadro04 model;
 
     @Override
-    public abstract void setModel(Quadro04 quadro, boolean callBinder);
+    public abstract void setModel(Quadro04 quadro, boolean skipBinding);
 
     @Override
     public Quadro04 getModel() {
@@ -42,8 +42,8 @@ public abstract class Quadro04PanelBase extends Quadro04Panel implements IBindab
         }
     }
 
-    public Quadro04PanelBase(Quadro04 quadro, boolean callBinder) {
-        setModel(quadro, callBinder);
+    public Quadro04PanelBase(Quadro04 quadro, boolean skipBinding) {
+        setModel(quadro, skipBinding);
     }
 
 }

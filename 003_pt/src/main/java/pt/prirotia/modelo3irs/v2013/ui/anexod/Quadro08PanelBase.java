@@ -9,7 +9,7 @@ public abstract class Quadro08PanelBase extends Quadro08Panel implements IBindab
     protected Quadro08 model;
 
     @Override
-    public abstract void setModel(Quadro08 model, boolean calledFromSetComponentProperty);
+    public abstract void setModel(Quadro08 model, boolean skipBinding);
 
     @Override
     public Quadro08 getModel() {
@@ -18,10 +18,10 @@ public abstract class Quadro08PanelBase extends Quadro08Panel implements IBindab
 
     /**
      * Runs after Quadro08Panel has built every component, so setModel can bind to them; the flag
-     * becomes calledFromSetComponentProperty.
+     * becomes skipBinding.
      */
-    public Quadro08PanelBase(Quadro08 model, boolean managedByGUIBuilder) {
-        setModel(model, managedByGUIBuilder);
+    public Quadro08PanelBase(Quadro08 model, boolean skipBinding) {
+        setModel(model, skipBinding);
     }
 
 }

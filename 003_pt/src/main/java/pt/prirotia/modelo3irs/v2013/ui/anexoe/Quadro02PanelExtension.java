@@ -7,14 +7,14 @@ import pt.opensoft.taxclient.ui.IBindablePanel;
 
 public class Quadro02PanelExtension extends Quadro02PanelBase implements IBindablePanel<Quadro02> {
 
-    public Quadro02PanelExtension(Quadro02 model, boolean managedByGUIBuilder) {
-        super(model, managedByGUIBuilder);
+    public Quadro02PanelExtension(Quadro02 model, boolean skipBinding) {
+        super(model, skipBinding);
     }
 
     @Override
-    public void setModel(Quadro02 model, boolean calledFromSetComponentProperty) {
+    public void setModel(Quadro02 model, boolean skipBinding) {
         this.model = model;
-        if (!calledFromSetComponentProperty) {
+        if (!skipBinding) {
             Quadro02Bindings.doBindings(model, this);
             // Checked after doBindings so that disabling is applied last; when the parameter is
             // true the combo keeps whatever state it has at that point.

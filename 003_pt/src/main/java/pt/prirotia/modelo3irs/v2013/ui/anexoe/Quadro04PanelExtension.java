@@ -26,9 +26,9 @@ public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindab
 		RostoQuadroObserver
 {
 
-	public Quadro04PanelExtension(Quadro04 quadro, boolean readOnly)
+	public Quadro04PanelExtension(Quadro04 quadro, boolean skipBinding)
 	{
-		super(quadro, readOnly);
+		super(quadro, skipBinding);
 
 		RostoModel rostoModel =
 			Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(
@@ -39,11 +39,11 @@ public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindab
 		rostoModel.getRostoq03DT1ChangeEvent().addObserver(this);
 	}
 
-	public void setModel(Quadro04 model, boolean readOnly)
+	public void setModel(Quadro04 model, boolean skipBinding)
 	{
 		this.model = model;
 
-		if (!readOnly)
+		if (!skipBinding)
 		{
 			Quadro04Bindings.doBindings(model, this);
 		}

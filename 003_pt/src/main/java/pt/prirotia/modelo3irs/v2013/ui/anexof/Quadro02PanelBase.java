@@ -14,14 +14,14 @@ public abstract class Quadro02PanelBase extends Quadro02Panel implements IBindab
 	 * setModel runs inside this constructor, before any subclass constructor body, so overrides
 	 * may use only state set by superclasses.
 	 */
-	public Quadro02PanelBase(final Quadro02 quadro, boolean readOnly)
+	public Quadro02PanelBase(final Quadro02 quadro, boolean skipBinding)
 	{
 		super();
-		setModel(quadro, readOnly);
+		setModel(quadro, skipBinding);
 	}
 
 	@Override
-	public abstract void setModel(Quadro02 model, boolean readOnly);
+	public abstract void setModel(Quadro02 model, boolean skipBinding);
 
 	public Quadro02 getModel()
 	{

@@ -14,14 +14,14 @@ public abstract class Quadro03PanelBase extends Quadro03Panel implements IBindab
 	 * setModel runs inside this constructor, before any subclass constructor body, so overrides
 	 * may use only state set by superclasses.
 	 */
-	public Quadro03PanelBase(final Quadro03 quadro, boolean readOnly)
+	public Quadro03PanelBase(final Quadro03 quadro, boolean skipBinding)
 	{
 		super();
-		setModel(quadro, readOnly);
+		setModel(quadro, skipBinding);
 	}
 
 	@Override
-	public abstract void setModel(Quadro03 model, boolean readOnly);
+	public abstract void setModel(Quadro03 model, boolean skipBinding);
 
 	public Quadro03 getModel()
 	{

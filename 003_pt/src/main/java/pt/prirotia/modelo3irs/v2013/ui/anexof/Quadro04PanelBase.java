@@ -15,14 +15,14 @@ public abstract class Quadro04PanelBase extends Quadro04Panel implements IBindab
 	protected Quadro04 model;
 
 	@Override
-	public abstract void setModel(Quadro04 model, boolean listBinderOnly);
+	public abstract void setModel(Quadro04 model, boolean skipBinding);
 
-	public Quadro04PanelBase(Quadro04 model, boolean listBinderOnly)
+	public Quadro04PanelBase(Quadro04 model, boolean skipBinding)
 	{
 		super();
 		// This runs the subclass's setModel before the subclass's own field initializers, so
 		// overrides must not depend on them.
-		this.setModel(model, listBinderOnly);
+		this.setModel(model, skipBinding);
 	}
 
 	@Override

@@ -23,7 +23,7 @@ public abstract class Quadro05PanelBase extends Quadro05Panel implements IBindab
 	/**
 	 * Binding do model
 	 */
-	public abstract void setModel(Quadro05 model,boolean doColumnListening);
+	public abstract void setModel(Quadro05 model,boolean skipBinding);
 
 	/**
 	 * Getter do model
@@ -62,10 +62,10 @@ public abstract class Quadro05PanelBase extends Quadro05Panel implements IBindab
 	/**
 	 * Construtor
 	 */
-	public Quadro05PanelBase(Quadro05 model,boolean doColumnListening) {
+	public Quadro05PanelBase(Quadro05 model,boolean skipBinding) {
 
 		// setModel is abstract, so the subclass version runs here, before the subclass constructor
 		// body.
-		setModel(model,doColumnListening);
+		setModel(model,skipBinding);
 	}
 }

@@ -35,9 +35,9 @@ public class Quadro06PanelExtension extends Quadro06PanelBase implements
 	 * Preenche o model do quadro 6
 	 * com o bindings do mesmo
 	 */
-	public void setModel(Quadro06 model,boolean doColumnListening) {
+	public void setModel(Quadro06 model,boolean skipBinding) {
 		this.model = model;
-		if (!doColumnListening) {
+		if (!skipBinding) {
 			Quadro06Bindings.doBindings(model, this);
 		} 
 	}
@@ -64,8 +64,8 @@ public class Quadro06PanelExtension extends Quadro06PanelBase implements
 	 * Construtor da classe
 	 * @param model quadro 6
 	 */
-	public Quadro06PanelExtension(Quadro06 model,boolean doColumnListening){			
-		super(model,doColumnListening);
+	public Quadro06PanelExtension(Quadro06 model,boolean skipBinding){			
+		super(model,skipBinding);
 		// The current declaration must already hold a RostoModel, because the panel subscribes to
 		// its three holder-change events here.
 		RostoModel rostoModel = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);

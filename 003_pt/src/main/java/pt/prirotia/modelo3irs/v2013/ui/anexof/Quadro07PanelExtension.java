@@ -24,11 +24,11 @@ public class Quadro07PanelExtension extends Quadro07PanelBase implements
 	 * Preenche o model do quadro 7
 	 * com o bindings do mesmo
 	 */
-	public void setModel(Quadro07 model,boolean doColumnListening) {
+	public void setModel(Quadro07 model,boolean skipBinding) {
 		this.model = model;
-		// Bindings are made only when doColumnListening is false. Either way the model is stored
+		// Bindings are made only when skipBinding is false. Either way the model is stored
 		// first.
-		if (!doColumnListening) {
+		if (!skipBinding) {
 			Quadro07Bindings.doBindings(model, this);
 		} 
 	}
@@ -55,7 +55,7 @@ public class Quadro07PanelExtension extends Quadro07PanelBase implements
 	 * Construtor da classe
 	 * @param model quadro 7
 	 */
-	public Quadro07PanelExtension(Quadro07 model,boolean doColumnListening){			
-		super(model,doColumnListening);
+	public Quadro07PanelExtension(Quadro07 model,boolean skipBinding){			
+		super(model,skipBinding);
 	}
 }

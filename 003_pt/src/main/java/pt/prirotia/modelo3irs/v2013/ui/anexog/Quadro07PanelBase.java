@@ -8,7 +8,7 @@ public abstract class Quadro07PanelBase extends Quadro07Panel implements IBindab
   private static final long serialVersionUID = 1L;
 
   @Override
-  public abstract void setModel(Quadro07 model, boolean revert);
+  public abstract void setModel(Quadro07 model, boolean skipBinding);
 
   @Override
   public Quadro07 getModel() {
@@ -19,8 +19,8 @@ public abstract class Quadro07PanelBase extends Quadro07Panel implements IBindab
    * Runs the abstract setModel after Quadro07Panel has built its components, but before any
    * subclass field initializers.
    */
-  public Quadro07PanelBase(Quadro07 model, boolean revert) {
-    setModel(model, revert);
+  public Quadro07PanelBase(Quadro07 model, boolean skipBinding) {
+    setModel(model, skipBinding);
   }
 
   protected Quadro07 model;

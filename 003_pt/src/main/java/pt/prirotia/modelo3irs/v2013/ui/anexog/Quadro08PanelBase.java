@@ -18,7 +18,7 @@ public abstract class Quadro08PanelBase extends Quadro08Panel implements IBindab
   protected Quadro08 model;
 
   @Override
-  public abstract void setModel(Quadro08 model, boolean supportsNulls);
+  public abstract void setModel(Quadro08 model, boolean skipBinding);
 
   /**
    * Getter para o model exigido pela interface IBindablePanel
@@ -80,10 +80,10 @@ public abstract class Quadro08PanelBase extends Quadro08Panel implements IBindab
   /**
    * Construtor da base do Quadro08
    */
-  public Quadro08PanelBase(final Quadro08 model, final boolean supportsNulls) {
+  public Quadro08PanelBase(final Quadro08 model, final boolean skipBinding) {
     // setModel is called from this constructor, so an override runs before its own class's
     // instance fields are initialized and must not depend on them.
-    setModel(model, supportsNulls);
+    setModel(model, skipBinding);
   }
 
 }

@@ -19,8 +19,8 @@ import pt.opensoft.taxclient.util.Session;
  */
 public class Quadro09PanelExtension extends Quadro09PanelBase implements IBindablePanel<Quadro09>, RostoQuadroObserver {
 
-    public Quadro09PanelExtension(Quadro09 model, boolean isReadOnly) {
-        super(model, isReadOnly);
+    public Quadro09PanelExtension(Quadro09 model, boolean skipBinding) {
+        super(model, skipBinding);
 
         // If getAnexo returns null here, the calls below throw a NullPointerException, so a
         // RostoModel must be present when the panel is built.
@@ -33,10 +33,10 @@ public class Quadro09PanelExtension extends Quadro09PanelBase implements IBindab
     }
 
     @Override
-    public void setModel(Quadro09 model, boolean isReadOnly) {
+    public void setModel(Quadro09 model, boolean skipBinding) {
         this.model = model;
         // The model is stored even when read-only; only the bindings are skipped.
-        if (!isReadOnly) {
+        if (!skipBinding) {
             Quadro09Bindings.doBindings(model, this);
         }
     }

@@ -11,7 +11,7 @@ public abstract class Quadro03PanelBase extends Quadro03Panel implements IBindab
     private static final long serialVersionUID = 1L;
     protected Quadro03 model;
 
-    public abstract void setModel(Quadro03 model, boolean userReadOnly);
+    public abstract void setModel(Quadro03 model, boolean skipBinding);
 
     public Quadro03 getModel() {
         return model;
@@ -21,7 +21,7 @@ public abstract class Quadro03PanelBase extends Quadro03Panel implements IBindab
      * setModel runs from this constructor, before subclass field initializers. Overrides may use
      * only the argument and inherited state.
      */
-    public Quadro03PanelBase(Quadro03 model, boolean userReadOnly) {
-        setModel(model, userReadOnly);
+    public Quadro03PanelBase(Quadro03 model, boolean skipBinding) {
+        setModel(model, skipBinding);
     }
 }

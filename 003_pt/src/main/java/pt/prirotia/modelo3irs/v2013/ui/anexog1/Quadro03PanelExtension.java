@@ -13,17 +13,17 @@ public class Quadro03PanelExtension extends Quadro03PanelBase implements IBindab
      * Instantiates a new quadro3 panel extension.
      * 
      * @param model the model
-     * @param userReadOnly the user read only
+     * @param skipBinding true to keep the model without bindings
      */
-    public Quadro03PanelExtension(Quadro03 model, boolean userReadOnly) {
-        super(model, userReadOnly);
+    public Quadro03PanelExtension(Quadro03 model, boolean skipBinding) {
+        super(model, skipBinding);
     }
 
-    public void setModel(Quadro03 model, boolean userReadOnly) {
+    public void setModel(Quadro03 model, boolean skipBinding) {
         this.model = model;
         // Bindings are made only for an editable panel. A read-only one shows its components
         // without a model link.
-        if (!userReadOnly) {
+        if (!skipBinding) {
             Quadro03Bindings.doBindings(model, this);
         }
     }

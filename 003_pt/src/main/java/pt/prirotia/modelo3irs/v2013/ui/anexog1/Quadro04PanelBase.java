@@ -19,7 +19,7 @@ public abstract class Quadro04PanelBase extends Quadro04Panel implements IBindab
 	protected Quadro04 model;
 
 	@Override
-	abstract public void setModel(Quadro04 model, boolean firstTime);
+	abstract public void setModel(Quadro04 model, boolean skipBinding);
 
 	@Override
 	public Quadro04 getModel()
@@ -61,10 +61,10 @@ public abstract class Quadro04PanelBase extends Quadro04Panel implements IBindab
 		}
 	}
 
-	public Quadro04PanelBase(Quadro04 model, boolean firstTime)
+	public Quadro04PanelBase(Quadro04 model, boolean skipBinding)
 	{
 		// setModel runs here, before subclass instance fields are initialized.
-		setModel(model, firstTime);
+		setModel(model, skipBinding);
 	}
 
 }

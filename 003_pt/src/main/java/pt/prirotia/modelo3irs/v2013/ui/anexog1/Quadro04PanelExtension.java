@@ -17,19 +17,19 @@ public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindab
 	 */
 	public static final int MAX_LINES_Q04_T1 = 12;
 
-	public Quadro04PanelExtension(Quadro04 model, boolean firstTime)
+	public Quadro04PanelExtension(Quadro04 model, boolean skipBinding)
 	{
-		super(model, firstTime);
+		super(model, skipBinding);
 	}
 
 	@Override
-	public void setModel(Quadro04 model, boolean firstTime)
+	public void setModel(Quadro04 model, boolean skipBinding)
 	{
 		this.model = model;
 
 		// A first-time call only stores the model; bindings and column groups wait for a later
-		// call with firstTime false.
-		if( !firstTime )
+		// call with skipBinding false.
+		if( !skipBinding )
 		{
 			Quadro04Bindings.doBindings(model, this);
 

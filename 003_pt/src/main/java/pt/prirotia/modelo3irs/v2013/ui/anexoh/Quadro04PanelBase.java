@@ -10,8 +10,8 @@ import pt.opensoft.taxclient.util.Session;
 public abstract class Quadro04PanelBase extends Quadro04Panel implements IBindablePanel<Quadro04> {
     private static final long serialVersionUID = 1L;
 
-    public Quadro04PanelBase(Quadro04 model, boolean supervisor) {
-        setModel(model, supervisor);
+    public Quadro04PanelBase(Quadro04 model, boolean skipBinding) {
+        setModel(model, skipBinding);
     }
 
     protected Quadro04 model;
@@ -22,7 +22,7 @@ public abstract class Quadro04PanelBase extends Quadro04Panel implements IBindab
     }
 
     @Override
-    public abstract void setModel(Quadro04 model, boolean isSupervisor);
+    public abstract void setModel(Quadro04 model, boolean skipBinding);
 
     @Override
     protected void addLineAnexoHq04T4_LinhaActionPerformed(ActionEvent e) {

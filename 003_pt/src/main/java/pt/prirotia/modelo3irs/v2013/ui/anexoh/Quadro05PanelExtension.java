@@ -27,9 +27,9 @@ public class Quadro05PanelExtension extends Quadro05PanelBase implements IBindab
     public static final int MAX_LINES_Q05_T5 = 16;
 
 
-    public Quadro05PanelExtension(Quadro05 model, boolean isToBind)
+    public Quadro05PanelExtension(Quadro05 model, boolean skipBinding)
     {
-        super(model, isToBind);
+        super(model, skipBinding);
 
         // The current declaracao must contain a RostoModel, since the result is dereferenced
         // without a null check.
@@ -43,17 +43,17 @@ public class Quadro05PanelExtension extends Quadro05PanelBase implements IBindab
 
 
     @Override
-    public void setModel(Quadro05 model, boolean isToBind)
+    public void setModel(Quadro05 model, boolean skipBinding)
     {
         this.model = model;
 
-        // Bindings are applied only when isToBind is false.
-        if (!isToBind)
+        // Bindings are applied only when skipBinding is false.
+        if (!skipBinding)
         {
             Quadro05Bindings.doBindings(model, this);
         }
 
-        // This check runs on every setModel call, whatever isToBind is. Outside fase 2 the quadro
+        // This check runs on every setModel call, whatever skipBinding is. Outside fase 2 the quadro
         // cannot be edited through these controls.
         if (!Modelo3IRSv2013Parameters.instance().isFase2())
         {

@@ -16,18 +16,18 @@ public class Quadro06PanelExtension extends Quadro06PanelBase implements IBindab
 	 */
 	public static final int MAX_LINES_Q06_T1 = 16;
 
-	public Quadro06PanelExtension(Quadro06 aux, boolean revertChanges)
+	public Quadro06PanelExtension(Quadro06 aux, boolean skipBinding)
 	{
-		super(aux, revertChanges);
+		super(aux, skipBinding);
 	}
 
-	public void setModel(Quadro06 newValue, boolean revertChanges)
+	public void setModel(Quadro06 newValue, boolean skipBinding)
 	{
 		this.model = newValue;
 
 		// Bindings are made only when not reverting changes; reverting just swaps the model
 		// reference.
-		if (!revertChanges)
+		if (!skipBinding)
 		{
 			Quadro06Bindings.doBindings(model, this);
 		}

@@ -13,7 +13,7 @@ public abstract class Quadro09PanelBase extends Quadro09Panel implements IBindab
 	/**
 	 * Sets the model to this panel
 	 */
-	public abstract void setModel(Quadro09 model, boolean bindings);
+	public abstract void setModel(Quadro09 model, boolean skipBinding);
 
 	/**
 	 * Returns the model associated with this panel
@@ -28,10 +28,10 @@ public abstract class Quadro09PanelBase extends Quadro09Panel implements IBindab
     /**
      * Sets the active model to the panel
      */
-    public Quadro09PanelBase(Quadro09 model, boolean bindings)
+    public Quadro09PanelBase(Quadro09 model, boolean skipBinding)
     {
         // Calls the subclass setModel before the subclass's own field initialisers run, so an
         // override may use only its arguments and inherited fields.
-        this.setModel(model, bindings);
+        this.setModel(model, skipBinding);
     }
 }

@@ -13,7 +13,7 @@ public abstract class Quadro10PanelBase extends Quadro10Panel implements IBindab
     /**
      * Sets the model to this panel
      */
-    public abstract void setModel(Quadro10 model, boolean bindings);
+    public abstract void setModel(Quadro10 model, boolean skipBinding);
 
     /**
      * Returns the model associated with this panel
@@ -27,9 +27,9 @@ public abstract class Quadro10PanelBase extends Quadro10Panel implements IBindab
     /**
      * Sets the active model to the panel
      */
-    public Quadro10PanelBase(Quadro10 model, boolean bindings) {
+    public Quadro10PanelBase(Quadro10 model, boolean skipBinding) {
         // Calls the subclass setModel before the subclass's own field initialisers run, so an
         // override may depend only on its arguments and inherited fields.
-        this.setModel(model, bindings);
+        this.setModel(model, skipBinding);
     }
 }

@@ -13,12 +13,12 @@ public abstract class Quadro02PanelBase extends Quadro02Panel implements IBindab
 	 * Calls setModel during construction. The components from Quadro02Panel already exist, but
 	 * subclass fields are not yet initialized.
 	 */
-	public Quadro02PanelBase(Quadro02 model, boolean lazyLoad) {
-		setModel(model, lazyLoad);
+	public Quadro02PanelBase(Quadro02 model, boolean skipBinding) {
+		setModel(model, skipBinding);
 	}
 	
 	@Override
-	public abstract void setModel(Quadro02 q, boolean lazyLoad);
+	public abstract void setModel(Quadro02 q, boolean skipBinding);
 	
 	@Override
 	public Quadro02 getModel() {

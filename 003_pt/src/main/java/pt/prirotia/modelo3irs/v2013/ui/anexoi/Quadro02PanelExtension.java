@@ -7,16 +7,16 @@ import pt.opensoft.taxclient.ui.IBindablePanel;
 
 public class Quadro02PanelExtension extends Quadro02PanelBase implements IBindablePanel<Quadro02> {
 
-	public Quadro02PanelExtension(Quadro02 model, boolean lazyLoad) {
-		super(model, lazyLoad);
+	public Quadro02PanelExtension(Quadro02 model, boolean skipBinding) {
+		super(model, skipBinding);
 	}
 
 	@Override
-	public void setModel(Quadro02 q, boolean lazyLoad) {
+	public void setModel(Quadro02 q, boolean skipBinding) {
 		this.model = q;
 		
-		// With lazyLoad set, the model is only stored and no bindings are made.
-		if (!lazyLoad) {
+		// With skipBinding set, the model is only stored and no bindings are made.
+		if (!skipBinding) {
 			Quadro02Bindings.doBindings(q, this);
 			
 			// This runs after doBindings, so this disable is the last state applied.

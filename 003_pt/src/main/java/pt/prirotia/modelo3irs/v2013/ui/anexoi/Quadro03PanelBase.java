@@ -13,12 +13,12 @@ public abstract class Quadro03PanelBase extends Quadro03Panel implements IBindab
 	 * setModel is called during construction. The components already exist, but subclass fields
 	 * are not yet initialized.
 	 */
-	public Quadro03PanelBase(Quadro03 model, boolean lazyLoad) {
-		setModel(model, lazyLoad);
+	public Quadro03PanelBase(Quadro03 model, boolean skipBinding) {
+		setModel(model, skipBinding);
 	}
 	
 	@Override
-	public abstract void setModel(Quadro03 q, boolean lazyLoad);
+	public abstract void setModel(Quadro03 q, boolean skipBinding);
 	
 	@Override
 	public Quadro03 getModel() {

@@ -11,7 +11,7 @@ public abstract class Quadro05PanelBase extends Quadro05Panel implements IBindab
     private static final long serialVersionUID = 1L;
     protected Quadro05 model;
 
-    public abstract void setModel(final Quadro05 model, boolean readOnly);
+    public abstract void setModel(final Quadro05 model, boolean skipBinding);
 
     public Quadro05 getModel() {
         return this.model;
@@ -21,8 +21,8 @@ public abstract class Quadro05PanelBase extends Quadro05Panel implements IBindab
      * setModel runs inside this constructor, before subclass field initializers, so an
      * implementation must use only the built components and its arguments.
      */
-    public Quadro05PanelBase(Quadro05 model, boolean readOnly) {
+    public Quadro05PanelBase(Quadro05 model, boolean skipBinding) {
         super();
-        setModel(model, readOnly);
+        setModel(model, skipBinding);
     }
 }

@@ -22,7 +22,7 @@ public abstract class Quadro04PanelBase extends Quadro04Panel implements IBindab
 
     //<editor-fold defaultstate="collapsed" desc="Getters/Setters">
     @Override
-    public abstract void setModel(final Quadro04 model, final boolean bIgnoreBindings);
+    public abstract void setModel(final Quadro04 model, final boolean skipBinding);
 
     @Override
     public Quadro04 getModel() {

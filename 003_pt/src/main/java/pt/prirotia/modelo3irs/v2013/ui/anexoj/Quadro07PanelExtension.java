@@ -13,15 +13,15 @@ public class Quadro07PanelExtension extends Quadro07PanelBase implements IBindab
      */
     public static final int MAX_LINES_Q07_T1 = 10;
 
-    public Quadro07PanelExtension(Quadro07 model, boolean init) {
-    	super(model, init);
+    public Quadro07PanelExtension(Quadro07 model, boolean skipBinding) {
+    	super(model, skipBinding);
     }
     
     @Override
-    public void setModel(Quadro07 model, boolean init) {
+    public void setModel(Quadro07 model, boolean skipBinding) {
         this.model = model;
-        // With init true the model is only stored, without bindings.
-        if (!init) {
+        // With skipBinding true the model is only stored, without bindings.
+        if (!skipBinding) {
         	Quadro07Bindings.doBindings(model, this);
         }
     }

@@ -18,7 +18,7 @@ public abstract class Quadro08PanelBase extends Quadro08Panel implements
 
     protected Quadro08 model;
 
-    public abstract void setModel(Quadro08 model, boolean isRestoring);
+    public abstract void setModel(Quadro08 model, boolean skipBinding);
 
     public Quadro08 getModel() {
         return model;
@@ -49,11 +49,11 @@ public abstract class Quadro08PanelBase extends Quadro08Panel implements
     /**
      * Constructor
      */
-    public Quadro08PanelBase(Quadro08 quadro, boolean isRestoring) {
+    public Quadro08PanelBase(Quadro08 quadro, boolean skipBinding) {
         super();
         // Runs before any subclass constructor body or instance field initialiser, so setModel may
         // use only the components built by Quadro08Panel and static members.
-        setModel(quadro, isRestoring);
+        setModel(quadro, skipBinding);
     }
 
 }

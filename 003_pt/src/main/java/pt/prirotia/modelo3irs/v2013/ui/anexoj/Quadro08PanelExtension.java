@@ -14,15 +14,15 @@ public class Quadro08PanelExtension extends Quadro08PanelBase implements
      */
     public final static int MAX_LINES_Q08_T1 = 30;
 
-    public Quadro08PanelExtension(Quadro08 quadro, boolean isRestoring) {
-        super(quadro, isRestoring);
+    public Quadro08PanelExtension(Quadro08 quadro, boolean skipBinding) {
+        super(quadro, skipBinding);
     }
 
     @Override
-    public void setModel(Quadro08 quadro, boolean isRestoring) {
+    public void setModel(Quadro08 quadro, boolean skipBinding) {
         this.model = quadro;
         // When restoring, only the model reference is set and no bindings are made.
-        if (!isRestoring) {
+        if (!skipBinding) {
             Quadro08Bindings.doBindings(quadro, this);
         }
     }

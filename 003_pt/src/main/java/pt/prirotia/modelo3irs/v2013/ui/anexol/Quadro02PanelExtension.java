@@ -8,15 +8,15 @@ import pt.opensoft.taxclient.ui.IBindablePanel;
 public class Quadro02PanelExtension extends Quadro02PanelBase implements
         IBindablePanel<Quadro02> {
 
-    public Quadro02PanelExtension(Quadro02 quadro, boolean isRestoring) {
-        super(quadro, isRestoring);
+    public Quadro02PanelExtension(Quadro02 quadro, boolean skipBinding) {
+        super(quadro, skipBinding);
     }
 
     @Override
-    public void setModel(Quadro02 quadro, boolean isRestoring) {
+    public void setModel(Quadro02 quadro, boolean skipBinding) {
         this.model = quadro;
 
-        if (!isRestoring) {
+        if (!skipBinding) {
             Quadro02Bindings.doBindings(quadro, this);
             // Disabling comes after doBindings, so it has the last word on the enabled state. When
             // restoring, neither step runs.

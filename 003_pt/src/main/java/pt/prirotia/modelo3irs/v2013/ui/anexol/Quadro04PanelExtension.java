@@ -12,20 +12,20 @@ public class Quadro04PanelExtension extends Quadro04PanelBase implements
         IBindablePanel<Quadro04>
 {
 
-    public Quadro04PanelExtension(Quadro04 model, boolean readonly)
+    public Quadro04PanelExtension(Quadro04 model, boolean skipBinding)
     {
-        super(model, readonly);
+        super(model, skipBinding);
     }
 
     /**
-     * With clean set, only the model is stored. Otherwise the bindings run even for a null model,
+     * With skipBinding set, only the model is stored. Otherwise the bindings run even for a null model,
      * and the header is grouped only for a non-null one.
      */
     @Override
-    public void setModel(Quadro04 model, boolean clean)
+    public void setModel(Quadro04 model, boolean skipBinding)
     {
         this.model = model;
-        if (!clean)
+        if (!skipBinding)
         {
             Quadro04Bindings.doBindings(model, this);
             if (model != null)

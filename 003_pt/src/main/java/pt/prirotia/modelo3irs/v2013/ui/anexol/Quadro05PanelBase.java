@@ -18,7 +18,7 @@ public abstract class Quadro05PanelBase extends Quadro05Panel implements
 
     @Override
     public abstract void setModel(
-            Quadro05 model, boolean clean);
+            Quadro05 model, boolean skipBinding);
 
     @Override
     public Quadro05 getModel()
@@ -51,11 +51,11 @@ public abstract class Quadro05PanelBase extends Quadro05Panel implements
     }
 
     /**
-     * setModel runs after initComponents, with the flag passed as clean.
+     * setModel runs after initComponents, with the flag passed as skipBinding.
      */
-    public Quadro05PanelBase(Quadro05 model, boolean readonly)
+    public Quadro05PanelBase(Quadro05 model, boolean skipBinding)
     {
         super();
-        setModel(model, readonly);
+        setModel(model, skipBinding);
     }
 }

@@ -21,13 +21,13 @@ public abstract class Quadro02PanelBase extends Quadro02Panel implements IBindab
      * @see pt.opensoft.taxclient.ui.IBindablePanel#setModel
      */
     @Override
-    public abstract void setModel(Quadro02 model, boolean changeable);
+    public abstract void setModel(Quadro02 model, boolean skipBinding);
 
     
-    public Quadro02PanelBase(Quadro02 model, boolean changeable)
+    public Quadro02PanelBase(Quadro02 model, boolean skipBinding)
     {
         // Runs while the object is still being built. Quadro02Panel has finished initComponents,
         // but subclass constructors and field initializers have not run yet.
-        setModel(model, changeable);
+        setModel(model, skipBinding);
     }
 }

@@ -8,7 +8,7 @@ public abstract class Quadro03PanelBase extends Quadro03Panel implements IBindab
     private static final long serialVersionUID = 1L;
     protected Quadro03 model;
 
-    public abstract void setModel(Quadro03 model, boolean refresh);
+    public abstract void setModel(Quadro03 model, boolean skipBinding);
 
     public Quadro03 getModel() {
         return model;

@@ -8,7 +8,7 @@ public abstract class Quadro04PanelBase extends Quadro04Panel implements IBindab
     private static final long serialVersionUID = 1L;
     protected Quadro04 model;
 
-    public abstract void setModel(Quadro04 model, boolean refresh);
+    public abstract void setModel(Quadro04 model, boolean skipBinding);
 
     public Quadro04 getModel() {
         return model;
@@ -16,7 +16,7 @@ public abstract class Quadro04PanelBase extends Quadro04Panel implements IBindab
 
     /**
      * This runs after Quadro04Panel() has built the components. The skipBindings flag arrives in
-     * setModel as the parameter named refresh.
+     * setModel as the parameter named skipBinding.
      */
     public Quadro04PanelBase(Quadro04 model, boolean skipBindings) {
         setModel(model, skipBindings);

@@ -13,7 +13,7 @@ public abstract class Quadro01PanelBase extends Quadro01Panel implements	IBindab
 	protected Quadro01 model;
 	
 	@Override
-	public abstract void setModel(Quadro01 quadro01, boolean bound);
+	public abstract void setModel(Quadro01 quadro01, boolean skipBinding);
 
 	@Override
 	public Quadro01 getModel() {
@@ -25,10 +25,10 @@ public abstract class Quadro01PanelBase extends Quadro01Panel implements	IBindab
 	 *
 	 * @param _quadro01
 	 */
-	public Quadro01PanelBase(Quadro01 _quadro01, boolean isBoundSegmentPanel) {
+	public Quadro01PanelBase(Quadro01 _quadro01, boolean skipBinding) {
 		// setModel runs from this constructor, before subclass field initializers, so
 		// implementations may use only inherited state and the arguments.
-		setModel(_quadro01, isBoundSegmentPanel);
+		setModel(_quadro01, skipBinding);
 	}
 
 }

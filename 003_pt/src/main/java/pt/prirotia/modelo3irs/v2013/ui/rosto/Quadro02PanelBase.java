@@ -13,7 +13,7 @@ public abstract class Quadro02PanelBase extends Quadro02Panel implements IBindab
 	protected Quadro02 model;
 	
 	@Override
-	public abstract void setModel(Quadro02 quadro02, boolean bound);
+	public abstract void setModel(Quadro02 quadro02, boolean skipBinding);
 
 	@Override
 	public Quadro02 getModel() {
@@ -25,10 +25,10 @@ public abstract class Quadro02PanelBase extends Quadro02Panel implements IBindab
 	 *
 	 * @param _quadro02
 	 */
-	public Quadro02PanelBase(Quadro02 _quadro02, boolean bound) {
+	public Quadro02PanelBase(Quadro02 _quadro02, boolean skipBinding) {
 		// setModel runs from this constructor, before subclass field initializers, so
 		// implementations may use only inherited state and the arguments.
-		setModel(_quadro02, bound);
+		setModel(_quadro02, skipBinding);
 	}
 
 }

@@ -14,15 +14,15 @@ public class Quadro02PanelExtension extends Quadro02PanelBase implements
 	 * @param _quadro02
 	 */
 	public Quadro02PanelExtension(Quadro02 _quadro02,
-			boolean isBoundSegmentPanel) {
-        super(_quadro02, isBoundSegmentPanel);
+			boolean skipBinding) {
+        super(_quadro02, skipBinding);
 	}
 
-	public void setModel(Quadro02 quadro02, boolean isBoundSegmentPanel) {
+	public void setModel(Quadro02 quadro02, boolean skipBinding) {
 		this.model = quadro02;
 		
         // Do bindings of fields
-		if (!isBoundSegmentPanel)
+		if (!skipBinding)
 			Quadro02Bindings.doBindings(quadro02, this);
 
         // Runs on every setModel call, bound or not, so the applet rule applies to every instance.

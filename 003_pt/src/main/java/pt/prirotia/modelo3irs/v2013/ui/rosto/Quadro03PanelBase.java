@@ -14,7 +14,7 @@ public abstract class Quadro03PanelBase extends Quadro03Panel implements IBindab
 	protected Quadro03 model;
 	
 	@Override
-	public abstract void setModel(Quadro03 quadro03, boolean bound);
+	public abstract void setModel(Quadro03 quadro03, boolean skipBinding);
 
 	@Override
 	public Quadro03 getModel() {
@@ -25,14 +25,14 @@ public abstract class Quadro03PanelBase extends Quadro03Panel implements IBindab
 	 * Constructor
 	 *
 	 * @param _quadro03
-	 * @param boundSegmentPanel
+	 * @param skipBinding
 	 */
-	public Quadro03PanelBase(Quadro03 _quadro03, boolean boundSegmentPanel) {
+	public Quadro03PanelBase(Quadro03 _quadro03, boolean skipBinding) {
 		super();
 		
 		// setModel runs before subclass field initializers, so implementations may rely only on
 		// the table and fields that super() built.
-		setModel(_quadro03, boundSegmentPanel);
+		setModel(_quadro03, skipBinding);
 	}
     
 

@@ -11,7 +11,7 @@ public abstract class Quadro02PanelBase extends Quadro02Panel implements IBindab
 	/** BackBean Model Object. */
 	protected Quadro02 model;
 
-	public abstract void setModel(Quadro02 model, boolean updateComponents);
+	public abstract void setModel(Quadro02 model, boolean skipBinding);
 	
 	public Quadro02 getModel() {
 		return this.model;
@@ -21,7 +21,7 @@ public abstract class Quadro02PanelBase extends Quadro02Panel implements IBindab
 	 * Runs after Quadro02Panel has built the components, so bindings can reach them; subclass
 	 * field initializers have not run yet.
 	 */
-	public Quadro02PanelBase(Quadro02 model, boolean updateComponents){
-		setModel(model, updateComponents);
+	public Quadro02PanelBase(Quadro02 model, boolean skipBinding){
+		setModel(model, skipBinding);
 	}
 }

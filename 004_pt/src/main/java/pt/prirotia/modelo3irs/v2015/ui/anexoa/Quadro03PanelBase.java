@@ -11,7 +11,7 @@ public abstract class Quadro03PanelBase extends Quadro03Panel implements IBindab
 	/** BackBean Model Object. */
 	protected Quadro03 model;
 
-	public abstract void setModel(Quadro03 model, boolean updateComponents);
+	public abstract void setModel(Quadro03 model, boolean skipBinding);
 	
 	public Quadro03 getModel() {
 		return this.model;
@@ -21,7 +21,7 @@ public abstract class Quadro03PanelBase extends Quadro03Panel implements IBindab
 	 * Runs after Quadro03Panel has built the components, so bindings can reach them; subclass
 	 * field initializers have not run yet.
 	 */
-	public Quadro03PanelBase(Quadro03 model, boolean updateComponents){
-		setModel(model, updateComponents);
+	public Quadro03PanelBase(Quadro03 model, boolean skipBinding){
+		setModel(model, skipBinding);
 	}
 }

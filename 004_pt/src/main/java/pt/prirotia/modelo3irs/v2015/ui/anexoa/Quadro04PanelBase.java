@@ -21,8 +21,8 @@ public abstract class Quadro04PanelBase extends Quadro04Panel implements IBindab
 	  * setModel runs after Quadro04Panel has built every component, so the tables exist. Field
 	  * initializers of a further subclass have not run yet.
 	  */
-	 public Quadro04PanelBase(Quadro04 model, boolean editable) {
-	        this.setModel(model, editable);
+	 public Quadro04PanelBase(Quadro04 model, boolean skipBindings) {
+	        this.setModel(model, skipBindings);
 	    }
 	 
 	@Override
@@ -31,7 +31,7 @@ public abstract class Quadro04PanelBase extends Quadro04Panel implements IBindab
 	}
 	
 	@Override
-	public abstract void setModel(Quadro04 model, boolean editable);
+	public abstract void setModel(Quadro04 model, boolean skipBindings);
 	
     @Override
     protected void addLineAnexoAq04T4A_LinhaActionPerformed(ActionEvent e) {

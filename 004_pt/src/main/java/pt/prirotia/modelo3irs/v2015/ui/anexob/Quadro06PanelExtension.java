@@ -6,15 +6,15 @@ import pt.opensoft.taxclient.ui.IBindablePanel;
 
 public class Quadro06PanelExtension extends Quadro06PanelBase implements IBindablePanel<Quadro06> {
 
-	public Quadro06PanelExtension(Quadro06 model, boolean designMode) {
-		super(model, designMode);
+	public Quadro06PanelExtension(Quadro06 model, boolean skipBinding) {
+		super(model, skipBinding);
 	}
 
 	@Override
-	public void setModel(Quadro06 model, boolean designMode) {
+	public void setModel(Quadro06 model, boolean skipBinding) {
 		this.model = model;
 		// Bindings are made only outside design mode. In design mode the model is just stored.
-		if (!designMode) {
+		if (!skipBinding) {
 			Quadro06Bindings.doBindings(model, this);
 		}
 	}

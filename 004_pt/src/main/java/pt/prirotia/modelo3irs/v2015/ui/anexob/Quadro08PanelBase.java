@@ -12,7 +12,7 @@ public abstract class Quadro08PanelBase extends Quadro08Panel implements IBindab
     private static final long serialVersionUID = 1L;
     protected Quadro08 model;
 
-    public abstract void setModel(Quadro08 model, boolean rebound);
+    public abstract void setModel(Quadro08 model, boolean skipInitBindings);
 
     public Quadro08 getModel()
     {
@@ -23,10 +23,10 @@ public abstract class Quadro08PanelBase extends Quadro08Panel implements IBindab
      * Runs the subclass setModel before that subclass's own field initializers, so the override
      * must not depend on them.
      */
-    public Quadro08PanelBase(Quadro08 model, boolean rebound)
+    public Quadro08PanelBase(Quadro08 model, boolean skipInitBindings)
     {
         super();
-        setModel(model, rebound);
+        setModel(model, skipInitBindings);
     }
 
 }

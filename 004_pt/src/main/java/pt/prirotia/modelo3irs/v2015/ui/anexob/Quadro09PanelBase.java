@@ -12,7 +12,7 @@ public abstract class Quadro09PanelBase extends Quadro09Panel implements IBindab
     private static final long serialVersionUID = 1L;
     protected Quadro09 model;
 
-    public abstract void setModel(Quadro09 model, boolean rebound);
+    public abstract void setModel(Quadro09 model, boolean skipInitBindings);
 
     public Quadro09 getModel()
     {
@@ -23,10 +23,10 @@ public abstract class Quadro09PanelBase extends Quadro09Panel implements IBindab
      * Runs the subclass setModel before that subclass's own field initializers, so the override
      * must not depend on them.
      */
-    public Quadro09PanelBase(Quadro09 model, boolean rebound)
+    public Quadro09PanelBase(Quadro09 model, boolean skipInitBindings)
     {
         super();
-        setModel(model, rebound);
+        setModel(model, skipInitBindings);
     }
 
 }

@@ -12,7 +12,7 @@ public abstract class Quadro10PanelBase extends Quadro10Panel implements IBindab
     private static final long serialVersionUID = 1L;
     protected Quadro10 model;
 
-    public abstract void setModel(Quadro10 model, boolean rebound);
+    public abstract void setModel(Quadro10 model, boolean skipInitBindings);
 
     public Quadro10 getModel()
     {
@@ -23,10 +23,10 @@ public abstract class Quadro10PanelBase extends Quadro10Panel implements IBindab
      * Runs the subclass setModel before that subclass's own field initializers, so the override
      * must not depend on them.
      */
-    public Quadro10PanelBase(Quadro10 model, boolean rebound)
+    public Quadro10PanelBase(Quadro10 model, boolean skipInitBindings)
     {
         super();
-        setModel(model, rebound);
+        setModel(model, skipInitBindings);
     }
 
 }

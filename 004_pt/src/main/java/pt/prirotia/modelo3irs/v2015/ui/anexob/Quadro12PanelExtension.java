@@ -7,16 +7,16 @@ import pt.opensoft.taxclient.ui.IBindablePanel;
 public class Quadro12PanelExtension extends Quadro12PanelBase implements IBindablePanel<Quadro12> {
 	
 	
-	public Quadro12PanelExtension(Quadro12 model, boolean updateComponents) {
-		super(model, updateComponents);
+	public Quadro12PanelExtension(Quadro12 model, boolean skipBinding) {
+		super(model, skipBinding);
 	}
 	
 	/**
-	 * Bindings are created only when updateComponents is false; otherwise only the model reference
+	 * Bindings are created only when skipBinding is false; otherwise only the model reference
 	 * is replaced.
 	 */
-	public void setModel(Quadro12 model, boolean updateComponents) {
+	public void setModel(Quadro12 model, boolean skipBinding) {
 		this.model = model;
-		if (!updateComponents) Quadro12Bindings.doBindings(model, this);
+		if (!skipBinding) Quadro12Bindings.doBindings(model, this);
 	}
 }

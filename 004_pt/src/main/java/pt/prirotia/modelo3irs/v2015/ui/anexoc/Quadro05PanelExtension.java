@@ -11,17 +11,17 @@ public class Quadro05PanelExtension extends Quadro05PanelBase implements IBindab
      *
      * @param model model
      */
-    public Quadro05PanelExtension(Quadro05 model, boolean isOnNifChange) {
-        super(model, isOnNifChange);
+    public Quadro05PanelExtension(Quadro05 model, boolean skipBinding) {
+        super(model, skipBinding);
     }
 
     @Override
-    public void setModel(Quadro05 model, boolean isOnNifChange) {
+    public void setModel(Quadro05 model, boolean skipBinding) {
         this.model = model;
 
         // On a NIF change only the model reference is replaced. Bindings are created only on the
         // other path, so they are not set up again.
-        if (!isOnNifChange)
+        if (!skipBinding)
             Quadro05Bindings.doBindings(model, this);
     }
 }

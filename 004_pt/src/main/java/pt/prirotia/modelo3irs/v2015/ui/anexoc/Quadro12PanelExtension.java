@@ -6,18 +6,18 @@ import pt.opensoft.taxclient.ui.IBindablePanel;
 
 public class Quadro12PanelExtension extends Quadro12PanelBase implements IBindablePanel<Quadro12>
 {
-    public Quadro12PanelExtension(Quadro12 quadro12, boolean newInstance)
+    public Quadro12PanelExtension(Quadro12 quadro12, boolean skipBinding)
     {
-        // The second argument reaches setModel as update, so bindings are created only when it is
+        // The second argument reaches setModel as skipBinding, so bindings are created only when it is
         // false.
-        super(quadro12, newInstance);
+        super(quadro12, skipBinding);
     }
 
-    public void setModel(Quadro12 model, boolean update)
+    public void setModel(Quadro12 model, boolean skipBinding)
     {
         this.model = model;
-        // With update true the new model is stored, but doBindings is not called again.
-        if (!update)
+        // With skipBinding true the new model is stored, but doBindings is not called again.
+        if (!skipBinding)
             Quadro12Bindings.doBindings(model, this);
     }
 }

@@ -8,7 +8,7 @@ public abstract class Quadro13PanelBase extends Quadro13Panel implements
 	private static final long serialVersionUID = 1L;
 	protected Quadro13 model;
 
-	public abstract void setModel(Quadro13 model, boolean isEdittable);
+	public abstract void setModel(Quadro13 model, boolean skipBinding);
 
 	public Quadro13 getModel() {
 		return model;
@@ -18,8 +18,8 @@ public abstract class Quadro13PanelBase extends Quadro13Panel implements
 	 * setModel runs here, before subclass field initializers, so implementations cannot rely on
 	 * their own fields yet.
 	 */
-	public Quadro13PanelBase(Quadro13 model, boolean isEdittable) {
-		setModel(model, isEdittable);
+	public Quadro13PanelBase(Quadro13 model, boolean skipBinding) {
+		setModel(model, skipBinding);
 	}
 
 }

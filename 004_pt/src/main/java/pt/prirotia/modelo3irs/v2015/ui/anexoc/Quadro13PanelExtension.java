@@ -8,18 +8,18 @@ public class Quadro13PanelExtension extends Quadro13PanelBase implements IBindab
 {
 
     /**
-     * The second argument arrives in setModel as update, so doBindings runs only when it is false.
+     * The second argument arrives in setModel as skipBinding, so doBindings runs only when it is false.
      */
-    public Quadro13PanelExtension(Quadro13 quadro13, boolean newInstance)
+    public Quadro13PanelExtension(Quadro13 quadro13, boolean skipBinding)
     {
-        super(quadro13, newInstance);
+        super(quadro13, skipBinding);
     }
 
-    public void setModel(Quadro13 model, boolean update)
+    public void setModel(Quadro13 model, boolean skipBinding)
     {
         this.model = model;
-        // When update is true the field is replaced and no bindings are created for the new model.
-        if (!update)
+        // When skipBinding is true the field is replaced and no bindings are created for the new model.
+        if (!skipBinding)
             Quadro13Bindings.doBindings(model, this);
     }
 }

@@ -12,7 +12,7 @@ public abstract class Quadro14PanelBase extends Quadro14Panel implements
 	private static final long serialVersionUID = 1L;
 	protected Quadro14 model;
 
-	public abstract void setModel(Quadro14 model, boolean isEdittable);
+	public abstract void setModel(Quadro14 model, boolean skipBinding);
 
 	public Quadro14 getModel() {
 		return model;
@@ -22,8 +22,8 @@ public abstract class Quadro14PanelBase extends Quadro14Panel implements
 	 * setModel runs here, before subclass field initializers, so implementations cannot rely on
 	 * their own fields yet.
 	 */
-	public Quadro14PanelBase(Quadro14 model, boolean isEdittable) {
-		setModel(model, isEdittable);
+	public Quadro14PanelBase(Quadro14 model, boolean skipBinding) {
+		setModel(model, skipBinding);
 	}
 
 	@Override

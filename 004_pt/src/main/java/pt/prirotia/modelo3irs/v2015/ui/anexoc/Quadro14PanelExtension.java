@@ -15,13 +15,13 @@ public class Quadro14PanelExtension extends Quadro14PanelBase implements
      */
     public static final int MAX_LINES_Q04_T1 = 200;
 
-    public Quadro14PanelExtension(Quadro14 quadro14, boolean newInstance) {
-        super(quadro14, newInstance);
+    public Quadro14PanelExtension(Quadro14 quadro14, boolean skipBinding) {
+        super(quadro14, skipBinding);
     }
 
-    public void setModel(Quadro14 model, boolean update) {
+    public void setModel(Quadro14 model, boolean skipBinding) {
         this.model = model;
-        if (!update)
+        if (!skipBinding)
             Quadro14Bindings.doBindings(model, this);
     }
 

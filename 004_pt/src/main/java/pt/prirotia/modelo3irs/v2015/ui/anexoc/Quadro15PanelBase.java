@@ -8,7 +8,7 @@ public abstract class Quadro15PanelBase extends Quadro15Panel implements
 	private static final long serialVersionUID = 1L;
 	protected Quadro15 model;
 
-	public abstract void setModel(Quadro15 model, boolean isEdittable);
+	public abstract void setModel(Quadro15 model, boolean skipBinding);
 
 	public Quadro15 getModel() {
 		return model;
@@ -18,8 +18,8 @@ public abstract class Quadro15PanelBase extends Quadro15Panel implements
 	 * setModel runs here, before subclass field initializers, so implementations cannot rely on
 	 * their own fields yet.
 	 */
-	public Quadro15PanelBase(Quadro15 model, boolean isEdittable) {
-		setModel(model, isEdittable);
+	public Quadro15PanelBase(Quadro15 model, boolean skipBinding) {
+		setModel(model, skipBinding);
 	}
 
 }

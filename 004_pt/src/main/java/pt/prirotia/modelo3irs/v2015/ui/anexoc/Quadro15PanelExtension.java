@@ -8,18 +8,18 @@ public class Quadro15PanelExtension extends Quadro15PanelBase implements IBindab
 {
 
     /**
-     * The second argument reaches setModel as update, so bindings run only when it is false.
+     * The second argument reaches setModel as skipBinding, so bindings run only when it is false.
      */
-    public Quadro15PanelExtension (Quadro15 quadro15, boolean newInstance)
+    public Quadro15PanelExtension (Quadro15 quadro15, boolean skipBinding)
     {
-        super (quadro15, newInstance);
+        super (quadro15, skipBinding);
     }
 
-    public void setModel (Quadro15 model, boolean update)
+    public void setModel (Quadro15 model, boolean skipBinding)
     {
         this.model = model;
-        // With update true the model is replaced, but doBindings is not called for it.
-        if (!update)
+        // With skipBinding true the model is replaced, but doBindings is not called for it.
+        if (!skipBinding)
         {
             Quadro15Bindings.doBindings (model, this);
         }

@@ -6,17 +6,17 @@ import pt.opensoft.taxclient.ui.IBindablePanel;
 
 public class Quadro01PanelExtension extends Quadro01PanelBase implements IBindablePanel<Quadro01> {
 
-    public Quadro01PanelExtension(Quadro01 quadro, boolean callBinder) {
-        super(quadro, callBinder);
+    public Quadro01PanelExtension(Quadro01 quadro, boolean skipBinding) {
+        super(quadro, skipBinding);
     }
 
     @Override
-    public void setModel(Quadro01 quadro, boolean callBinder) {
+    public void setModel(Quadro01 quadro, boolean skipBinding) {
         this.model = quadro;
 
-        // Bindings are applied only when callBinder is false; when it is true, only the model
+        // Bindings are applied only when skipBinding is false; when it is true, only the model
         // reference is replaced.
-        if (!callBinder) {
+        if (!skipBinding) {
             Quadro01Bindings.doBindings(quadro, this);
         }
     }

@@ -6,8 +6,8 @@ import pt.opensoft.taxclient.ui.IBindablePanel;
 
 public class Quadro03PanelExtension extends Quadro03PanelBase implements IBindablePanel<Quadro03> {
 
-    public Quadro03PanelExtension(Quadro03 model, boolean managedByGUIBuilder) {
-        super(model, managedByGUIBuilder);
+    public Quadro03PanelExtension(Quadro03 model, boolean skipBinding) {
+        super(model, skipBinding);
     }
 
     /**
@@ -15,9 +15,9 @@ public class Quadro03PanelExtension extends Quadro03PanelBase implements IBindab
      * base constructor.
      */
     @Override
-    public void setModel(Quadro03 model, boolean calledFromSetComponentProperty) {
+    public void setModel(Quadro03 model, boolean skipBinding) {
         this.model = model;
-        if (!calledFromSetComponentProperty) {
+        if (!skipBinding) {
             Quadro03Bindings.doBindings(model, this);
         }
     }

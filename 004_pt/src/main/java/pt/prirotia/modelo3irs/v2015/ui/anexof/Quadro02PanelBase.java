@@ -10,15 +10,15 @@ public abstract class Quadro02PanelBase extends Quadro02Panel implements
 	protected Quadro02 model;
 
 	@Override
-	public abstract void setModel(Quadro02 model, boolean skipModelUpdate);
+	public abstract void setModel(Quadro02 model, boolean skipBinding);
 
 	public Quadro02 getModel() {
 		return model;
 	}
 
-	public Quadro02PanelBase(Quadro02 model, boolean skipModelUpdate) {
+	public Quadro02PanelBase(Quadro02 model, boolean skipBinding) {
 		// This runs after the inherited components exist but before subclass field initializers,
 		// so setModel must not depend on those fields.
-		setModel(model, skipModelUpdate);
+		setModel(model, skipBinding);
 	}
 }

@@ -8,18 +8,18 @@ import pt.opensoft.taxclient.ui.IBindablePanel;
 public class Quadro02PanelExtension extends Quadro02PanelBase implements IBindablePanel<Quadro02>
 {
 
-	public Quadro02PanelExtension(final Quadro02 quadro, boolean readOnly)
+	public Quadro02PanelExtension(final Quadro02 quadro, boolean skipBinding)
 	{
-		super(quadro, readOnly);
+		super(quadro, skipBinding);
 
 	}
 
-	public void setModel(Quadro02 model, boolean readOnly)
+	public void setModel(Quadro02 model, boolean skipBinding)
 	{
 		this.model = model;
 
 		// Read-only panels keep the model but get no bindings.
-		if (!readOnly)
+		if (!skipBinding)
 		{
 			Quadro02Bindings.doBindings(model, this);
 			

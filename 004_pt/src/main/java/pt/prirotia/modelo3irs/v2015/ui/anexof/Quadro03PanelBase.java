@@ -10,13 +10,13 @@ public abstract class Quadro03PanelBase extends Quadro03Panel implements
 	protected Quadro03 model;
 
 	@Override
-	public abstract void setModel(Quadro03 model, boolean skipModelUpdate);
+	public abstract void setModel(Quadro03 model, boolean skipBinding);
 
 	public Quadro03 getModel() {
 		return model;
 	}
 
-	public Quadro03PanelBase(Quadro03 model, boolean skipModelUpdate) {
-		setModel(model, skipModelUpdate);
+	public Quadro03PanelBase(Quadro03 model, boolean skipBinding) {
+		setModel(model, skipBinding);
 	}
 }

@@ -7,18 +7,18 @@ import pt.opensoft.taxclient.ui.IBindablePanel;
 public class Quadro03PanelExtension extends Quadro03PanelBase implements IBindablePanel<Quadro03>
 {
 
-	public Quadro03PanelExtension(final Quadro03 quadro, boolean readOnly)
+	public Quadro03PanelExtension(final Quadro03 quadro, boolean skipBinding)
 	{
-		super(quadro, readOnly);
+		super(quadro, skipBinding);
 
 	}
 
-	public void setModel(Quadro03 model, boolean readOnly)
+	public void setModel(Quadro03 model, boolean skipBinding)
 	{
 		this.model = model;
 
 		// Bindings are created only for editable panels; read-only panels just hold the model.
-		if (!readOnly)
+		if (!skipBinding)
 		{
 			Quadro03Bindings.doBindings(model, this);
 		}

@@ -17,7 +17,7 @@ public abstract class Quadro04PanelBase extends Quadro04Panel implements
 	protected Quadro04 model;
 
 	@Override
-	public abstract void setModel(Quadro04 model, boolean skipModelUpdate);
+	public abstract void setModel(Quadro04 model, boolean skipBinding);
 
 	@Override
 	public Quadro04 getModel() {
@@ -49,7 +49,7 @@ public abstract class Quadro04PanelBase extends Quadro04Panel implements
 		}
 	}
 
-	public Quadro04PanelBase(Quadro04 model, boolean skipModelUpdate) {
-		setModel(model, skipModelUpdate);
+	public Quadro04PanelBase(Quadro04 model, boolean skipBinding) {
+		setModel(model, skipBinding);
 	}
 }

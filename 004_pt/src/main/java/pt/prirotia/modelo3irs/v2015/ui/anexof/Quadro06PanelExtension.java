@@ -35,9 +35,9 @@ public class Quadro06PanelExtension extends Quadro06PanelBase implements
 	 * Preenche o model do quadro 6
 	 * com o bindings do mesmo
 	 */
-	public void setModel(Quadro06 model,boolean doColumnListening) {
+	public void setModel(Quadro06 model,boolean skipBinding) {
 		this.model = model;
-		if (!doColumnListening) {
+		if (!skipBinding) {
 			Quadro06Bindings.doBindings(model, this);
 		} 
 	}
@@ -64,8 +64,8 @@ public class Quadro06PanelExtension extends Quadro06PanelBase implements
 	 * Construtor da classe
 	 * @param model quadro 6
 	 */
-	public Quadro06PanelExtension(Quadro06 model,boolean doColumnListening){			
-		super(model,doColumnListening);
+	public Quadro06PanelExtension(Quadro06 model,boolean skipBinding){			
+		super(model,skipBinding);
 		// The current declaration must already hold a RostoModel, because the panel subscribes to
 		// its three holder-change events here.
 		RostoModel rostoModel = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
@@ -80,7 +80,7 @@ public class Quadro06PanelExtension extends Quadro06PanelBase implements
 	 * os dados ao quadro para o qual não existem titulares.
 	 */
 	@Override
-	public void update(final Observable observable, Object arg1) {
+	public void update(final Observable observable, Object arg) {
 		// Other observables are ignored. Only the holder prefix of the event and its state decide
 		// what is cleared.
 		if (observable instanceof RostoQuadroChangeEvent) {
@@ -94,18 +94,18 @@ public class Quadro06PanelExtension extends Quadro06PanelBase implements
 				EventList<AnexoFq06T1_Linha> dpartes = modelF.getQuadro06()
 						.getAnexoFq06T1();
 
-				// If arg1 is not a state, every holder with this prefix is cleared, the same as a
+				// If arg is not a state, every holder with this prefix is cleared, the same as a
 				// -1 row index.
-				if (arg1 instanceof RostoQuadroChangeState) {
-					int rowIndex = ((RostoQuadroChangeState) arg1)
+				if (arg instanceof RostoQuadroChangeState) {
+					int rowIndex = ((RostoQuadroChangeState) arg)
 							.getRowIndex();
 										
 					if (rowIndex == -1) { // Removeu tudo
 						removeNifByLabelInFq06T1(dpartes, prefixoTitulares);
 					} else {
-						boolean lastLine = ((RostoQuadroChangeState) arg1)
+						boolean lastLine = ((RostoQuadroChangeState) arg)
 								.isLastRow();
-						RostoQuadroChangeState.OperationEnum operation = (((RostoQuadroChangeState) arg1)
+						RostoQuadroChangeState.OperationEnum operation = (((RostoQuadroChangeState) arg)
 								.getOperation());
 
 						// Labels are 1-based, so rowIndex 0 clears prefix+"1". This must run

@@ -9,7 +9,7 @@ public abstract class Quadro02PanelBase extends Quadro02Panel implements IBindab
 	protected Quadro02 model;
 	
 	@Override
-	public abstract void setModel(Quadro02 model, boolean readOnly);
+	public abstract void setModel(Quadro02 model, boolean skipBinding);
 	
 	@Override
 	public Quadro02 getModel() {
@@ -19,10 +19,10 @@ public abstract class Quadro02PanelBase extends Quadro02Panel implements IBindab
 	/**
 	 * Constructor
 	 */
-	public Quadro02PanelBase(Quadro02 quadro02, boolean readOnly) {
+	public Quadro02PanelBase(Quadro02 quadro02, boolean skipBinding) {
 		// Runs the override before any subclass field initialisers. The components already exist,
 		// since Quadro02Panel's constructor ran first.
-		setModel(quadro02, readOnly);
+		setModel(quadro02, skipBinding);
 	}
 	
 }

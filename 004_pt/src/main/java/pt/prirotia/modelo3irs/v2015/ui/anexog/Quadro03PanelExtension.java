@@ -11,16 +11,16 @@ public class Quadro03PanelExtension extends Quadro03PanelBase implements IBindab
 	 *
 	 * @param quadro03 the {@link Quadro03} to bind
 	 */
-	public Quadro03PanelExtension(Quadro03 quadro03, boolean readOnly) {
-		super(quadro03, readOnly);
+	public Quadro03PanelExtension(Quadro03 quadro03, boolean skipBinding) {
+		super(quadro03, skipBinding);
 	}
 	
 	@Override
-	public void setModel(Quadro03 model, boolean readOnly) {
+	public void setModel(Quadro03 model, boolean skipBinding) {
 		this.model = model;
 		// Read-only panels keep the model for getModel() but are never bound. Field editability is
 		// left as Quadro03Panel set it.
-		if (!readOnly) {
+		if (!skipBinding) {
 			Quadro03Bindings.doBindings(model, this);
 		}
 	}

@@ -19,8 +19,8 @@ import pt.opensoft.taxclient.util.Session;
  */
 public class Quadro05PanelExtension extends Quadro05PanelBase implements IBindablePanel<Quadro05>, RostoQuadroObserver {
 
-	public Quadro05PanelExtension(Quadro05 model, boolean disabled) {
-		super(model, disabled);
+	public Quadro05PanelExtension(Quadro05 model, boolean skipBinding) {
+		super(model, skipBinding);
 		RostoModel rostoModel = Session.getCurrentDeclaracao().getDeclaracaoModel()
 				.getAnexo(RostoModel.class);
 		rostoModel.getRostoq07CT1ChangeEvent().addObserver(this);
@@ -29,9 +29,9 @@ public class Quadro05PanelExtension extends Quadro05PanelBase implements IBindab
 	}
 
 	@Override
-	public void setModel(Quadro05 model2, boolean disabled) {
+	public void setModel(Quadro05 model2, boolean skipBinding) {
 		this.model = model2;
-		if (!disabled) {
+		if (!skipBinding) {
 			Quadro05Bindings.doBindings(model2, this);
 		}
 	}

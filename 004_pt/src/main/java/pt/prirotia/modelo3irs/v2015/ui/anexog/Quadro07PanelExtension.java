@@ -15,8 +15,8 @@ import pt.opensoft.taxclient.util.Session;
 
 public class Quadro07PanelExtension extends Quadro07PanelBase implements IBindablePanel<Quadro07>, RostoQuadroObserver {
 
-  public Quadro07PanelExtension(Quadro07 model, boolean revert) {
-    super(model, revert);
+  public Quadro07PanelExtension(Quadro07 model, boolean skipBinding) {
+    super(model, skipBinding);
 
     // Observers are added after super() has run setModel, so bindings exist before any change
     // event can arrive here.
@@ -30,10 +30,10 @@ public class Quadro07PanelExtension extends Quadro07PanelBase implements IBindab
   }
 
   @Override
-  public void setModel(Quadro07 model, boolean revert) {
+  public void setModel(Quadro07 model, boolean skipBinding) {
     this.model = model;
 
-    if (!revert) {
+    if (!skipBinding) {
       // ligar à Model
       Quadro07Bindings.doBindings(model, this);
     }

@@ -33,8 +33,8 @@ public class Quadro08PanelExtension extends Quadro08PanelBase implements IBindab
   public static final int MAX_LINES_Q08_T1 = 30;
   public static final int MAX_LINES_Q08_T2 = 30;
 
-  public Quadro08PanelExtension(final Quadro08 model, final boolean supportsNulls) {
-    super(model, supportsNulls);
+  public Quadro08PanelExtension(final Quadro08 model, final boolean skipBinding) {
+    super(model, skipBinding);
 
     // This runs after super() has already called setModel, so the bindings exist before any Rosto
     // event arrives.
@@ -46,10 +46,10 @@ public class Quadro08PanelExtension extends Quadro08PanelBase implements IBindab
   }
 
   @Override
-  public void setModel(final Quadro08 model, final boolean supportsNulls) {
+  public void setModel(final Quadro08 model, final boolean skipBinding) {
     this.model = model;
-    // With supportsNulls the model is only stored: no bindings, heading groups or widths are set.
-    if (!supportsNulls) {
+    // With skipBinding the model is only stored: no bindings, heading groups or widths are set.
+    if (!skipBinding) {
       Quadro08Bindings.doBindings(model, this);
       if (model != null) {
         // Must follow doBindings, because setHeader reads columns 5 to 10, which must already

@@ -6,15 +6,15 @@ import pt.opensoft.taxclient.ui.IBindablePanel;
 
 public class Quadro03PanelExtension extends Quadro03PanelBase implements IBindablePanel<Quadro03> {
 
-    public Quadro03PanelExtension(Quadro03 model, boolean supervisor) {
-        super(model, supervisor);
+    public Quadro03PanelExtension(Quadro03 model, boolean skipBinding) {
+        super(model, skipBinding);
     }
 
     @Override
-    public void setModel(Quadro03 model, boolean isSupervisor) {
+    public void setModel(Quadro03 model, boolean skipBinding) {
         this.model = model;
-        // In supervisor mode the model is stored but no bindings are made.
-        if (!isSupervisor) {
+        // With skipBinding the model is stored but no bindings are made.
+        if (!skipBinding) {
             Quadro03Bindings.doBindings(model, this);
         }
     }

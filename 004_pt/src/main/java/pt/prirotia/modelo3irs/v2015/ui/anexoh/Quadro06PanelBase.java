@@ -14,7 +14,7 @@ public abstract class Quadro06PanelBase extends Quadro06Panel implements IBindab
     protected Quadro06 model;
 
     @Override
-    public abstract void setModel(Quadro06 model, boolean checkPrintForm);
+    public abstract void setModel(Quadro06 model, boolean skipBinding);
 
     @Override
     public Quadro06 getModel() {
@@ -41,8 +41,8 @@ public abstract class Quadro06PanelBase extends Quadro06Panel implements IBindab
         }
     }
 
-    public Quadro06PanelBase(Quadro06 model, boolean checkPrintForm) {
+    public Quadro06PanelBase(Quadro06 model, boolean skipBinding) {
         super();
-        setModel(model, checkPrintForm);
+        setModel(model, skipBinding);
     }
 }

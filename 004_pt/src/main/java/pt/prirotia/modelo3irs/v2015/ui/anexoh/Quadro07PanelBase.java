@@ -14,7 +14,7 @@ public abstract class Quadro07PanelBase extends Quadro07Panel implements IBindab
     protected Quadro07 model;
 
     @Override
-    public abstract void setModel(Quadro07 model, boolean checkPrintForm);
+    public abstract void setModel(Quadro07 model, boolean skipBinding);
 
     @Override
     public Quadro07 getModel() {
@@ -41,8 +41,8 @@ public abstract class Quadro07PanelBase extends Quadro07Panel implements IBindab
         }
     }
 
-    public Quadro07PanelBase(Quadro07 model, boolean checkPrintForm) {
+    public Quadro07PanelBase(Quadro07 model, boolean skipBinding) {
         super();
-        setModel(model, checkPrintForm);
+        setModel(model, skipBinding);
     }
 }

@@ -13,7 +13,7 @@ public abstract class Quadro02PanelBase extends Quadro02Panel implements
 	private static final long serialVersionUID = 1L;
 
 	@Override
-	public abstract void setModel(Quadro02 quadro02, boolean rebind);
+	public abstract void setModel(Quadro02 quadro02, boolean skipBind);
 
 	@Override
 	public Quadro02 getModel() {
@@ -26,7 +26,7 @@ public abstract class Quadro02PanelBase extends Quadro02Panel implements
 	 * Construct the form with the bindings
 	 */
 	public Quadro02PanelBase(Quadro02 quadro02, boolean skipBind) {
-		// Runs before subclass field initializers. skipBind is passed unchanged as rebind.
+		// Runs before subclass field initializers. skipBind is passed on unchanged.
 		setModel(quadro02, skipBind);
 	}
 

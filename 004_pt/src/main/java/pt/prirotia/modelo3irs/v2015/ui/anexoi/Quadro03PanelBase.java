@@ -12,7 +12,7 @@ public abstract class Quadro03PanelBase extends Quadro03Panel implements IBindab
 	private static final long serialVersionUID = 1L;
 
 	@Override
-	public abstract void setModel(Quadro03 quadro03, boolean rebind);
+	public abstract void setModel(Quadro03 quadro03, boolean skipBind);
 
 	@Override
 	public Quadro03 getModel() {
@@ -22,7 +22,7 @@ public abstract class Quadro03PanelBase extends Quadro03Panel implements IBindab
 	protected Quadro03 model;
 
     /**
-     * setModel runs before subclass field initializers. skipBind is passed unchanged as rebind.
+     * setModel runs before subclass field initializers. skipBind is passed on unchanged.
      */
     public Quadro03PanelBase(Quadro03 quadro03, boolean skipBind) {
         setModel(quadro03, skipBind);

@@ -11,7 +11,7 @@ public abstract class Quadro04PanelBase extends Quadro04Panel implements IBindab
 	private static final long serialVersionUID = 1L;
 
 	@Override
-	public abstract void setModel(Quadro04 quadro04, boolean rebind);
+	public abstract void setModel(Quadro04 quadro04, boolean skipBind);
 
 	@Override
 	public Quadro04 getModel() {
@@ -24,7 +24,7 @@ public abstract class Quadro04PanelBase extends Quadro04Panel implements IBindab
 	 * Construct the form with the bindings
 	 */
 	public Quadro04PanelBase(Quadro04 quadro04, boolean skipBind) {
-		// Runs before subclass field initializers. skipBind is passed unchanged as rebind.
+		// Runs before subclass field initializers. skipBind is passed on unchanged.
 		setModel(quadro04, skipBind);
 	}
 

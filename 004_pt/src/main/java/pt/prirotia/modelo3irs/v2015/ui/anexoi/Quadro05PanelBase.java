@@ -12,7 +12,7 @@ public abstract class Quadro05PanelBase extends Quadro05Panel implements IBindab
 	private static final long serialVersionUID = 1L;
 
 	@Override
-	public abstract void setModel(Quadro05 quadro05, boolean rebind);
+	public abstract void setModel(Quadro05 quadro05, boolean skipBind);
 
 	@Override
 	public Quadro05 getModel() {
@@ -22,7 +22,7 @@ public abstract class Quadro05PanelBase extends Quadro05Panel implements IBindab
 	protected Quadro05 model;
 
     /**
-     * setModel runs before subclass field initializers. skipBind is passed unchanged as rebind.
+     * setModel runs before subclass field initializers. skipBind is passed on unchanged.
      */
     public Quadro05PanelBase(Quadro05 quadro05, boolean skipBind) {
         setModel(quadro05, skipBind);

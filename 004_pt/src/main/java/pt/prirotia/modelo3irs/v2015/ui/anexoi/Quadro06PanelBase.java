@@ -11,7 +11,7 @@ public abstract class Quadro06PanelBase extends Quadro06Panel implements IBindab
 	private static final long serialVersionUID = 1L;
 
 	@Override
-	public abstract void setModel(Quadro06 quadro06, boolean rebind);
+	public abstract void setModel(Quadro06 quadro06, boolean skipBind);
 
 	@Override
 	public Quadro06 getModel() {
@@ -24,7 +24,7 @@ public abstract class Quadro06PanelBase extends Quadro06Panel implements IBindab
 	 * Construct the form with the bindings
 	 */
 	public Quadro06PanelBase(Quadro06 quadro06, boolean skipBind) {
-		// Runs before subclass field initializers. skipBind is passed unchanged as rebind.
+		// Runs before subclass field initializers. skipBind is passed on unchanged.
 		setModel(quadro06, skipBind);
 	}
 

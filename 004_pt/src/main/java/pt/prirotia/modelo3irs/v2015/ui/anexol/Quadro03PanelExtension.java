@@ -7,16 +7,16 @@ import pt.opensoft.taxclient.ui.IBindablePanel;
 public class Quadro03PanelExtension extends Quadro03PanelBase implements
         IBindablePanel<Quadro03> {
 
-    public Quadro03PanelExtension(Quadro03 quadro, boolean isRestoring) {
-        super(quadro, isRestoring);
+    public Quadro03PanelExtension(Quadro03 quadro, boolean skipBinding) {
+        super(quadro, skipBinding);
     }
 
     @Override
-    public void setModel(Quadro03 quadro, boolean isRestoring) {
+    public void setModel(Quadro03 quadro, boolean skipBinding) {
         this.model = quadro;
 
         // When restoring, only the model reference is set and no bindings are made.
-        if (!isRestoring) {
+        if (!skipBinding) {
             Quadro03Bindings.doBindings(quadro, this);
         }
     }

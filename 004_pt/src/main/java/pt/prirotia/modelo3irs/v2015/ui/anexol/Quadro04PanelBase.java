@@ -21,7 +21,7 @@ public abstract class Quadro04PanelBase extends Quadro04Panel implements
 
     @Override
     public abstract void setModel(
-            Quadro04 model, boolean clean);
+            Quadro04 model, boolean skipBinding);
 
     @Override
     public Quadro04 getModel()
@@ -105,11 +105,11 @@ public abstract class Quadro04PanelBase extends Quadro04Panel implements
 
     /**
      * super() has already run initComponents, so setModel sees the tables, but it runs before any
-     * subclass field initialisers. The flag reaches setModel as clean.
+     * subclass field initialisers. The flag reaches setModel as skipBinding.
      */
-    public Quadro04PanelBase(Quadro04 model, boolean readonly)
+    public Quadro04PanelBase(Quadro04 model, boolean skipBinding)
     {
         super();
-        setModel(model, readonly);
+        setModel(model, skipBinding);
     }
 }

@@ -10,11 +10,11 @@ public class Quadro05PanelExtension extends Quadro05PanelBase implements IBindab
      * Constructor receiving the model
      * @param model
      */
-    public Quadro05PanelExtension(Quadro05 model, boolean changeable)
+    public Quadro05PanelExtension(Quadro05 model, boolean skipBinding)
     {
         // The base constructor calls setModel, so setModel runs once the panel components exist
         // but before any code placed after this call.
-        super(model, changeable);
+        super(model, skipBinding);
 
     }
 
@@ -22,12 +22,12 @@ public class Quadro05PanelExtension extends Quadro05PanelBase implements IBindab
      * @see pt.opensoft.taxclient.ui.IBindablePanel#setModel
      */
     @Override
-    public void setModel(Quadro05 model, boolean changeable)
+    public void setModel(Quadro05 model, boolean skipBinding)
     {
         this.model = model;
 
-        // Apply bindings only when changeable is false
-        if (!changeable)
+        // Apply bindings only when skipBinding is false
+        if (!skipBinding)
             Quadro05Bindings.doBindings(model, this);
     }
 

@@ -10,20 +10,20 @@ public class Quadro05PanelExtension extends Quadro05PanelBase implements IBindab
   /**
    * Quadro05PanelExtension Constructor
    */
-  public Quadro05PanelExtension(Quadro05 model, boolean performingBinds)
+  public Quadro05PanelExtension(Quadro05 model, boolean skipBinding)
   {
-    super(model, performingBinds);
+    super(model, skipBinding);
   }
 
   /**
    * Set the Quadro Model
    */
-  public void setModel(Quadro05 model, boolean performingBinds)
+  public void setModel(Quadro05 model, boolean skipBinding)
   {
     this.model = model;
-    // Bindings are attached only when performingBinds is false; otherwise only the model reference
+    // Bindings are attached only when skipBinding is false; otherwise only the model reference
     // changes.
-    if(!performingBinds)
+    if(!skipBinding)
     {
       Quadro05Bindings.doBindings(model, this);
     }

@@ -14,19 +14,19 @@ public class Quadro01PanelExtension extends Quadro01PanelBase implements
 	 * @param _quadro01
 	 */
 	public Quadro01PanelExtension(Quadro01 _quadro01,
-			boolean isBoundSegmentPanel) {
-		super(_quadro01, isBoundSegmentPanel);
+			boolean skipBinding) {
+		super(_quadro01, skipBinding);
 	}
 
 	/**
 	 * The model is stored in every case, but fields are bound only when this is not a bound
 	 * segment panel.
 	 */
-	public void setModel(Quadro01 quadro01, boolean isBoundSegmentPanel) {
+	public void setModel(Quadro01 quadro01, boolean skipBinding) {
 		this.model = quadro01;
 		
 		// Do bindings of fields
-		if (!isBoundSegmentPanel)
+		if (!skipBinding)
 			Quadro01Bindings.doBindings(quadro01, this);
 	}
 

@@ -15,7 +15,7 @@ public abstract class Quadro05PanelBase extends Quadro05Panel implements IBindab
     protected Quadro05 model;
 
     @Override
-    public abstract void setModel(final Quadro05 m, boolean blockAuto);
+    public abstract void setModel(final Quadro05 m, boolean skipBinding);
 
     @Override
     public Quadro05 getModel() {

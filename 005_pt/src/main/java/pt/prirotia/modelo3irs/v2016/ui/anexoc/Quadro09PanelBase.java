@@ -16,7 +16,7 @@ public abstract class Quadro09PanelBase extends Quadro09Panel implements IBindab
     protected Quadro09 model;
 
     @Override
-    abstract public void setModel(Quadro09 model, boolean binded);
+    abstract public void setModel(Quadro09 model, boolean skipBinding);
 
     @Override
     public Quadro09 getModel() {
@@ -49,7 +49,7 @@ public abstract class Quadro09PanelBase extends Quadro09Panel implements IBindab
      * Calls the abstract setModel during construction: components already exist, but subclass
      * instance fields are still unset.
      */
-    public Quadro09PanelBase(Quadro09 model2, boolean binded) {
-        setModel(model2, binded);
+    public Quadro09PanelBase(Quadro09 model2, boolean skipBinding) {
+        setModel(model2, skipBinding);
     }
 }

@@ -19,16 +19,16 @@ public class Quadro09PanelExtension extends Quadro09PanelBase implements IBindab
     public static final int MAX_LINES_ANEXOCQ09T01 = 12;
     private static final int HEIGHT_HEADER_ANEXOCQ09T01 = 40;
 
-    public Quadro09PanelExtension(Quadro09 model2, boolean binded) {
-        super(model2, binded);
+    public Quadro09PanelExtension(Quadro09 model2, boolean skipBinding) {
+        super(model2, skipBinding);
     }
 
     @Override
-    public void setModel(Quadro09 model2, boolean binded) {
+    public void setModel(Quadro09 model2, boolean skipBinding) {
         this.model = model2;
-        // When binded is true only the model is stored. Otherwise bindings are made even for a
+        // When skipBinding is true only the model is stored. Otherwise bindings are made even for a
         // null model, but header setup needs a model because it writes into it.
-        if (!binded) {
+        if (!skipBinding) {
             Quadro09Bindings.doBindings(model2, this);
             if (model2 != null) {
                 setHeaderAnexoCq09T01();

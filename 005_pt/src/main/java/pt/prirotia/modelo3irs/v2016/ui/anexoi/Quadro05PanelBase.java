@@ -8,17 +8,17 @@ public abstract class Quadro05PanelBase extends Quadro05Panel implements IBindab
     private static final long serialVersionUID = 1L;
     protected Quadro05 model;
 
-    public abstract void setModel(Quadro05 newModel, boolean updateComponents);
+    public abstract void setModel(Quadro05 newModel, boolean skipBinding);
 
     public Quadro05 getModel() {
         return this.model;
     }
 
-    public Quadro05PanelBase(Quadro05 model, boolean updateComponents) {
+    public Quadro05PanelBase(Quadro05 model, boolean skipBinding) {
         super();
         // super() has already built every component, so setModel can fill them; subclass field
         // initializers have not run yet.
-        setModel(model, updateComponents);
+        setModel(model, skipBinding);
     }
    
 }

@@ -11,7 +11,7 @@ public abstract class Quadro09PanelBase extends Quadro09Panel implements
 	protected Quadro09 model;
 
 	public abstract void setModel(final Quadro09 newModel,
-								  final boolean forceDataPanelInitialization);
+								  final boolean skipBinding);
 
 	public Quadro09 getModel()
 	{
@@ -19,10 +19,10 @@ public abstract class Quadro09PanelBase extends Quadro09Panel implements
 	}
 
 	public Quadro09PanelBase(final Quadro09 model,
-							 final boolean onlyInitFields)
+							 final boolean skipBinding)
 	{
 		// Runs the subclass's setModel before that subclass's own field initializers;
-		// onlyInitFields is passed on as forceDataPanelInitialization.
-		setModel(model, onlyInitFields);
+		// skipBinding is passed on to setModel.
+		setModel(model, skipBinding);
 	}
 }

@@ -12,7 +12,7 @@ public abstract class Quadro10PanelBase extends Quadro10Panel
 	protected Quadro10 model;
 
 	public abstract void setModel(final Quadro10 newModel,
-								  final boolean forceDataPanelInitialization);
+								  final boolean skipBinding);
 
 	public Quadro10 getModel()
 	{
@@ -20,10 +20,10 @@ public abstract class Quadro10PanelBase extends Quadro10Panel
 	}
 
 	public Quadro10PanelBase(final Quadro10 model,
-							 final boolean onlyInitFields)
+							 final boolean skipBinding)
 	{
 		// Runs the subclass's setModel before that subclass's own field initializers;
-		// onlyInitFields is passed on as forceDataPanelInitialization.
-		setModel(model, onlyInitFields);
+		// skipBinding is passed on to setModel.
+		setModel(model, skipBinding);
 	}
 }

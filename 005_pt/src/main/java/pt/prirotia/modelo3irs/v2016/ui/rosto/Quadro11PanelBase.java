@@ -11,7 +11,7 @@ public abstract class Quadro11PanelBase extends Quadro11Panel implements
 	protected Quadro11 model;
 
 	public abstract void setModel(final Quadro11 newModel,
-								  final boolean forceDataPanelInitialization);
+								  final boolean skipBinding);
 
 	public Quadro11 getModel()
 	{
@@ -19,8 +19,8 @@ public abstract class Quadro11PanelBase extends Quadro11Panel implements
 	}
 
 	public Quadro11PanelBase(final Quadro11 model,
-							 final boolean onlyInitFields)
+							 final boolean skipBinding)
 	{
-		setModel(model, onlyInitFields);
+		setModel(model, skipBinding);
 	}
 }

@@ -9,7 +9,7 @@ public abstract class QuadroInicioPanelBase extends QuadroInicioPanel
 
     private static final long serialVersionUID = 1L;
 
-    public abstract void setModel(QuadroInicio model, boolean forceRebind);
+    public abstract void setModel(QuadroInicio model, boolean skipBinding);
 
     public QuadroInicio getModel() {
         return model;
@@ -19,7 +19,7 @@ public abstract class QuadroInicioPanelBase extends QuadroInicioPanel
      * setModel is abstract and called from this constructor, so an override runs before the
      * subclass's field initializers and must not rely on them.
      */
-    public QuadroInicioPanelBase(QuadroInicio model, boolean forceRebind) {
-        setModel(model, forceRebind);//NOSONAR
+    public QuadroInicioPanelBase(QuadroInicio model, boolean skipBinding) {
+        setModel(model, skipBinding);//NOSONAR
     }
 }
