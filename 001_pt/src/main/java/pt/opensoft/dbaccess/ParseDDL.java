@@ -240,16 +240,16 @@ public class ParseDDL{
       // Statements are split on ';' or on a "go" with whitespace on both sides. A "go" inside a
       // word is not a separator.
       String delimiter = "\\sgo\\s|;";
-      Regex delim = new Regex(delimiter,1);
+      Regex delim = new Regex(delimiter,Regex.CASE_INSENSITIVE);
       Vector statements = delim.split(ddl);
       Iterator it = statements.iterator();
       while(it.hasNext()){
         String statement = (String)it.next();
         // At debug level 0, one dot is printed per statement as progress.
         if(debug == 0) System.out.print(".");
-        Regex creatabl = new Regex("create table",1);
-        Regex createview = new Regex("create view",1);
-        Regex altertabl = new Regex("alter table",1);
+        Regex creatabl = new Regex("create table",Regex.CASE_INSENSITIVE);
+        Regex createview = new Regex("create view",Regex.CASE_INSENSITIVE);
+        Regex altertabl = new Regex("alter table",Regex.CASE_INSENSITIVE);
         // Statements are handled in file order, so a table must be created before any ALTER TABLE
         // or CREATE VIEW that refers to it. Looking up an absent table fails and ends the run.
         // Statements that are none of the three kinds are skipped.
@@ -269,7 +269,7 @@ public class ParseDDL{
       // The greedy group runs to the last ')' at the end of the statement, so parenthesised sizes
       // inside the column list stay in group 2. A statement that does not end in ')' is ignored
       // without an error.
-      Regex exp = new Regex("CREATE\\s+TABLE\\s+(\\S+)\\s*\\((.*)\\)\\s*$",1);
+      Regex exp = new Regex("CREATE\\s+TABLE\\s+(\\S+)\\s*\\((.*)\\)\\s*$",Regex.CASE_INSENSITIVE);
       if(exp.contains(statement)){
         String tableName = exp.getGroup(1);
         String fields = exp.getGroup(2);
@@ -307,8 +307,8 @@ public class ParseDDL{
       Regex delim = new Regex(delimiter);
       Vector vcolumns = delim.split(columns);
       Regex column = new Regex("^\\s*(\\S+)\\s+");
-      Regex notnull = new Regex("(.*)\\s+NOT\\s+NULL",1);
-      Regex nulls = new Regex("(.*)\\s+NULL",1);
+      Regex notnull = new Regex("(.*)\\s+NOT\\s+NULL",Regex.CASE_INSENSITIVE);
+      Regex nulls = new Regex("(.*)\\s+NULL",Regex.CASE_INSENSITIVE);
       Regex datatypesize = new Regex("(.*)\\((\\d+)\\)");
       Regex datatypescale = new Regex("(.*)\\((\\d+)\\;(\\d+)\\)");
       Iterator iter = vcolumns.iterator();
@@ -387,7 +387,7 @@ public class ParseDDL{
     try{
       String columns = null;
       String selectFields = null;
-      Regex exp = new Regex("CREATE\\s+VIEW\\s+(\\S+)",1);
+      Regex exp = new Regex("CREATE\\s+VIEW\\s+(\\S+)",Regex.CASE_INSENSITIVE);
       if(exp.contains(statement)){
         String viewName = exp.getGroup(1);
         if(debug >= 1){
@@ -403,13 +403,13 @@ public class ParseDDL{
           viewInfo.put("fullClassName",viewName + "ViewTable");
         else
           viewInfo.put("fullClassName",packageName + "." + viewName + "ViewTable");
-        Regex exp2 = new Regex("CREATE\\s+VIEW\\s+\\S+\\s*\\((.*)\\)",1);
+        Regex exp2 = new Regex("CREATE\\s+VIEW\\s+\\S+\\s*\\((.*)\\)",Regex.CASE_INSENSITIVE);
         if(exp2.contains(statement)) columns = exp2.getGroup(1);
         if(debug >= 2) System.out.println(lineSeparator + "    Columns '" + columns + "'");
 
         // DISTINCT is tried first so it is not captured as part of the first select item.
-        Regex exp3 = new Regex("SELECT\\s+DISTINCT\\s+(.*)\\s+FROM",1);
-        Regex exp4 = new Regex("SELECT\\s+(.*)\\s+FROM",1);
+        Regex exp3 = new Regex("SELECT\\s+DISTINCT\\s+(.*)\\s+FROM",Regex.CASE_INSENSITIVE);
+        Regex exp4 = new Regex("SELECT\\s+(.*)\\s+FROM",Regex.CASE_INSENSITIVE);
         if(exp3.contains(statement)) selectFields = exp3.getGroup(1);
         else if(exp4.contains(statement)) selectFields = exp4.getGroup(1);
         else throw new Exception("no select columns in create view ddl: " + statement);
@@ -417,10 +417,10 @@ public class ParseDDL{
 
         // The WHERE form is tried first so the WHERE clause is not read as part of the table list.
         // The first table listed becomes the view's main table.
-        Regex exp5 = new Regex("FROM\\s+(.*)\\s+WHERE",1);
-        Regex exp6 = new Regex("FROM\\s+(.*)",1);
+        Regex exp5 = new Regex("FROM\\s+(.*)\\s+WHERE",Regex.CASE_INSENSITIVE);
+        Regex exp6 = new Regex("FROM\\s+(.*)",Regex.CASE_INSENSITIVE);
         if(exp5.contains(statement)){
-          List viewTables = new Regex(",",1).split(exp5.getGroup(1));
+          List viewTables = new Regex(",",Regex.CASE_INSENSITIVE).split(exp5.getGroup(1));
           Vector vviewTables = new Vector();
           Iterator iter = viewTables.iterator();
           while(iter.hasNext()){
@@ -432,7 +432,7 @@ public class ParseDDL{
           viewInfo.put("tableName",vviewTables.elementAt(0));
         }
         else if(exp6.contains(statement)){
-          List viewTables = new Regex(",",1).split(exp6.getGroup(1));
+          List viewTables = new Regex(",",Regex.CASE_INSENSITIVE).split(exp6.getGroup(1));
           Vector vviewTables = new Vector();
           Iterator iter = viewTables.iterator();
           while(iter.hasNext()){
@@ -518,7 +518,7 @@ public class ParseDDL{
 
   public static void alterTable(Hashtable tables,String statement){
     try{
-      Regex exp = new Regex("ALTER\\s+TABLE\\s+(\\w+)",1);
+      Regex exp = new Regex("ALTER\\s+TABLE\\s+(\\w+)",Regex.CASE_INSENSITIVE);
       if(exp.contains(statement)){
         String tableName = exp.getGroup(1);
         Hashtable table = (Hashtable)tables.get(tableName);
@@ -528,7 +528,7 @@ public class ParseDDL{
         // other server gets the generic form.
         String delimiter = "ADD\\s.*PRIMARY\\s+KEY\\s*\\((.*)\\)";
         if(server.equalsIgnoreCase("ORACLE")) {
-          Regex oracleRegex = new Regex("ADD\\s*CONSTRAINT",1);
+          Regex oracleRegex = new Regex("ADD\\s*CONSTRAINT",Regex.CASE_INSENSITIVE);
           if(oracleRegex.contains(statement))
             delimiter = "ADD\\s+CONSTRAINT\\s.*PRIMARY\\s+KEY\\s*\\((.*)\\)";
           else
@@ -537,7 +537,7 @@ public class ParseDDL{
         else if(server.equalsIgnoreCase("SQLSERVER")) {
           delimiter = "ADD\\s.*PRIMARY\\s+KEY\\s+CLUSTERED\\s*\\((.*)\\)";
         }
-        Regex addPrimaryKey = new Regex(delimiter,1);
+        Regex addPrimaryKey = new Regex(delimiter,Regex.CASE_INSENSITIVE);
         if(addPrimaryKey.contains(statement)){
           if(debug >= 1) System.out.println(lineSeparator + "  Altering table '" + tableName + "'");
           String keys = addPrimaryKey.getGroup(1);
@@ -813,14 +813,14 @@ public class ParseDDL{
       while(en.hasMoreElements()){
         String key = (String)en.nextElement();
         // The server name is used as a pattern, not as a literal.
-        Regex serverex = new Regex(server,1);
+        Regex serverex = new Regex(server,Regex.CASE_INSENSITIVE);
         if(serverex.contains(key)){
           if(debug >= 5){
             System.out.println("        searching key: " + key + "  " + server + "  " + type);
           }
           // the last part of the key is the pattern of the DDL type
           String typeKey = key.substring(key.lastIndexOf(".")+1);
-          Regex keyex = new Regex(typeKey,1);
+          Regex keyex = new Regex(typeKey,Regex.CASE_INSENSITIVE);
           if(keyex.matches(type)){
             String newType = (String)types.get(key);
             if(debug >=4){

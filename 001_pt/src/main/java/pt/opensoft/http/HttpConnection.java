@@ -297,14 +297,14 @@ public class HttpConnection extends AbstractHttpConnection
       // call below throws NullPointerException.
       switch (_method)
       {
-         case 1: // POST
+         case POST:
             _methodObj = new PostMethod (_url.toString());
             ((PostMethod)_methodObj).addParameters (params);
             if (requestBody != null)
                ((PostMethod)_methodObj).setRequestEntity (new ByteArrayRequestEntity (requestBody));
             break;
 
-         case 2: // GET
+         case GET:
             _methodObj = new GetMethod (_url.toString());
             // setQueryString replaces any query already in _url. This is why processRedirect
             // copies the redirect URL's query into _parameters.
@@ -442,7 +442,7 @@ public class HttpConnection extends AbstractHttpConnection
          if ((result != HttpStatus.SC_MOVED_PERMANENTLY) &&
              (result != HttpStatus.SC_TEMPORARY_REDIRECT))
          {
-            setMethod (2);
+            setMethod (GET);
             _parameters.clear();
          }
 

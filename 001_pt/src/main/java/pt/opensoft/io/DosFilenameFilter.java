@@ -40,7 +40,7 @@ public class DosFilenameFilter extends RegularExpressionFilenameFilter
         regex = StringUtil.replace(regex,"?",".?");
 
 
-        _regex = new Regex(regex,1);
+        _regex = new Regex(regex,Regex.CASE_INSENSITIVE);
 
     }
 

@@ -210,7 +210,7 @@ public abstract class PDFRenderer
         {
             _writer.setEncryption(false, null, password, permissions);
         }
-        _writer.setViewerPreferences(2048);
+        _writer.setViewerPreferences(PdfWriter.FitWindow);
         // The page-number event is only registered here, so pagination cannot be added once the
         // document is open.
         if (addPagination)

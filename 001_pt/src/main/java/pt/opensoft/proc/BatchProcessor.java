@@ -2,6 +2,7 @@ package pt.opensoft.proc;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.Date;
@@ -245,7 +246,7 @@ public class BatchProcessor {
         }
         HttpConnection con = new HttpConnection(url);
         con.setTimeout(5000);
-        con.setMethod(1);
+        con.setMethod(HttpConnection.POST);
 
         sentryServerMessage.setApplicationName(this.nameApp);
         sentryServerMessage.setProcessName(this.nameProcess);
@@ -270,7 +271,7 @@ public class BatchProcessor {
             return false;
         }
 
-        if (httpResponse.getStatus() == 200) {
+        if (httpResponse.getStatus() == HttpURLConnection.HTTP_OK) {
             // getBytes() uses the platform default charset to turn the body back into bytes.
             ByteArrayInputStream bis = new ByteArrayInputStream(httpResponse.getBody().getBytes());
             XmlBuilder builder = new XmlBuilder();

@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Scanner;
 
 import org.apache.poi.hssf.usermodel.HSSFCellStyle;
+import org.apache.poi.hssf.util.HSSFColor;
 import org.apache.poi.hssf.util.Region;
 
 import pt.opensoft.excel.ExcelRenderer;
@@ -231,8 +232,8 @@ public class Report {
 
 			this.excel.setCellValue(row, col + 1, 
 					dadosTeste.getDescricaoTeste(), 		//texto
-					(short) 9,
-					(short) 1,
+					HSSFColor.WHITE.index,
+					HSSFCellStyle.SOLID_FOREGROUND,
 					false,
 					(short) 10,
 					"Tahoma",

@@ -97,7 +97,7 @@ public class DialogFactory {
 	 */
 	public boolean showYesNoDialog(String message, String yesText, String noText) {
 		return JOptionPane.showOptionDialog(getParent(), message, "Confirma\u00e7\u00e3o", JOptionPane.YES_NO_OPTION,
-			JOptionPane.QUESTION_MESSAGE, null, new Object[] { yesText, noText }, yesText) == 0;
+			JOptionPane.QUESTION_MESSAGE, null, new Object[] { yesText, noText }, yesText) == JOptionPane.YES_OPTION;
 	}
 
 	/**

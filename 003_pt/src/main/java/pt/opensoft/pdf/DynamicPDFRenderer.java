@@ -220,7 +220,7 @@ public class DynamicPDFRenderer
             _writer.setEncryption(false, null, ownerPass, permissions);
         }
 
-        _writer.setViewerPreferences(2048);
+        _writer.setViewerPreferences(PdfWriter.FitWindow);
     }
 
     /**

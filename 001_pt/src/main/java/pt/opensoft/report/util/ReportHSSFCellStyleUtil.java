@@ -219,12 +219,12 @@ public class ReportHSSFCellStyleUtil {
         estiloRelatorioCampo.setFillBackgroundColor((short) relatorioFillColor);
         estiloRelatorioCampo.setFillForegroundColor((short) relatorioFillColor);
         estiloRelatorioCampo.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
-        // Raw border code 4 is used for the horizontal edges between rows, and the sides stay
+        // Hair borders are used for the horizontal edges between rows, and the sides stay
         // thin. The Top variant keeps a thin top edge and the Botton variant a thin bottom edge. A
         // stack of one Top, any number of Campo rows and one Botton therefore has thin outer edges
-        // and code-4 lines inside.
-        estiloRelatorioCampo.setBorderBottom((short) 4);
-        estiloRelatorioCampo.setBorderTop((short) 4);
+        // and hair lines inside.
+        estiloRelatorioCampo.setBorderBottom(HSSFCellStyle.BORDER_HAIR);
+        estiloRelatorioCampo.setBorderTop(HSSFCellStyle.BORDER_HAIR);
         estiloRelatorioCampo.setBorderLeft(HSSFCellStyle.BORDER_THIN);
         estiloRelatorioCampo.setBorderRight(HSSFCellStyle.BORDER_THIN);
         
@@ -233,7 +233,7 @@ public class ReportHSSFCellStyleUtil {
         estiloRelatorioTopCampo.setFillBackgroundColor((short) relatorioFillColor);
         estiloRelatorioTopCampo.setFillForegroundColor((short) relatorioFillColor);
         estiloRelatorioTopCampo.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
-        estiloRelatorioTopCampo.setBorderBottom((short) 4);
+        estiloRelatorioTopCampo.setBorderBottom(HSSFCellStyle.BORDER_HAIR);
         estiloRelatorioTopCampo.setBorderTop(HSSFCellStyle.BORDER_THIN);
         estiloRelatorioTopCampo.setBorderLeft(HSSFCellStyle.BORDER_THIN);
         estiloRelatorioTopCampo.setBorderRight(HSSFCellStyle.BORDER_THIN);
@@ -244,7 +244,7 @@ public class ReportHSSFCellStyleUtil {
         estiloRelatorioBottonCampo.setFillForegroundColor((short) relatorioFillColor);
         estiloRelatorioBottonCampo.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
         estiloRelatorioBottonCampo.setBorderBottom(HSSFCellStyle.BORDER_THIN);
-        estiloRelatorioBottonCampo.setBorderTop((short) 4);
+        estiloRelatorioBottonCampo.setBorderTop(HSSFCellStyle.BORDER_HAIR);
         estiloRelatorioBottonCampo.setBorderLeft(HSSFCellStyle.BORDER_THIN);
         estiloRelatorioBottonCampo.setBorderRight(HSSFCellStyle.BORDER_THIN);
 

@@ -84,7 +84,7 @@ public class JSONViewBuilder implements ViewBuilder
     public void buildExceptionForDeveloper(Exception e) throws Exception
     {
         // The message shows the exception stored on the first body action, not the parameter e.
-        response.setStatus(500);
+        response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
         response.getWriter().print("HTTP Response Code 500 - " + bodyActions.get(0).getException());
     }
 
@@ -92,6 +92,6 @@ public class JSONViewBuilder implements ViewBuilder
     public void buildExceptionForUser(Exception e) throws Exception
     {
         // Users get only a 500 status with an empty body.
-        response.setStatus(500);
+        response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
     }
 }

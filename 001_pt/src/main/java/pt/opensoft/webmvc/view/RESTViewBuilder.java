@@ -78,7 +78,7 @@ public class RESTViewBuilder implements ViewBuilder
     @Override
     public void buildExceptionForDeveloper(Exception e) throws Exception
     {
-        response.setStatus(500);
+        response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
         // Prints the first body action's stored exception, not the e passed in.
         response.getWriter().print("HTTP Response Code 500 - " + bodyActions.get(0).getException());
     }
@@ -87,6 +87,6 @@ public class RESTViewBuilder implements ViewBuilder
     public void buildExceptionForUser(Exception e) throws Exception
     {
         // No body is written for users, only the 500 status.
-        response.setStatus(500);
+        response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
     }
 }

@@ -196,7 +196,7 @@ public class DeclaracaoMapModel<K, V> extends LinkedHashMap<K, V> implements Obs
         if (listenerList.getListenerCount() > 0) {
             // The type codes pair 0 with contentChanged, 1 with objectPut and 2 with
             // objectRemoved.
-            MapDataEvent e = new MapDataEvent(source != null ? source : this, 0, key, value);
+            MapDataEvent e = new MapDataEvent(source != null ? source : this, MapDataEvent.CONTENTS_CHANGED, key, value);
             Object[] ll = listenerList.getListenerList();
             for (int i = ll.length - 2; i >= 0; i -= 2) {
                 if (ll[i] == MapDataListener.class) {
@@ -208,7 +208,7 @@ public class DeclaracaoMapModel<K, V> extends LinkedHashMap<K, V> implements Obs
 
     private void fireObjectPut(Object source, Object key, Object value) {
         if (listenerList.getListenerCount() > 0) {
-            MapDataEvent e = new MapDataEvent(source != null ? source : this, 1, key, value);
+            MapDataEvent e = new MapDataEvent(source != null ? source : this, MapDataEvent.OBJECT_PUT, key, value);
             Object[] ll = listenerList.getListenerList();
             for (int i = ll.length - 2; i >= 0; i -= 2) {
                 if (ll[i] == MapDataListener.class) {
@@ -220,7 +220,7 @@ public class DeclaracaoMapModel<K, V> extends LinkedHashMap<K, V> implements Obs
 
     private void fireObjectRemoved(Object source, Object key, Object value) {
         if (listenerList.getListenerCount() > 0) {
-            MapDataEvent e = new MapDataEvent(source != null ? source : this, 2, key, value);
+            MapDataEvent e = new MapDataEvent(source != null ? source : this, MapDataEvent.OBJECT_REMOVED, key, value);
             Object[] ll = listenerList.getListenerList();
             for (int i = ll.length - 2; i >= 0; i -= 2) {
                 if (ll[i] == MapDataListener.class) {

@@ -133,7 +133,7 @@ public class Modelo3IRSv2011ApplicationMainFrame extends MainFrame {
                 ActionsTaxClientManager.getAction("AbrirPF"),
         };
 
-        topMenuToolBar = new EnhancedToolBar(tmpMenuToolBar, rightButtons, 3, SwingConstants.HORIZONTAL);
+        topMenuToolBar = new EnhancedToolBar(tmpMenuToolBar, rightButtons, SwingConstants.BOTTOM, SwingConstants.HORIZONTAL);
         this.add(topMenuToolBar, BorderLayout.NORTH);
     }
 

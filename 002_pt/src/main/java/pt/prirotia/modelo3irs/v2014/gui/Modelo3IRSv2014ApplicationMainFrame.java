@@ -138,7 +138,7 @@ public class Modelo3IRSv2014ApplicationMainFrame extends MainFrame {
 		final EnhancedAction abrirPF = ActionsTaxClientManager.getAction("AbrirPF"); //$NON-NLS-1$
 
 		// Search and AbrirPF are passed apart from the file actions.
-		topMenuToolBar = new EnhancedToolBar(fileActions, new EnhancedAction[] { search, abrirPF }, 3, SwingConstants.HORIZONTAL);
+		topMenuToolBar = new EnhancedToolBar(fileActions, new EnhancedAction[] { search, abrirPF }, SwingConstants.BOTTOM, SwingConstants.HORIZONTAL);
 
 		/* End preparing data for the Search button */
 

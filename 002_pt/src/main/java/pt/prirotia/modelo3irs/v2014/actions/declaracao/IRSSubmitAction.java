@@ -86,7 +86,7 @@ public class IRSSubmitAction extends PortalTaxClientRevampedSubmitAction {
 			d.setVisible(true);
 			// Action code 2 from the warning dialog resubmits. The false argument is ignored
 			// because submitTax uses dialogs.checkWarnings().
-			if (d.getActionPerfomed() == 2)
+			if (d.getActionPerfomed() == SubmitDialog.CONTINUAR_DIALOG)
 				try {
 					submitTax(false);
 				} catch (Exception e) {

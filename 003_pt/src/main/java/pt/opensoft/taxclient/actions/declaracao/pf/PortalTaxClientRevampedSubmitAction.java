@@ -310,7 +310,7 @@ public class PortalTaxClientRevampedSubmitAction extends TaxClientRevampedSubmit
             warningsDialog.setVisible(true);
             // Only action value 2 resubmits; any other way of leaving the dialog leaves the
             // declaration unsent.
-            if(warningsDialog.getActionPerfomed() == 2) {
+            if(warningsDialog.getActionPerfomed() == SubmitDialog.CONTINUAR_DIALOG) {
             	try {
             		submitTax(false);
             	} catch (Exception e) {

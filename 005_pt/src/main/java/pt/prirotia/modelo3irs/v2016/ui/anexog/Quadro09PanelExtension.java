@@ -39,8 +39,7 @@ import pt.opensoft.taxclient.util.Session;
 public class Quadro09PanelExtension extends Quadro09PanelBase implements IBindablePanel<Quadro09>, RostoQuadroObserver {
 
    /**
-    * Row limits for each table. The add-line overrides below repeat these numbers as literals, so
-    * a change here must be made there too.
+    * Row limits for each table, checked by the add-line overrides below.
     */
    public static final int MAX_LINES_ANEXOGQ09T01 = 1000;
    public static final int MAX_LINES_ANEXOGQ09AT01 = 100;
@@ -228,28 +227,28 @@ public class Quadro09PanelExtension extends Quadro09PanelBase implements IBindab
    protected void addLineAnexoGq09T01_LinhaActionPerformed(ActionEvent e) {
       // A new line is added only below the limit. A null list is passed to the superclass
       // unchecked.
-      if (model.getAnexoGq09T01() == null || model.getAnexoGq09T01().size() < 1000) {
+      if (model.getAnexoGq09T01() == null || model.getAnexoGq09T01().size() < MAX_LINES_ANEXOGQ09T01) {
          super.addLineAnexoGq09T01_LinhaActionPerformed(e);
       }
    }
 
    @Override
    protected void addLineAnexoGq09AT01_LinhaActionPerformed(ActionEvent e) {
-      if (model.getAnexoGq09AT01() == null || model.getAnexoGq09AT01().size() < 100) {
+      if (model.getAnexoGq09AT01() == null || model.getAnexoGq09AT01().size() < MAX_LINES_ANEXOGQ09AT01) {
          super.addLineAnexoGq09AT01_LinhaActionPerformed(e);
       }
    }
 
    @Override
    protected void addLineAnexoGq09BT01_LinhaActionPerformed(ActionEvent e) {
-      if (model.getAnexoGq09BT01() == null || model.getAnexoGq09BT01().size() < 1000) {
+      if (model.getAnexoGq09BT01() == null || model.getAnexoGq09BT01().size() < MAX_LINES_ANEXOGQ09BT01) {
          super.addLineAnexoGq09BT01_LinhaActionPerformed(e);
       }
    }
 
    @Override
    protected void addLineAnexoGq09CT01_LinhaActionPerformed(ActionEvent e) {
-      if (model.getAnexoGq09CT01() == null || model.getAnexoGq09CT01().size() < 1000) {
+      if (model.getAnexoGq09CT01() == null || model.getAnexoGq09CT01().size() < MAX_LINES_ANEXOGQ09CT01) {
          super.addLineAnexoGq09CT01_LinhaActionPerformed(e);
       }
    }
