@@ -303,7 +303,7 @@ public class Modelo3IRSv2012Model extends Modelo3IRSv2012ModelBase {
       dwXml.write(xml, this, null, null, false, false);
 
       // newInstance keeps the subclass type of this object, not just DeclaracaoModel.
-      DeclaracaoModel clone = (DeclaracaoModel)this.getClass().newInstance();
+      DeclaracaoModel clone = this.getClass().newInstance();
 
       // Carrega a declaração para o novo objecto
       DeclarationReader.read(new StringReader(xml.getBuffer().toString()), clone, false, true);

@@ -55,8 +55,7 @@ public class ObtainFlatFileFields {
     Method quadroMethod = anexo.getClass().getMethod("getQuadro" + quadro);
     Object quadroModel = quadroMethod.invoke(anexo);
     Method method = quadroModel.getClass().getMethod("get" + field);
-    Object obj = method.invoke(quadroModel);
-    return obj;
+    return method.invoke(quadroModel);
   }
 
   /**
@@ -82,8 +81,7 @@ public class ObtainFlatFileFields {
   public static Object obtainFieldInLine(final Object lineModel, final String name) throws SecurityException, NoSuchMethodException, IllegalArgumentException,
        IllegalAccessException, InvocationTargetException {
     Method fieldMethod = lineModel.getClass().getMethod("get" + name);
-    Object obj = fieldMethod.invoke(lineModel);
-    return obj;
+    return fieldMethod.invoke(lineModel);
   }
 
   /**

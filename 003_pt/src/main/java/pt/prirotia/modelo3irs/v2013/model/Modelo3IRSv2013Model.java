@@ -373,7 +373,7 @@ public class Modelo3IRSv2013Model extends Modelo3IRSv2013ModelBase
 			declarationWriter.write(writer, this, null, null, false, false);
 			// Instantiates the runtime class, so every subclass needs an accessible no-arg
 			// constructor.
-			DeclaracaoModel clone = (DeclaracaoModel) getClass().newInstance();
+			DeclaracaoModel clone = getClass().newInstance();
 			DeclarationReader.read(new StringReader(writer.getBuffer().toString()), clone, false, true);
 			return clone;
 		}

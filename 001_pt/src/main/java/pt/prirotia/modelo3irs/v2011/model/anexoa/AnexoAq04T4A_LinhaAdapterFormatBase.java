@@ -45,10 +45,10 @@ public class AnexoAq04T4A_LinhaAdapterFormatBase implements AdvancedTableFormat<
 			                           // Catalog columns show the ICatalogItem found by the stored
 			                           // code, not the raw code, while getColumnClass still
 			                           // reports the code's type.
-			                           ICatalogItem catItem = (ICatalogItem) CatalogManager.getInstance().getCatalog("Cat_M3V2011_AnexoAQ4A").get((java.lang.Object)fromField);
+			                           ICatalogItem catItem = (ICatalogItem) CatalogManager.getInstance().getCatalog("Cat_M3V2011_AnexoAQ4A").get(fromField);
 			                           return catItem; }
 			case 3:                  { String fromField = baseObject.getTitular();
-			                           ICatalogItem catItem = (ICatalogItem) CatalogManager.getInstance().getCatalog("Cat_M3V2011_RostoTitulares").get((java.lang.Object)fromField);
+			                           ICatalogItem catItem = (ICatalogItem) CatalogManager.getInstance().getCatalog("Cat_M3V2011_RostoTitulares").get(fromField);
 			                           return catItem; }
 			case 4:                  { Long fromField = baseObject.getRendimentos();
 			                           Long toField = fromField;

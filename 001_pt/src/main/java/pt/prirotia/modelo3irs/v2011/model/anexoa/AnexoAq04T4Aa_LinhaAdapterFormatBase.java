@@ -32,7 +32,7 @@ public class AnexoAq04T4Aa_LinhaAdapterFormatBase implements AdvancedTableFormat
 			case 1:                  { String fromField = baseObject.getTitular();
 			                           // Shows the catalog item for the stored titular;
 			                           // getColumnClass reports String, the stored type.
-			                           ICatalogItem catItem = (ICatalogItem) CatalogManager.getInstance().getCatalog("Cat_M3V2011_RostoTitulares").get((java.lang.Object)fromField);
+			                           ICatalogItem catItem = (ICatalogItem) CatalogManager.getInstance().getCatalog("Cat_M3V2011_RostoTitulares").get(fromField);
 			                           return catItem; }
 			case 2:                  { Date fromField = baseObject.getDataContratoPreReforma();
 			                           Date toField = fromField;

@@ -32,10 +32,10 @@ public class AnexoAq04T4B_LinhaAdapterFormatBase implements AdvancedTableFormat<
 			case 1:                  { Long fromField = baseObject.getCodDespesa();
 			                           // Shows the Cat_M3V2011_Despesas item for the stored code,
 			                           // while getColumnClass reports Long.
-			                           ICatalogItem catItem = (ICatalogItem) CatalogManager.getInstance().getCatalog("Cat_M3V2011_Despesas").get((java.lang.Object)fromField);
+			                           ICatalogItem catItem = (ICatalogItem) CatalogManager.getInstance().getCatalog("Cat_M3V2011_Despesas").get(fromField);
 			                           return catItem; }
 			case 2:                  { String fromField = baseObject.getTitular();
-			                           ICatalogItem catItem = (ICatalogItem) CatalogManager.getInstance().getCatalog("Cat_M3V2011_RostoTitulares").get((java.lang.Object)fromField);
+			                           ICatalogItem catItem = (ICatalogItem) CatalogManager.getInstance().getCatalog("Cat_M3V2011_RostoTitulares").get(fromField);
 			                           return catItem; }
 			case 3:                  { Long fromField = baseObject.getValor();
 			                           Long toField = fromField;

@@ -32,7 +32,7 @@ public class AnexoAq04T4Ba_LinhaAdapterFormatBase implements AdvancedTableFormat
 	public Object getColumnValue(AnexoAq04T4Ba_Linha baseObject, int column) {
 		switch(column) {
 			case 1:                  { String fromField = baseObject.getTitular();
-			                           ICatalogItem catItem = (ICatalogItem) CatalogManager.getInstance().getCatalog("Cat_M3V2011_RostoTitulares").get((java.lang.Object)fromField);
+			                           ICatalogItem catItem = (ICatalogItem) CatalogManager.getInstance().getCatalog("Cat_M3V2011_RostoTitulares").get(fromField);
 			                           return catItem; }
 			case 2:                  { Long fromField = baseObject.getValor();
 			                           Long toField = fromField;
@@ -43,7 +43,7 @@ public class AnexoAq04T4Ba_LinhaAdapterFormatBase implements AdvancedTableFormat
 			case 4:                  { Long fromField = baseObject.getPais();
 			                           // Shows the Cat_M3V2011_Pais_Rosto item for the stored
 			                           // country code, while getColumnClass reports Long.
-			                           ICatalogItem catItem = (ICatalogItem) CatalogManager.getInstance().getCatalog("Cat_M3V2011_Pais_Rosto").get((java.lang.Object)fromField);
+			                           ICatalogItem catItem = (ICatalogItem) CatalogManager.getInstance().getCatalog("Cat_M3V2011_Pais_Rosto").get(fromField);
 			                           return catItem; }
 			case 5:                  { String fromField = baseObject.getNumeroFiscalUE();
 			                           String toField = fromField;

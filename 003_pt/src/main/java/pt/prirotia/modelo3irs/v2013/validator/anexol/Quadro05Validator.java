@@ -233,8 +233,7 @@ public abstract class Quadro05Validator extends AmbitosValidator<DeclaracaoModel
                         Modelo3IRSValidatorUtil.isEmptyOrZero(linhaL.getImpostoPagoAoEstado())) {
 
                     // L079
-                    String linkL = link;
-                    result.add(new DeclValidationMessage("L079", linkL, linkL));
+                    result.add(new DeclValidationMessage("L079", link, link));
                     // Stops at the first matching Anexo J line, so each row gets at most one L079.
                     break;
                 }

@@ -73,7 +73,7 @@ public class Quadro04Base extends QuadroModel {
 					.get(y0).getRendimentos();
 		}
 		anexoAq04C1Temp += anexoAq04C1Temp2;
-		setAnexoAq04C1(anexoAq04C1Temp == 0 ? (long) 0 : anexoAq04C1Temp);
+		setAnexoAq04C1(anexoAq04C1Temp == 0 ? 0 : anexoAq04C1Temp);
 	}
 
 	@Type(TYPE.CAMPO)
@@ -115,7 +115,7 @@ public class Quadro04Base extends QuadroModel {
 					.get(y0).getRetencoes();
 		}
 		anexoAq04C2Temp += anexoAq04C2Temp2;
-		setAnexoAq04C2(anexoAq04C2Temp == 0 ? (long) 0 : anexoAq04C2Temp);
+		setAnexoAq04C2(anexoAq04C2Temp == 0 ? 0 : anexoAq04C2Temp);
 	}
 
 	@Type(TYPE.CAMPO)
@@ -156,7 +156,7 @@ public class Quadro04Base extends QuadroModel {
 					.get(y0).getContribuicoes();
 		}
 		anexoAq04C3Temp += anexoAq04C3Temp2;
-		setAnexoAq04C3(anexoAq04C3Temp == 0 ? (long) 0 : anexoAq04C3Temp);
+		setAnexoAq04C3(anexoAq04C3Temp == 0 ? 0 : anexoAq04C3Temp);
 	}
 
 	@Type(TYPE.CAMPO)
@@ -197,7 +197,7 @@ public class Quadro04Base extends QuadroModel {
 					.get(y0).getRetSobretaxa();
 		}
 		anexoAq04C4Temp += anexoAq04C4Temp2;
-		setAnexoAq04C4(anexoAq04C4Temp == 0 ? (long) 0 : anexoAq04C4Temp);
+		setAnexoAq04C4(anexoAq04C4Temp == 0 ? 0 : anexoAq04C4Temp);
 	}
 
 	@Type(TYPE.CAMPO)
