@@ -148,16 +148,16 @@ public class ExcelRenderer {
         return result;
     }
 
-    private HSSFCellStyle getStyle(short color, short fillForegroundColor, boolean border) {
+    private HSSFCellStyle getStyle(short color, short fillPattern, boolean border) {
         // One cached style per border/color/fill combination. Later font or alignment changes made
         // through it apply to every cell with the same combination.
-        String id = "border" + border + "-" + color + "-" + fillForegroundColor;
+        String id = "border" + border + "-" + color + "-" + fillPattern;
         HSSFCellStyle result = (HSSFCellStyle) styles.get(id);
 
         if (result == null) {
             result = workbook.createCellStyle();
             result.setFillForegroundColor(color);
-            result.setFillPattern(fillForegroundColor);
+            result.setFillPattern(fillPattern);
 
             if (border) {
                 result.setBorderBottom(HSSFCellStyle.BORDER_THIN);
@@ -329,37 +329,37 @@ public class ExcelRenderer {
     }
 
     public void setCellValue(int row, int col, String str, short color,
-                             short fillForegroundColor, boolean border) {
+                             short fillPattern, boolean border) {
         HSSFCell cell = getCell(row, col);
         cell.setCellValue(str);
-        cell.setCellStyle(getStyle(color, fillForegroundColor, border));
+        cell.setCellStyle(getStyle(color, fillPattern, border));
     }
 
     public void setCellValue(int row, int col, HSSFRichTextString rs, short color,
-                             short fillForegroundColor, boolean border) {
+                             short fillPattern, boolean border) {
         HSSFCell cell = getCell(row, col);
         cell.setCellValue(rs);
-        cell.setCellStyle(getStyle(color, fillForegroundColor, border));
+        cell.setCellStyle(getStyle(color, fillPattern, border));
     }
 
-    public void setCellValue(int row, int col, String str, short color, short fillForegroundColor,
+    public void setCellValue(int row, int col, String str, short color, short fillPattern,
                              boolean border, short fontSize, String fontName, boolean italic) {
         int align = -1;
-        setCellValue(row, col, str, color, fillForegroundColor, border, fontSize, fontName, italic, (short) align, (short) align, false, false);
+        setCellValue(row, col, str, color, fillPattern, border, fontSize, fontName, italic, (short) align, (short) align, false, false);
     }
 
-    public void setCellValue(int row, int col, String str, short color, short fillForegroundColor,
+    public void setCellValue(int row, int col, String str, short color, short fillPattern,
                              boolean border, short fontSize, String fontName, boolean italic, short align, short valign, boolean wrapText, boolean bold) {
-        setCellValue(row, col, str, color, fillForegroundColor, border, fontSize, fontName, italic, align, valign, wrapText, bold, HSSFColor.BLACK.index);
+        setCellValue(row, col, str, color, fillPattern, border, fontSize, fontName, italic, align, valign, wrapText, bold, HSSFColor.BLACK.index);
     }
 
-    public void setCellValue(int row, int col, String str, short color, short fillForegroundColor,
+    public void setCellValue(int row, int col, String str, short color, short fillPattern,
                              boolean border, short fontSize, String fontName, boolean italic, short align, short valign, boolean wrapText, boolean bold, short fontColor) {
         HSSFCell cell = getCell(row, col);
         cell.setCellValue(str);
         // The style is shared by every cell with the same color, fill and border. The alignment,
         // wrap and font set here therefore also change those other cells.
-        HSSFCellStyle style = getStyle(color, fillForegroundColor, border);
+        HSSFCellStyle style = getStyle(color, fillPattern, border);
         // -1 means "leave the alignment as it is".
         if (align != -1) {
             style.setAlignment(align);
@@ -382,11 +382,11 @@ public class ExcelRenderer {
     }
 
     public void setCellValue(int row, int col, HSSFRichTextString rs, short color,
-                             short fillForegroundColor, boolean border, short fontSize, String fontName,
+                             short fillPattern, boolean border, short fontSize, String fontName,
                              boolean italic) {
         HSSFCell cell = getCell(row, col);
         cell.setCellValue(rs);
-        HSSFCellStyle style = getStyle(color, fillForegroundColor, border);
+        HSSFCellStyle style = getStyle(color, fillPattern, border);
         HSSFFont f = workbook.createFont();
         f.setFontHeightInPoints(fontSize);
         f.setFontName(fontName);

@@ -442,11 +442,11 @@ public class SimulateAction extends ShowGenericPageAction {
         }
 
         // The same panel is shown again after each rejected pass, so values already typed stay in
-        // their fields. Each check below is guarded by x, so only the first invalid field reports
+        // their fields. Each check below is guarded by ok, so only the first invalid field reports
         // an error on each pass.
-        boolean x = false;
-        while (!x) {
-            x = true;
+        boolean ok = false;
+        while (!ok) {
+            ok = true;
             // Option index 0 is "OK" and 1 is "Cancelar". Only 0 goes on to validation.
             int input = JOptionPane.showOptionDialog(DialogFactory.getDummyFrame(), panel, "Informações adicionais",
                     JOptionPane.DEFAULT_OPTION, JOptionPane.QUESTION_MESSAGE, null, new Object[] { "OK", "Cancelar" },
@@ -459,25 +459,25 @@ public class SimulateAction extends ShowGenericPageAction {
                     // that contains a minus sign, so negative ages never reach parseInt.
                     if (idadeStr == null || !StringUtil.isNumeric(idadeStr) || idadeStr.indexOf('-') != -1) {
                         DialogFactory.instance().showErrorDialog("Idade do sujeito passivo A inválida.");
-                        x = false;
+                        ok = false;
                     } else {
                         idadeSPA = Integer.parseInt(idadeStr);
                     }
-                    if (q03c04 != -1 && x) {
+                    if (q03c04 != -1 && ok) {
                         idadeStr = txQ03c04.getText();
                         if (idadeStr == null || !StringUtil.isNumeric(idadeStr) || idadeStr.indexOf('-') != -1) {
                             DialogFactory.instance().showErrorDialog("Idade do sujeito passivo B inválida.");
-                            x = false;
+                            ok = false;
                         } else {
                             idadeSPB = Integer.parseInt(idadeStr);
                         }
                     }
 
-                    if (q07c1 != -1 && x) {
+                    if (q07c1 != -1 && ok) {
                         idadeStr = txQ07c1.getText();
                         if (idadeStr == null || !StringUtil.isNumeric(idadeStr) || idadeStr.indexOf('-') != -1) {
                             DialogFactory.instance().showErrorDialog("Idade do sujeito passivo F inválida.");
-                            x = false;
+                            ok = false;
                         } else {
                             idadeSPF = Integer.parseInt(idadeStr);
                         }
@@ -485,20 +485,20 @@ public class SimulateAction extends ShowGenericPageAction {
 
                 }
 
-                if (hasDependentes && x) {
+                if (hasDependentes && ok) {
                     // This count restarts from zero on every pass, so a partial count from a
                     // rejected pass never reaches nDep.
                     int nDepFams = 0;
 
                     //TODO: verificar se realmente estã a contar os dependentes com menos 3 anos
                     for (Map.Entry<Long, JTextField> entry : dCodeNaoDef.entrySet()) {
-                        if (x == false)
+                        if (ok == false)
                             break;
                         String idadeStr = entry.getValue().getText();
                         if (idadeStr == null || !StringUtil.isNumeric(idadeStr) || idadeStr.indexOf('-') != -1) {
                             DialogFactory.instance().showErrorDialog(
                                     "Idade do dependente não deficiente " + entry.getKey() + " inválida.");
-                            x = false;
+                            ok = false;
                         } else {
                             // Only the ages are tested here, and only dependants aged 3 or less
                             // are counted. For example, non-disabled ages 2 and 5 plus a disabled
@@ -510,13 +510,13 @@ public class SimulateAction extends ShowGenericPageAction {
 
                     int nDepDef = 0;
                     for (Map.Entry<Long, JTextField> entry : dCodeDef.entrySet()) {
-                        if (x == false)
+                        if (ok == false)
                             break;
                         String idadeStr = entry.getValue().getText();
                         if (idadeStr == null || !StringUtil.isNumeric(idadeStr) || idadeStr.indexOf('-') != -1) {
                             DialogFactory.instance().showErrorDialog(
                                     "Idade do dependente deficiente " + entry.getKey() + " inválida.");
-                            x = false;
+                            ok = false;
 
                         } else {
                             nDepDef += (Integer.valueOf(idadeStr) <= 3) ? 1 : 0;
@@ -525,18 +525,18 @@ public class SimulateAction extends ShowGenericPageAction {
                     nDep += nDepDef;
                 }
 
-                if (hasDependentesGuardaConjunta && x) {
+                if (hasDependentesGuardaConjunta && ok) {
                     int nDepFams = 0;
 
                     //TODO: verificar se realmente estã a contar os dependentes com menos 3 anos
                     for (Map.Entry<Long, JTextField> entry : dGuardaConjunta.entrySet()) {
-                        if (x == false)
+                        if (ok == false)
                             break;
                         String idadeStr = entry.getValue().getText();
                         if (idadeStr == null || !StringUtil.isNumeric(idadeStr) || idadeStr.indexOf('-') != -1) {
                             DialogFactory.instance().showErrorDialog(
                                     "Idade do dependente guarda conjunta " + entry.getKey() + " inválida.");
-                            x = false;
+                            ok = false;
                         } else {
                             nDepFams += (Integer.valueOf(idadeStr) <= 3) ? 1 : 0;
                         }

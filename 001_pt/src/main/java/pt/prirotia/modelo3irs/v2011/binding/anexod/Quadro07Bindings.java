@@ -9,14 +9,14 @@ public class Quadro07Bindings extends Quadro07BindingsBase {
      * Static methods hide rather than override; only calls through this class run doExtraBindings
      * after the base bindings.
      */
-    public static void doBindings(Quadro07 beanClass, Quadro07PanelExtension panelExtension) {
-        Quadro07BindingsBase.doBindings(beanClass, panelExtension);
+    public static void doBindings(Quadro07 model, Quadro07PanelExtension panelExtension) {
+        Quadro07BindingsBase.doBindings(model, panelExtension);
 
-        doExtraBindings(panelExtension, beanClass);
+        doExtraBindings(panelExtension, model);
     }
 
-    public static void doExtraBindings(Quadro07PanelExtension panelExtension, Quadro07 beanClass) {
-        if (beanClass == null) {
+    public static void doExtraBindings(Quadro07PanelExtension panelExtension, Quadro07 model) {
+        if (model == null) {
             return;
         }
     }

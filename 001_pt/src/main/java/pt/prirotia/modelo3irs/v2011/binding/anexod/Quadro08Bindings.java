@@ -5,17 +5,17 @@ import pt.prirotia.modelo3irs.v2011.ui.anexod.Quadro08PanelExtension;
 
 public class Quadro08Bindings extends Quadro08BindingsBase {
 
-    public static void doBindings(Quadro08 beanClass, Quadro08PanelExtension panelExtension) {
-        Quadro08BindingsBase.doBindings(beanClass, panelExtension);
+    public static void doBindings(Quadro08 model, Quadro08PanelExtension panelExtension) {
+        Quadro08BindingsBase.doBindings(model, panelExtension);
 
-        doExtraBindings(panelExtension, beanClass);
+        doExtraBindings(panelExtension, model);
     }
 
     /**
      * A null bean skips this step, so it runs only after the base class has bound a bean.
      */
-    public static void doExtraBindings(Quadro08PanelExtension panelExtension, Quadro08 beanClass) {
-        if (beanClass == null) {
+    public static void doExtraBindings(Quadro08PanelExtension panelExtension, Quadro08 model) {
+        if (model == null) {
             return;
         }
     }

@@ -65,10 +65,10 @@ public class Modelo3IRSPrinterUtilities {
       pdf.endTable();
    }
 	
-	public static void printTexto(DynamicPDFRenderer pdf, String label, int horizontalAlignment, int verticalAlignment, int imgSize) throws DocumentException {
+	public static void printTexto(DynamicPDFRenderer pdf, String label, int hAlign, int vAlign, int border) throws DocumentException {
       pdf.startTable(LabelLayout);
       pdf.emptyCell();
-      pdf.startCell(1, 1, horizontalAlignment, verticalAlignment, imgSize, true);
+      pdf.startCell(1, 1, hAlign, vAlign, border, true);
       pdf.field(label);
       pdf.endCell();
       pdf.emptyCell();

@@ -17,10 +17,10 @@ public class Quadro06BindingsBase {
     protected static BeanAdapter<Quadro06> beanModel = null;
     protected static Quadro06PanelExtension panelExtension = null;
 
-    public static void doBindings(Quadro06 beanClass, Quadro06PanelExtension panelExtension) {
+    public static void doBindings(Quadro06 model, Quadro06PanelExtension panelExtension) {
         // With no bean, the current adapter is released and emptied but stays stored; nothing is
         // bound.
-        if (beanClass == null) {
+        if (model == null) {
             if (beanModel == null) {
                 return;
             }
@@ -31,12 +31,12 @@ public class Quadro06BindingsBase {
 
         // On the first call the stored panel is still null, so beanModel is not read. Only a new
         // bean on the same panel releases the old adapter.
-        if (panelExtension != Quadro06BindingsBase.panelExtension || beanModel == null || beanModel.getBean() == beanClass) {
+        if (panelExtension != Quadro06BindingsBase.panelExtension || beanModel == null || beanModel.getBean() == model) {
         } else {
             beanModel.setBean(null);
             beanModel.release();
         }
-        beanModel = new BeanAdapter<Quadro06>(beanClass, true);
+        beanModel = new BeanAdapter<Quadro06>(model, true);
         Quadro06BindingsBase.panelExtension = panelExtension;
 
         //field mappings
@@ -51,12 +51,12 @@ public class Quadro06BindingsBase {
     /**
      * Needs an earlier doBindings, since the stored panel is used without a null check.
      */
-    public static void rebind(Quadro06 beanClass) {
+    public static void rebind(Quadro06 model) {
         if (Quadro06BindingsBase.beanModel != null) {
             Quadro06BindingsBase.beanModel.setBean(null);
         }
         Quadro06BindingsBase.beanModel = null;
-        panelExtension.setModel(beanClass, false);
+        panelExtension.setModel(model, false);
     }
 
     public static void doBindingsForEnabled(Quadro06PanelExtension panelExtension) {

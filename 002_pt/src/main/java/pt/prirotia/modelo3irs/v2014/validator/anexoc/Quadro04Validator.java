@@ -326,8 +326,8 @@ public abstract class Quadro04Validator extends AmbitosValidator<DeclaracaoModel
 
     public void validateC040(ValidationResult result, AnexoCModel anexoCmodel, Quadro04 q04) {
         // C458 counts as 0 when null, so an empty C458 passes only when getSumC3() is also 0.
-        long c439 = q04.getAnexoCq04C458() != null ? q04.getAnexoCq04C458() : 0;
-        if (c439 != q04.getSumC3()) {
+        long c458 = q04.getAnexoCq04C458() != null ? q04.getAnexoCq04C458() : 0;
+        if (c458 != q04.getSumC3()) {
             result.add(new DeclValidationMessage("C040", anexoCmodel.getLink("aAnexoC.qQuadro04.fanexoCq04C458"),
                     new String[]{anexoCmodel.getLink("aAnexoC.qQuadro04.fanexoCq04C458")}));
         }

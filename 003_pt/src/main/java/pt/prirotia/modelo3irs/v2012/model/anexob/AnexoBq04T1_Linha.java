@@ -10,9 +10,9 @@ public class AnexoBq04T1_Linha extends AnexoBq04T1_LinhaBase
     {
     }
     
-    public AnexoBq04T1_Linha(Long set0, String set1, Long set2, String set3, Long set4, Long set5, Long set6, String set7)
+    public AnexoBq04T1_Linha(Long freguesia, String tipoPredio, Long artigo, String fraccao, Long valorVenda, Long campoQ4, Long valorDefinitivo, String art139CIRC)
     {
-        super(set0, set1, set2, set3, set4, set5, set6, set7);
+        super(freguesia, tipoPredio, artigo, fraccao, valorVenda, campoQ4, valorDefinitivo, art139CIRC);
     }
     
     /**

@@ -9,8 +9,8 @@ public class AnexoBq07T1_Linha extends AnexoBq07T1_LinhaBase
     /**
      * Arguments are nIF then valor, in that order.
      */
-    public AnexoBq07T1_Linha(Long set0, Long set1)
+    public AnexoBq07T1_Linha(Long nIF, Long valor)
     {
-        super(set0, set1);
+        super(nIF, valor);
     }
 }

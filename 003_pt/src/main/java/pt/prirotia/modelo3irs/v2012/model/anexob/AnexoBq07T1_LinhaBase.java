@@ -27,10 +27,10 @@ public class AnexoBq07T1_LinhaBase extends Model
         private final String name;
         private final int index;
 
-        private Property(String set1, int set2)
+        private Property(String name, int index)
         {
-            this.name = set1;
-            this.index = set2;
+            this.name = name;
+            this.index = index;
         }
 
         public String getName()
@@ -44,10 +44,10 @@ public class AnexoBq07T1_LinhaBase extends Model
         }
     }
 
-    public AnexoBq07T1_LinhaBase(Long set0, Long set1)
+    public AnexoBq07T1_LinhaBase(Long nIF, Long valor)
     {
-        this.nIF = set0;
-        this.valor = set1;
+        this.nIF = nIF;
+        this.valor = valor;
     }
 
     public AnexoBq07T1_LinhaBase()

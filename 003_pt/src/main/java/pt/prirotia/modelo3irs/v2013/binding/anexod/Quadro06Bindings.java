@@ -9,14 +9,14 @@ public class Quadro06Bindings extends Quadro06BindingsBase {
      * Static methods hide rather than override, so the extra step runs only when callers go
      * through this class.
      */
-    public static void doBindings(Quadro06 beanClass, Quadro06PanelExtension panelExtension) {
-        Quadro06BindingsBase.doBindings(beanClass, panelExtension);
+    public static void doBindings(Quadro06 model, Quadro06PanelExtension panelExtension) {
+        Quadro06BindingsBase.doBindings(model, panelExtension);
 
-        doExtraBindings(panelExtension, beanClass);
+        doExtraBindings(panelExtension, model);
     }
 
-    public static void doExtraBindings(Quadro06PanelExtension panelExtension, Quadro06 beanClass) {
-        if (beanClass == null) {
+    public static void doExtraBindings(Quadro06PanelExtension panelExtension, Quadro06 model) {
+        if (model == null) {
             return;
         }
     }

@@ -21,10 +21,10 @@ public class Quadro07BindingsBase {
      * The adapter and panel are stored before any field is bound. Overwrite behaviour and enabled
      * state are applied last, to that same panel.
      */
-    public static void doBindings(Quadro07 beanClass, Quadro07PanelExtension panelExtension) {
+    public static void doBindings(Quadro07 model, Quadro07PanelExtension panelExtension) {
         // With no bean, the current adapter is released and emptied but left in beanModel, where a
         // later call still compares against it.
-        if (beanClass == null) {
+        if (model == null) {
             if (beanModel == null) {
                 return;
             }
@@ -36,14 +36,14 @@ public class Quadro07BindingsBase {
         // The second operand is read only when the panel matches the stored one. On the first call
         // the stored panel is null, so the null beanModel is never read. Only a new bean on the
         // same panel releases the old adapter; otherwise it is replaced without release.
-        if (panelExtension != Quadro07BindingsBase.panelExtension || beanModel == null || beanModel.getBean() == beanClass) {
+        if (panelExtension != Quadro07BindingsBase.panelExtension || beanModel == null || beanModel.getBean() == model) {
         } else {
             beanModel.setBean(null);
             beanModel.release();
         }
         // true makes the adapter observe the bean's property changes, so changes made on the bean
         // reach the fields.
-        beanModel = new BeanAdapter<Quadro07>(beanClass, true);
+        beanModel = new BeanAdapter<Quadro07>(model, true);
         Quadro07BindingsBase.panelExtension = panelExtension;
 
         //field mappings
@@ -79,12 +79,12 @@ public class Quadro07BindingsBase {
      * Clears the bean from the old adapter and drops it before the stored panel takes the new
      * bean. Needs an earlier doBindings, since that panel is used without a null check.
      */
-    public static void rebind(Quadro07 beanClass) {
+    public static void rebind(Quadro07 model) {
         if (Quadro07BindingsBase.beanModel != null) {
             Quadro07BindingsBase.beanModel.setBean(null);
         }
         Quadro07BindingsBase.beanModel = null;
-        panelExtension.setModel(beanClass, false);
+        panelExtension.setModel(model, false);
     }
 
     /**

@@ -68,11 +68,11 @@ public class Modelo3IRSPrinterUtilities
     renderer.endTable();
   }
 
-  public static void printTexto(DynamicPDFRenderer renderer, String text, int border, int padding, int align) throws DocumentException
+  public static void printTexto(DynamicPDFRenderer renderer, String text, int hAlign, int vAlign, int border) throws DocumentException
   {
     renderer.startTable(LabelLayout);
     renderer.emptyCell();
-    renderer.startCell(1, 1, border, padding, align, true);
+    renderer.startCell(1, 1, hAlign, vAlign, border, true);
     renderer.field(text);
     renderer.endCell();
     renderer.emptyCell();

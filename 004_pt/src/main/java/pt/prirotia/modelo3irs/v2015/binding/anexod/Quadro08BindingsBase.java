@@ -16,8 +16,8 @@ public class Quadro08BindingsBase {
     protected static BeanAdapter<Quadro08> beanModel = null;
     protected static Quadro08PanelExtension panelExtension = null;
 
-    public static void doBindings(Quadro08 beanClass, Quadro08PanelExtension panelExtension) {
-        if (beanClass == null) {
+    public static void doBindings(Quadro08 model, Quadro08PanelExtension panelExtension) {
+        if (model == null) {
             if (beanModel == null) {
                 return;
             }
@@ -28,12 +28,12 @@ public class Quadro08BindingsBase {
 
         // The panel check comes first, so a first call with beanModel still null never reads it.
         // The old adapter is released only for a new bean on the same panel.
-        if (panelExtension != Quadro08BindingsBase.panelExtension || beanModel == null || beanModel.getBean() == beanClass) {
+        if (panelExtension != Quadro08BindingsBase.panelExtension || beanModel == null || beanModel.getBean() == model) {
         } else {
             beanModel.setBean(null);
             beanModel.release();
         }
-        beanModel = new BeanAdapter<Quadro08>(beanClass, true);
+        beanModel = new BeanAdapter<Quadro08>(model, true);
         Quadro08BindingsBase.panelExtension = panelExtension;
 
         //field mappings
@@ -47,12 +47,12 @@ public class Quadro08BindingsBase {
     /**
      * Requires an earlier doBindings, since the stored panel is used without a null check.
      */
-    public static void rebind(Quadro08 beanClass) {
+    public static void rebind(Quadro08 model) {
         if (Quadro08BindingsBase.beanModel != null) {
             Quadro08BindingsBase.beanModel.setBean(null);
         }
         Quadro08BindingsBase.beanModel = null;
-        panelExtension.setModel(beanClass, false);
+        panelExtension.setModel(model, false);
     }
 
     public static void doBindingsForEnabled(Quadro08PanelExtension panelExtension) {

@@ -74,10 +74,10 @@ public class Modelo3IRSPrinterUtilities {
         r.endTable();
     }
 
-    public static void printTexto(DynamicPDFRenderer r, String text, int border, int hAlign, int vAlign) throws DocumentException {
+    public static void printTexto(DynamicPDFRenderer r, String text, int hAlign, int vAlign, int border) throws DocumentException {
         r.startTable(LabelLayout);
         r.emptyCell();
-        r.startCell(1, 1, border, hAlign, vAlign, true);
+        r.startCell(1, 1, hAlign, vAlign, border, true);
         r.field(text);
         r.endCell();
         r.emptyCell();

@@ -65,14 +65,14 @@ public class Quadro04Base extends QuadroModel {
 		}
 		long tmpValue = 0L;
 		
-		long long1 = 0L;
+		long columnSum = 0L;
 		for (int i = 0; i < getAnexoAq04AT01().size(); i++) {
 			// A null cell counts as 0, so an empty table or an all-null column gives 0, never
 			// null. For example, rows holding 1000, null and 250 give 1250. The long addition is
 			// unchecked and wraps past Long.MAX_VALUE.
-			long1 += getAnexoAq04AT01().get(i).getRendimentos() == null? 0 : getAnexoAq04AT01().get(i).getRendimentos();
+			columnSum += getAnexoAq04AT01().get(i).getRendimentos() == null? 0 : getAnexoAq04AT01().get(i).getRendimentos();
 		}
-		tmpValue += long1;
+		tmpValue += columnSum;
 		// Setting through the setter instead of the field is what fires the property change for
 		// the new sum.
 		setAnexoAq04AT01SomaC01(tmpValue);
@@ -106,12 +106,12 @@ public class Quadro04Base extends QuadroModel {
 		}
 		long tmpValue = 0L;
 		
-		long long1 = 0L;
+		long columnSum = 0L;
 		for (int i = 0; i < getAnexoAq04AT01().size(); i++) {
 			// Same rule as the first sum: a null Retencoes cell counts as 0.
-			long1 += getAnexoAq04AT01().get(i).getRetencoes() == null? 0 : getAnexoAq04AT01().get(i).getRetencoes();
+			columnSum += getAnexoAq04AT01().get(i).getRetencoes() == null? 0 : getAnexoAq04AT01().get(i).getRetencoes();
 		}
-		tmpValue += long1;
+		tmpValue += columnSum;
 		setAnexoAq04AT01SomaC02(tmpValue);
 	}
 
@@ -143,12 +143,12 @@ public class Quadro04Base extends QuadroModel {
 		}
 		long tmpValue = 0L;
 		
-		long long1 = 0L;
+		long columnSum = 0L;
 		for (int i = 0; i < getAnexoAq04AT01().size(); i++) {
 			// A null Contribuicoes cell counts as 0.
-			long1 += getAnexoAq04AT01().get(i).getContribuicoes() == null? 0 : getAnexoAq04AT01().get(i).getContribuicoes();
+			columnSum += getAnexoAq04AT01().get(i).getContribuicoes() == null? 0 : getAnexoAq04AT01().get(i).getContribuicoes();
 		}
-		tmpValue += long1;
+		tmpValue += columnSum;
 		setAnexoAq04AT01SomaC03(tmpValue);
 	}
 
@@ -180,12 +180,12 @@ public class Quadro04Base extends QuadroModel {
 		}
 		long tmpValue = 0L;
 		
-		long long1 = 0L;
+		long columnSum = 0L;
 		for (int i = 0; i < getAnexoAq04AT01().size(); i++) {
 			// A null RetSobretaxa cell counts as 0.
-			long1 += getAnexoAq04AT01().get(i).getRetSobretaxa() == null? 0 : getAnexoAq04AT01().get(i).getRetSobretaxa();
+			columnSum += getAnexoAq04AT01().get(i).getRetSobretaxa() == null? 0 : getAnexoAq04AT01().get(i).getRetSobretaxa();
 		}
-		tmpValue += long1;
+		tmpValue += columnSum;
 		setAnexoAq04AT01SomaC04(tmpValue);
 	}
 
@@ -217,12 +217,12 @@ public class Quadro04Base extends QuadroModel {
 		}
 		long tmpValue = 0L;
 		
-		long long1 = 0L;
+		long columnSum = 0L;
 		for (int i = 0; i < getAnexoAq04AT01().size(); i++) {
 			// A null Quotizacoes cell counts as 0.
-			long1 += getAnexoAq04AT01().get(i).getQuotizacoes() == null? 0 : getAnexoAq04AT01().get(i).getQuotizacoes();
+			columnSum += getAnexoAq04AT01().get(i).getQuotizacoes() == null? 0 : getAnexoAq04AT01().get(i).getQuotizacoes();
 		}
-		tmpValue += long1;
+		tmpValue += columnSum;
 		setAnexoAq04AT01SomaC05(tmpValue);
 	}
 

@@ -18,18 +18,18 @@ public class AnexoFq05AT01_LinhaAdapterFormatBase implements AdvancedTableFormat
 	public boolean isEditable(AnexoFq05AT01_Linha baseObject, int columnIndex)
 	{
 		// Every column reports editable, column 0 included.
-		boolean flag = true;
+		boolean editable = true;
 
 		switch (columnIndex)
 		{
 			case 0:
-				flag = true;
+				editable = true;
 				break;
 			default:
-				flag = true;
+				editable = true;
 		}
 
-		return flag;
+		return editable;
 	}
 
 	@Override

@@ -14,7 +14,7 @@ public class UpdatePrejuizoLucroForQuadro04ActionListener implements PropertyCha
       this.model = model;
    }
 
-   public void propertyChange(PropertyChangeEvent environment) {
+   public void propertyChange(PropertyChangeEvent evt) {
       boolean manual = !OverwriteBehaviorManager.getInstance().isToDoFormula("anexoCq04C469") && !OverwriteBehaviorManager.getInstance().isToDoFormula("anexoCq04C470"); 
       if (manual) {
          return;
