@@ -83,7 +83,7 @@ public class Modelo3IRSv2011ModelBase extends DeclaracaoModel {
    */
   @Override
   public int hashCode() {
-    int result = 23;
+    int result = HashCodeUtil.SEED;
 
     //collect the contributions of various fields
     result = HashCodeUtil.hash(result, getAllAnexosByType(RostoModel.class));

@@ -76,7 +76,7 @@ public class Modelo3IRSv2014ModelBase extends DeclaracaoModel
 	@Override
 	public int hashCode()
 	{
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		// collect the contributions of various fields
 		result = HashCodeUtil.hash(result, getAllAnexosByType(RostoModel.class));
 		result = HashCodeUtil.hash(result, getAllAnexosByType(AnexoAModel.class));

@@ -66,7 +66,7 @@ public class Modelo3IRSv2016ModelBase extends DeclaracaoModel {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, getAllAnexosByType(RostoModel.class));
         result = HashCodeUtil.hash(result, getAllAnexosByType(AnexoAModel.class));
         result = HashCodeUtil.hash(result, getAllAnexosByType(AnexoBModel.class));

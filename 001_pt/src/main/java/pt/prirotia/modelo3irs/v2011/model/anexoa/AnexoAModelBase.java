@@ -29,7 +29,7 @@ public class AnexoAModelBase extends AnexoModel {
     @Override
     public int hashCode() {
         // Built only from the three quadros; the FormKey plays no part.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, getQuadro(Quadro03.class.getSimpleName()));
         result = HashCodeUtil.hash(result, getQuadro(Quadro04.class.getSimpleName()));
         result = HashCodeUtil.hash(result, getQuadro(Quadro05.class.getSimpleName()));

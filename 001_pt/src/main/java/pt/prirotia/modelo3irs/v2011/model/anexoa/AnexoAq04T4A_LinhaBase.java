@@ -164,7 +164,7 @@ public class AnexoAq04T4A_LinhaBase extends Model {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, this.nIF);
         result = HashCodeUtil.hash(result, this.codRendimentos);
         result = HashCodeUtil.hash(result, this.titular);

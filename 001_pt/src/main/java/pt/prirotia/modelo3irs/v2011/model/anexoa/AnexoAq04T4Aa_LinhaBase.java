@@ -117,7 +117,7 @@ public class AnexoAq04T4Aa_LinhaBase extends Model {
      */
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, titular);
         result = HashCodeUtil.hash(result, dataContratoPreReforma);
         result = HashCodeUtil.hash(result, dataPrimeiroPagamento);

@@ -74,7 +74,7 @@ public class AnexoAq04T4B_LinhaBase extends Model {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, this.codDespesa);
         result = HashCodeUtil.hash(result, this.titular);
         result = HashCodeUtil.hash(result, this.valor);

@@ -177,7 +177,7 @@ public class AnexoAq04T4Ba_LinhaBase extends Model
 	{
 		// Folds every field in declaration order, starting from seed 23. A field added to the
 		// class must be folded in here too.
-		return HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(23, this.titular),
+		return HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.SEED, this.titular),
 				this.valor), this.nifNipcPortugues), this.pais), this.numeroFiscalUE);
 	}
 }

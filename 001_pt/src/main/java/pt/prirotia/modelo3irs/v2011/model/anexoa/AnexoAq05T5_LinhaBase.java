@@ -108,7 +108,7 @@ public class AnexoAq05T5_LinhaBase extends Model {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, this.nif);
         result = HashCodeUtil.hash(result, this.codRendimentos);
         result = HashCodeUtil.hash(result, this.titular);

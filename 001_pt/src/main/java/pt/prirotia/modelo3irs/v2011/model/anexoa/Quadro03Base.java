@@ -62,6 +62,6 @@ public class Quadro03Base extends QuadroModel
 	public int hashCode()
 	{
 		// Both fields are folded from seed 23, C02 first; swapping the order changes every hash.
-		return HashCodeUtil.hash(HashCodeUtil.hash(23, this.anexoAq03C02), this.anexoAq03C03);
+		return HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.SEED, this.anexoAq03C02), this.anexoAq03C03);
 	}
 }

@@ -180,7 +180,7 @@ public class Quadro04Base extends QuadroModel
 	{
 		// Tables and totals are folded in a fixed order from seed 23. A new field or table must be
 		// added here as well.
-		return HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(23,
+		return HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.SEED,
 				this.anexoAq04T4A), this.anexoAq04C1), this.anexoAq04C2), this.anexoAq04C3), this.anexoAq04T4B), this.anexoAq04T4Ba);
 	}
 }

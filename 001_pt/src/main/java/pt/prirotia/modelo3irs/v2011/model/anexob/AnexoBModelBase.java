@@ -42,8 +42,7 @@ public class AnexoBModelBase extends AnexoModel {
      */
     @Override
     public int hashCode() {
-        int firstNonZeroPrimeNumber = 23;
-        int total = firstNonZeroPrimeNumber;
+        int total = HashCodeUtil.SEED;
         total = HashCodeUtil.hash(total, this.getQuadro(Quadro00.class.getSimpleName()));
         total = HashCodeUtil.hash(total, this.getQuadro(Quadro01.class.getSimpleName()));
         total = HashCodeUtil.hash(total, this.getQuadro(Quadro03.class.getSimpleName()));

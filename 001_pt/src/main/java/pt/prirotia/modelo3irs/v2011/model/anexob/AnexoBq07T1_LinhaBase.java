@@ -78,8 +78,7 @@ public class AnexoBq07T1_LinhaBase extends Model {
      */
     @Override
     public int hashCode() {
-        int firstNonZeroPrimeNumber = 23;
-        int total = firstNonZeroPrimeNumber;
+        int total = HashCodeUtil.SEED;
         total = HashCodeUtil.hash(total, this.getNIF());
         total = HashCodeUtil.hash(total, this.getValor());
         return total;

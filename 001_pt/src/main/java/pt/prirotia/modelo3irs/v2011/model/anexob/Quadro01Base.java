@@ -65,7 +65,7 @@ public class Quadro01Base extends QuadroModel {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoBq01B1);
         result = HashCodeUtil.hash(result, anexoBq01B3);
         result = HashCodeUtil.hash(result, anexoBq01B4);

@@ -165,7 +165,7 @@ public class Quadro03Base extends QuadroModel {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoBq03C06);
         result = HashCodeUtil.hash(result, anexoBq03C07);
         result = HashCodeUtil.hash(result, anexoBq03B1);

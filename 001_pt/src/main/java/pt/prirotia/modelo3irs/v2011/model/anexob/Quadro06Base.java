@@ -104,7 +104,7 @@ public class Quadro06Base extends QuadroModel
     public int hashCode()
     {
         // Folds the three fields in order, starting from 23. Reordering changes the hash.
-        int hashCode = 23;
+        int hashCode = HashCodeUtil.SEED;
 
         hashCode = HashCodeUtil.hash(hashCode, this.anexoBq06C601);
         hashCode = HashCodeUtil.hash(hashCode, this.anexoBq06C602);

@@ -342,7 +342,7 @@ public class Quadro08Base extends QuadroModel {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoBq08C801);
         result = HashCodeUtil.hash(result, anexoBq08C802);
         result = HashCodeUtil.hash(result, anexoBq08C808);

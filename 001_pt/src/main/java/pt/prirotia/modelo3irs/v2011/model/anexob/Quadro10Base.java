@@ -95,7 +95,7 @@ public class Quadro10Base extends QuadroModel {
 	public int hashCode() {
 		// The computed total is hashed as well, so a stale C1 changes the hash even when both
 		// inputs match.
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash(result, anexoBq10C1001);
 		result = HashCodeUtil.hash(result, anexoBq10C1002);
 		result = HashCodeUtil.hash(result, anexoBq10C1);

@@ -82,7 +82,7 @@ public class Quadro12Base extends QuadroModel {
 	public int hashCode() {
 		// Starts at 23 and folds in all three fields, so a field added here has to be added to the
 		// hash too.
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash(result, anexoBq12B1);
 		result = HashCodeUtil.hash(result, anexoBq12C3);
 		result = HashCodeUtil.hash(result, anexoBq12B4);

@@ -48,7 +48,7 @@ public class AnexoCModelBase extends AnexoModel {
 	@SuppressWarnings("nls")
 	@Override
 	public int hashCode() {
-		int hc = 23;
+		int hc = HashCodeUtil.SEED;
 		hc = HashCodeUtil.hash( hc, this.getQuadro( Quadro01.class.getSimpleName() ) );
 		hc = HashCodeUtil.hash( hc, this.getQuadro( Quadro03.class.getSimpleName() ) );
 		hc = HashCodeUtil.hash( hc, this.getQuadro( Quadro04.class.getSimpleName() ) );

@@ -273,7 +273,7 @@ public class AnexoCq14T1_LinhaBase extends Model {
 	@SuppressWarnings("nls")
 	@Override
 	public int hashCode() {
-		int hc = 23;
+		int hc = HashCodeUtil.SEED;
 		hc = HashCodeUtil.hash( hc, freguesia );
 		hc = HashCodeUtil.hash( hc, tipoPredio );
 		hc = HashCodeUtil.hash( hc, artigo );

@@ -87,7 +87,7 @@ public class Quadro01Base extends QuadroModel {
 	@Override
 	public int hashCode() {
 		// Any new field in this quadro must be hashed here as well.
-		int hc = 23;
+		int hc = HashCodeUtil.SEED;
 		hc = HashCodeUtil.hash( hc, anexoCq01B1 );
 		hc = HashCodeUtil.hash( hc, anexoCq01B2 );
 		return hc;

@@ -302,7 +302,7 @@ public class Quadro06Base extends QuadroModel {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoCq06C601);
         result = HashCodeUtil.hash(result, anexoCq06C606);
         result = HashCodeUtil.hash(result, anexoCq06C611);

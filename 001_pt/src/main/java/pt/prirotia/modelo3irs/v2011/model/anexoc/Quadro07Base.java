@@ -32,7 +32,7 @@ public class Quadro07Base extends QuadroModel {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoCq07C701);
         return result;
     }

@@ -230,7 +230,7 @@ public class Quadro13Base extends QuadroModel {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoCq13C1301);
         result = HashCodeUtil.hash(result, anexoCq13C1302);
         result = HashCodeUtil.hash(result, anexoCq13C1303);

@@ -33,7 +33,7 @@ public class AnexoDModelBase extends AnexoModel {
     public int hashCode() {
         // Starts at 23 and folds in each quadro in a fixed order, so reordering the calls changes
         // every hash value.
-        int hashCode = 23;
+        int hashCode = HashCodeUtil.SEED;
         hashCode = HashCodeUtil.hash(hashCode, getQuadro(Quadro01.class.getSimpleName()));
         hashCode = HashCodeUtil.hash(hashCode, getQuadro(Quadro03.class.getSimpleName()));
         hashCode = HashCodeUtil.hash(hashCode, getQuadro(Quadro04.class.getSimpleName()));

@@ -92,7 +92,7 @@ public class AnexoDq04T1_LinhaBase extends Model {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, this.nIF);
         result = HashCodeUtil.hash(result, this.imputacao);
         result = HashCodeUtil.hash(result, this.rendimentos);

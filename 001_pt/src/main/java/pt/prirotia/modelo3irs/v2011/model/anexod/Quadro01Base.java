@@ -51,7 +51,7 @@ public class Quadro01Base extends QuadroModel {
     @Override
     public int hashCode() {
         // Both booleans are folded in order, starting from 23.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoDq01B1);
         result = HashCodeUtil.hash(result, anexoDq01B2);
         return result;

@@ -72,7 +72,7 @@ public class Quadro03Base extends QuadroModel {
     public int hashCode() {
         // All three fields are folded in order from 23. C06 holds the subId, so the subId takes
         // part in the hash.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoDq03C04);
         result = HashCodeUtil.hash(result, anexoDq03C05);
         result = HashCodeUtil.hash(result, anexoDq03C06);

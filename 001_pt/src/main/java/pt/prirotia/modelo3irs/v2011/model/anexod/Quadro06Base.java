@@ -61,7 +61,7 @@ public class Quadro06Base extends QuadroModel {
     @Override
     public int hashCode() {
         // Starts at 23 and mixes fields in declaration order.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoDq06C601);
         result = HashCodeUtil.hash(result, anexoDq06C602);
         return result;

@@ -110,7 +110,7 @@ public class AnexoEq04T2_LinhaBase extends Model {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, this.nIF);
         result = HashCodeUtil.hash(result, this.codRendimentos);
         result = HashCodeUtil.hash(result, this.titular);

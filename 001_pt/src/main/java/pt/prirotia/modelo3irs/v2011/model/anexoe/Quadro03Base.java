@@ -55,7 +55,7 @@ public class Quadro03Base extends QuadroModel {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoEq03C02);
         result = HashCodeUtil.hash(result, anexoEq03C03);
         return result;

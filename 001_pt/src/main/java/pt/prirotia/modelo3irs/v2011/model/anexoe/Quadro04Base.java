@@ -217,7 +217,7 @@ public class Quadro04Base extends QuadroModel {
     @Override
     public int hashCode() {
         // Seven values in a fixed order; both tables are hashed alongside their totals.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoEq04T1);
         result = HashCodeUtil.hash(result, anexoEq04C1);
         result = HashCodeUtil.hash(result, anexoEq04C2);

@@ -35,6 +35,6 @@ public class AnexoFModelBase extends AnexoModel
     {
         // Folds each quadro into the hash, starting from seed 23 and going in order from 03 to 07;
         // reordering the calls changes every hash value.
-        return HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(23, getQuadro( Quadro03.class.getSimpleName() )), getQuadro( Quadro04.class.getSimpleName() )), getQuadro( Quadro05.class.getSimpleName() )), getQuadro( Quadro06.class.getSimpleName() )), getQuadro( Quadro07.class.getSimpleName() ));
+        return HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.SEED, getQuadro( Quadro03.class.getSimpleName() )), getQuadro( Quadro04.class.getSimpleName() )), getQuadro( Quadro05.class.getSimpleName() )), getQuadro( Quadro06.class.getSimpleName() )), getQuadro( Quadro07.class.getSimpleName() ));
     }
 }

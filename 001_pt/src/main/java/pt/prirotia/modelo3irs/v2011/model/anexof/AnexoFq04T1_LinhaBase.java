@@ -213,7 +213,7 @@ public class AnexoFq04T1_LinhaBase extends Model {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, this.NLinha);
         result = HashCodeUtil.hash(result, this.freguesia);
         result = HashCodeUtil.hash(result, this.tipoPredio);

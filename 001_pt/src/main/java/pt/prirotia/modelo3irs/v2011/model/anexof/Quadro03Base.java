@@ -86,7 +86,7 @@ public class Quadro03Base extends QuadroModel
     {
         // Hash starts from seed 23, then folds in C02, then C03; swapping the order changes the
         // hash.
-        return HashCodeUtil.hash(HashCodeUtil.hash(23, anexoFq03C02), anexoFq03C03);
+        return HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.SEED, anexoFq03C02), anexoFq03C03);
     }
 
 }

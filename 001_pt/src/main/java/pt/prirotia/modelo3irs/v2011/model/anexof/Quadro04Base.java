@@ -129,7 +129,7 @@ public class Quadro04Base extends QuadroModel {
 
     @Override
     public int hashCode() {
-        int hash = 23;
+        int hash = HashCodeUtil.SEED;
         hash = HashCodeUtil.hash(hash, anexoFq04T1);
         hash = HashCodeUtil.hash(hash, anexoFq04C1);
         hash = HashCodeUtil.hash(hash, anexoFq04C2);

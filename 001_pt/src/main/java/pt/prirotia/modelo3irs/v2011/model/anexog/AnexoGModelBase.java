@@ -37,7 +37,7 @@ public class AnexoGModelBase extends AnexoModel {
 
     @Override
     public int hashCode() {
-        int hash = 23;
+        int hash = HashCodeUtil.SEED;
         hash = HashCodeUtil.hash(hash, getQuadro(Quadro03.class.getSimpleName()));
         hash = HashCodeUtil.hash(hash, getQuadro(Quadro04.class.getSimpleName()));
         hash = HashCodeUtil.hash(hash, getQuadro(Quadro05.class.getSimpleName()));

@@ -66,7 +66,7 @@ public class AnexoGq04AT1_LinhaBase extends Model {
 
     @Override
     public int hashCode() {
-        int hash = 23;
+        int hash = HashCodeUtil.SEED;
         hash = HashCodeUtil.hash(hash, camposQuadro4);
         return hash;
     }

@@ -268,7 +268,7 @@ public class AnexoGq04T1_LinhaBase extends Model {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, this.NLinha);
         result = HashCodeUtil.hash(result, this.titular);
         result = HashCodeUtil.hash(result, this.anoRealizacao);

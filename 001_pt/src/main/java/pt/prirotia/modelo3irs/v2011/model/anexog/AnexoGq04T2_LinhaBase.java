@@ -143,7 +143,7 @@ public class AnexoGq04T2_LinhaBase extends Model {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, this.titular);
         result = HashCodeUtil.hash(result, this.anoAfectacao);
         result = HashCodeUtil.hash(result, this.mesAfectacao);

@@ -53,7 +53,7 @@ public class AnexoGq08T2_LinhaBase extends Model {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, this.campoQ8);
         result = HashCodeUtil.hash(result, this.nipc);
         return result;

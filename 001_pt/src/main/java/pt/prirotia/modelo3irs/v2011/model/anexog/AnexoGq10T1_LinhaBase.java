@@ -91,7 +91,7 @@ public class AnexoGq10T1_LinhaBase extends Model {
      */
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash( result, nIF );
         result = HashCodeUtil.hash( result, valor );
         return result;

@@ -50,7 +50,7 @@ public class Quadro03Base extends QuadroModel {
      */
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash( result, anexoGq03C02 );
         result = HashCodeUtil.hash( result, anexoGq03C03 );
         return result;

@@ -238,7 +238,7 @@ public class Quadro06Base extends QuadroModel {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoGq06C601b);
         result = HashCodeUtil.hash(result, anexoGq06C601c);
         result = HashCodeUtil.hash(result, anexoGq06C601d);

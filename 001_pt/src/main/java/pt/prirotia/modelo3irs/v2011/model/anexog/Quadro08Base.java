@@ -172,7 +172,7 @@ public class Quadro08Base extends QuadroModel {
 
 		// Folds T1, C1, C2, C3 and T2 in that order, starting from seed 23. Reordering or adding a
 		// field changes every hash value.
-		return HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(23,
+		return HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.SEED,
 				this.anexoGq08T1), anexoGq08C1), anexoGq08C2), anexoGq08C3), anexoGq08T2);
 
 	}

@@ -27,6 +27,6 @@ public static final String ANEXOG1_LINK = "aAnexoG1";
   * Combines the three quadros in a fixed order starting from seed 23.
   */
  public int hashCode() {
-	 return HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(23,getQuadro(Quadro03.class.getSimpleName())),getQuadro(Quadro04.class.getSimpleName())),getQuadro(Quadro05.class.getSimpleName()));
+	 return HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.SEED,getQuadro(Quadro03.class.getSimpleName())),getQuadro(Quadro04.class.getSimpleName())),getQuadro(Quadro05.class.getSimpleName()));
  }
 }

@@ -107,7 +107,7 @@ public class AnexoG1q04T1_LinhaBase extends Model {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, this.mesRealizacao);
         result = HashCodeUtil.hash(result, this.valorRealizacao);
         result = HashCodeUtil.hash(result, this.anoAquisicao);

@@ -195,7 +195,7 @@ public class AnexoG1q05T1_LinhaBase extends Model {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, this.freguesia);
         result = HashCodeUtil.hash(result, this.tipoPredio);
         result = HashCodeUtil.hash(result, this.artigo);

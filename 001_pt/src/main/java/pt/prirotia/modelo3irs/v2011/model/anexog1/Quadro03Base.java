@@ -54,7 +54,7 @@ private Long anexoG1q03C03;
  * Uses seed 23 and a fixed field order, so the hash changes whenever either field changes.
  */
 public int hashCode() {
-return HashCodeUtil.hash(HashCodeUtil.hash(23, this.anexoG1q03C02), this.anexoG1q03C03);
+return HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.SEED, this.anexoG1q03C02), this.anexoG1q03C03);
 }
 
 }

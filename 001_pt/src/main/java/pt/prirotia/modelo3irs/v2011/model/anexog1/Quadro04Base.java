@@ -109,7 +109,7 @@ private Long anexoG1q04C401a;
  * Hashes the row list and then both totals, in a fixed order starting from seed 23.
  */
 public int hashCode() {
-return HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(23, this.anexoG1q04T1), this.anexoG1q04C401), this.anexoG1q04C401a);
+return HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.SEED, this.anexoG1q04T1), this.anexoG1q04C401), this.anexoG1q04C401a);
 }
 
 }

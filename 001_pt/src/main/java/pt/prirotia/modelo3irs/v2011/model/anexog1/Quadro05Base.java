@@ -108,7 +108,7 @@ private Long anexoG1q05C2;
  * Hashes the row list and then both totals, in a fixed order starting from seed 23.
  */
 public int hashCode() {
-return HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(23, this.anexoG1q05T1), this.anexoG1q05C1), this.anexoG1q05C2);
+return HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.SEED, this.anexoG1q05T1), this.anexoG1q05C1), this.anexoG1q05C2);
 }
 
 }

@@ -36,7 +36,7 @@ public AnexoHModelBase(FormKey key, boolean init) {
     public int hashCode() {
        // Seeded with 23 and folded over Quadro03 to Quadro10 in this order; reordering changes
        // every hash value.
-       int hash = 23;
+       int hash = HashCodeUtil.SEED;
        hash = HashCodeUtil.hash(hash, getQuadro(Quadro03.class.getSimpleName()));
        hash = HashCodeUtil.hash(hash, getQuadro(Quadro04.class.getSimpleName()));
        hash = HashCodeUtil.hash(hash, getQuadro(Quadro05.class.getSimpleName()));

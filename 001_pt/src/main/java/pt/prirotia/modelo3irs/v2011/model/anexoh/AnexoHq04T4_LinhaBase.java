@@ -165,7 +165,7 @@ public class AnexoHq04T4_LinhaBase extends Model {
     public int hashCode() {
        // Seed 23 is folded over the five fields in declaration order; changing the order or the
        // seed changes every hash.
-       int hash = 23;
+       int hash = HashCodeUtil.SEED;
        hash = HashCodeUtil.hash(hash, codRendimentos);
        hash = HashCodeUtil.hash(hash, titular);
        hash = HashCodeUtil.hash(hash, rendimentosIliquidos);

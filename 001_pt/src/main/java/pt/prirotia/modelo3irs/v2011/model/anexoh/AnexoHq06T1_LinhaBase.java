@@ -54,7 +54,7 @@ public class AnexoHq06T1_LinhaBase extends Model {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, this.nifBeneficiarios);
         result = HashCodeUtil.hash(result, this.valor);
         return result;

@@ -126,7 +126,7 @@ public class AnexoHq07T7_LinhaBase extends Model {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, this.codBeneficio);
         result = HashCodeUtil.hash(result, this.titular);
         result = HashCodeUtil.hash(result, this.importanciaAplicada);

@@ -173,7 +173,7 @@ public class AnexoHq08T814_LinhaBase extends Model {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, this.codigo);
         result = HashCodeUtil.hash(result, this.freguesia);
         result = HashCodeUtil.hash(result, this.tipoPredio);

@@ -34,7 +34,7 @@ public class AnexoIModelBase extends AnexoModel
     public int hashCode()
     {
         // Seed 23, then the six quadros in a fixed order; reordering changes every hash.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, getQuadro(Quadro03.class.getSimpleName()));
         result = HashCodeUtil.hash(result, getQuadro(Quadro04.class.getSimpleName()));
         result = HashCodeUtil.hash(result, getQuadro(Quadro05.class.getSimpleName()));

@@ -149,7 +149,7 @@ public class AnexoIq07T1_LinhaBase extends Model {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, this.contitulares);
         result = HashCodeUtil.hash(result, this.participacao);
         result = HashCodeUtil.hash(result, this.rendimentoBruto);

@@ -54,7 +54,7 @@ public class Quadro03Base extends QuadroModel
     public int hashCode()
     {
         // Seed 23, then both fields in a fixed order.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoIq03C02);
         result = HashCodeUtil.hash(result, anexoIq03C03);
         return result;

@@ -76,7 +76,7 @@ public class Quadro04Base extends QuadroModel
     @Override
     public int hashCode()
     {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoIq04C04);
         result = HashCodeUtil.hash(result, anexoIq04C05);
         result = HashCodeUtil.hash(result, anexoIq04C06);

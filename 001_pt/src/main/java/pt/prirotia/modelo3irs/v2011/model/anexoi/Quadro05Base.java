@@ -157,7 +157,7 @@ public class Quadro05Base extends QuadroModel {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoIq05C501);
         result = HashCodeUtil.hash(result, anexoIq05C501a);
         result = HashCodeUtil.hash(result, anexoIq05C502);

@@ -56,7 +56,7 @@ public class Quadro06Base extends QuadroModel
     @Override
     public int hashCode()
     {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoIq06C601);
         result = HashCodeUtil.hash(result, anexoIq06C602);
         return result;

@@ -244,7 +244,7 @@ public class Quadro07Base extends QuadroModel
     {
         // The table and all five totals feed the hash in a fixed order, so a change to any total
         // changes the hash.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoIq07T1);
         result = HashCodeUtil.hash(result, anexoIq07C1);
         result = HashCodeUtil.hash(result, anexoIq07C2);

@@ -34,7 +34,7 @@ public class AnexoJModelBase extends AnexoModel
     @Override
     public int hashCode()
     {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         // The quadros are hashed in a fixed order, looked up by the same simple-name keys they
         // were added under.
         result = HashCodeUtil.hash(result, getQuadro(Quadro03.class.getSimpleName()));

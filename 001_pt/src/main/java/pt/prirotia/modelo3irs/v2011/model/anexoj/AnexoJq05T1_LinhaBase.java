@@ -51,7 +51,7 @@ public class AnexoJq05T1_LinhaBase extends Model {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, this.iban);
         result = HashCodeUtil.hash(result, this.bic);
         return result;

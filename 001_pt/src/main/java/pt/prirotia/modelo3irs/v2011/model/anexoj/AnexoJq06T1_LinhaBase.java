@@ -219,7 +219,7 @@ public class AnexoJq06T1_LinhaBase extends Model {
 	 * not be found under its old hash.
 	 */
 	public int hashCode() {
-		int result = 23;
+		int result = HashCodeUtil.SEED;
     result = HashCodeUtil.hash(result, campoQ4);
     result = HashCodeUtil.hash(result, instalacaoFixa);
     result = HashCodeUtil.hash(result, identificacaoPaisCodPais);

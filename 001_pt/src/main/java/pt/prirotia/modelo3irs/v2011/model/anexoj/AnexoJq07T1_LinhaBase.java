@@ -73,7 +73,7 @@ public class AnexoJq07T1_LinhaBase extends Model {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, this.campoQ4);
         result = HashCodeUtil.hash(result, this.rendimento);
         result = HashCodeUtil.hash(result, this.nanos);

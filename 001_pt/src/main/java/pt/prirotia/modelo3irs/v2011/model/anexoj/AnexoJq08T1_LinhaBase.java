@@ -115,7 +115,7 @@ public class AnexoJq08T1_LinhaBase extends Model {
 	 * the hash of every row.
 	 */
 	public int hashCode() {
-		int result = 23;
+		int result = HashCodeUtil.SEED;
     result = HashCodeUtil.hash(result, retencoesIRS);
     result = HashCodeUtil.hash(result, campoQ4);
     result = HashCodeUtil.hash(result, nifEntidadeRetentora);

@@ -75,7 +75,7 @@ public class Quadro03Base extends QuadroModel  {
 	 * Seeded with 23 and folded C02, C03, C04 in that order. Reordering changes the result.
 	 */
 	public int hashCode() {
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash(result, anexoJq03C02);
 		result = HashCodeUtil.hash(result, anexoJq03C03);
 		result = HashCodeUtil.hash(result, anexoJq03C04);

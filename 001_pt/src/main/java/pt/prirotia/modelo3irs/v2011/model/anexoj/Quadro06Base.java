@@ -135,7 +135,7 @@ public class Quadro06Base extends QuadroModel {
     @Override
     public int hashCode() {
         // The hash covers the table and all three totals; the seed and field order fix the value.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, this.anexoJq06T1);
         result = HashCodeUtil.hash(result, this.anexoJq06C1);
         result = HashCodeUtil.hash(result, this.anexoJq06C2);

@@ -29,7 +29,7 @@ public class Quadro08Base extends QuadroModel {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoJq08T1);
         return result;
     }

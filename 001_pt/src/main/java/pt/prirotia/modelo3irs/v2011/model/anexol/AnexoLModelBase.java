@@ -30,7 +30,7 @@ public class AnexoLModelBase extends AnexoModel {
     @Override
     public int hashCode() {
         // Quadros are hashed in a fixed order; reordering these lines changes every hash value.
-        int hash = 23;
+        int hash = HashCodeUtil.SEED;
         hash = HashCodeUtil.hash(hash, this.getQuadro(Quadro03.class.getSimpleName()));
         hash = HashCodeUtil.hash(hash, this.getQuadro(Quadro04.class.getSimpleName()));
         hash = HashCodeUtil.hash(hash, this.getQuadro(Quadro05.class.getSimpleName()));

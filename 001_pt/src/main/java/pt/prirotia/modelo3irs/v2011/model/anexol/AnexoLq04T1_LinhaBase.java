@@ -91,7 +91,7 @@ public class AnexoLq04T1_LinhaBase extends Model {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, this.entidade);
         result = HashCodeUtil.hash(result, this.codRendAnexoA);
         result = HashCodeUtil.hash(result, this.codActividade);

@@ -120,7 +120,7 @@ public class AnexoLq04T2_LinhaBase extends Model {
     public int hashCode() {
         // The hash depends only on the three field values, so any setter call can change it; a row
         // must not be edited while held in a hash-based collection.
-        int hash = 23;
+        int hash = HashCodeUtil.SEED;
         hash = HashCodeUtil.hash(hash, campoQ4AnexoB);
         hash = HashCodeUtil.hash(hash, codActividade);
         hash = HashCodeUtil.hash(hash, rendimento);

@@ -120,7 +120,7 @@ public class AnexoLq04T3_LinhaBase extends Model {
     public int hashCode() {
         // The hash changes with any field, so a row must not be edited while held in a hash-based
         // collection.
-        int hash = 23;
+        int hash = HashCodeUtil.SEED;
         hash = HashCodeUtil.hash(hash, codActividade);
         hash = HashCodeUtil.hash(hash, lucro);
         hash = HashCodeUtil.hash(hash, prejuizo);

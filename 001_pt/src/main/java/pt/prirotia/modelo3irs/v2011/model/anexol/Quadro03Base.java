@@ -82,7 +82,7 @@ public class Quadro03Base extends QuadroModel {
      */
     @Override
 	public int hashCode() {
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash(result, anexoLq03C02);
 		result = HashCodeUtil.hash(result, anexoLq03C03);
 		result = HashCodeUtil.hash(result, anexoLq03C04);

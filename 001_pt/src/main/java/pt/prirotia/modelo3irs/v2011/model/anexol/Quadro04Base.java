@@ -67,7 +67,7 @@ public class Quadro04Base extends QuadroModel{
 	 */
 	@Override
 	public int hashCode() {
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash(result, anexoLq04T1);
 		result = HashCodeUtil.hash(result, anexoLq04T2);
 		result = HashCodeUtil.hash(result, anexoLq04T3);

@@ -221,7 +221,7 @@ public class Quadro07Base extends QuadroModel {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, q07C1);
         result = HashCodeUtil.hash(result, q07C2);
         result = HashCodeUtil.hash(result, q07B1OP);

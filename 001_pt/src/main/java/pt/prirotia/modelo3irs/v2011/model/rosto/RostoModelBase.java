@@ -39,7 +39,7 @@ public class RostoModelBase extends AnexoModel {
 	@Override
 	public int hashCode() {
 		// Seed 23; each quadro's hash is folded in by HashCodeUtil, one after another.
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 
 	//collect the contributions of various fields
 		result = HashCodeUtil.hash(result, this.getQuadro(QuadroInicio.class.getSimpleName()));

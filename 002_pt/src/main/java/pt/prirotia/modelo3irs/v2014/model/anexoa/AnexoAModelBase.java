@@ -35,7 +35,7 @@ public class AnexoAModelBase extends AnexoModel
     {
         // Starts at 23 and folds in the four quadros in a fixed order. Reordering the calls
         // changes the resulting value.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, getQuadro(Quadro02.class.getSimpleName()));
         result = HashCodeUtil.hash(result, getQuadro(Quadro03.class.getSimpleName()));
         result = HashCodeUtil.hash(result, getQuadro(Quadro04.class.getSimpleName()));

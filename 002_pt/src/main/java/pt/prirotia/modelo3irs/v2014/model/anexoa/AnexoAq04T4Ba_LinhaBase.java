@@ -158,7 +158,7 @@ public class AnexoAq04T4Ba_LinhaBase extends Model {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, profissaoCodigo);
         result = HashCodeUtil.hash(result, titular);
         result = HashCodeUtil.hash(result, valor);

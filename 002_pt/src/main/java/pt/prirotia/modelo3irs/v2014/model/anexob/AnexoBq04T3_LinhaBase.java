@@ -78,7 +78,7 @@ public class AnexoBq04T3_LinhaBase extends Model {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, nIPCdasEntidades);
         result = HashCodeUtil.hash(result, valor);
         return result;

@@ -102,7 +102,7 @@ public class Quadro06Base extends QuadroModel
     {
         // Seeds with 23 and folds in each field in turn. A field added to this class must also be
         // added here.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result,anexoBq06C601);
         result = HashCodeUtil.hash(result,anexoBq06C602);
         result = HashCodeUtil.hash(result,anexoBq06C1);

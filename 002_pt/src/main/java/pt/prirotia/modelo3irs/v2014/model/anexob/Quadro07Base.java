@@ -131,7 +131,7 @@ public class Quadro07Base extends QuadroModel
     {
         // The table is hashed too, so the result depends on the T1 field as well as the four
         // amounts.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result,anexoBq07C701);
         result = HashCodeUtil.hash(result,anexoBq07C702);
         result = HashCodeUtil.hash(result,anexoBq07C703);

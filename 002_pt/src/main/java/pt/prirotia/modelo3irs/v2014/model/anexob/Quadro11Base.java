@@ -219,7 +219,7 @@ public class Quadro11Base extends QuadroModel {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoBq11C1101);
         result = HashCodeUtil.hash(result, anexoBq11C1103);
         result = HashCodeUtil.hash(result, anexoBq11C1105);

@@ -1259,7 +1259,7 @@ public class Quadro04Base extends QuadroModel {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoCq04C401);
         result = HashCodeUtil.hash(result, anexoCq04C402);
         result = HashCodeUtil.hash(result, anexoCq04C403);

@@ -252,7 +252,7 @@ public class Quadro05Base extends  QuadroModel {
         // Starts from a fixed seed and folds in each field in declaration order. Reordering the
         // calls changes every hash value. The hash changes after any setter call, so an instance
         // kept in a hash-based collection is not found once a field is set.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         //collect the contributions of various fields
         result = HashCodeUtil.hash(result,anexoCq05C501); //TIPO2
         // Each field is folded into the running result, so one field's value changes the final

@@ -250,7 +250,7 @@ public class Quadro08Base extends  QuadroModel {
         // Starts from a fixed seed and folds in the five scalars in order, then the table.
         // Reordering the calls changes every hash value. Any setter call or row edit can change
         // the hash.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         //collect the contributions of various fields
         result = HashCodeUtil.hash(result,anexoCq08C801); //TIPO2
         result = HashCodeUtil.hash(result,anexoCq08C802); //TIPO2

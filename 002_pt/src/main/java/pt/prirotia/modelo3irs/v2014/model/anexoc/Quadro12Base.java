@@ -276,7 +276,7 @@ public class Quadro12Base extends QuadroModel {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoCq12C1201);
         result = HashCodeUtil.hash(result, anexoCq12C1203);
         result = HashCodeUtil.hash(result, anexoCq12C1205);

@@ -58,7 +58,7 @@ public class Quadro15Base extends QuadroModel {
      */
     @Override
     public int hashCode() {
-	int result = 23;
+	int result = HashCodeUtil.SEED;
 
 	result = HashCodeUtil.hash(result, this.anexoCq15C1501);
 

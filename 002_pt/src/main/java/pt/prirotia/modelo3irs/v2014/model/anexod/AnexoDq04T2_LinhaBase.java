@@ -121,7 +121,7 @@ public class AnexoDq04T2_LinhaBase extends Model {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, campoQ4);
         result = HashCodeUtil.hash(result, codigoDoPais);
         result = HashCodeUtil.hash(result, montanteDoRendimento);

@@ -77,7 +77,7 @@ public class Quadro03Base extends QuadroModel
      */
     public int hashCode()
     {
-        return HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(23, this.anexoDq03C04), this.anexoDq03C05), this.anexoDq03C06);
+        return HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.SEED, this.anexoDq03C04), this.anexoDq03C05), this.anexoDq03C06);
     }
 
 }

@@ -62,7 +62,7 @@ public class Quadro06Base extends QuadroModel
      */
     public int hashCode()
     {
-        return HashCodeUtil.hash(HashCodeUtil.hash(23, this.anexoDq06C601), this.anexoDq06C602);
+        return HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.SEED, this.anexoDq06C601), this.anexoDq06C602);
     }
 
 }

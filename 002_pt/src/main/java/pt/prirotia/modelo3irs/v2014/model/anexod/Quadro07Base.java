@@ -342,7 +342,7 @@ public class Quadro07Base extends QuadroModel {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoDq07C701);
         result = HashCodeUtil.hash(result, anexoDq07C702);
         result = HashCodeUtil.hash(result, anexoDq07C708);

@@ -32,7 +32,7 @@ public class Quadro08Base extends QuadroModel {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoDq08C801);
         return result;
     }

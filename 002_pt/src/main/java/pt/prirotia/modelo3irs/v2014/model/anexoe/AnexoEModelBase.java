@@ -32,7 +32,7 @@ public class AnexoEModelBase extends AnexoModel
     {
         // The three quadros are folded from seed 23 in the same fixed order in which a new model
         // adds them.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, getQuadro(Quadro02.class.getSimpleName()));
         result = HashCodeUtil.hash(result, getQuadro(Quadro03.class.getSimpleName()));
         result = HashCodeUtil.hash(result, getQuadro(Quadro04.class.getSimpleName()));

@@ -63,7 +63,7 @@ public class Quadro03Base extends QuadroModel
     public int hashCode()
     {
         // Both fields are folded in order from seed 23.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoEq03C02);
         result = HashCodeUtil.hash(result, anexoEq03C03);
         return result;

@@ -302,7 +302,7 @@ public class Quadro04Base extends QuadroModel
     public int hashCode()
     {
         // Tables, totals and option are folded from seed 23 in declaration order.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoEq04T1);
         result = HashCodeUtil.hash(result, anexoEq04C1);
         result = HashCodeUtil.hash(result, anexoEq04C2);

@@ -58,7 +58,7 @@ public class AnexoFq05T1_LinhaBase extends Model {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, camposQuadro4);
         return result;
     }

@@ -31,7 +31,7 @@ public class Quadro02Base extends QuadroModel {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoFq02C01);
         return result;
     }

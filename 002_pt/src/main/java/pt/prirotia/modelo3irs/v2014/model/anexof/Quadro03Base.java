@@ -54,6 +54,6 @@ public class Quadro03Base extends QuadroModel
 	@Override
 	public int hashCode() {
 		// Starts from 23 and folds C02, then C03; swapping the order changes the hash.
-		return HashCodeUtil.hash(HashCodeUtil.hash(23, this.anexoFq03C02), this.anexoFq03C03);
+		return HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.SEED, this.anexoFq03C02), this.anexoFq03C03);
 	}
 }

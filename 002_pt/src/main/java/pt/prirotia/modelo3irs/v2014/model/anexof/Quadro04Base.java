@@ -147,7 +147,7 @@ public class Quadro04Base extends QuadroModel {
     public int hashCode() {
         // The seed 23 and the order of the fields fix the value, so reordering these lines changes
         // the hash.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoFq04T1);
         result = HashCodeUtil.hash(result, anexoFq04C1);
         result = HashCodeUtil.hash(result, anexoFq04C2);

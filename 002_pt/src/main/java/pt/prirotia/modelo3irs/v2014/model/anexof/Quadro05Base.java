@@ -69,7 +69,7 @@ public class Quadro05Base extends QuadroModel {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoFq05T1);
         result = HashCodeUtil.hash(result, anexoFq05B1OP);
         result = HashCodeUtil.hash(result, anexoFq05B2OP);

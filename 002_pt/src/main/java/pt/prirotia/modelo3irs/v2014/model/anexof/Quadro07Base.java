@@ -29,7 +29,7 @@ public class Quadro07Base extends QuadroModel {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoFq07T1);
         return result;
     }

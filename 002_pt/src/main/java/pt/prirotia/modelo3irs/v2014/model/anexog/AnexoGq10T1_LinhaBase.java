@@ -86,7 +86,7 @@ public class AnexoGq10T1_LinhaBase extends Model {
     @Override
     public int hashCode() {
         // The hash starts from 23 and folds in nIF, then valor.
-        int hash = 23;
+        int hash = HashCodeUtil.SEED;
         hash = HashCodeUtil.hash(hash, nIF);
         hash = HashCodeUtil.hash(hash, valor);
         return hash;

@@ -47,7 +47,7 @@ public class Quadro03Base extends QuadroModel {
     }
     @Override
     public int hashCode() {
-        int hash = 23;
+        int hash = HashCodeUtil.SEED;
         hash = HashCodeUtil.hash(hash, anexoGq03C02);
         hash = HashCodeUtil.hash(hash, anexoGq03C03);
         return hash;

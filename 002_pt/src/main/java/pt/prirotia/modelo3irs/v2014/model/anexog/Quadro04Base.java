@@ -198,7 +198,7 @@ public class Quadro04Base extends QuadroModel {
     @Override
     public int hashCode() {
         // All seven fields feed the hash, in declaration order, including the three tables.
-        int hash = 23;
+        int hash = HashCodeUtil.SEED;
         hash = HashCodeUtil.hash(hash, anexoGq04T1);
         hash = HashCodeUtil.hash(hash, anexoGq04C1);
         hash = HashCodeUtil.hash(hash, anexoGq04C2);

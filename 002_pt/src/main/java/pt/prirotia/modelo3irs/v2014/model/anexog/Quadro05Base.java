@@ -618,7 +618,7 @@ public class Quadro05Base extends QuadroModel {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoGq05C501);
         result = HashCodeUtil.hash(result, anexoGq05C502);
         result = HashCodeUtil.hash(result, anexoGq05C503);

@@ -235,7 +235,7 @@ public class AnexoG1q05T1_LinhaBase extends Model {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, freguesia);
         result = HashCodeUtil.hash(result, tipoPredio);
         result = HashCodeUtil.hash(result, artigo);

@@ -60,6 +60,6 @@ public class Quadro03Base extends QuadroModel
      */
     public int hashCode()
     {
-        return HashCodeUtil.hash(HashCodeUtil.hash(23, anexoG1q03C02), anexoG1q03C03);
+        return HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.SEED, anexoG1q03C02), anexoG1q03C03);
     }
 }

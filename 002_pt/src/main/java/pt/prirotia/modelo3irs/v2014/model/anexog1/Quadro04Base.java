@@ -113,7 +113,7 @@ public class Quadro04Base extends QuadroModel {
    */
   @Override
   public int hashCode() {
-    int hash = 23;
+    int hash = HashCodeUtil.SEED;
 	hash = HashCodeUtil.hash( hash, anexoG1q04T1 );
 	hash = HashCodeUtil.hash( hash, anexoG1q04C401 );
 	hash = HashCodeUtil.hash( hash, anexoG1q04C401a );

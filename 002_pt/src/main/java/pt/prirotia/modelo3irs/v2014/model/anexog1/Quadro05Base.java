@@ -114,7 +114,7 @@ public class Quadro05Base extends QuadroModel {
    */
   @Override
   public int hashCode() {
-    int hash = 23;
+    int hash = HashCodeUtil.SEED;
 	hash = HashCodeUtil.hash( hash, anexoG1q05T1 );
 	hash = HashCodeUtil.hash( hash, anexoG1q05C1 );
 	hash = HashCodeUtil.hash( hash, anexoG1q05C2 );

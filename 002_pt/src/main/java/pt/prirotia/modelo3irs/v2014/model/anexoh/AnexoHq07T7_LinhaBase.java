@@ -158,7 +158,7 @@ public class AnexoHq07T7_LinhaBase extends Model {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, codBeneficio);
         result = HashCodeUtil.hash(result, titular);
         result = HashCodeUtil.hash(result, importanciaAplicada);

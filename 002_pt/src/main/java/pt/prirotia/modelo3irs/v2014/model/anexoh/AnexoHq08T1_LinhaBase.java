@@ -122,7 +122,7 @@ public class AnexoHq08T1_LinhaBase extends Model {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, nIF);
         result = HashCodeUtil.hash(result, anexoHq08C801);
         result = HashCodeUtil.hash(result, anexoHq08C802);

@@ -214,7 +214,7 @@ public class AnexoHq08T814_LinhaBase extends Model {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, codigo);
         result = HashCodeUtil.hash(result, freguesia);
         result = HashCodeUtil.hash(result, tipoPredio);

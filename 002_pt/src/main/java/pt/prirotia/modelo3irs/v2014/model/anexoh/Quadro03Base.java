@@ -52,7 +52,7 @@ public class Quadro03Base extends QuadroModel
 	public int hashCode()
 	{
 		// The hash starts at 23 and folds in C02, then C03. Both fields affect it.
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash(result, this.anexoHq03C02);
 		result = HashCodeUtil.hash(result, this.anexoHq03C03);
 		return result;

@@ -74,7 +74,7 @@ public class Quadro07Base  extends QuadroModel {
 	@Override
 	public int hashCode() {
 		return HashCodeUtil.hash(
-		HashCodeUtil.hash( 23, anexoHq07T7 ), anexoHq07C1 );
+		HashCodeUtil.hash( HashCodeUtil.SEED, anexoHq07T7 ), anexoHq07C1 );
 	}
 
 }

@@ -126,7 +126,7 @@ public class Quadro08Base  extends QuadroModel {
 		HashCodeUtil.hash(
 		HashCodeUtil.hash(
 		HashCodeUtil.hash(
-		HashCodeUtil.hash( 23, anexoHq08T1 ), anexoHq08T814 ), anexoHq08C814 ), anexoHq08C81501 ), anexoHq08C81502 );
+		HashCodeUtil.hash( HashCodeUtil.SEED, anexoHq08T1 ), anexoHq08T814 ), anexoHq08C814 ), anexoHq08C81501 ), anexoHq08C81502 );
 	}
 
 }

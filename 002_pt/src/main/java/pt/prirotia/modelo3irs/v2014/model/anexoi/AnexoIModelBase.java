@@ -44,7 +44,7 @@ public class AnexoIModelBase extends AnexoModel {
     @Override
     public int hashCode() {
         // Seed 23, then each quadro is folded in. Changing the order changes the resulting value.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
 
         result = HashCodeUtil.hash(result, getQuadro(Quadro02.class.getSimpleName()));
         result = HashCodeUtil.hash(result, getQuadro(Quadro03.class.getSimpleName()));

@@ -77,7 +77,7 @@ public class Quadro03Base extends QuadroModel {
     @Override
     public int hashCode() {
         // Both fields are combined in fixed order, so swapping the two lines changes the value.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
 
         result = HashCodeUtil.hash(result, anexoIq03C02);
         result = HashCodeUtil.hash(result, anexoIq03C03);

@@ -109,7 +109,7 @@ public class Quadro04Base extends QuadroModel {
     @Override
     public int hashCode() {
         // anexoIq04C06 also counts here, although it plays no part in ownership.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
 
         result = HashCodeUtil.hash(result, anexoIq04C04);
         result = HashCodeUtil.hash(result, anexoIq04C05);

@@ -79,7 +79,7 @@ public class Quadro06Base extends QuadroModel {
     @Override
     public int hashCode() {
         // Both fields are combined in fixed order, so swapping the two lines changes the value.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
 
         result = HashCodeUtil.hash(result, anexoIq06C601);
         result = HashCodeUtil.hash(result, anexoIq06C602);

@@ -56,7 +56,7 @@ public class AnexoJq05T2_LinhaBase extends Model {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, outrosNumIdentificacao);
         return result;
     }

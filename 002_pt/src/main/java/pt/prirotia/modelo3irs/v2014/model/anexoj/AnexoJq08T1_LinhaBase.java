@@ -141,7 +141,7 @@ public class AnexoJq08T1_LinhaBase extends Model {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, nifEntidadeRetentora);
         result = HashCodeUtil.hash(result, campoQ4);
         result = HashCodeUtil.hash(result, rendimentos);

@@ -1436,7 +1436,7 @@ public class Quadro04Base extends QuadroModel {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoJq04C401a);
         result = HashCodeUtil.hash(result, anexoJq04C401b);
         result = HashCodeUtil.hash(result, anexoJq04C401c);

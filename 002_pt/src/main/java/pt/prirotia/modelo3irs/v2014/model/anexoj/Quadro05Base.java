@@ -42,7 +42,7 @@ public class Quadro05Base extends QuadroModel {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoJq05T1);
         result = HashCodeUtil.hash(result, anexoJq05T2);
         return result;

@@ -30,7 +30,7 @@ public class AnexoLModelBase extends AnexoModel {
     public int hashCode() {
 	// Folds the five quadros into the hash from seed 23 in a fixed order. Reordering the nested
 	// calls changes the value.
-	return HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(23, getQuadro(Quadro02.class.getSimpleName())), getQuadro(Quadro03.class
+	return HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.SEED, getQuadro(Quadro02.class.getSimpleName())), getQuadro(Quadro03.class
 		.getSimpleName())), getQuadro(Quadro04.class.getSimpleName())), getQuadro(Quadro05.class
 		.getSimpleName())), getQuadro(Quadro06.class.getSimpleName()));
     }

@@ -120,7 +120,7 @@ public class AnexoLq04T3_LinhaBase extends Model {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, entidade);
         result = HashCodeUtil.hash(result, codActividade);
         result = HashCodeUtil.hash(result, lucro);

@@ -69,7 +69,7 @@ public class Quadro03Base extends QuadroModel {
     public int hashCode() {
 	// Folds the three fields into the hash from seed 23 in the order C02, C03, C04. Reordering
 	// them changes the value.
-	return HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(23, anexoLq03C02), anexoLq03C03), anexoLq03C04);
+	return HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.SEED, anexoLq03C02), anexoLq03C03), anexoLq03C04);
     }
 
 }

@@ -96,7 +96,7 @@ public class Quadro03Base extends QuadroModel
   public int hashCode()
   {
     // Combines all four fields in order from seed 23, including the owner in C06.
-    int hash = 23;
+    int hash = HashCodeUtil.SEED;
     hash = HashCodeUtil.hash( hash, anexoSSq03C05 );
     hash = HashCodeUtil.hash( hash, anexoSSq03C06 );
     hash = HashCodeUtil.hash( hash, anexoSSq03C07 );

@@ -29,7 +29,7 @@ public class Quadro01Base extends QuadroModel {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, q01C01);
         return result;
     }

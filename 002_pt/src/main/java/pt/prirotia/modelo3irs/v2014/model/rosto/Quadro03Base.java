@@ -637,7 +637,7 @@ public class Quadro03Base extends QuadroModel {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, q03C01);
         result = HashCodeUtil.hash(result, q03C02);
         result = HashCodeUtil.hash(result, q03C03);

@@ -250,7 +250,7 @@ public class Quadro07Base extends QuadroModel {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, q07C1);
         result = HashCodeUtil.hash(result, q07C1a);
         result = HashCodeUtil.hash(result, q07C1b);

@@ -94,7 +94,7 @@ public class Rostoq03DT1_LinhaBase extends Model {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, nIF);
         result = HashCodeUtil.hash(result, deficienteGrau);
         result = HashCodeUtil.hash(result, nifProgenitor);

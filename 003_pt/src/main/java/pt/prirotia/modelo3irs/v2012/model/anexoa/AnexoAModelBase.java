@@ -36,7 +36,7 @@ public class AnexoAModelBase extends AnexoModel {
   @Override
   public int hashCode() {
     // Chains the four quadros from 23 in the order 02, 03, 04, 05; the order changes the result.
-    return HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(23, getQuadro(Quadro02.class.getSimpleName())), getQuadro(Quadro03.class.getSimpleName())), getQuadro(Quadro04.class.getSimpleName())), getQuadro(Quadro05.class.getSimpleName()));
+    return HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.SEED, getQuadro(Quadro02.class.getSimpleName())), getQuadro(Quadro03.class.getSimpleName())), getQuadro(Quadro04.class.getSimpleName())), getQuadro(Quadro05.class.getSimpleName()));
   }
 
 }

@@ -221,7 +221,7 @@ public class AnexoAq04T4A_LinhaBase extends Model {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, nIF);
         result = HashCodeUtil.hash(result, codRendimentos);
         result = HashCodeUtil.hash(result, titular);

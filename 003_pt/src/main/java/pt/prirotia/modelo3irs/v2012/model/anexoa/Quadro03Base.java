@@ -54,7 +54,7 @@ public class Quadro03Base extends QuadroModel {
   @Override
   public int hashCode() {
     // Combines the two fields from 23, C02 first; swapping them changes the result.
-    return HashCodeUtil.hash(HashCodeUtil.hash(23, anexoAq03C02), anexoAq03C03);
+    return HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.SEED, anexoAq03C02), anexoAq03C03);
   }
   
 }

@@ -216,7 +216,7 @@ public class Quadro04Base extends QuadroModel {
   @Override
   public int hashCode() {
     // Combines from 23 in the order T4A, C1, C2, C3, C4, T4B, T4Ba; the order changes the result.
-    return HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(23, anexoAq04T4A), anexoAq04C1), anexoAq04C2), anexoAq04C3), anexoAq04C4), anexoAq04T4B), anexoAq04T4Ba);
+    return HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.SEED, anexoAq04T4A), anexoAq04C1), anexoAq04C2), anexoAq04C3), anexoAq04C4), anexoAq04T4B), anexoAq04T4Ba);
   }
 
 }

@@ -99,7 +99,7 @@ public class AnexoBq07T1_LinhaBase extends Model
     @Override
     public int hashCode()
     {
-        int hashCode = 23;
+        int hashCode = HashCodeUtil.SEED;
 
         hashCode = HashCodeUtil.hash(hashCode, this.nIF);
         hashCode = HashCodeUtil.hash(hashCode, this.valor);

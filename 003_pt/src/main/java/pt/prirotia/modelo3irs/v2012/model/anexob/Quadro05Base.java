@@ -32,7 +32,7 @@ public class Quadro05Base extends QuadroModel {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoBq05C501);
         return result;
     }

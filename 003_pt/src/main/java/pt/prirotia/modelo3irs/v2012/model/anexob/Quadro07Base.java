@@ -127,7 +127,7 @@ public class Quadro07Base extends QuadroModel {
 	public int hashCode() {
 		// Starts at 23 and folds in every field, the table included. A field added to this quadro
 		// has to be added here to take part in the hash.
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash(result, anexoBq07C701);
 		result = HashCodeUtil.hash(result, anexoBq07C702);
 		result = HashCodeUtil.hash(result, anexoBq07C703);

@@ -46,7 +46,7 @@ public class AnexoCModelBase extends AnexoModel {
         // or adding quadros changes every hash value, so this order must stay aligned with the
         // quadros added in the constructor.
         return HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(
-                HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(23,
+                HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.SEED,
                                 getQuadro(Quadro01.class.getSimpleName())),
                         getQuadro(Quadro02.class.getSimpleName())),
                 getQuadro(Quadro03.class.getSimpleName())),

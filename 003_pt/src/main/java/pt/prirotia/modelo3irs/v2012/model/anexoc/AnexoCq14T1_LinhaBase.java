@@ -202,7 +202,7 @@ public class AnexoCq14T1_LinhaBase extends Model {
         // Folds from seed 23 in field order. Null fields still take part in the hash.
         return HashCodeUtil
                 .hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil
-                                .hash(23, this.freguesia), this.tipoPredio), this.artigo), this.fraccao),
+                                .hash(HashCodeUtil.SEED, this.freguesia), this.tipoPredio), this.artigo), this.fraccao),
                         this.valorVenda), this.valorDefinitivo), this.art139CIRC);
     }
 

@@ -50,7 +50,7 @@ public class Quadro01Base extends QuadroModel {
     @Override
     public int hashCode() {
         // Hash folds B1 then B2 from seed 23. Swapping them changes the result.
-        return HashCodeUtil.hash(HashCodeUtil.hash(23, this.anexoCq01B1), this.anexoCq01B2);
+        return HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.SEED, this.anexoCq01B1), this.anexoCq01B2);
     }
 
 }

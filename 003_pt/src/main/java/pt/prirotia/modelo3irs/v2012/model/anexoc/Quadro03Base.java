@@ -165,7 +165,7 @@ public class Quadro03Base extends QuadroModel {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoCq03C04);
         result = HashCodeUtil.hash(result, anexoCq03C05);
         result = HashCodeUtil.hash(result, anexoCq03B1);

@@ -157,7 +157,7 @@ public class Quadro05Base extends QuadroModel {
 	{
 		// Every field feeds the hash in a fixed order; a new field must be added here too, and
 		// reordering changes the result.
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 
 		result = HashCodeUtil.hash(result, anexoCq05C501);
 		result = HashCodeUtil.hash(result, anexoCq05C502);

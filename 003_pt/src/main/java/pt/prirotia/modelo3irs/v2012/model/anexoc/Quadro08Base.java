@@ -163,7 +163,7 @@ public class Quadro08Base extends QuadroModel {
 	{
 		// Five fields and the table feed the hash in fixed order; a new field must be added here,
 		// and reordering changes the result.
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 
 		result = HashCodeUtil.hash(result, anexoCq08C801);
 		result = HashCodeUtil.hash(result, anexoCq08C802);

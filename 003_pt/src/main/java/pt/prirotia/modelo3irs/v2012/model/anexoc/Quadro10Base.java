@@ -180,7 +180,7 @@ public class Quadro10Base extends QuadroModel {
 	{
 		// C1 is hashed along with its inputs; a new field must be added here, and order changes
 		// the result.
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 
 		result = HashCodeUtil.hash(result, anexoCq10C1001);
 		result = HashCodeUtil.hash(result, anexoCq10C1002);

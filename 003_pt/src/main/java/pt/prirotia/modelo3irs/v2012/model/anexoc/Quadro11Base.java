@@ -32,7 +32,7 @@ public class Quadro11Base extends QuadroModel {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoCq11C1101);
         return result;
     }

@@ -57,7 +57,7 @@ public class Quadro15Base extends QuadroModel {
     @Override
     public int hashCode() {
         // Both fields feed the hash in a fixed order, so a new field must be added here too.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoCq15C1501);
         result = HashCodeUtil.hash(result, anexoCq15C1502);
         return result;

@@ -29,7 +29,7 @@ public class Quadro17Base extends QuadroModel {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoCq17C1701);
         return result;
     }

@@ -39,7 +39,7 @@ public class AnexoDModelBase extends AnexoModel {
     public int hashCode() {
         // Combines the eight quadros in a fixed order; changing the order changes every hash
         // value.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, getQuadro(Quadro01.class.getSimpleName()));
         result = HashCodeUtil.hash(result, getQuadro(Quadro02.class.getSimpleName()));
         result = HashCodeUtil.hash(result, getQuadro(Quadro03.class.getSimpleName()));

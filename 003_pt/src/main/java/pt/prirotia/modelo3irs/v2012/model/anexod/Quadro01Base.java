@@ -48,7 +48,7 @@ public class Quadro01Base extends QuadroModel {
     @Override
     public int hashCode() {
         // Both flags feed the hash in order, so new fields must be added here too.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoDq01B1);
         result = HashCodeUtil.hash(result, anexoDq01B2);
         return result;

@@ -69,7 +69,7 @@ public class Quadro03Base extends QuadroModel {
     public int hashCode() {
         // All three fields feed the hash in declaration order, so new fields must be added here
         // too.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoDq03C04);
         result = HashCodeUtil.hash(result, anexoDq03C05);
         result = HashCodeUtil.hash(result, anexoDq03C06);

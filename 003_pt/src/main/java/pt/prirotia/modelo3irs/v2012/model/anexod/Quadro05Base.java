@@ -158,7 +158,7 @@ public class Quadro05Base extends QuadroModel {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoDq05C501);
         result = HashCodeUtil.hash(result, anexoDq05C502);
         result = HashCodeUtil.hash(result, anexoDq05C503);

@@ -53,7 +53,7 @@ public class Quadro06Base extends QuadroModel {
 	public int hashCode(){
 		// The hash starts at 23 and folds in the fields in a fixed order. Null fields still
 		// contribute.
-		int result = HashCodeUtil.hash(23, anexoDq06C601);
+		int result = HashCodeUtil.hash(HashCodeUtil.SEED, anexoDq06C601);
 		result = HashCodeUtil.hash(result, anexoDq06C602);
 		return result;
 	}

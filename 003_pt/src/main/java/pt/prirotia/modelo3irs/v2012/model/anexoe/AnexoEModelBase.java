@@ -25,7 +25,7 @@ public class AnexoEModelBase extends AnexoModel {
 	@Override
 	public int hashCode(){
 		// Quadros are looked up by simple name and hashed in the fixed order 02, 03, 04.
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash(result, getQuadro(Quadro02.class.getSimpleName()));
 		result = HashCodeUtil.hash(result, getQuadro(Quadro03.class.getSimpleName()));
 		result = HashCodeUtil.hash(result, getQuadro(Quadro04.class.getSimpleName()));

@@ -45,7 +45,7 @@ public class Quadro03Base extends QuadroModel {
 	@Override
 	public int hashCode(){
 		// The hash starts at 23, then C02 and C03 are folded in that order.
-		int result = HashCodeUtil.hash(23, anexoEq03C02);
+		int result = HashCodeUtil.hash(HashCodeUtil.SEED, anexoEq03C02);
 		result = HashCodeUtil.hash(result, anexoEq03C03);
 		return result;
 	}

@@ -217,7 +217,7 @@ public class Quadro04Base extends QuadroModel {
 	public int hashCode(){
 		// The hash covers both tables, the four totals and B1 in a fixed order, so any change in a
 		// row changes the hash.
-		int result = HashCodeUtil.hash(23, anexoEq04T1);
+		int result = HashCodeUtil.hash(HashCodeUtil.SEED, anexoEq04T1);
 		result = HashCodeUtil.hash(result, anexoEq04C1);
 		result = HashCodeUtil.hash(result, anexoEq04C2);
 		result = HashCodeUtil.hash(result, anexoEq04T2);

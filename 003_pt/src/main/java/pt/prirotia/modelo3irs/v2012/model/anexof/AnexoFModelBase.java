@@ -34,7 +34,7 @@ public class AnexoFModelBase extends AnexoModel {
 	public int hashCode() {
 		// The hash folds in the quadros in the fixed order 02 to 07. Keep this list in step with
 		// the set added in the constructor.
-		int hash = 23;
+		int hash = HashCodeUtil.SEED;
 
 		hash = HashCodeUtil.hash(hash, getQuadro(Quadro02.class.getSimpleName()));
 		hash = HashCodeUtil.hash(hash, getQuadro(Quadro03.class.getSimpleName()));

@@ -183,7 +183,7 @@ public class Quadro04Base extends QuadroModel {
      */
     @Override
     public int hashCode() {
-        int hash = 23;
+        int hash = HashCodeUtil.SEED;
 
         hash = HashCodeUtil.hash(hash, anexoFq04T1);
 

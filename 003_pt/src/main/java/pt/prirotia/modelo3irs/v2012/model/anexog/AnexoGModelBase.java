@@ -35,7 +35,7 @@ public class AnexoGModelBase extends AnexoModel {
   public int hashCode() {
     // The hash folds quadros 02 to 10 in this fixed order, starting from 23. Reordering the calls
     // changes the value even when the content is the same.
-    return HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(23,
+    return HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.SEED,
       getQuadro(Quadro02.class.getSimpleName())), getQuadro(Quadro03.class.getSimpleName())),
       getQuadro(Quadro04.class.getSimpleName())), getQuadro(Quadro05.class.getSimpleName())),
       getQuadro(Quadro06.class.getSimpleName())), getQuadro(Quadro07.class.getSimpleName())),

@@ -81,7 +81,7 @@ public class AnexoGq04AT1_LinhaBase extends Model {
     @Override
     public int hashCode() {
         // Only camposQuadro4 feeds the hash, so two lines with the same value hash alike.
-        return HashCodeUtil.hash(23, camposQuadro4);
+        return HashCodeUtil.hash(HashCodeUtil.SEED, camposQuadro4);
     }
 
 }

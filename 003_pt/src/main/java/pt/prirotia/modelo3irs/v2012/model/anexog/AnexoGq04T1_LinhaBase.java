@@ -316,7 +316,7 @@ public class AnexoGq04T1_LinhaBase extends Model {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, nLinha);
         result = HashCodeUtil.hash(result, titular);
         result = HashCodeUtil.hash(result, anoRealizacao);

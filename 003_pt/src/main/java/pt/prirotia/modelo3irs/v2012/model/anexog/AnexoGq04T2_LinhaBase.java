@@ -177,7 +177,7 @@ public class AnexoGq04T2_LinhaBase extends Model {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, titular);
         result = HashCodeUtil.hash(result, anoAfectacao);
         result = HashCodeUtil.hash(result, mesAfectacao);

@@ -106,6 +106,6 @@ public class AnexoGq10T1_LinhaBase extends Model {
     @Override
     public int hashCode() {
         // The hash folds nIF and then valor, starting from 23.
-        return HashCodeUtil.hash(HashCodeUtil.hash(23, nIF), valor);
+        return HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.SEED, nIF), valor);
     }
 }

@@ -72,6 +72,6 @@ public class Quadro03Base extends QuadroModel {
     @Override
     public int hashCode() {
         // The hash folds field 02 and then field 03, starting from 23.
-        return HashCodeUtil.hash(HashCodeUtil.hash(23, anexoGq03C02), anexoGq03C03);
+        return HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.SEED, anexoGq03C02), anexoGq03C03);
     }
 }

@@ -281,7 +281,7 @@ public class Quadro04Base extends QuadroModel {
         // All seven fields feed the hash in this fixed order, starting from 23. Reordering the
         // calls changes the value.
         return HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil
-                .hash(HashCodeUtil.hash(23, this.anexoGq04T1), this.anexoGq04C1), this.anexoGq04C2), this.anexoGq04C3),
+                .hash(HashCodeUtil.hash(HashCodeUtil.SEED, this.anexoGq04T1), this.anexoGq04C1), this.anexoGq04C2), this.anexoGq04C3),
                 this.anexoGq04AT1), this.anexoGq04B1OP), this.anexoGq04T2);
     }
 }

@@ -157,7 +157,7 @@ public class Quadro07Base extends QuadroModel {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoGq07C701b);
         result = HashCodeUtil.hash(result, anexoGq07C701c);
         result = HashCodeUtil.hash(result, anexoGq07C701d);

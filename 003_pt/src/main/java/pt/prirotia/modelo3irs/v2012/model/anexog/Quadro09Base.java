@@ -228,7 +228,7 @@ public class Quadro09Base extends QuadroModel {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoGq09C901a);
         result = HashCodeUtil.hash(result, anexoGq09C901b);
         result = HashCodeUtil.hash(result, anexoGq09C902a);

@@ -173,7 +173,7 @@ public class Quadro10Base extends QuadroModel {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoGq10C1001a);
         result = HashCodeUtil.hash(result, anexoGq10C1001b);
         result = HashCodeUtil.hash(result, anexoGq10C1001c);

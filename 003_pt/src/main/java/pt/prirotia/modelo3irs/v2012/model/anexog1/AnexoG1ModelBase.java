@@ -30,7 +30,7 @@ public class AnexoG1ModelBase extends AnexoModel {
      */
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, getQuadro(Quadro02.class.getSimpleName()));
         result = HashCodeUtil.hash(result, getQuadro(Quadro03.class.getSimpleName()));
         result = HashCodeUtil.hash(result, getQuadro(Quadro04.class.getSimpleName()));

@@ -105,7 +105,7 @@ public class Quadro05Base extends QuadroModel {
      */
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoG1q05T1);
         result = HashCodeUtil.hash(result, anexoG1q05C1);
         result = HashCodeUtil.hash(result, anexoG1q05C2);

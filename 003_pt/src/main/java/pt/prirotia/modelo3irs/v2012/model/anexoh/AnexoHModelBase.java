@@ -38,7 +38,7 @@ public class AnexoHModelBase extends AnexoModel {
     {
       // Combines the nine quadros in a fixed order, starting from 23; reordering these lines
       // changes every hash value.
-      int result = 23;
+      int result = HashCodeUtil.SEED;
       result = HashCodeUtil.hash(result, getQuadro(Quadro02.class.getSimpleName()));
       result = HashCodeUtil.hash(result, getQuadro(Quadro03.class.getSimpleName()));
       result = HashCodeUtil.hash(result, getQuadro(Quadro04.class.getSimpleName()));

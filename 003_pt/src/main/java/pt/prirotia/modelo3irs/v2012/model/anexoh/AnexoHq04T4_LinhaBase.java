@@ -179,7 +179,7 @@ public class AnexoHq04T4_LinhaBase extends Model {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, codRendimentos);
         result = HashCodeUtil.hash(result, titular);
         result = HashCodeUtil.hash(result, rendimentosIliquidos);

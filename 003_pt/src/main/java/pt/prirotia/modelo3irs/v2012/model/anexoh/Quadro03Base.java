@@ -52,7 +52,7 @@ public class Quadro03Base extends QuadroModel {
     public int hashCode() 
     {
       // Only the two field values go into the hash, in this order, starting from 23.
-      int result = 23;
+      int result = HashCodeUtil.SEED;
       result = HashCodeUtil.hash(result, anexoHq03C02);
       result = HashCodeUtil.hash(result, anexoHq03C03);
       return result;

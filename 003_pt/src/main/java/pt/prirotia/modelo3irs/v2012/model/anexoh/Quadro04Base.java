@@ -111,7 +111,7 @@ public class Quadro04Base extends QuadroModel {
     public int hashCode() 
     {
       // The hash covers the table, then C1, then C2, in this order.
-      int result = 23;
+      int result = HashCodeUtil.SEED;
       result = HashCodeUtil.hash(result, anexoHq04T4);
       result = HashCodeUtil.hash(result, anexoHq04C1);
       result = HashCodeUtil.hash(result, anexoHq04C2);

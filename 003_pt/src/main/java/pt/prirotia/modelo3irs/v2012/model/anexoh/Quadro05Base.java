@@ -72,7 +72,7 @@ public class Quadro05Base extends QuadroModel {
     public int hashCode() 
     {
       // The hash covers the table, then C1, in this order.
-      int result = 23;
+      int result = HashCodeUtil.SEED;
       result = HashCodeUtil.hash(result, anexoHq05T5);
       result = HashCodeUtil.hash(result, anexoHq05C1);
       return result;

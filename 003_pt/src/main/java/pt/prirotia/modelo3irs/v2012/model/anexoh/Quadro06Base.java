@@ -139,7 +139,7 @@ public class Quadro06Base extends QuadroModel
     {
         // The hash mixes every stored value, including the table, starting from 23. A new field
         // has to be added here too.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, this.anexoHq06C601);
         result = HashCodeUtil.hash(result, this.anexoHq06C602);
         result = HashCodeUtil.hash(result, this.anexoHq06C603);

@@ -75,7 +75,7 @@ public class Quadro07Base extends QuadroModel
     public int hashCode()
     {
         // The hash covers the table and C1, starting from 23.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, this.anexoHq07T7);
         result = HashCodeUtil.hash(result, this.anexoHq07C1);
         return result;

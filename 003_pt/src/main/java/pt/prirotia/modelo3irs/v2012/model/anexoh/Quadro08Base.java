@@ -480,7 +480,7 @@ public class Quadro08Base extends QuadroModel
         // The hash mixes every field, the table included, in declaration order. Reordering these
         // calls changes the result, and a new field affects the hash only once it is added here.
         // The fields are mutable, so the hash changes whenever a value changes.
-        int hash = 23;
+        int hash = HashCodeUtil.SEED;
         hash = HashCodeUtil.hash(hash, this.anexoHq08C801);
         hash = HashCodeUtil.hash(hash, this.anexoHq08C802);
         hash = HashCodeUtil.hash(hash, this.anexoHq08C803);

@@ -356,7 +356,7 @@ public class Quadro10Base extends QuadroModel {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoHq10C1001);
         result = HashCodeUtil.hash(result, anexoHq10C1001a);
         result = HashCodeUtil.hash(result, anexoHq10C1002);

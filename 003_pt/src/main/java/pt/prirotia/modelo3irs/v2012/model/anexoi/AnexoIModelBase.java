@@ -35,7 +35,7 @@ public class AnexoIModelBase extends AnexoModel
    {
       // Mixes the seven quadros in a fixed order from seed 23, so reordering changes every hash
       // value. Each quadro is looked up by its class's simple name.
-      int hashCode = 23;
+      int hashCode = HashCodeUtil.SEED;
       hashCode = HashCodeUtil.hash(hashCode, this.getQuadro(Quadro02.class.getSimpleName()));
       hashCode = HashCodeUtil.hash(hashCode, this.getQuadro(Quadro03.class.getSimpleName()));
       hashCode = HashCodeUtil.hash(hashCode, this.getQuadro(Quadro04.class.getSimpleName()));

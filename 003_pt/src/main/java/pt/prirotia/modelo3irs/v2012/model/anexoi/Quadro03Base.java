@@ -53,7 +53,7 @@ public class Quadro03Base extends QuadroModel
    public int hashCode()
    {
       // The hash covers only the two field values, from seed 23, with C02 before C03.
-      int hashCode = 23;
+      int hashCode = HashCodeUtil.SEED;
       hashCode = HashCodeUtil.hash(hashCode, this.anexoIq03C02);
       hashCode = HashCodeUtil.hash(hashCode, this.anexoIq03C03);
       return hashCode;

@@ -70,7 +70,7 @@ public class Quadro04Base extends QuadroModel
    public int hashCode()
    {
       // C06 is part of the hash, although ownership and links use only C04 and C05.
-      int hashCode = 23;
+      int hashCode = HashCodeUtil.SEED;
       hashCode = HashCodeUtil.hash(hashCode, this.anexoIq04C04);
       hashCode = HashCodeUtil.hash(hashCode, this.anexoIq04C05);
       hashCode = HashCodeUtil.hash(hashCode, this.anexoIq04C06);

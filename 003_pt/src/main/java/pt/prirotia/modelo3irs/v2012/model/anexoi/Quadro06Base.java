@@ -57,7 +57,7 @@ public class Quadro06Base extends QuadroModel
    public int hashCode()
    {
       // Seed 23, with C601 hashed before C602.
-      int hashCode = 23;
+      int hashCode = HashCodeUtil.SEED;
       hashCode = HashCodeUtil.hash(hashCode, this.anexoIq06C601);
       hashCode = HashCodeUtil.hash(hashCode, this.anexoIq06C602);
       return hashCode;

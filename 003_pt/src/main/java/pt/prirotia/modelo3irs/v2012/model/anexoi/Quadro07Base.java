@@ -209,7 +209,7 @@ public class Quadro07Base extends QuadroModel
    public int hashCode()
    {
       // The table is hashed first, then the five totals in order C1 to C5.
-      int hashCode = 23;
+      int hashCode = HashCodeUtil.SEED;
       hashCode = HashCodeUtil.hash(hashCode, this.anexoIq07T1);
       hashCode = HashCodeUtil.hash(hashCode, this.anexoIq07C1);
       hashCode = HashCodeUtil.hash(hashCode, this.anexoIq07C2);

@@ -230,7 +230,7 @@ public class Quadro08Base extends QuadroModel {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoIq08C801);
         result = HashCodeUtil.hash(result, anexoIq08C801a);
         result = HashCodeUtil.hash(result, anexoIq08C802);

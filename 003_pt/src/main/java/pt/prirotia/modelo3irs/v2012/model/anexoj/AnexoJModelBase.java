@@ -35,7 +35,7 @@ public class AnexoJModelBase extends AnexoModel
    */
   public int hashCode()
   {
-    int result = 23;
+    int result = HashCodeUtil.SEED;
     result = HashCodeUtil.hash(result, getQuadro(Quadro02.class.getSimpleName()));
     result = HashCodeUtil.hash(result, getQuadro(Quadro03.class.getSimpleName()));
     result = HashCodeUtil.hash(result, getQuadro(Quadro04.class.getSimpleName()));

@@ -68,7 +68,7 @@ public class Quadro03Base extends QuadroModel
    */
   public int hashCode()
   {
-    int result = 23;
+    int result = HashCodeUtil.SEED;
     result = HashCodeUtil.hash(result, this.anexoJq03C02);
     result = HashCodeUtil.hash(result, this.anexoJq03C03);
     result = HashCodeUtil.hash(result, this.anexoJq03C04);

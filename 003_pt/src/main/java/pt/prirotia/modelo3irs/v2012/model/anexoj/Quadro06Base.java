@@ -143,7 +143,7 @@ public class Quadro06Base extends QuadroModel
    */
   public int hashCode()
   {
-    int result = 23;
+    int result = HashCodeUtil.SEED;
     result = HashCodeUtil.hash(result, this.anexoJq06T1);
     result = HashCodeUtil.hash(result, this.anexoJq06C1);
     result = HashCodeUtil.hash(result, this.anexoJq06C2);

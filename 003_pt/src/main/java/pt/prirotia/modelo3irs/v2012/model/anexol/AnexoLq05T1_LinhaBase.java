@@ -170,6 +170,6 @@ public class AnexoLq05T1_LinhaBase extends Model {
     public int hashCode() {
         // Seed 23 folded over the five fields in constructor order. The value changes whenever a
         // field is edited, so a row kept in a hash set must be re-added after edits.
-        return HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(23, campoNLinhaQ6), codActividade), pais), rendimento), impostoPagoAoEstado);
+        return HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.SEED, campoNLinhaQ6), codActividade), pais), rendimento), impostoPagoAoEstado);
     }
 }

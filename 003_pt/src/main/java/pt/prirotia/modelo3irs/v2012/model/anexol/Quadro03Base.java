@@ -75,6 +75,6 @@ public class Quadro03Base extends QuadroModel {
     @Override
     public int hashCode() {
         // Seed 23 folded over C02, C03 and C04 in that order.
-        return HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(23, anexoLq03C02), anexoLq03C03), anexoLq03C04);
+        return HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.SEED, anexoLq03C02), anexoLq03C03), anexoLq03C04);
     }
 }

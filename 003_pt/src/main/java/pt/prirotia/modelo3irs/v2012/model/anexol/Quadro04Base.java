@@ -67,6 +67,6 @@ public class Quadro04Base extends QuadroModel {
     @Override
     public int hashCode() {
         // Seed 23 folded over the three lists in table order.
-        return HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(23, anexoLq04T1), anexoLq04T2), anexoLq04T3);
+        return HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.SEED, anexoLq04T1), anexoLq04T2), anexoLq04T3);
     }
 }

@@ -53,7 +53,7 @@ public class Quadro06Base extends QuadroModel {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, q06B1);
         result = HashCodeUtil.hash(result, q06B2);
         return result;

@@ -83,7 +83,7 @@ public class Quadro04Base extends QuadroModel {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, q04B1);
         result = HashCodeUtil.hash(result, q04B3);
         result = HashCodeUtil.hash(result, q04B4);

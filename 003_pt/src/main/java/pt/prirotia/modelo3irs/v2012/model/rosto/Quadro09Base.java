@@ -50,7 +50,7 @@ public class Quadro09Base extends QuadroModel {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, q09B1);
         result = HashCodeUtil.hash(result, q09C03);
         return result;

@@ -100,7 +100,7 @@ public class AnexoAq04T4B_LinhaBase extends Model {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, codDespesa);
         result = HashCodeUtil.hash(result, titular);
         result = HashCodeUtil.hash(result, valor);

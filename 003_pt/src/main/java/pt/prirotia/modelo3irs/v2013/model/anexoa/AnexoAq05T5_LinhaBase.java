@@ -138,7 +138,7 @@ public class AnexoAq05T5_LinhaBase extends Model {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, nif);
         result = HashCodeUtil.hash(result, codRendimentos);
         result = HashCodeUtil.hash(result, titular);

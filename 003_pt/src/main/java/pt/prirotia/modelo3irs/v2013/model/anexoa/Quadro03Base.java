@@ -106,7 +106,7 @@ public class Quadro03Base extends QuadroModel
     public int hashCode()
     {
         // Starts at 23 and folds in C02 then C03. Swapping the order changes the hash.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoAq03C02);
         result = HashCodeUtil.hash(result, anexoAq03C03);
         return result;

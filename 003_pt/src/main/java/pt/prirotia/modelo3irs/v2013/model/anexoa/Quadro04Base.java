@@ -253,7 +253,7 @@ public class Quadro04Base extends QuadroModel {
     public int hashCode() {
         // Covers all three tables and the four totals, so editing any row or total changes the
         // hash.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, this.anexoAq04T4A);
         result = HashCodeUtil.hash(result, this.anexoAq04C1);
         result = HashCodeUtil.hash(result, this.anexoAq04C2);

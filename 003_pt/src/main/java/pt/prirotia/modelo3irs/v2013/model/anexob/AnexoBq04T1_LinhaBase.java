@@ -198,7 +198,7 @@ public class AnexoBq04T1_LinhaBase extends Model {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, freguesia);
         result = HashCodeUtil.hash(result, tipoPredio);
         result = HashCodeUtil.hash(result, artigo);

@@ -101,7 +101,7 @@ public class Quadro10Base extends QuadroModel
     {
         // Seeds with 23 and folds in each field in turn. A field added to this class must also be
         // added here.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result,anexoBq10C1001);
         result = HashCodeUtil.hash(result,anexoBq10C1002);
         result = HashCodeUtil.hash(result,anexoBq10C1);

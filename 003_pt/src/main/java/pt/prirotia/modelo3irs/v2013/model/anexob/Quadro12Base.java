@@ -87,7 +87,7 @@ public class Quadro12Base extends QuadroModel
       {
           // Seeds with 23 and folds in each field in turn. A field added to this class must also
           // be added here.
-          int result = 23;
+          int result = HashCodeUtil.SEED;
           result = HashCodeUtil.hash(result,anexoBq12B1);
           result = HashCodeUtil.hash(result,anexoBq12C3);
           result = HashCodeUtil.hash(result,anexoBq12B4);

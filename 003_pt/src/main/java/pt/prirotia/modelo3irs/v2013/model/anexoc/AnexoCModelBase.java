@@ -57,7 +57,7 @@ public class AnexoCModelBase extends AnexoModel
     {
         // Starts from 23 and folds in all seventeen quadros in a fixed order; reordering the lines
         // changes every hash value. Only quadro contents count, not the FormKey.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, getQuadro(Quadro01.class.getSimpleName()));
         result = HashCodeUtil.hash(result, getQuadro(Quadro02.class.getSimpleName()));
         result = HashCodeUtil.hash(result, getQuadro(Quadro03.class.getSimpleName()));

@@ -298,7 +298,7 @@ public class AnexoCq14T1_LinhaBase extends Model
 	{
 		// All seven fields feed the hash, so it changes whenever a setter runs. A row must not be
 		// mutated while it sits in a hash-based collection.
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash(result, this.freguesia);
 		result = HashCodeUtil.hash(result, this.tipoPredio);
 		result = HashCodeUtil.hash(result, this.artigo);

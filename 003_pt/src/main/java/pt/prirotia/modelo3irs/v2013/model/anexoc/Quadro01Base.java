@@ -77,7 +77,7 @@ public class Quadro01Base extends QuadroModel
     public int hashCode()
     {
         // Seed 23, then B1 and B2 in order. Null, false and true give different contributions.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoCq01B1);
         result = HashCodeUtil.hash(result, anexoCq01B2);
         return result;

@@ -49,7 +49,7 @@ public class Quadro14Base extends QuadroModel {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoCq14B1);
         result = HashCodeUtil.hash(result, anexoCq14T1);
         return result;

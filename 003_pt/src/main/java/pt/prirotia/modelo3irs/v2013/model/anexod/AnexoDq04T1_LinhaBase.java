@@ -120,7 +120,7 @@ public class AnexoDq04T1_LinhaBase extends Model {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, nIF);
         result = HashCodeUtil.hash(result, imputacao);
         result = HashCodeUtil.hash(result, rendimentos);

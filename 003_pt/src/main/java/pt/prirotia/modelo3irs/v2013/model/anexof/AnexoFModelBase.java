@@ -31,6 +31,6 @@ public class AnexoFModelBase extends AnexoModel
 	public int hashCode() {
 		// Starts from 23 and folds quadros 02 to 07 in this order; reordering them changes every
 		// hash value.
-		return HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(23, getQuadro(Quadro02.class.getSimpleName())), getQuadro(Quadro03.class.getSimpleName())), getQuadro(Quadro04.class.getSimpleName())), getQuadro(Quadro05.class.getSimpleName())), getQuadro(Quadro06.class.getSimpleName())), getQuadro(Quadro07.class.getSimpleName()));
+		return HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.hash(HashCodeUtil.SEED, getQuadro(Quadro02.class.getSimpleName())), getQuadro(Quadro03.class.getSimpleName())), getQuadro(Quadro04.class.getSimpleName())), getQuadro(Quadro05.class.getSimpleName())), getQuadro(Quadro06.class.getSimpleName())), getQuadro(Quadro07.class.getSimpleName()));
 	}
 }

@@ -160,7 +160,7 @@ public class AnexoFq06T1_LinhaBase extends Model {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, titular);
         result = HashCodeUtil.hash(result, rendaRecebida);
         result = HashCodeUtil.hash(result, retencoes);

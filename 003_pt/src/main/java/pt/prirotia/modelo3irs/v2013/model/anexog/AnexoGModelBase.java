@@ -33,7 +33,7 @@ public class AnexoGModelBase extends AnexoModel {
     
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         // The hash combines quadros 02 to 10 in a fixed order, so changing the order or the set of
         // quadros changes the value.
         result = HashCodeUtil.hash(result, this.getQuadro(Quadro02.class.getSimpleName()));

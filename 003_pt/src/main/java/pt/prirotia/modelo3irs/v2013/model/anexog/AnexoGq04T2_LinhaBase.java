@@ -295,7 +295,7 @@ public class AnexoGq04T2_LinhaBase extends Model {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, titular);
         result = HashCodeUtil.hash(result, moveisImoveisBens);
         result = HashCodeUtil.hash(result, anoAfectacao);

@@ -137,7 +137,7 @@ public class AnexoG1q04T1_LinhaBase extends Model {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, mesRealizacao);
         result = HashCodeUtil.hash(result, valorRealizacao);
         result = HashCodeUtil.hash(result, anoAquisicao);

@@ -39,7 +39,7 @@ public class AnexoHModelBase extends AnexoModel {
    */
   @Override
   public int hashCode() {
-    int hash = 23;
+    int hash = HashCodeUtil.SEED;
 	hash = HashCodeUtil.hash( hash, getQuadro( Quadro02.class.getSimpleName() ) );
 	hash = HashCodeUtil.hash( hash, getQuadro( Quadro03.class.getSimpleName() ) );
 	hash = HashCodeUtil.hash( hash, getQuadro( Quadro04.class.getSimpleName() ) );

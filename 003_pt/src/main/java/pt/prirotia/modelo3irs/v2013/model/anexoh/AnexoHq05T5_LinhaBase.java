@@ -80,7 +80,7 @@ public class AnexoHq05T5_LinhaBase extends Model {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, titular);
         result = HashCodeUtil.hash(result, montanteRendimento);
         return result;

@@ -78,7 +78,7 @@ public class AnexoHq06T1_LinhaBase extends Model {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, nifBeneficiarios);
         result = HashCodeUtil.hash(result, valor);
         return result;

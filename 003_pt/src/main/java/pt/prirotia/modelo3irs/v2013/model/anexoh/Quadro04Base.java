@@ -120,7 +120,7 @@ public class Quadro04Base extends QuadroModel
 	public int hashCode()
 	{
 		// The hash covers the table and both totals.
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash(result, this.anexoHq04T4);
 		result = HashCodeUtil.hash(result, this.anexoHq04C1);
 		result = HashCodeUtil.hash(result, this.anexoHq04C2);

@@ -74,6 +74,6 @@ public class Quadro05Base  extends QuadroModel {
 	@Override
 	public int hashCode() {
 		return HashCodeUtil.hash(
-		HashCodeUtil.hash( 23, anexoHq05T5 ), anexoHq05C1 );
+		HashCodeUtil.hash( HashCodeUtil.SEED, anexoHq05T5 ), anexoHq05C1 );
 	}
 }

@@ -146,7 +146,7 @@ public class Quadro06Base  extends QuadroModel {
 		HashCodeUtil.hash(
 		HashCodeUtil.hash(
 		HashCodeUtil.hash(
-		HashCodeUtil.hash( 23, anexoHq06C601 ), anexoHq06C602 ), anexoHq06C603 ), anexoHq06C1 ), anexoHq06T1 );
+		HashCodeUtil.hash( HashCodeUtil.SEED, anexoHq06C601 ), anexoHq06C602 ), anexoHq06C603 ), anexoHq06C1 ), anexoHq06T1 );
 	}
 
 }

@@ -262,7 +262,7 @@ public class Quadro07Base extends QuadroModel
     public int hashCode() {
         // The hash starts from 23 and mixes in the table and then the five totals, always in this
         // order.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash( result, anexoIq07T1 );
         result = HashCodeUtil.hash( result, anexoIq07C1 );
         result = HashCodeUtil.hash( result, anexoIq07C2 );

@@ -99,7 +99,7 @@ public class AnexoJq07T1_LinhaBase extends Model {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, campoNLinhaQ6);
         result = HashCodeUtil.hash(result, rendimento);
         result = HashCodeUtil.hash(result, nanos);

@@ -82,7 +82,7 @@ public class Quadro03Base extends QuadroModel
     {
         // The hash starts at 23 and folds in the three fields in a fixed order. Reordering these
         // lines changes every hash value.
-        int hash = 23;
+        int hash = HashCodeUtil.SEED;
         hash = HashCodeUtil.hash(hash, this.anexoJq03C02);
         hash = HashCodeUtil.hash(hash, this.anexoJq03C03);
         hash = HashCodeUtil.hash(hash, this.anexoJq03C04);

@@ -178,7 +178,7 @@ public class Quadro06Base extends QuadroModel
     {
         // The table is hashed together with the three totals, so adding or editing a row changes
         // the hash.
-        int hash = 23;
+        int hash = HashCodeUtil.SEED;
         hash = HashCodeUtil.hash(hash, this.anexoJq06T1);
         hash = HashCodeUtil.hash(hash, this.anexoJq06C1);
         hash = HashCodeUtil.hash(hash, this.anexoJq06C2);

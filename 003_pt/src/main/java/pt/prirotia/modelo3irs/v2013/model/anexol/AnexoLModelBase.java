@@ -37,7 +37,7 @@ public class AnexoLModelBase extends AnexoModel {
     public int hashCode() {
         // Seed 23 is folded with each quadro in a fixed order. Reordering the calls changes every
         // hash.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
 
         result = HashCodeUtil.hash(result, getQuadro(Quadro02.class.getSimpleName()));
         result = HashCodeUtil.hash(result, getQuadro(Quadro03.class.getSimpleName()));

@@ -215,7 +215,7 @@ public class AnexoLq05T1_LinhaBase extends Model
         // Fields are mixed in a fixed order starting from 23. The hash changes whenever a setter
         // changes a field, so a row must not be changed while it sits in a hashed set or serves as
         // a map key.
-        int hash = 23;
+        int hash = HashCodeUtil.SEED;
         hash = HashCodeUtil.hash(hash, campoNLinhaQ6);
         hash = HashCodeUtil.hash(hash, codActividade);
         hash = HashCodeUtil.hash(hash, pais);

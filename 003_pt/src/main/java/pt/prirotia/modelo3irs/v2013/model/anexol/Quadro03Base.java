@@ -97,7 +97,7 @@ public class Quadro03Base extends QuadroModel
     {
         // The hash covers all three fields in order and changes as soon as any setter runs. An
         // instance used as a key in a hash-based collection must not be modified.
-        int hash = 23;
+        int hash = HashCodeUtil.SEED;
         hash = HashCodeUtil.hash(hash, anexoLq03C02);
         hash = HashCodeUtil.hash(hash, anexoLq03C03);
         hash = HashCodeUtil.hash(hash, anexoLq03C04);

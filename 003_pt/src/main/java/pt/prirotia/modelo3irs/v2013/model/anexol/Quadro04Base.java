@@ -84,7 +84,7 @@ public class Quadro04Base extends QuadroModel
     {
         // The hash depends on the rows in all three lists, so adding, removing or editing a row
         // changes it.
-        int hash = 23;
+        int hash = HashCodeUtil.SEED;
         hash = HashCodeUtil.hash(hash, this.anexoLq04T1);
         hash = HashCodeUtil.hash(hash, this.anexoLq04T2);
         hash = HashCodeUtil.hash(hash, this.anexoLq04T3);

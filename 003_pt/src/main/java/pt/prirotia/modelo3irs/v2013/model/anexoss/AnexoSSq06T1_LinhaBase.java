@@ -118,7 +118,7 @@ public class AnexoSSq06T1_LinhaBase extends Model {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, nifPortugues);
         result = HashCodeUtil.hash(result, pais);
         result = HashCodeUtil.hash(result, nFiscalEstrangeiro);

@@ -101,7 +101,7 @@ public class Quadro01Base extends QuadroModel
   public int hashCode()
   {
     // Combines the three fields in order from seed 23, so a new field must be added here.
-    int hash = 23;
+    int hash = HashCodeUtil.SEED;
     hash = HashCodeUtil.hash( hash, anexoSSq01B1 );
     hash = HashCodeUtil.hash( hash, anexoSSq01B2 );
     hash = HashCodeUtil.hash( hash, anexoSSq01B3 );

@@ -101,7 +101,7 @@ public class Quadro05Base extends QuadroModel
   public int hashCode()
   {
     // Combines the three fields in order from seed 23, including the derived C1.
-    int hash = 23;
+    int hash = HashCodeUtil.SEED;
     hash = HashCodeUtil.hash( hash, anexoSSq05C501 );
     hash = HashCodeUtil.hash( hash, anexoSSq05C502 );
     hash = HashCodeUtil.hash( hash, anexoSSq05C1 );

@@ -36,7 +36,7 @@ public class RostoModelBase extends AnexoModel
 	{
 		// Mixes the quadros in a fixed order, starting from the seed 23. Changing the order or the
 		// set changes every hash value, so keep it in step with the constructor.
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash(result, getQuadro(QuadroInicio.class.getSimpleName()));
 		result = HashCodeUtil.hash(result, getQuadro(Quadro01.class.getSimpleName()));
 		result = HashCodeUtil.hash(result, getQuadro(Quadro02.class.getSimpleName()));

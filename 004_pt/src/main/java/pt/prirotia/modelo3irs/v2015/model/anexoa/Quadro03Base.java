@@ -56,7 +56,7 @@ public class Quadro03Base extends QuadroModel {
      */
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, this.anexoAq03C02);
         result = HashCodeUtil.hash(result, this.anexoAq03C03);
         return result;

@@ -253,7 +253,7 @@ public class Quadro04Base extends QuadroModel {
 	 */
 	@Override
 	public int hashCode() {
-		int hash = 23;
+		int hash = HashCodeUtil.SEED;
 
 		hash = HashCodeUtil.hash(hash, anexoAq04T4A);
 		hash = HashCodeUtil.hash(hash, anexoAq04C1);

@@ -37,7 +37,7 @@ public class Quadro05Base extends QuadroModel {
 	 */
 	@Override
 	public int hashCode() {
-		int hash = 23;
+		int hash = HashCodeUtil.SEED;
 
 		hash = HashCodeUtil.hash(hash, anexoAq05T5);
 		return hash;

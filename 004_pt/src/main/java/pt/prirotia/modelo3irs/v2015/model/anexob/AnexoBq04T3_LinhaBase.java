@@ -181,7 +181,7 @@ public class AnexoBq04T3_LinhaBase extends Model {
     public int hashCode() {
         // Seed 23, then each field is folded in declaration order. Reordering these lines changes
         // every hash value.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, nIPCdasEntidades);
         result = HashCodeUtil.hash(result, subsidioDetinadoaExploracao);
         result = HashCodeUtil.hash(result, subsidiosNaoDestinadosExploracaoN);

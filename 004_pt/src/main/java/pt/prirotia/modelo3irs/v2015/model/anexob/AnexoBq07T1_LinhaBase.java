@@ -67,7 +67,7 @@ public class AnexoBq07T1_LinhaBase extends Model {
     @Override
     public int hashCode() {
         // Seed 23, then nIF and valor in that order. Swapping them changes the hash.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, nIF);
         result = HashCodeUtil.hash(result, valor);
         return result;

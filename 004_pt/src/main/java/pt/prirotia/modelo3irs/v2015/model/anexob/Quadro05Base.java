@@ -39,7 +39,7 @@ public class Quadro05Base extends QuadroModel
     public int hashCode()
     {
         // The hash covers field 501 only.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoBq05C501);
         return result;
     }

@@ -92,7 +92,7 @@ public class Quadro06Base extends QuadroModel
     public int hashCode()
     {
         // The hash includes the stored total C1 as well as both input fields.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoBq06C601);
         result = HashCodeUtil.hash(result, anexoBq06C602);
         result = HashCodeUtil.hash(result, anexoBq06C1);

@@ -122,7 +122,7 @@ public class Quadro07Base extends QuadroModel
     public int hashCode()
     {
         // The hash includes the table list along with the four fields.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoBq07C701);
         result = HashCodeUtil.hash(result, anexoBq07C702);
         result = HashCodeUtil.hash(result, anexoBq07C703);

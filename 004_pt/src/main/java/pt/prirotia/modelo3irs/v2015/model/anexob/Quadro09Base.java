@@ -338,7 +338,7 @@ public class Quadro09Base extends QuadroModel {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoBq09C901);
         result = HashCodeUtil.hash(result, anexoBq09C910);
         result = HashCodeUtil.hash(result, anexoBq09C902);

@@ -91,7 +91,7 @@ public class Quadro10Base extends QuadroModel {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
             result = HashCodeUtil.hash(result, anexoBq10C1001);
             result = HashCodeUtil.hash(result, anexoBq10C1002);
             result = HashCodeUtil.hash(result, anexoBq10C1);

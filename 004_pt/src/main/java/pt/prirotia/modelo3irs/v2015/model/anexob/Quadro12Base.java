@@ -78,7 +78,7 @@ public class Quadro12Base extends QuadroModel {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
             result = HashCodeUtil.hash(result, anexoBq12B1);
             result = HashCodeUtil.hash(result, anexoBq12C3);
             result = HashCodeUtil.hash(result, anexoBq12B4);

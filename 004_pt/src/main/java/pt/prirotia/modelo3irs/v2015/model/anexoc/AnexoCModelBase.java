@@ -40,7 +40,7 @@ public class AnexoCModelBase extends AnexoModel {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         // The order of these calls fixes the hash value. Reordering them changes every anexo's
         // hash.
         result = HashCodeUtil.hash(result, this.getQuadro(Quadro01.class.getSimpleName()));

@@ -170,7 +170,7 @@ public class AnexoCq12T1_LinhaBase extends Model {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, nIPCdasEntidades);
         result = HashCodeUtil.hash(result, subsidioDetinadoaExploracao);
         result = HashCodeUtil.hash(result, subsidiosNaoDestinadosExploracaoN);

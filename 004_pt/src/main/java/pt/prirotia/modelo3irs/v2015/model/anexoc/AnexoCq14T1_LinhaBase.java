@@ -203,7 +203,7 @@ public class AnexoCq14T1_LinhaBase extends Model {
 	 */
 	@Override
 	public int hashCode() {
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash(result, this.freguesia);
 		result = HashCodeUtil.hash(result, this.tipoPredio);
 		result = HashCodeUtil.hash(result, this.artigo);

@@ -54,7 +54,7 @@ public class Quadro01Base extends QuadroModel {
 	 */
 	@Override
 	public int hashCode() {
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash(result, this.anexoCq01B1);
 		result = HashCodeUtil.hash(result, this.anexoCq01B2);
 

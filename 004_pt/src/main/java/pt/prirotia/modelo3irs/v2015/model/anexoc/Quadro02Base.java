@@ -35,7 +35,7 @@ public class Quadro02Base extends QuadroModel {
 	 */
 	@Override
 	public int hashCode() {
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash(result, this.anexoCq02C03);
 		return result;
 	}

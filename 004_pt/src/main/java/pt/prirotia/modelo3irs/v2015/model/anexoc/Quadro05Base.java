@@ -133,7 +133,7 @@ public class Quadro05Base extends QuadroModel {
 	 */
 	@Override
 	public int hashCode() {
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash(result, this.anexoCq05C501);
 		result = HashCodeUtil.hash(result, this.anexoCq05C502);
 		result = HashCodeUtil.hash(result, this.anexoCq05C503);

@@ -59,7 +59,7 @@ public class Quadro07Base extends QuadroModel {
     @Override
     public int hashCode() {
         // Seeded with 23, and C701 is the only input.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, this.anexoCq07C701);
         return result;
     }

@@ -257,7 +257,7 @@ public class Quadro08Base extends QuadroModel {
     public int hashCode() {
         // Seeded with 23, then folds in each field in declaration order and the table last.
         // Reordering these lines changes the resulting value.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, this.anexoCq08C801);
         result = HashCodeUtil.hash(result, this.anexoCq08C802);
         result = HashCodeUtil.hash(result, this.anexoCq08C803);

@@ -342,7 +342,7 @@ public class Quadro09Base extends QuadroModel {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoCq09C901);
         result = HashCodeUtil.hash(result, anexoCq09C902);
         result = HashCodeUtil.hash(result, anexoCq09C908);

@@ -198,7 +198,7 @@ public class Quadro10Base extends QuadroModel {
      */
     @Override
     public int hashCode() {
-	int result = 23;
+	int result = HashCodeUtil.SEED;
 	result = HashCodeUtil.hash(result, this.anexoCq10C1001);
 	result = HashCodeUtil.hash(result, this.anexoCq10C1002);
 	result = HashCodeUtil.hash(result, this.anexoCq10C1003);

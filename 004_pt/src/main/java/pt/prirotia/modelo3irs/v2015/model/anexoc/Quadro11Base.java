@@ -58,7 +58,7 @@ public class Quadro11Base extends QuadroModel {
     @Override
     public int hashCode() {
         // Seeded with 23, and only C1101 feeds the hash.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, this.anexoCq11C1101);
         return result;
     }

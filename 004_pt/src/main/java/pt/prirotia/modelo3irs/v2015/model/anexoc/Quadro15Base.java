@@ -100,7 +100,7 @@ public class Quadro15Base extends QuadroModel {
     public int hashCode() {
         // Seeded with 23, then folds in C1501 and C1502 in that order. Swapping them changes the
         // result.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, this.anexoCq15C1501);
         result = HashCodeUtil.hash(result, this.anexoCq15C1502);
         return result;

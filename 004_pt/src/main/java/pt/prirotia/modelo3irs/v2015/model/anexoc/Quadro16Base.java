@@ -66,7 +66,7 @@ public class Quadro16Base extends QuadroModel {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoCq16B1);
         result = HashCodeUtil.hash(result, anexoCq16C3);
         result = HashCodeUtil.hash(result, anexoCq16B4);

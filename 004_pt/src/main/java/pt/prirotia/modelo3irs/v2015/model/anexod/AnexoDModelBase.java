@@ -34,7 +34,7 @@ public class AnexoDModelBase extends AnexoModel {
     public int hashCode() {
         // Combines every quadro in fixed order from 01 to 08. A quadro added to the constructor
         // must also be added here, or its contents will not affect the hash.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, getQuadro(Quadro01.class.getSimpleName()));
         result = HashCodeUtil.hash(result, getQuadro(Quadro02.class.getSimpleName()));
         result = HashCodeUtil.hash(result, getQuadro(Quadro03.class.getSimpleName()));

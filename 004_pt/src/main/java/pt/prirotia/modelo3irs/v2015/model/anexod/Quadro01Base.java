@@ -50,7 +50,7 @@ public class Quadro01Base extends QuadroModel {
      * The hash covers both boxes in order, so changing either box changes the hash.
      */
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoDq01B1);
         result = HashCodeUtil.hash(result, anexoDq01B2);
         return result;

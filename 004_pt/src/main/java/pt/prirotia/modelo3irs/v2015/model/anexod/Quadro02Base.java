@@ -33,7 +33,7 @@ public class Quadro02Base extends QuadroModel {
 
 
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoDq02C03);
         return result;
     }

@@ -71,7 +71,7 @@ public class Quadro03Base extends QuadroModel {
      * the hash.
      */
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoDq03C04);
         result = HashCodeUtil.hash(result, anexoDq03C05);
         result = HashCodeUtil.hash(result, anexoDq03C06);

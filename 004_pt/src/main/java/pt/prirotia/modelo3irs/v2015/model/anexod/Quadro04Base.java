@@ -797,7 +797,7 @@ public class Quadro04Base extends QuadroModel {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoDq04C401);
         result = HashCodeUtil.hash(result, anexoDq04C401a);
         result = HashCodeUtil.hash(result, anexoDq04C401b);

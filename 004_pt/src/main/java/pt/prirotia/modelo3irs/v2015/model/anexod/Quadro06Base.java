@@ -66,7 +66,7 @@ public class Quadro06Base extends QuadroModel
 	@Override
 	public int hashCode() {
 		// The hash covers both fields, so changing either value changes it.
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash(result, anexoDq06C601);
 		result = HashCodeUtil.hash(result, anexoDq06C602);
 		return result;

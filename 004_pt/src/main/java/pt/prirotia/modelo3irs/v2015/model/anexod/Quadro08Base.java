@@ -39,7 +39,7 @@ public class Quadro08Base extends QuadroModel {
 	@Override
 	public int hashCode() {
 		// The hash is built from C801 alone.
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash(result, anexoDq08C801);
 		return result;
 	}

@@ -38,7 +38,7 @@ public class AnexoEModelBase extends AnexoModel {
     public int hashCode() {
         // Seed 23, then the three quadros in a fixed order; changing the seed or the order changes
         // every hash.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, getQuadro(Quadro02.class.getSimpleName()));
         result = HashCodeUtil.hash(result, getQuadro(Quadro03.class.getSimpleName()));
         result = HashCodeUtil.hash(result, getQuadro(Quadro04.class.getSimpleName()));

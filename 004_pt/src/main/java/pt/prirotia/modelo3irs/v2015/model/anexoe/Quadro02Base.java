@@ -56,7 +56,7 @@ public class Quadro02Base extends QuadroModel {
     @Override
     public int hashCode() {
         // Only anexoEq02C01 feeds the hash, after seed 23.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoEq02C01);
         return result;
     }

@@ -82,7 +82,7 @@ public class Quadro03Base extends QuadroModel {
     @Override
     public int hashCode() {
         // C02 is hashed before C03 from seed 23; swapping them changes the result.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoEq03C02);
         result = HashCodeUtil.hash(result, anexoEq03C03);
         return result;

@@ -315,7 +315,7 @@ public class Quadro04Base extends QuadroModel {
     public int hashCode() {
         // Tables and fields are hashed in declaration order from seed 23. The tables are hashed as
         // whole lists, so editing a line changes this hash.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoEq04T1);
         result = HashCodeUtil.hash(result, anexoEq04C1);
         result = HashCodeUtil.hash(result, anexoEq04C2);

@@ -41,7 +41,7 @@ public class AnexoFModelBase extends AnexoModel
     {
         // Starts from 23 and folds in each quadro, looked up by simple class name, in the fixed
         // order 02 through 07.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash( result, getQuadro(Quadro02.class.getSimpleName()) );
         result = HashCodeUtil.hash( result, getQuadro(Quadro03.class.getSimpleName()) );
         result = HashCodeUtil.hash( result, getQuadro(Quadro04.class.getSimpleName()) );

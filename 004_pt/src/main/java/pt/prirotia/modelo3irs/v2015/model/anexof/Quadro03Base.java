@@ -53,7 +53,7 @@ public class Quadro03Base extends QuadroModel
     public int hashCode()
     {
         // Seed 23, then both fields in the order C02 and C03.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash( result, anexoFq03C02 );
         result = HashCodeUtil.hash( result, anexoFq03C03 );
         return result;

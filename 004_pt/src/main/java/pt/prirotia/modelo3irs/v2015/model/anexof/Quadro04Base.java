@@ -214,7 +214,7 @@ public class Quadro04Base extends QuadroModel{
     public int hashCode() {
         // Seeded with 23, with the fields folded in a fixed order. Reordering or adding fields
         // changes every hash value.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoFq04T1);
         result = HashCodeUtil.hash(result, anexoFq04C1);
         result = HashCodeUtil.hash(result, anexoFq04C2);

@@ -46,7 +46,7 @@ public class Quadro06Base extends QuadroModel{
     @SuppressWarnings("Duplicates")
     public int hashCode() {
         // Seeded with 23, and only the table contributes, so the hash follows the rows' contents.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoFq06T1);
         return result;
     }

@@ -71,7 +71,7 @@ public class AnexoGq04AT1_LinhaBase extends Model {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, camposQuadro4);
 
         return result;

@@ -257,7 +257,7 @@ public class AnexoGq08T1_LinhaBase extends Model {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, nLinha);
         result = HashCodeUtil.hash(result, titular);
         result = HashCodeUtil.hash(result, nIF);

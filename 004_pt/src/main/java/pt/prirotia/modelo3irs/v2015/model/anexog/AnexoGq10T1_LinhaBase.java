@@ -125,7 +125,7 @@ public class AnexoGq10T1_LinhaBase extends Model
     {
         // The hash follows both fields in this order and changes whenever a setter changes a
         // field, so an instance's hash is not stable while it is being edited.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, this.nIF);
         result = HashCodeUtil.hash(result, this.valor);
         return result;

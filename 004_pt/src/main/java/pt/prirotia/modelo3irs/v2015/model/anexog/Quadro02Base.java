@@ -57,7 +57,7 @@ public class Quadro02Base extends QuadroModel
     public int hashCode()
     {
         // The hash depends only on the one code and changes when it is set.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoGq02C01);
         return result;
     }

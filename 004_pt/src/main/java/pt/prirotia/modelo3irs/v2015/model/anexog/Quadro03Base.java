@@ -79,7 +79,7 @@ public class Quadro03Base extends QuadroModel
     public int hashCode()
     {
         // Both codes feed the hash in a fixed order; swapping them changes every hash value.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, this.anexoGq03C02);
         result = HashCodeUtil.hash(result, this.anexoGq03C03);
         return result;

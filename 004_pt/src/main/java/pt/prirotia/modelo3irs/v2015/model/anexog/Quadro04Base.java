@@ -268,7 +268,7 @@ public class Quadro04Base extends QuadroModel
     public int hashCode()
     {
         // The tables are hashed as whole lists, so adding or editing a row changes this hash.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoGq04T1);
         result = HashCodeUtil.hash(result, anexoGq04C1);
         result = HashCodeUtil.hash(result, anexoGq04C2);

@@ -166,7 +166,7 @@ public class Quadro08Base extends QuadroModel {
 	 */
 	@Override
     public int hashCode() {
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash(result, this.anexoGq08T1);
 		result = HashCodeUtil.hash(result, this.anexoGq08C1);
 		result = HashCodeUtil.hash(result, this.anexoGq08C2);

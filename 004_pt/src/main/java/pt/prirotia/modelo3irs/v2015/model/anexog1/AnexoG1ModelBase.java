@@ -32,7 +32,7 @@ public class AnexoG1ModelBase extends AnexoModel {
 	 */
 	@Override
 	public int hashCode() {
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash( result, this.getQuadro( Quadro02.class.getSimpleName() ) );
 		result = HashCodeUtil.hash( result, this.getQuadro( Quadro03.class.getSimpleName() ) );
 		result = HashCodeUtil.hash( result, this.getQuadro( Quadro04.class.getSimpleName() ) );

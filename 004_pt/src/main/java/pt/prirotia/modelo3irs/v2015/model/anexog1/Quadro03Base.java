@@ -51,7 +51,7 @@ public class Quadro03Base extends QuadroModel {
 	@Override
 	public int hashCode() {
 		// Combines C02 and C03 in that order from seed 23.
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash(result, this.anexoG1q03C02);
 		result = HashCodeUtil.hash(result, this.anexoG1q03C03);
 		return result;

@@ -148,7 +148,7 @@ public class Quadro04Base extends QuadroModel
     @Override
     public int hashCode()
     {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result  = HashCodeUtil.hash(result,anexoG1q04T1);
         result  = HashCodeUtil.hash(result,anexoG1q04C401);
         result  = HashCodeUtil.hash(result,anexoG1q04C401a);

@@ -52,7 +52,7 @@ public class AnexoHModelBase extends AnexoModel
     {
         // Hashes Quadro02 to Quadro10 in a fixed order, the same set the constructor adds. A
         // quadro added to one list should be added to the other.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         //@formatter:off
         result = HashCodeUtil.hash(result, getQuadro(Quadro02.class.getSimpleName()));
         result = HashCodeUtil.hash(result, getQuadro(Quadro03.class.getSimpleName()));

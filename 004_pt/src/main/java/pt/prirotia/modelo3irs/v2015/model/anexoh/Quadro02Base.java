@@ -63,7 +63,7 @@ public class Quadro02Base extends QuadroModel
     @Override public int hashCode()
     {
         // The hash depends only on the field value, starting from the seed 23.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoHq02C01);
         return result;
     }

@@ -90,7 +90,7 @@ public class Quadro03Base extends QuadroModel
     @Override public int hashCode()
     {
         // Fields are hashed in a fixed order. Reordering these lines changes every hash value.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoHq03C02);
         result = HashCodeUtil.hash(result, anexoHq03C03);
         return result;

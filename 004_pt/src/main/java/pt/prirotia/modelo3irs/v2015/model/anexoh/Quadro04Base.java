@@ -176,7 +176,7 @@ public class Quadro04Base extends QuadroModel
      */
     @Override public int hashCode()
     {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         // The table list takes part in the hash, so editing rows changes the result.
         result = HashCodeUtil.hash(result, anexoHq04T4);
         result = HashCodeUtil.hash(result, anexoHq04C1);

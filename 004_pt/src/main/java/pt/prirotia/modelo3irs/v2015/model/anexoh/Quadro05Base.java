@@ -115,7 +115,7 @@ public class Quadro05Base extends QuadroModel
      */
     @Override public int hashCode()
     {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         // Rows and C1 are hashed in this order. Reordering changes the hash.
         result = HashCodeUtil.hash(result, anexoHq05T5);
         result = HashCodeUtil.hash(result, anexoHq05C1);

@@ -168,7 +168,7 @@ public class Quadro06Base extends QuadroModel {
 	 */
 	@Override
 	public int hashCode() {
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash(result, this.anexoHq06C601);
 		result = HashCodeUtil.hash(result, this.anexoHq06C602);
 		result = HashCodeUtil.hash(result, this.anexoHq06C603);

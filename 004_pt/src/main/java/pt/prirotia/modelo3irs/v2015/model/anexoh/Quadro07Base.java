@@ -73,7 +73,7 @@ public class Quadro07Base extends QuadroModel {
 
 	@Override
 	public int hashCode() {
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash(result, this.anexoHq07T7);
 		result = HashCodeUtil.hash(result, this.anexoHq07C1);
 		return result;

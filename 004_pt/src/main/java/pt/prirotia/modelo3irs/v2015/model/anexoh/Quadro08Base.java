@@ -127,7 +127,7 @@ public class Quadro08Base extends QuadroModel {
 	 */
 	@Override
 	public int hashCode() {
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash(result, this.anexoHq08T1);
 		result = HashCodeUtil.hash(result, this.anexoHq08T814);
 		result = HashCodeUtil.hash(result, this.anexoHq08C814);

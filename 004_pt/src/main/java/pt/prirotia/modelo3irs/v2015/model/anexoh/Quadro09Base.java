@@ -81,7 +81,7 @@ public class Quadro09Base extends QuadroModel {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoHq09B1);
         result = HashCodeUtil.hash(result, anexoHq09C901);
         result = HashCodeUtil.hash(result, anexoHq09C901IRS);

@@ -32,7 +32,7 @@ public class AnexoIModelBase extends AnexoModel {
     public int hashCode() {
         // Seed 23, then each quadro folded in by simple name. Reordering these lines changes the
         // hash value.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, getQuadro(Quadro02.class.getSimpleName()));
         result = HashCodeUtil.hash(result, getQuadro(Quadro03.class.getSimpleName()));
         result = HashCodeUtil.hash(result, getQuadro(Quadro04.class.getSimpleName()));

@@ -183,7 +183,7 @@ public class AnexoIq07T1_LinhaBase extends Model {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, contitulares);
         result = HashCodeUtil.hash(result, participacao);
         result = HashCodeUtil.hash(result, rendimentoBruto);

@@ -43,7 +43,7 @@ public class Quadro02Base extends QuadroModel {
     @Override
     public int hashCode() {
         // The hash depends on this one field only.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoIq02C01);
         return result;
     }

@@ -67,7 +67,7 @@ public class Quadro03Base extends QuadroModel {
     @Override
     public int hashCode() {
         // Both fields feed the hash in a fixed order. Swapping them changes the value.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoIq03C02);
         result = HashCodeUtil.hash(result, anexoIq03C03);
         return result;

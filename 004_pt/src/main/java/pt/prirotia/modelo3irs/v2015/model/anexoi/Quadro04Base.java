@@ -104,7 +104,7 @@ public class Quadro04Base extends QuadroModel {
     @Override
     public int hashCode() {
         // All three fields feed the hash in a fixed order.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoIq04C04);
         result = HashCodeUtil.hash(result, anexoIq04C05);
         result = HashCodeUtil.hash(result, anexoIq04C06);

@@ -232,7 +232,7 @@ public class Quadro07Base extends QuadroModel {
 
 	@Override
 	public int hashCode() {
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		// The hash covers the rows and all five totals, so any edit changes it.
 		result = HashCodeUtil.hash(result, anexoIq07T1);
 		result = HashCodeUtil.hash(result, anexoIq07C1);

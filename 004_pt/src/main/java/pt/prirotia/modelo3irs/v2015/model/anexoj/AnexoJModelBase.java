@@ -30,7 +30,7 @@ public class AnexoJModelBase extends AnexoModel
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         // Each quadro is looked up by its simple class name, which is the key addQuadro is
         // expected to use.
         result = HashCodeUtil.hash(result, this.getQuadro(Quadro02.class.getSimpleName()));

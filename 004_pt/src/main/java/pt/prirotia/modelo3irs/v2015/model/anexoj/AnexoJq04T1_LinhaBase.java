@@ -219,7 +219,7 @@ public class AnexoJq04T1_LinhaBase extends Model {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anoRealizacao);
         result = HashCodeUtil.hash(result, mesRealizacao);
         result = HashCodeUtil.hash(result, valorRealizacao);

@@ -239,7 +239,7 @@ public class AnexoJq04T2_LinhaBase extends Model {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, codigos);
         result = HashCodeUtil.hash(result, anoRealizacao);
         result = HashCodeUtil.hash(result, mesRealizacao);

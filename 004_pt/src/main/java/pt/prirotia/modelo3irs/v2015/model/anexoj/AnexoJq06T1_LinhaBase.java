@@ -202,7 +202,7 @@ public class AnexoJq06T1_LinhaBase extends Model {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, nLinha);
         result = HashCodeUtil.hash(result, campoQ4);
         result = HashCodeUtil.hash(result, instalacaoFixa);

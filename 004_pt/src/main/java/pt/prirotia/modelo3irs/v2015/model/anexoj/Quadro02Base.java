@@ -37,7 +37,7 @@ public class Quadro02Base extends QuadroModel {
 
 	@Override
 	public int hashCode() {
-		int hashCode = 23;
+		int hashCode = HashCodeUtil.SEED;
 
 		hashCode = HashCodeUtil.hash(hashCode, this.anexoJq02C01);
 

@@ -73,7 +73,7 @@ public class Quadro03Base extends QuadroModel {
 	 */
 	@Override
 	public int hashCode() {
-		int hashCode = 23;
+		int hashCode = HashCodeUtil.SEED;
 
 		hashCode = HashCodeUtil.hash(hashCode, this.anexoJq03C02);
 		hashCode = HashCodeUtil.hash(hashCode, this.anexoJq03C03);

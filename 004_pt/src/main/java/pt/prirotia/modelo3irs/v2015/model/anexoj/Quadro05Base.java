@@ -52,7 +52,7 @@ public class Quadro05Base extends QuadroModel {
 	 */
 	@Override
 	public int hashCode() {
-		int hashCode = 23;
+		int hashCode = HashCodeUtil.SEED;
 
 		hashCode = HashCodeUtil.hash(hashCode, this.anexoJq05T1);
 		hashCode = HashCodeUtil.hash(hashCode, this.anexoJq05T2);

@@ -33,7 +33,7 @@ public class AnexoLModelBase extends AnexoModel
 	{
 		// The quadros are folded in a fixed order starting from 23. Changing that order changes
 		// every hash value.
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash(result, getQuadro(Quadro02.class.getSimpleName()));
 		result = HashCodeUtil.hash(result, getQuadro(Quadro03.class.getSimpleName()));
 		result = HashCodeUtil.hash(result, getQuadro(Quadro04.class.getSimpleName()));

@@ -119,7 +119,7 @@ public class AnexoLq04T2_LinhaBase extends Model {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, entidade);
         result = HashCodeUtil.hash(result, campoQ4AnexoB);
         result = HashCodeUtil.hash(result, codActividade);

@@ -180,7 +180,7 @@ public class AnexoLq05T1_LinhaBase extends Model {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, campoNLinhaQ6);
         result = HashCodeUtil.hash(result, codActividade);
         result = HashCodeUtil.hash(result, catAouB);

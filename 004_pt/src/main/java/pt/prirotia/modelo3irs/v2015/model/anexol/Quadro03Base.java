@@ -77,7 +77,7 @@ public class Quadro03Base extends QuadroModel
 	{
 		// The fields are folded in a fixed order starting from 23. Reordering them changes the
 		// hash.
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash(result, anexoLq03C02);
 		result = HashCodeUtil.hash(result, anexoLq03C03);
 		result = HashCodeUtil.hash(result, anexoLq03C04);

@@ -35,7 +35,7 @@ public class AnexoSSModelBase extends AnexoModel
   @Override
   public int hashCode()
   {
-    int hash = 23;
+    int hash = HashCodeUtil.SEED;
     // Combines the six quadros in a fixed order from seed 23, so a new quadro needs its own line
     // here.
     hash = HashCodeUtil.hash( hash, getQuadro( Quadro01.class.getSimpleName() ) );

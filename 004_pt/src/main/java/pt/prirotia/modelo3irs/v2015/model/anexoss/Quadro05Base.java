@@ -137,7 +137,7 @@ public class Quadro05Base extends QuadroModel {
 	public int hashCode() {
 		// The hash covers all three fields in this order. A field added to this quadro must be
 		// added here too.
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash(result, anexoSSq05C501);
 		result = HashCodeUtil.hash(result, anexoSSq05C502);
 		result = HashCodeUtil.hash(result, anexoSSq05C1);

@@ -49,7 +49,7 @@ public class Quadro06Base extends QuadroModel {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoSSq06B1);
         result = HashCodeUtil.hash(result, anexoSSq06T1);
         return result;

@@ -48,7 +48,7 @@ public class Quadro02Base extends QuadroModel {
 	@Override
 	public int hashCode() {
 		// The hash depends on q02C02 alone.
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash(result, q02C02);
 		return result;
 	}

@@ -167,7 +167,7 @@ public class Quadro05Base extends QuadroModel {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, q05B1);
         result = HashCodeUtil.hash(result, q05C5);
         result = HashCodeUtil.hash(result, q05C5_1);

@@ -37,7 +37,7 @@ public class RostoModelBase extends AnexoModel {
     */
    @Override
    public int hashCode(){
-      int result = 23;
+      int result = HashCodeUtil.SEED;
       result = HashCodeUtil.hash(result, getQuadro(QuadroInicio.class.getSimpleName()));
       result = HashCodeUtil.hash(result, getQuadro(Quadro01.class.getSimpleName()));
       result = HashCodeUtil.hash(result, getQuadro(Quadro02.class.getSimpleName()));

@@ -28,7 +28,7 @@ public class AnexoAModelBase extends AnexoModel {
   @Override
   public int hashCode() {
     // Combines the four quadros in fixed order from seed 23, so reordering changes the hash.
-    int result = 23;
+    int result = HashCodeUtil.SEED;
     result = HashCodeUtil.hash(result, this.getQuadro(Quadro02.class.getSimpleName()));
     result = HashCodeUtil.hash(result, this.getQuadro(Quadro03.class.getSimpleName()));
     result = HashCodeUtil.hash(result, this.getQuadro(Quadro04.class.getSimpleName()));

@@ -133,7 +133,7 @@ public class AnexoAq04BT01_LinhaBase extends Model {
 	@Override
 	public int hashCode() {
 		// Mutable fields feed the hash in fixed order from seed 23, so any setter changes it.
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash(result, this.codRendimentos);
 		result = HashCodeUtil.hash(result, this.titular);
 		result = HashCodeUtil.hash(result, this.valor);

@@ -174,7 +174,7 @@ public class AnexoAq04CT02_LinhaBase
 	 */
 	@Override
 	public int hashCode() {
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash(result, this.profissaoCodigo);
 		result = HashCodeUtil.hash(result, this.titular);
 		result = HashCodeUtil.hash(result, this.valor);

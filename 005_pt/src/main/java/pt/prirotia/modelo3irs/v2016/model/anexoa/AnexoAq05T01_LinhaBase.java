@@ -153,7 +153,7 @@ public class AnexoAq05T01_LinhaBase
 	 */
 	@Override
 	public int hashCode() {
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash(result, this.nIF);
 		result = HashCodeUtil.hash(result, this.codRendimentos);
 		result = HashCodeUtil.hash(result, this.titular);

@@ -34,7 +34,7 @@ public class Quadro02Base
 
 	@Override
 	public int hashCode() {
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash(result, this.anexoAq02C01);
 		return result;
 	}

@@ -51,7 +51,7 @@ public class Quadro03Base
 	 */
 	@Override
 	public int hashCode() {
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash(result, this.anexoAq03C01);
 		result = HashCodeUtil.hash(result, this.anexoAq03C02);
 		return result;

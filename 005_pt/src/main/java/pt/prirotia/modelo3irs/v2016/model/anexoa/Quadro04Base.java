@@ -318,7 +318,7 @@ public class Quadro04Base extends QuadroModel {
 	public int hashCode() {
 		// Combines every field in declaration order, starting from 23. A new field needs its own
 		// line here, or models that differ only in that field hash alike.
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash(result, anexoAq04AT01);
 		result = HashCodeUtil.hash(result, anexoAq04AT01SomaC01);
 		result = HashCodeUtil.hash(result, anexoAq04AT01SomaC02);

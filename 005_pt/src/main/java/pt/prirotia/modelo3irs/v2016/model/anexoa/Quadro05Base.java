@@ -32,7 +32,7 @@ public class Quadro05Base extends QuadroModel {
 	@Override
 	public int hashCode() {
 		// Only the table enters the hash.
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash(result, anexoAq05T01);
 		return result;
 	}

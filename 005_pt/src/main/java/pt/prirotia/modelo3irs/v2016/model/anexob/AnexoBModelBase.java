@@ -45,7 +45,7 @@ public class AnexoBModelBase extends AnexoModel {
      */
     @Override
     public int hashCode() {
-        int hashCode = 23;
+        int hashCode = HashCodeUtil.SEED;
         hashCode = HashCodeUtil.hash(hashCode, getQuadro(Quadro00.class.getSimpleName()));
         hashCode = HashCodeUtil.hash(hashCode, getQuadro(Quadro01.class.getSimpleName()));
         hashCode = HashCodeUtil.hash(hashCode, getQuadro(Quadro02.class.getSimpleName()));

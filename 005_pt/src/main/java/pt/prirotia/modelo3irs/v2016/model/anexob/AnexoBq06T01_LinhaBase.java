@@ -87,7 +87,7 @@ public class AnexoBq06T01_LinhaBase extends Model {
      */
     @Override
     public int hashCode() {
-        int hashCode = 23;
+        int hashCode = HashCodeUtil.SEED;
         hashCode = HashCodeUtil.hash(hashCode, nIF);
         hashCode = HashCodeUtil.hash(hashCode, valor);
         return hashCode;

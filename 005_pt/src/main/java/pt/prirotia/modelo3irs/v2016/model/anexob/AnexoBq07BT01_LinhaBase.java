@@ -88,7 +88,7 @@ public class AnexoBq07BT01_LinhaBase extends Model {
      */
     @Override
     public int hashCode() {
-        int hashCode = 23;
+        int hashCode = HashCodeUtil.SEED;
         hashCode = HashCodeUtil.hash(hashCode, nIFEntidades);
         hashCode = HashCodeUtil.hash(hashCode, valor);
         return hashCode;

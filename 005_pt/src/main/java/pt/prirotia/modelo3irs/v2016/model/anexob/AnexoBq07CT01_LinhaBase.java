@@ -176,7 +176,7 @@ public class AnexoBq07CT01_LinhaBase extends Model
     */
    public int hashCode()
    {
-      int result = 23;
+      int result = HashCodeUtil.SEED;
       result = HashCodeUtil.hash(result, profissaoCodigo);
       result = HashCodeUtil.hash(result, valor);
       result = HashCodeUtil.hash(result, nIFPortugues);

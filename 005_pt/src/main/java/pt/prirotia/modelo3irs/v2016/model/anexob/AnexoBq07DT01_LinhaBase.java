@@ -226,7 +226,7 @@ public class AnexoBq07DT01_LinhaBase extends Model
     */
    public int hashCode()
    {
-      int result = 23;
+      int result = HashCodeUtil.SEED;
       result = HashCodeUtil.hash(result, freguesia);
       result = HashCodeUtil.hash(result, tipo);
       result = HashCodeUtil.hash(result, artigo);

@@ -219,7 +219,7 @@ public class AnexoBq08T01_LinhaBase extends Model {
 		// Seeded with 23 and folded over every field in declaration order. A new field must be
 		// added here too. Changing any field after the row is put in a hash-based collection
 		// changes its hash.
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 
 		result = HashCodeUtil.hash(result, this.freguesia);
 		result = HashCodeUtil.hash(result, this.tipo);

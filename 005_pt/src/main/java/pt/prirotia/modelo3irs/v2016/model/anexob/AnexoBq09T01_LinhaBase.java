@@ -87,7 +87,7 @@ public class AnexoBq09T01_LinhaBase extends Model {
 	public int hashCode() {
 		// Seeded with 23 and folded over all three fields in order, so changing a field changes
 		// the hash.
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 
 		result = HashCodeUtil.hash(result, this.ativosFixosTangiveis);
 		result = HashCodeUtil.hash(result, this.ativosIntangiveis);

@@ -296,7 +296,7 @@ ENTIDADEEMITENTE("entidadeEmitente", 2),
      */
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, entidadeEmitente);
         result = HashCodeUtil.hash(result, codigos);
         result = HashCodeUtil.hash(result, nTitulos);

@@ -116,7 +116,7 @@ public class AnexoBq11T01_LinhaBase extends Model {
          */
         @Override
         public int hashCode() {
-                int result = 23;
+                int result = HashCodeUtil.SEED;
                 result = HashCodeUtil.hash(result, ano);
                 result = HashCodeUtil.hash(result, rendimentosPCI);
                 result = HashCodeUtil.hash(result, rendimentosASP);

@@ -284,7 +284,7 @@ public class AnexoBq13AT01_LinhaBase extends Model {
         // Mixes all seven fields in declaration order from seed 23, so reordering these lines
         // changes every hash. The fields are mutable, so a line changed while held in a hash-based
         // collection stays filed under its old hash.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, nIFEntidades);
         result = HashCodeUtil.hash(result, subsidiosExploracao);
         result = HashCodeUtil.hash(result, subsidiosExploracaoN);

@@ -173,7 +173,7 @@ public class AnexoBq13CT01_LinhaBase extends Model {
         // Mixes the four fields in declaration order from seed 23, so reordering these lines
         // changes the result. Changing a field after insertion into a hash-based collection leaves
         // the line under its old hash.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, nIFEntidadePagadora);
         result = HashCodeUtil.hash(result, quadro4);
         result = HashCodeUtil.hash(result, rendimentos);

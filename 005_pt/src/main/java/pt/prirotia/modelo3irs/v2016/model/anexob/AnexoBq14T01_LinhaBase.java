@@ -137,7 +137,7 @@ public class AnexoBq14T01_LinhaBase extends Model {
     public int hashCode() {
         // Mixes the three fields in declaration order from seed 23. A line mutated inside a
         // hash-based collection keeps its old slot.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, nIFPortugues);
         result = HashCodeUtil.hash(result, pais);
         result = HashCodeUtil.hash(result, numeroFiscalUE);

@@ -88,7 +88,7 @@ public class Quadro01Base extends QuadroModel {
     public int hashCode() {
         // Seed 23, then fields folded in declaration order. A new field must be added here or it
         // will not affect the hash.
-        int hashcode = 23;
+        int hashcode = HashCodeUtil.SEED;
         hashcode = HashCodeUtil.hash(hashcode, this.anexoBq01B01);
         hashcode = HashCodeUtil.hash(hashcode, this.anexoBq01B03);
         hashcode = HashCodeUtil.hash(hashcode, this.anexoBq01B04);

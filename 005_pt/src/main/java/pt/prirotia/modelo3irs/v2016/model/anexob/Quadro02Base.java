@@ -38,7 +38,7 @@ public class Quadro02Base extends QuadroModel {
 
     @Override
     public int hashCode() {
-        int hashcode = 23;
+        int hashcode = HashCodeUtil.SEED;
         // Seed 23 plus the single field. Any field added later must be hashed here too.
         hashcode = HashCodeUtil.hash(hashcode, this.anexoBq02C01);
         return hashcode;

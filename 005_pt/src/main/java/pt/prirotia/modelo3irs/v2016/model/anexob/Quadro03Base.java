@@ -216,7 +216,7 @@ public class Quadro03Base extends QuadroModel {
     public int hashCode() {
         // Seed 23, then every field folded in declaration order. Dropping or reordering a line
         // changes every hash value, and a new field must be appended here.
-        int hashcode = 23;
+        int hashcode = HashCodeUtil.SEED;
         hashcode = HashCodeUtil.hash(hashcode, this.anexoBq03C01);
         hashcode = HashCodeUtil.hash(hashcode, this.anexoBq03C02);
         hashcode = HashCodeUtil.hash(hashcode, this.anexoBq03B03);

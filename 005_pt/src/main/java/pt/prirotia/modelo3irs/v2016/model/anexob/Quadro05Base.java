@@ -60,7 +60,7 @@ public class Quadro05Base extends QuadroModel {
 	public int hashCode() {
 		// The hash starts at 23 and folds in B01 and then B03. Changing that order changes every
 		// hash value.
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash(result, anexoBq05B01);
 		result = HashCodeUtil.hash(result, anexoBq05B03);
 		return result;

@@ -592,7 +592,7 @@ public class Quadro07Base extends QuadroModel {
      */
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         // Each Cxxx field may be null at this point, since no setter rejects null.
         result = HashCodeUtil.hash(result, anexoBq07C701);
         result = HashCodeUtil.hash(result, anexoBq07C702);

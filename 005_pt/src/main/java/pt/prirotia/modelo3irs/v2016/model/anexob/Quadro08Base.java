@@ -111,7 +111,7 @@ public class Quadro08Base extends QuadroModel  {
     {
         // The fields are folded in one after another from seed 23, so their order changes the
         // result. A field left out of this chain would not count as a change to the quadro.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, this.anexoBq08B01);
         result = HashCodeUtil.hash(result, this.anexoBq08B03);
         result = HashCodeUtil.hash(result, this.anexoBq08T01);

@@ -45,7 +45,7 @@ public class Quadro09Base extends QuadroModel
     public int hashCode()
     {
         // The table is the only value folded into the hash.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, this.anexoBq09T01);
         return result;
     }

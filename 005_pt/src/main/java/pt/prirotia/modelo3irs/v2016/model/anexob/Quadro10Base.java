@@ -368,7 +368,7 @@ public class Quadro10Base extends QuadroModel  {
     {
         // All nine fields are folded in, including the computed sums, so a recomputed total also
         // changes the hash.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, this.anexoBq10B01);
         result = HashCodeUtil.hash(result, this.anexoBq10B03);
         result = HashCodeUtil.hash(result, this.anexoBq10BT01);

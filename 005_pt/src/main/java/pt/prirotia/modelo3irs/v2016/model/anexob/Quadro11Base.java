@@ -77,7 +77,7 @@ public class Quadro11Base extends QuadroModel
     public int hashCode()
     {
         // Fields are folded in declaration order, so reordering them changes every hash value.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoBq11C1101);
         result = HashCodeUtil.hash(result, anexoBq11T01);
         return result;

@@ -135,7 +135,7 @@ public class Quadro12Base extends QuadroModel
     @Override
     public int hashCode()
     {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         // The calculated sum is hashed as stored, after the two inputs, in declaration order.
         result = HashCodeUtil.hash(result, anexoBq12C1201);
         result = HashCodeUtil.hash(result, anexoBq12C1202);

@@ -413,7 +413,7 @@ public class Quadro13Base extends QuadroModel
     {
         // The hash steps follow field declaration order, tables included, so reordering them
         // changes every hash. The sums are hashed as stored, not recomputed.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoBq13AT01);
         result = HashCodeUtil.hash(result, anexoBq13C1301);
         result = HashCodeUtil.hash(result, anexoBq13C1302);

@@ -128,7 +128,7 @@ public class Quadro14Base extends QuadroModel {
     public int hashCode() {
         // Fields are folded in a fixed order, starting from 23. Reordering these calls changes
         // every resulting hash.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, this.anexoBq14B01);
         result = HashCodeUtil.hash(result, this.anexoBq14C03);
         result = HashCodeUtil.hash(result, this.anexoBq14B04);

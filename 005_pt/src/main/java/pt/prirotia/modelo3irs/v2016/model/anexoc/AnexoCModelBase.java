@@ -40,7 +40,7 @@ public class AnexoCModelBase extends AnexoModel {
      * the order or the set of names changes the hash.
      */
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, getQuadro(Quadro01.class.getSimpleName()));
         result = HashCodeUtil.hash(result, getQuadro(Quadro02.class.getSimpleName()));
         result = HashCodeUtil.hash(result, getQuadro(Quadro03.class.getSimpleName()));

@@ -97,7 +97,7 @@ public class AnexoCq06T01_LinhaBase extends Model {
     @Override
     public int hashCode() {
         // Folds nIF and then valor from 23. Swapping the order changes the hash.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, this.nIF);
         result = HashCodeUtil.hash(result, this.valor);
         return result;

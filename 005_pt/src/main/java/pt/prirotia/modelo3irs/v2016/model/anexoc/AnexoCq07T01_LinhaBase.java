@@ -342,7 +342,7 @@ public class AnexoCq07T01_LinhaBase extends Model
         // Starts at 23 and folds every field in declaration order. All fields are mutable, so the
         // hash changes after any setter, and a row must not be edited while it sits in a
         // hash-based collection.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, freguesia);
         result = HashCodeUtil.hash(result, tipo);
         result = HashCodeUtil.hash(result, artigo);

@@ -152,7 +152,7 @@ public class AnexoCq09T01_LinhaBase extends Model
     {
         // Starts at 23 and folds the fields in order. Any setter changes the hash, so do not edit
         // a row held in a hash-based collection.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, ano);
         result = HashCodeUtil.hash(result, rendimentosPCI);
         result = HashCodeUtil.hash(result, rendimentosASP);

@@ -157,7 +157,7 @@ public class AnexoCq11AT01_LinhaBase extends Model
     {
         // Starts at 23 and folds the fields in order. The hash follows every setter, so a row must
         // not be changed while inside a hash-based collection.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, nIFEntidades);
         result = HashCodeUtil.hash(result, subsidiosDestinadosExploracao);
         result = HashCodeUtil.hash(result, subsidiosNaoDestinadosExploracao);

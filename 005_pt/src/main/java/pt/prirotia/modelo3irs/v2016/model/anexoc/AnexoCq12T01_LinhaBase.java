@@ -118,7 +118,7 @@ public class AnexoCq12T01_LinhaBase extends Model {
     public int hashCode() {
         // Seed 23, then each field is folded in declaration order. Reordering the calls changes
         // every resulting hash.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, nIFPortugues);
         result = HashCodeUtil.hash(result, pais);
         result = HashCodeUtil.hash(result, numeroFiscalUE);

@@ -55,7 +55,7 @@ public class Quadro01Base extends QuadroModel {
 	@Override
 	public int hashCode() {
 		// Seed 23, then each checkbox in declaration order.
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash(result, anexoCq01B01);
 		result = HashCodeUtil.hash(result, anexoCq01B02);
 		return result;

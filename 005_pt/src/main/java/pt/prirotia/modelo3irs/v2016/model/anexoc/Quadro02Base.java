@@ -35,7 +35,7 @@ public class Quadro02Base extends QuadroModel {
 	@Override
 	public int hashCode() {
 		// Seed 23 folded with the single field.
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash(result, anexoCq02C01);
 		return result;
 	}

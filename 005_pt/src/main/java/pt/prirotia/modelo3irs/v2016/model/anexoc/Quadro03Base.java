@@ -207,7 +207,7 @@ public class Quadro03Base extends QuadroModel {
 	public int hashCode() {
 		// Seed 23, then all nine fields in declaration order. A new field must get its own line
 		// here to affect the hash, and reordering the lines changes the values.
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash(result, anexoCq03C01);
 		result = HashCodeUtil.hash(result, anexoCq03C02);
 		result = HashCodeUtil.hash(result, anexoCq03B03);

@@ -85,7 +85,7 @@ public class Quadro07Base extends QuadroModel {
     public int hashCode() {
         // Combines B01, B03 and the table, in that order, starting from 23. Reordering these lines
         // changes the resulting hash.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, this.anexoCq07B01);
         result = HashCodeUtil.hash(result, this.anexoCq07B03);
         result = HashCodeUtil.hash(result, this.anexoCq07T01);

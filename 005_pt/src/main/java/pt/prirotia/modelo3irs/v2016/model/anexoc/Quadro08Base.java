@@ -253,7 +253,7 @@ public class Quadro08Base extends QuadroModel {
     public int hashCode() {
         // Hashes C801 to C812 in numeric order, starting from 23. A field left out of this list
         // does not affect the hash.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, this.anexoCq08C801);
         result = HashCodeUtil.hash(result, this.anexoCq08C802);
         result = HashCodeUtil.hash(result, this.anexoCq08C803);

@@ -52,7 +52,7 @@ public class Quadro09Base extends QuadroModel {
     @Override
     public int hashCode() {
         // Combines C901 and the table, in that order, starting from 23.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, this.anexoCq09C901);
         result = HashCodeUtil.hash(result, this.anexoCq09T01);
         return result;

@@ -776,7 +776,7 @@ public class Quadro10Base extends QuadroModel
       // Starts from 23 and folds in all twenty fields, column A first and then column B. The order
       // is part of the result, so reordering these lines changes every hash value. A field added
       // to the class is left out of the hash unless it is also added here.
-      int result = 23;
+      int result = HashCodeUtil.SEED;
       result = HashCodeUtil.hash(result, this.anexoCq10C1001a);
       result = HashCodeUtil.hash(result, this.anexoCq10C1002a);
       result = HashCodeUtil.hash(result, this.anexoCq10C1003a);

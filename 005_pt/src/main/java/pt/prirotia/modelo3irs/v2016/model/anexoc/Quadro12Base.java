@@ -134,7 +134,7 @@ public class Quadro12Base extends QuadroModel
 	@Override
 	public int hashCode()
 	{
-	   int result = 23;
+	   int result = HashCodeUtil.SEED;
 	   result = HashCodeUtil.hash( result, anexoCq12B01 );
 	   result = HashCodeUtil.hash( result, anexoCq12C03 );
 	   result = HashCodeUtil.hash( result, anexoCq12B04 );

@@ -37,7 +37,7 @@ public class Quadro13Base extends QuadroModel
 	@Override
 	public int hashCode()
 	{
-	   int result = 23;
+	   int result = HashCodeUtil.SEED;
 	   result = HashCodeUtil.hash( result, anexoCq13C1301 );
 	   return result;
 	}

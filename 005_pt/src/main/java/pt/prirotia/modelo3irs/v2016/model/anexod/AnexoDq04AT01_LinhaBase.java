@@ -144,7 +144,7 @@ public class AnexoDq04AT01_LinhaBase extends Model {
      */
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, this.nLinha);
         result = HashCodeUtil.hash(result, this.pais);
         result = HashCodeUtil.hash(result, this.montanteRendimentos);

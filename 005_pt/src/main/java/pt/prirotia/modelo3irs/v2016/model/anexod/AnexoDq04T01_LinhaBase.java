@@ -288,7 +288,7 @@ public class AnexoDq04T01_LinhaBase extends Model {
      */
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         
         result = HashCodeUtil.hash(result, this.nLinha);
         result = HashCodeUtil.hash(result, this.entidadeImputadora);

@@ -193,7 +193,7 @@ public class AnexoDq04T03_LinhaBase extends Model
 	@Override
 	public int hashCode()
 	{
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash(result, this.nLinha);
 		result = HashCodeUtil.hash(result, this.entidadeImputadora);
 		result = HashCodeUtil.hash(result, this.imputacao);

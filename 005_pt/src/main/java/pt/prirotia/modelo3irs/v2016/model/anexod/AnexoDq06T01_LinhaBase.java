@@ -140,7 +140,7 @@ public class AnexoDq06T01_LinhaBase extends Model
 	@Override
 	public int hashCode()
 	{
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash(result, this.nLinha);
 		result = HashCodeUtil.hash(result, this.nIFEntidadeBeneficiaria);
 		result = HashCodeUtil.hash(result, this.valor);

@@ -139,7 +139,7 @@ public class AnexoDq07T01_LinhaBase extends Model
 	@Override
 	public int hashCode()
 	{
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash(result, this.ano);
 		result = HashCodeUtil.hash(result, this.rendimentosPCI);
 		result = HashCodeUtil.hash(result, this.rendimentosASP);

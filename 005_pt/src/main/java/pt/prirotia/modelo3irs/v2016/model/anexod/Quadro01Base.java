@@ -59,7 +59,7 @@ public class Quadro01Base extends QuadroModel
 	@Override
 	public int hashCode()
 	{
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash(result, this.anexoDq01B01);
 		result = HashCodeUtil.hash(result, this.anexoDq01B02);
 

@@ -106,7 +106,7 @@ public class Quadro03Base extends QuadroModel
 	{
 		// All three cells feed the hash, in a fixed order. A cell added to this class must also be
 		// hashed here, or objects that differ only in that cell will share a hash.
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash(result, anexoDq03C01);
 		result = HashCodeUtil.hash(result, anexoDq03C02);
 		result = HashCodeUtil.hash(result, anexoDq03C03);

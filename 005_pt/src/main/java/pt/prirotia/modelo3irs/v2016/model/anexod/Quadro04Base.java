@@ -303,7 +303,7 @@ public class Quadro04Base extends QuadroModel {
 	public int hashCode() {
 		// The seed is 23 and the fields are folded in a fixed order that includes the derived
 		// totals, so adding or reordering a field changes every hash.
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash( result, anexoDq04T01 );
 		result = HashCodeUtil.hash( result, anexoDq04T02 );
 		result = HashCodeUtil.hash( result, anexoDq04T03 );

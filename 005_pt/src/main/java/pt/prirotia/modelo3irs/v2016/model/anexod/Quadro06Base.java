@@ -32,7 +32,7 @@ public class Quadro06Base extends QuadroModel {
     @Override
     public int hashCode() {
         // The seed is 23 and only the table is folded in, so adding a field here changes the hash.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoDq06T01);
         return result;
     }

@@ -53,7 +53,7 @@ public class Quadro07Base extends QuadroModel {
     public int hashCode() {
         // The fields are folded in a fixed order, C701 first and then the table; changing that
         // order changes every hash.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoDq07C701);
         result = HashCodeUtil.hash(result, anexoDq07T01);
         return result;

@@ -61,7 +61,7 @@ public class Quadro08Base extends QuadroModel {
     @Override
     public int hashCode() {
         // The hash depends only on field 801. Any field added later must be folded in here too.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, this.anexoDq08C801);
         return result;
     }

@@ -104,7 +104,7 @@ public class Quadro09Base extends QuadroModel {
     public int hashCode() {
         // The hash folds 901 and then 902 into the seed 23. A new field needs a line here, or two
         // quadros differing only in it hash alike.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, this.anexoDq09C901);
         result = HashCodeUtil.hash(result, this.anexoDq09C902);
         return result;

@@ -33,7 +33,7 @@ public class AnexoEModelBase extends AnexoModel {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         // The hash fetches each quadro by the same simple-name key used in addQuadro, in the fixed
         // order 02, 03, 04, 05.
         result = HashCodeUtil.hash(result, this.getQuadro(Quadro02.class.getSimpleName()));

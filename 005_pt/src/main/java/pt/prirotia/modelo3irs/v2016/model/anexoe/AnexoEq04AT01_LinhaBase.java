@@ -283,7 +283,7 @@ public class AnexoEq04AT01_LinhaBase extends Model {
     public int hashCode() {
         // The hash covers all five fields and changes on every set. A row mutated while held in a
         // hash-based collection will no longer be found there.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, this.nLinha);
         result = HashCodeUtil.hash(result, this.nIF);
         result = HashCodeUtil.hash(result, this.codRendimentos);

@@ -203,7 +203,7 @@ public class AnexoEq04BT01_LinhaBase extends Model {
    */
   @Override
   public int hashCode() {
-    int result = 23;
+    int result = HashCodeUtil.SEED;
     result = HashCodeUtil.hash(result, nLinha);
     result = HashCodeUtil.hash(result, nIF);
     result = HashCodeUtil.hash(result, codRendimentos);

@@ -235,7 +235,7 @@ public class Quadro04Base extends QuadroModel
 	{
 		// Combines every field and table in a fixed order. The hash follows the mutable lists and
 		// fields, so it changes whenever the model is edited.
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 
 		result = HashCodeUtil.hash(result, anexoEq04AT01);
 

@@ -36,7 +36,7 @@ public class AnexoFModelBase extends AnexoModel
     public int hashCode()
     {
         // Hashes the quadros in the fixed order 02 to 09, each looked up by its simple class name.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
 
         result = HashCodeUtil.hash(result, getQuadro(Quadro02.class.getSimpleName()));
         result = HashCodeUtil.hash(result, getQuadro(Quadro03.class.getSimpleName()));

@@ -332,7 +332,7 @@ public class AnexoFq04T01_LinhaBase extends Model
 	@Override
 	public int hashCode()
 	{
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash(result, nLinha);
 		result = HashCodeUtil.hash(result, freguesia);
 		result = HashCodeUtil.hash(result, tipoPredio);

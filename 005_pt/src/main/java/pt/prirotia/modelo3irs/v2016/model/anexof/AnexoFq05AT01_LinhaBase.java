@@ -214,7 +214,7 @@ public class AnexoFq05AT01_LinhaBase extends Model {
      */
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, this.nLinhaQ4);
         result = HashCodeUtil.hash(result, this.conservacaoManutencao);
         result = HashCodeUtil.hash(result, this.condominio);

@@ -245,7 +245,7 @@ public class AnexoFq05BT01_LinhaBase extends Model
   @Override
   public int hashCode()
   {
-    int result = 23;
+    int result = HashCodeUtil.SEED;
 result = HashCodeUtil.hash(result, nLinhaQ4);
 result = HashCodeUtil.hash(result, anoInicioContrato);
 result = HashCodeUtil.hash(result, mesInicioContrato);

@@ -302,7 +302,7 @@ public class AnexoFq06T01_LinhaBase extends Model
   @Override
   public int hashCode()
   {
-    int result = 23;
+    int result = HashCodeUtil.SEED;
 result = HashCodeUtil.hash(result, nLinha);
 result = HashCodeUtil.hash(result, titular);
 result = HashCodeUtil.hash(result, rendaRecebida);

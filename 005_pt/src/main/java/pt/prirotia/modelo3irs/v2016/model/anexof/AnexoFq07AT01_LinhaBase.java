@@ -69,7 +69,7 @@ public class AnexoFq07AT01_LinhaBase extends Model {
     @Override
     public int hashCode() {
         // The hash mixes only camposQuadro4, starting from the seed 23.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
 
         result = HashCodeUtil.hash(result, camposQuadro4);
 

@@ -180,7 +180,7 @@ public class AnexoFq08T01_LinhaBase extends Model {
     public int hashCode() {
         // Fields are mixed in declaration order from the seed 23. Reordering these calls changes
         // every hash.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
 
         result = HashCodeUtil.hash(result, titular);
         result = HashCodeUtil.hash(result, nIFEntidadeEmitente);

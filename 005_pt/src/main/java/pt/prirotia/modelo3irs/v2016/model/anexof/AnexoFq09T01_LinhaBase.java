@@ -139,7 +139,7 @@ public class AnexoFq09T01_LinhaBase extends Model {
     @Override
     public int hashCode() {
         // The field order from the seed 23 defines the hash; changing the order changes the value.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
 
         result = HashCodeUtil.hash(result, quadro);
         result = HashCodeUtil.hash(result, nLinha);

@@ -64,7 +64,7 @@ public class Quadro03Base extends QuadroModel {
     @Override
     public int hashCode() {
         // Both fields feed the hash in order, C01 then C02, starting from 23.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
 
         result = HashCodeUtil.hash(result, anexoFq03C01);
         result = HashCodeUtil.hash(result, anexoFq03C02);

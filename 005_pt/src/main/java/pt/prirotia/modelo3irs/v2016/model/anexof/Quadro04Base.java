@@ -118,7 +118,7 @@ public class Quadro04Base extends QuadroModel {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         // The row list is hashed too, so the hash changes whenever rows are added, removed or
         // edited.
         result = HashCodeUtil.hash(result, anexoFq04T01);

@@ -330,7 +330,7 @@ public class Quadro05Base extends QuadroModel {
 	public int hashCode() {
 		// The hash covers both tables and every total, in a fixed order. A field added to the
 		// model has to be added here as well.
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash(result, anexoFq05AT01);
 		result = HashCodeUtil.hash(result, anexoFq05AT01SomaC01);
 		result = HashCodeUtil.hash(result, anexoFq05AT01SomaC02);

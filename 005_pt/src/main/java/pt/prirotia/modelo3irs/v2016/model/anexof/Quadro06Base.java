@@ -152,7 +152,7 @@ public class Quadro06Base extends QuadroModel {
 	@Override
 	public int hashCode() {
 		// The hash covers the table and all three totals, so a new field must be added here too.
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash(result, anexoFq06T01);
 		result = HashCodeUtil.hash(result, anexoFq06T01SomaC01);
 		result = HashCodeUtil.hash(result, anexoFq06T01SomaC02);

@@ -69,7 +69,7 @@ public class Quadro07Base extends QuadroModel {
     @Override
     public int hashCode() {
         // Seeded with 23; the table is folded in before B06, and swapping them changes the result.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, this.anexoFq07AT01);
         result = HashCodeUtil.hash(result, this.anexoFq07B06);
         return result;

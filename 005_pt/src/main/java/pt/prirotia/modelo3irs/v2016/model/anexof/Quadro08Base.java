@@ -40,7 +40,7 @@ public class Quadro08Base extends QuadroModel {
     @Override
     public int hashCode() {
         // The hash covers only the table, seeded with 23.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, this.anexoFq08T01);
         return result;
     }

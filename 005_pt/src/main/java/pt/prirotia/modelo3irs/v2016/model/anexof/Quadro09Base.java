@@ -40,7 +40,7 @@ public class Quadro09Base extends QuadroModel {
     @Override
     public int hashCode() {
         // The hash covers only the table, seeded with 23.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, this.anexoFq09T01);
         return result;
     }

@@ -65,7 +65,7 @@ public class AnexoGModelBase extends AnexoModel {
     public int hashCode() {
         // Folds each quadro in the fixed order 02 to 15 from seed 23; reordering the lines changes
         // the hash.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, getQuadro(Quadro02.class.getSimpleName()));
         result = HashCodeUtil.hash(result, getQuadro(Quadro03.class.getSimpleName()));
         result = HashCodeUtil.hash(result, getQuadro(Quadro04.class.getSimpleName()));

@@ -74,7 +74,7 @@ public class AnexoGq04AT01_LinhaBase extends Model {
 @Override
 public int hashCode() {
     // The hash covers only camposQuadro4, seeded with 23.
-    int result = 23;
+    int result = HashCodeUtil.SEED;
     result = HashCodeUtil.hash(result,this.camposQuadro4);
     return result;
 }

@@ -334,7 +334,7 @@ public class AnexoGq04BT01_LinhaBase extends Model {
 	 */
 	@Override
 	public int hashCode() {
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 
 		result = HashCodeUtil.hash(result, this.titular);
 		result = HashCodeUtil.hash(result, this.bensMoveisImoveis);

@@ -299,7 +299,7 @@ public class AnexoGq04T01_LinhaBase extends Model {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, this.nLinha);
         result = HashCodeUtil.hash(result, this.titular);
         result = HashCodeUtil.hash(result, this.anoRealizacao);

@@ -136,7 +136,7 @@ public class AnexoGq06T01_LinhaBase extends Model {
      */
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, titular);
         result = HashCodeUtil.hash(result, valorRealizacao);
         result = HashCodeUtil.hash(result, valorAquisicao);

@@ -111,7 +111,7 @@ public class AnexoGq08T01_LinhaBase extends Model {
      */
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, titular);
         result = HashCodeUtil.hash(result, importanciaRecebida);
         result = HashCodeUtil.hash(result, valor);

@@ -95,7 +95,7 @@ public class AnexoGq09AT01_LinhaBase extends Model
 	@Override
 	public int hashCode() {
 		// Fields are folded in a fixed order, so reordering them changes every hash.
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash( result, campoQ9 );
 		result = HashCodeUtil.hash( result, nIF );
 		return result;

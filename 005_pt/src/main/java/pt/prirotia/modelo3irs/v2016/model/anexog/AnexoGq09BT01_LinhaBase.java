@@ -95,7 +95,7 @@ public class AnexoGq09BT01_LinhaBase extends Model
 	@Override
 	public int hashCode() {
 		// Hash order follows field order. Keep it stable if fields are added.
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash( result, campoQ9 );
 		result = HashCodeUtil.hash( result, nIF );
 		return result;

@@ -172,7 +172,7 @@ public class AnexoGq09CT01_LinhaBase extends Model
 	@Override
 	public int hashCode() {
 		// All five fields feed the hash in a fixed order.
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash( result, titular );
 		result = HashCodeUtil.hash( result, nIFEntidade );
 		result = HashCodeUtil.hash( result, ano );

@@ -229,7 +229,7 @@ public class AnexoGq10T01_LinhaBase extends Model {
 	 */
 	@Override
 	public int hashCode() {
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash(result, this.titular);
 		result = HashCodeUtil.hash(result, this.nIFEntidadeEmitente);
 		result = HashCodeUtil.hash(result, this.codigo);

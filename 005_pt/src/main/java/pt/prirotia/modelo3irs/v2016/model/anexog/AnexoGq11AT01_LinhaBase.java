@@ -310,7 +310,7 @@ public class AnexoGq11AT01_LinhaBase extends Model {
      */
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, titular);
         result = HashCodeUtil.hash(result, nIFEntidadeEmitente);
         result = HashCodeUtil.hash(result, codigo);

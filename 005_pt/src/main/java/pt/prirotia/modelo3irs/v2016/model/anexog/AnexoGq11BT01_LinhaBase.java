@@ -197,7 +197,7 @@ public class AnexoGq11BT01_LinhaBase extends Model {
    * hash, so do not mutate a row held in a hash-based collection.
    */
   public int hashCode() {
-    int result = 23;
+    int result = HashCodeUtil.SEED;
     result = HashCodeUtil.hash(result, this.titular);
     result = HashCodeUtil.hash(result, this.nIFEntidadeEmitente);
     result = HashCodeUtil.hash(result, this.codigo);

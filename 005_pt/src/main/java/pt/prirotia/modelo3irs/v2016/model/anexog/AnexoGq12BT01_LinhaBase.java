@@ -317,7 +317,7 @@ public class AnexoGq12BT01_LinhaBase extends Model {
    * follows every setter, so a row must not change while it is a map key or a set member.
    */
   public int hashCode() {
-    int result = 23;
+    int result = HashCodeUtil.SEED;
     result = HashCodeUtil.hash(result, this.titular);
     result = HashCodeUtil.hash(result, this.nIFEntidadeEmitente);
     result = HashCodeUtil.hash(result, this.nTitulos);

@@ -138,7 +138,7 @@ public class AnexoGq14AT01_LinhaBase extends Model
     @Override
     public int hashCode() {
         // The hash covers all four editable fields, so editing any field changes it.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash( result, this.quadro );result = HashCodeUtil.hash( result, this.nLinha );result = HashCodeUtil.hash( result, this.rendimento );result = HashCodeUtil.hash( result, this.nanos );
         return result;
     }

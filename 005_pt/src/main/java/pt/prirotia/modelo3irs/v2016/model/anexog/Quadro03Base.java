@@ -47,7 +47,7 @@ public class Quadro03Base extends QuadroModel  {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash( result, this.anexoGq03C01 );result = HashCodeUtil.hash( result, this.anexoGq03C02 );
         return result;
     }

@@ -192,7 +192,7 @@ public class Quadro04Base extends QuadroModel {
      */
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoGq04T01);
         result = HashCodeUtil.hash(result, anexoGq04T01SomaC01);
         result = HashCodeUtil.hash(result, anexoGq04T01SomaC02);

@@ -819,7 +819,7 @@ public class Quadro05Base extends QuadroModel {
     public int hashCode() {
         // Starting seed. Every field below is chained onto this value in turn, so each line feeds
         // the previous result forward.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoGq05C5001);
         result = HashCodeUtil.hash(result, anexoGq05C5002);
         result = HashCodeUtil.hash(result, anexoGq05C5003);

@@ -156,7 +156,7 @@ public class Quadro06Base extends QuadroModel {
      */
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoGq06T01);
         result = HashCodeUtil.hash(result, anexoGq06T01SomaC01);
         result = HashCodeUtil.hash(result, anexoGq06T01SomaC02);

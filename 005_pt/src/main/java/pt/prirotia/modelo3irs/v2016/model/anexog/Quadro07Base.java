@@ -108,7 +108,7 @@ public class Quadro07Base extends QuadroModel
     @Override
     public int hashCode()
     {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
 
         result = HashCodeUtil.hash(result, anexoGq07T01);
         result = HashCodeUtil.hash(result, anexoGq07T01SomaC01);

@@ -108,7 +108,7 @@ public class Quadro08Base extends QuadroModel
     @Override
     public int hashCode()
     {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
 
         result = HashCodeUtil.hash(result, anexoGq08T01);
         result = HashCodeUtil.hash(result, anexoGq08T01SomaC01);

@@ -237,7 +237,7 @@ public class Quadro09Base extends QuadroModel {
      */
     @Override
     public int hashCode() {
-	int result = 23;
+	int result = HashCodeUtil.SEED;
 
 	result = HashCodeUtil.hash(result, this.anexoGq09T01);
 	result = HashCodeUtil.hash(result, this.anexoGq09T01SomaC01);

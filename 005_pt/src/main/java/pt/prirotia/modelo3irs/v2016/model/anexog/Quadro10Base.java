@@ -38,7 +38,7 @@ public class Quadro10Base extends QuadroModel {
      */
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
 
         result = HashCodeUtil.hash(result, this.anexoGq10T01);
 

@@ -53,7 +53,7 @@ public class Quadro11Base extends QuadroModel {
      */
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
 
         result = HashCodeUtil.hash(result, this.anexoGq11AT01);
         result = HashCodeUtil.hash(result, this.anexoGq11BT01);

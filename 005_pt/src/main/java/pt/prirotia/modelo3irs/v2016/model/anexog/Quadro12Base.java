@@ -290,7 +290,7 @@ public class Quadro12Base extends QuadroModel
     {
         // Every stored field, the table included, feeds the hash in a fixed order. A new field
         // needs a line here, and reordering changes the values produced.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
 
         result = HashCodeUtil.hash(result, anexoGq12B01);
         result = HashCodeUtil.hash(result, anexoGq12B03);

@@ -230,7 +230,7 @@ public class Quadro13Base extends QuadroModel
     {
         // Covers all nine stored fields, the sum included, in a fixed order; any new field needs a
         // line here.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
 
         result = HashCodeUtil.hash(result, anexoGq13C13001a);
         result = HashCodeUtil.hash(result, anexoGq13C13001b);

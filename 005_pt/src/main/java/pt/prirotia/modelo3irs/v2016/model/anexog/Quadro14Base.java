@@ -354,7 +354,7 @@ public class Quadro14Base extends QuadroModel
     @Override
     public int hashCode()
     {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoGq14C14001a);
         result = HashCodeUtil.hash(result, anexoGq14C14001b);
         result = HashCodeUtil.hash(result, anexoGq14C14001c);

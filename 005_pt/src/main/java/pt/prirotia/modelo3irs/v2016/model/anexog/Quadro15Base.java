@@ -41,7 +41,7 @@ public class Quadro15Base extends QuadroModel
     @Override
     public int hashCode()
     {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoGq15B01);
         return result;
     }

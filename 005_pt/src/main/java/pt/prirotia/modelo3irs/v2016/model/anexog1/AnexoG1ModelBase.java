@@ -20,7 +20,7 @@ public class AnexoG1ModelBase extends AnexoModel
     {
         // Quadros are hashed in a fixed order starting from seed 23; keep this order when adding a
         // quadro.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, getQuadro(Quadro02.class.getSimpleName()));
         result = HashCodeUtil.hash(result, getQuadro(Quadro03.class.getSimpleName()));
         result = HashCodeUtil.hash(result, getQuadro(Quadro04.class.getSimpleName()));

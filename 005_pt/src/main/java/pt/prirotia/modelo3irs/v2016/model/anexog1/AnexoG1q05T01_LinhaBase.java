@@ -288,7 +288,7 @@ public class AnexoG1q05T01_LinhaBase extends Model
     {
         // All ten fields are hashed from seed 23 in declaration order. A new field must be added
         // here, or rows differing only in that field hash alike.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, freguesia);
         result = HashCodeUtil.hash(result, tipoPredio);
         result = HashCodeUtil.hash(result, artigo);

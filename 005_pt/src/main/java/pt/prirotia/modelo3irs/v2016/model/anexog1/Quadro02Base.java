@@ -41,7 +41,7 @@ public class Quadro02Base extends QuadroModel
     public int hashCode()
     {
         // The hash covers the single field, starting from seed 23.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoG1q02C01);
         return result;
     }

@@ -58,7 +58,7 @@ public class Quadro03Base extends QuadroModel
     {
         // Both fields are hashed from seed 23 in declaration order; any new field belongs here
         // too.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoG1q03C01);
         result = HashCodeUtil.hash(result, anexoG1q03C02);
         return result;

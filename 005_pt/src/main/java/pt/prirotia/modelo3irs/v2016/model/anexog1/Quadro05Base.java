@@ -123,7 +123,7 @@ public class Quadro05Base extends QuadroModel {
     @Override
     public int hashCode() {
         // Combines the table and both totals in this fixed order, seeded with 23.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoG1q05T01);
         result = HashCodeUtil.hash(result, anexoG1q05SomaC01);
         result = HashCodeUtil.hash(result, anexoG1q05SomaC02);

@@ -32,7 +32,7 @@ public class AnexoHModelBase extends AnexoModel {
 	public int hashCode() {
 		// Quadros are folded from 02 to 08 starting at 23; reordering these calls changes every
 		// hash.
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash( result, getQuadro(Quadro02.class.getSimpleName()) );
 		result = HashCodeUtil.hash( result, getQuadro(Quadro03.class.getSimpleName()) );
 		result = HashCodeUtil.hash( result, getQuadro(Quadro04.class.getSimpleName()) );

@@ -188,7 +188,7 @@ public class AnexoHq04T01_LinhaBase extends Model {
 	public int hashCode() {
 		// Fields are folded in declaration order starting at 23, so the order of these calls must
 		// stay fixed.
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash( result, codRendimentos );
 		result = HashCodeUtil.hash( result, titular );
 		result = HashCodeUtil.hash( result, rendimentos );

@@ -77,7 +77,7 @@ public class AnexoHq05T01_LinhaBase extends Model {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, this.titular);
         result = HashCodeUtil.hash(result, this.montanteRendimento);
         return result;

@@ -87,7 +87,7 @@ public class AnexoHq06AT01_LinhaBase extends Model {
 	@Override
 	public int hashCode() {
 		// Starts at 23 and folds the number before the amount; keep that order.
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash( result, nifBeneficiario );
 		result = HashCodeUtil.hash( result, valorPensao );
 		return result;

@@ -283,7 +283,7 @@ public class AnexoHq06BT01_LinhaBase extends Model {
 	 */
 	@Override
 	public int hashCode() {
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 
 		result = HashCodeUtil.hash(result, this.codBeneficio);
 		result = HashCodeUtil.hash(result, this.titular);

@@ -170,7 +170,7 @@ public class AnexoHq06CT01_LinhaBase extends Model {
 	 */
 	@Override
 	public int hashCode() {
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 
 		result = HashCodeUtil.hash(result, this.codDespesaEncargo);
 		result = HashCodeUtil.hash(result, this.titular);

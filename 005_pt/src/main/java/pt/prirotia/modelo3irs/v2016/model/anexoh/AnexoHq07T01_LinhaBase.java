@@ -256,7 +256,7 @@ public class AnexoHq07T01_LinhaBase extends Model {
         // Starts at 23 and folds in every field in declaration order, so reordering the calls
         // changes the result. The fields are mutable, so changing any of them changes the hash of
         // an existing row.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, codEncargo);
         result = HashCodeUtil.hash(result, freguesia);
         result = HashCodeUtil.hash(result, tipoPredio);

@@ -57,7 +57,7 @@ public class Quadro03Base extends QuadroModel {
     public int hashCode() {
         // Both fields take part, C01 first and then C02. Swapping the calls changes the hash
         // values.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoHq03C01);
         result = HashCodeUtil.hash(result, anexoHq03C02);
         return result;

@@ -148,7 +148,7 @@ public class Quadro04Base extends QuadroModel {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         // The list contributes a hash of its rows, so adding, removing or changing a row changes
         // this value.
         result = HashCodeUtil.hash(result, anexoHq04T01);

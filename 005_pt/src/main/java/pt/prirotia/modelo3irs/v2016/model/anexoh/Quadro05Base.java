@@ -69,7 +69,7 @@ public class Quadro05Base extends QuadroModel{
 	  @Override
 	    public int hashCode() {
 	        // The hash covers the table and its sum; a new field must be added here too.
-	        int result = 23;
+	        int result = HashCodeUtil.SEED;
 	        result = HashCodeUtil.hash(result, anexoHq05T01);
 	        result = HashCodeUtil.hash(result, anexoHq05T01SomaC01);
 	        return result;

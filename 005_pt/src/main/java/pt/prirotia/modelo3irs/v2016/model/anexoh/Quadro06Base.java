@@ -162,7 +162,7 @@ public class Quadro06Base extends QuadroModel{
 	    public int hashCode() {
 	        // Combines every field in a fixed order; a new field must be added here to take part
 	        // in the hash.
-	        int result = 23;
+	        int result = HashCodeUtil.SEED;
 	        result = HashCodeUtil.hash(result, anexoHq06AT01);
 	        result = HashCodeUtil.hash(result, anexoHq06AT01SomaC01);
 	        result = HashCodeUtil.hash(result, anexoHq06BT01);

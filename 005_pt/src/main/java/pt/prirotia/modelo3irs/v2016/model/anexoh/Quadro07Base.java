@@ -97,7 +97,7 @@ public class Quadro07Base extends QuadroModel {
 	 */
 	@Override
 	public int hashCode() {
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash(result, anexoHq07T01);
 		result = HashCodeUtil.hash(result, anexoHq07C08);
 		result = HashCodeUtil.hash(result, anexoHq07C701);

@@ -368,7 +368,7 @@ public class Quadro08Base extends pt.opensoft.taxclient.model.QuadroModel {
 	public int hashCode() {
 		// Every field is folded in, seed 23 first, in declaration order. Changing the order
 		// changes the hash values. A new field is left out of the hash unless it is added here.
-		int result = 23;
+		int result = pt.opensoft.taxclient.util.HashCodeUtil.SEED;
 		result = pt.opensoft.taxclient.util.HashCodeUtil.hash(result, anexoHq08C801a);
 		result = pt.opensoft.taxclient.util.HashCodeUtil.hash(result, anexoHq08C801b);
 		result = pt.opensoft.taxclient.util.HashCodeUtil.hash(result, anexoHq08C802a);

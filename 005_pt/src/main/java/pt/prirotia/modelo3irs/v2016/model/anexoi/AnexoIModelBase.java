@@ -31,7 +31,7 @@ public class AnexoIModelBase extends AnexoModel {
   public int hashCode() {
     // Seven quadros are hashed in a fixed order, starting from 23. Keep this list in step with the
     // constructor list.
-    int result = 23;
+    int result = HashCodeUtil.SEED;
     result = HashCodeUtil.hash(result, getQuadro(Quadro02.class.getSimpleName()));
     result = HashCodeUtil.hash(result, getQuadro(Quadro03.class.getSimpleName()));
     result = HashCodeUtil.hash(result, getQuadro(Quadro04.class.getSimpleName()));

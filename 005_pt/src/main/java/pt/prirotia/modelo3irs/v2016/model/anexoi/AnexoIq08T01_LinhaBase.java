@@ -196,7 +196,7 @@ public class AnexoIq08T01_LinhaBase extends Model {
   @Override
   public int hashCode() {
     // All seven fields are hashed in declaration order, starting from 23.
-    int result = 23;
+    int result = HashCodeUtil.SEED;
     result = HashCodeUtil.hash(result, contitulares);
     result = HashCodeUtil.hash(result, participacao);
     result = HashCodeUtil.hash(result, rendimentoBruto);

@@ -36,7 +36,7 @@ public class Quadro02Base extends QuadroModel {
   @Override
   public int hashCode() {
     // Hash covers the single field, starting from 23.
-    int result = 23;
+    int result = HashCodeUtil.SEED;
     result = HashCodeUtil.hash(result, anexoIq02C01);
     return result;
   }

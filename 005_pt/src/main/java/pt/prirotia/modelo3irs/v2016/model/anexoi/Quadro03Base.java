@@ -49,7 +49,7 @@ public class Quadro03Base extends QuadroModel {
   @Override
   public int hashCode() {
     // Both fields are hashed in order, starting from 23.
-    int result = 23;
+    int result = HashCodeUtil.SEED;
     result = HashCodeUtil.hash(result, anexoIq03C01);
     result = HashCodeUtil.hash(result, anexoIq03C02);
     return result;

@@ -67,7 +67,7 @@ public class Quadro04Base extends QuadroModel {
   @Override
   public int hashCode() {
     // All three fields are hashed in order, starting from 23.
-    int result = 23;
+    int result = HashCodeUtil.SEED;
     result = HashCodeUtil.hash(result, anexoIq04C01);
     result = HashCodeUtil.hash(result, anexoIq04C02);
     result = HashCodeUtil.hash(result, anexoIq04C03);

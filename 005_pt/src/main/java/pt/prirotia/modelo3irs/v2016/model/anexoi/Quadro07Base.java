@@ -479,7 +479,7 @@ public class Quadro07Base extends QuadroModel {
 	 */
 	@Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoIq07C701a);
         result = HashCodeUtil.hash(result, anexoIq07C701b);
         result = HashCodeUtil.hash(result, anexoIq07C702a);

@@ -287,7 +287,7 @@ public class Quadro08Base extends QuadroModel
 	@Override
 	public int hashCode()
 	{
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash(result, anexoIq08T01);
 		result = HashCodeUtil.hash(result, anexoIq08SomaC01);
 		result = HashCodeUtil.hash(result, anexoIq08SomaC02);

@@ -39,7 +39,7 @@ public class AnexoJModelBase extends AnexoModel {
     @Override
     public int hashCode() {
         // Folds the quadros in a fixed order. Reordering these calls changes every hash value.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
 
         result = HashCodeUtil.hash(result, getQuadro(Quadro02.class.getSimpleName()));
         result = HashCodeUtil.hash(result, getQuadro(Quadro03.class.getSimpleName()));

@@ -253,7 +253,7 @@ public class AnexoJq04AT01_LinhaBase extends Model {
     public int hashCode() {
         // Covers all nine mutable fields, so a row's hash changes after any setter. Do not keep
         // rows in hash-based collections while they are being edited.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
 
         result = HashCodeUtil.hash(result, nLinha);
         result = HashCodeUtil.hash(result, codRendimento);

@@ -264,7 +264,7 @@ public class AnexoJq04CT01_LinhaBase extends Model {
      */
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, this.codLinhaQ4A);
         result = HashCodeUtil.hash(result, this.codPais);
         result = HashCodeUtil.hash(result, this.diasPermanenciaMenor);

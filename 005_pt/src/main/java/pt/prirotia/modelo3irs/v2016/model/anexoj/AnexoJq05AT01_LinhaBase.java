@@ -265,7 +265,7 @@ public class AnexoJq05AT01_LinhaBase extends Model {
      */
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, this.nLinha);
         result = HashCodeUtil.hash(result, this.codRendimento);
         result = HashCodeUtil.hash(result, this.codPais);

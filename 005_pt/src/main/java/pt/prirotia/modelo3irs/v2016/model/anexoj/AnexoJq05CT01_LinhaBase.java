@@ -185,7 +185,7 @@ public class AnexoJq05CT01_LinhaBase extends Model {
      */
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, this.codLinhaQ5A);
         result = HashCodeUtil.hash(result, this.origemPensaoEmpregoAnterior);
         result = HashCodeUtil.hash(result, this.origemPensaoSegurancaSocial);

@@ -116,7 +116,7 @@ public class AnexoJq06BT01_LinhaBase extends Model {
      */
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, codLinhaQ6A);
         result = HashCodeUtil.hash(result, diasPermanenciaMenor);
         result = HashCodeUtil.hash(result, diasPermanenciaMaior);

@@ -240,7 +240,7 @@ public class AnexoJq08AT01_LinhaBase extends Model {
      */
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, nLinha);
         result = HashCodeUtil.hash(result, codRendimento);
         result = HashCodeUtil.hash(result, codPais);

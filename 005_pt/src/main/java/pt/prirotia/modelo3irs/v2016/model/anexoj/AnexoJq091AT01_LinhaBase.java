@@ -356,7 +356,7 @@ public class AnexoJq091AT01_LinhaBase extends Model
 		// The seed is 23, and the ten fields are folded in declaration order, so reordering the
 		// calls changes every hash. Because every field feeds in, a setter call changes the hash
 		// of a line already held in a hash-based collection.
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 
 		result = HashCodeUtil.hash(result, this.nLinha);
 		result = HashCodeUtil.hash(result, this.codPais);

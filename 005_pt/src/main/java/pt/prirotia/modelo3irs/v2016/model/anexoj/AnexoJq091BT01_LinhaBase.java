@@ -180,7 +180,7 @@ public class AnexoJq091BT01_LinhaBase extends Model
 	{
 		// Seed 23, then each field in declaration order. Reordering these lines changes every
 		// hash. The result changes whenever a setter runs.
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash(result, nLinha);
 		result = HashCodeUtil.hash(result, codRendimento);
 		result = HashCodeUtil.hash(result, codPais);

@@ -299,7 +299,7 @@ public class AnexoJq092AT01_LinhaBase extends Model {
     public int hashCode() {
         // Seed 23, then each of the eleven fields in declaration order. Adding or reordering a
         // field changes all hashes. Any setter call changes the hash.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, nLinha);
         result = HashCodeUtil.hash(result, codPais);
         result = HashCodeUtil.hash(result, codigo);

@@ -140,7 +140,7 @@ public class AnexoJq10T01_LinhaBase extends Model
   @Override
   public int hashCode()
   {
-    int result = 23;
+    int result = HashCodeUtil.SEED;
     result = HashCodeUtil.hash(result, quadro);
     result = HashCodeUtil.hash(result, nLinha);
     result = HashCodeUtil.hash(result, rendimento);

@@ -91,7 +91,7 @@ public class AnexoJq11T01_LinhaBase extends Model
   public int hashCode()
   {
     // Seed 23, then iban, then bic. Changing either field changes the hash.
-    int result = 23;
+    int result = HashCodeUtil.SEED;
     result = HashCodeUtil.hash(result, iban);
     result = HashCodeUtil.hash(result, bic);
     return result;

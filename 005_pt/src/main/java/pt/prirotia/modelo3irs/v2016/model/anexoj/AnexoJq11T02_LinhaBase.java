@@ -82,7 +82,7 @@ public class AnexoJq11T02_LinhaBase extends Model {
     public int hashCode() {
         // The hash is seeded with 23 and covers only outrosNumIdentificacao, so two rows with the
         // same value hash alike.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, this.outrosNumIdentificacao);
         return result;
     }

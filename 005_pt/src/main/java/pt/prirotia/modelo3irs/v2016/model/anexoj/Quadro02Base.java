@@ -56,7 +56,7 @@ public class Quadro02Base extends QuadroModel {
     @Override
     public int hashCode() {
         // The hash is seeded with 23 and covers only anexoJq02C01.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, this.anexoJq02C01);
         return result;
     }

@@ -210,7 +210,7 @@ public class Quadro03Base extends QuadroModel {
     public int hashCode() {
         // Fields are folded in a fixed order from C01 to C06. Reordering these lines changes every
         // hash value.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, this.anexoJq03C01);
         result = HashCodeUtil.hash(result, this.anexoJq03C02);
         result = HashCodeUtil.hash(result, this.anexoJq03C03);

@@ -299,7 +299,7 @@ public class Quadro04Base extends QuadroModel {
      */
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
 
         result = HashCodeUtil.hash(result, anexoJq04AT01);
         result = HashCodeUtil.hash(result, anexoJq04AT01SomaC01);

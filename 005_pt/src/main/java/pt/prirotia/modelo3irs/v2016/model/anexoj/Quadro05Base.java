@@ -222,7 +222,7 @@ public void setAnexoJq05B02( String anexoJq05B02) {
 	 */
 	@Override
 	public int hashCode() {
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash( result, this.anexoJq05AT01);
 		result = HashCodeUtil.hash( result, this.anexoJq05AT01SomaC01);
 		result = HashCodeUtil.hash( result, this.anexoJq05AT01SomaC02);

@@ -213,7 +213,7 @@ public class Quadro06Base extends QuadroModel {
 	@Override
 	public int hashCode() {
 		// Every field takes part in a fixed order, so a new field must be added here too.
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash(result, anexoJq06AT01);
 		result = HashCodeUtil.hash(result, anexoJq06AT01SomaC01);
 		result = HashCodeUtil.hash(result, anexoJq06AT01SomaC02);

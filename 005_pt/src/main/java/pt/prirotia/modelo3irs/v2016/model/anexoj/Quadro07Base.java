@@ -132,7 +132,7 @@ public class Quadro07Base extends QuadroModel {
 	@Override
 	public int hashCode() {
 		// All fields are combined in a fixed order, so new fields must be added here.
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash(result, anexoJq07AT01);
 		result = HashCodeUtil.hash(result, anexoJq07AT01SomaC01);
 		result = HashCodeUtil.hash(result, anexoJq07AT01SomaC02);

@@ -271,7 +271,7 @@ public class Quadro08Base extends QuadroModel {
     public int hashCode() {
         // Every field is folded in, in a fixed order, starting from 23. Reordering these lines or
         // adding a field changes every hash value.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         // The whole table is hashed, so adding, removing or changing any row changes the result.
         result = HashCodeUtil.hash(result, anexoJq08AT01);
         result = HashCodeUtil.hash(result, anexoJq08AT01SomaC01);

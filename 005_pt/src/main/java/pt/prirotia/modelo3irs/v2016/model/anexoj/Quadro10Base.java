@@ -48,7 +48,7 @@ public class Quadro10Base extends QuadroModel {
     @Override
     public int hashCode() {
         // The hash depends only on the table, starting from 23, so any row change changes it.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoJq10T01);
 
         return result;

@@ -51,7 +51,7 @@ public class Quadro11Base extends QuadroModel {
     public int hashCode() {
         // The hash covers both tables in a fixed order. Changing either table's rows changes the
         // hash.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, anexoJq11T01);
         result = HashCodeUtil.hash(result, anexoJq11T02);
         return result;

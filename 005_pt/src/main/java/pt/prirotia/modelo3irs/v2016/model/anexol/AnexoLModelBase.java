@@ -34,7 +34,7 @@ public class AnexoLModelBase extends AnexoModel {
     @Override
     public int hashCode() {
         // The hash covers the five quadros in a fixed order, each looked up by simple class name.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, this.getQuadro(Quadro02.class.getSimpleName()));
         result = HashCodeUtil.hash(result, this.getQuadro(Quadro03.class.getSimpleName()));
         result = HashCodeUtil.hash(result, this.getQuadro(Quadro04.class.getSimpleName()));

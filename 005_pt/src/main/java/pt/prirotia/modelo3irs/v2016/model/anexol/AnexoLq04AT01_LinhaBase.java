@@ -135,7 +135,7 @@ this.firePropertyChange(RENDIMENTO, oldRendimento, this.rendimento);
 @Override
 public int hashCode() {
     // The hash covers the four fields in declaration order.
-    int result = 23;
+    int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, nIFEntidade);
         result = HashCodeUtil.hash(result, codRendimento);
         result = HashCodeUtil.hash(result, codActividade);

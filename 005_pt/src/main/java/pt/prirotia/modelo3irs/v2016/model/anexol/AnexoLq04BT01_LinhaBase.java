@@ -134,7 +134,7 @@ public class AnexoLq04BT01_LinhaBase extends Model {
 	        // The fields are folded in declared order, so reordering them changes every hash. All
 	        // fields are mutable, so a row changed while it sits in a hash-based collection is no
 	        // longer found there.
-	        int result = 23;
+	        int result = HashCodeUtil.SEED;
 	        
 	        result = HashCodeUtil.hash(result, nIFEntidade);
 			result = HashCodeUtil.hash(result, campoQ4AnexoB);

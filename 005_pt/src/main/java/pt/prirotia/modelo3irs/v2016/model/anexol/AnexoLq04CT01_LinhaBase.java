@@ -130,7 +130,7 @@ public class AnexoLq04CT01_LinhaBase extends Model {
 	    {
 	        // The hash folds the four fields in declared order. Any field change alters the hash,
 	        // so rows must not be mutated while inside hash-based collections.
-	        int result = 23;
+	        int result = HashCodeUtil.SEED;
 	        
 	        result = HashCodeUtil.hash(result, nIFEntidade);
 			result = HashCodeUtil.hash(result, codActividade);

@@ -78,7 +78,7 @@ public class Quadro03Base extends QuadroModel
     @Override
     public int hashCode() 
     {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result,anexoLq03C01);
         result = HashCodeUtil.hash(result,anexoLq03C02);
         result = HashCodeUtil.hash(result,anexoLq03C03);

@@ -65,7 +65,7 @@ public class Quadro04Base extends QuadroModel
     @Override
     public int hashCode() 
     {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result,anexoLq04AT01);
         result = HashCodeUtil.hash(result,anexoLq04BT01);
         result = HashCodeUtil.hash(result,anexoLq04CT01);

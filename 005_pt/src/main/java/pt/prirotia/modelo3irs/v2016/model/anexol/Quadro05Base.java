@@ -38,7 +38,7 @@ public class Quadro05Base extends QuadroModel {
 	@Override
 	public int hashCode() {
 		// The hash starts at seed 23 and depends only on the table list.
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash(result, anexoLq05T01);
 		return result;
 	}

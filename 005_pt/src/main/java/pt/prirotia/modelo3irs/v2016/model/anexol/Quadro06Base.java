@@ -92,7 +92,7 @@ public class Quadro06Base extends QuadroModel {
 	public int hashCode() {
 		// The hash folds the three fields in declaration order from seed 23, so reordering these
 		// lines changes every computed hash.
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash(result, anexoLq06B01);
 		result = HashCodeUtil.hash(result, anexoLq06B03);
 		result = HashCodeUtil.hash(result, anexoLq06B05);

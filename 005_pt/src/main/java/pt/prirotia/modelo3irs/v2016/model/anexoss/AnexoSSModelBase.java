@@ -34,7 +34,7 @@ public class AnexoSSModelBase extends AnexoModel {
 	public int hashCode() {
 		// Quadros are looked up by simple class name in fixed order 01 to 06, which is the same
 		// key AnexoSSModel uses to fetch them.
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash(result, (getQuadro(Quadro01.class.getSimpleName())));
 		result = HashCodeUtil.hash(result, (getQuadro(Quadro02.class.getSimpleName())));
 		result = HashCodeUtil.hash(result, (getQuadro(Quadro03.class.getSimpleName())));

@@ -113,7 +113,7 @@ public class AnexoSSq06T1_LinhaBase extends Model {
 
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, this.nifPortugues);
         result = HashCodeUtil.hash(result, this.pais);
         result = HashCodeUtil.hash(result, this.nFiscalEstrangeiro);

@@ -72,7 +72,7 @@ public class Quadro01Base extends QuadroModel {
 	public int hashCode() {
 		// The hash folds B1, B2 and B3 in this order from seed 23. Changing the order changes
 		// every computed hash.
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash(result, anexoSSq01B1);
 		result = HashCodeUtil.hash(result, anexoSSq01B2);
 		result = HashCodeUtil.hash(result, anexoSSq01B3);

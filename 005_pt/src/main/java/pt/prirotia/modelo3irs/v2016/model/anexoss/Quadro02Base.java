@@ -35,7 +35,7 @@ public class Quadro02Base extends QuadroModel {
 	@Override
 	public int hashCode() {
 		// The hash starts at seed 23 and depends only on C04.
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash(result, anexoSSq02C04);
 		return result;
 	}

@@ -91,7 +91,7 @@ public class Quadro03Base extends QuadroModel {
 	public int hashCode() {
 		// The hash folds C05 to C08 in declaration order from seed 23, so reordering these lines
 		// changes every computed hash.
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash(result, anexoSSq03C05);
 		result = HashCodeUtil.hash(result, anexoSSq03C06);
 		result = HashCodeUtil.hash(result, anexoSSq03C07);

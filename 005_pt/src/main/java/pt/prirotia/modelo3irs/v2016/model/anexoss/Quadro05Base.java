@@ -95,7 +95,7 @@ public class Quadro05Base extends QuadroModel {
     public int hashCode() {
         // All three fields feed the hash in this order. A new field has to be added here too, and
         // reordering the lines changes every hash value.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
 
         result = HashCodeUtil.hash(result, anexoSSq05C501);
         result = HashCodeUtil.hash(result, anexoSSq05C502);

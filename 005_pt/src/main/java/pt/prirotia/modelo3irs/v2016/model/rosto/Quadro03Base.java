@@ -91,7 +91,7 @@ public class Quadro03Base extends QuadroModel {
 	public int hashCode() {
 		// All four fields feed the hash in this order. A new field must be added here, and
 		// reordering changes the hash values.
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 
 		result = HashCodeUtil.hash(result, this.q03SPA);
 		result = HashCodeUtil.hash(result, this.q03C01);

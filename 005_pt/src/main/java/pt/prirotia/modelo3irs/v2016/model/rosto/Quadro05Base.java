@@ -214,7 +214,7 @@ public class Quadro05Base extends QuadroModel {
 	public int hashCode() {
 		// All ten fields feed the hash in this order. A new field must be added here, and
 		// reordering changes every hash value.
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 
 		result = HashCodeUtil.hash(result, this.q05B01);
 		result = HashCodeUtil.hash(result, this.q05SPB);

@@ -87,7 +87,7 @@ public class Quadro06Base extends QuadroModel
   {
     // Combines the field and the three tables in a fixed order. Reordering these steps changes the
     // hash.
-    int result = 23;
+    int result = HashCodeUtil.SEED;
     result = HashCodeUtil.hash(result, q06C01);
     result = HashCodeUtil.hash(result, rostoq06BT01);
     result = HashCodeUtil.hash(result, rostoq06BT02);

@@ -50,7 +50,7 @@ public class Quadro07Base extends QuadroModel {
      */
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, rostoq07AT01);
         result = HashCodeUtil.hash(result, rostoq07BT01);
         return result;

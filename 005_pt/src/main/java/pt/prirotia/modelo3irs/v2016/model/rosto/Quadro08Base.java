@@ -215,7 +215,7 @@ public class Quadro08Base extends QuadroModel {
      */
     @Override
     public int hashCode() {
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, q08B01);
         result = HashCodeUtil.hash(result, q08B04);
         result = HashCodeUtil.hash(result, q08C05);

@@ -52,7 +52,7 @@ public class Quadro09Base extends QuadroModel
     public int hashCode() {
         // Both fields are folded in, seeded with 23. A field added to the class needs its own line
         // here, or it will not affect the hash.
-        int hash = 23;
+        int hash = HashCodeUtil.SEED;
         hash = HashCodeUtil.hash(hash, q09C01);
         hash = HashCodeUtil.hash(hash, q09B01b);
         return hash;

@@ -38,7 +38,7 @@ public class Quadro10Base extends QuadroModel
 
     @Override
     public int hashCode() {
-        int hash = 23;
+        int hash = HashCodeUtil.SEED;
         // Only q10B01 feeds the hash.
         hash = HashCodeUtil.hash(hash, q10B01);
         return hash;

@@ -155,7 +155,7 @@ public class Quadro11Base extends QuadroModel
     public int hashCode() {
         // All seven fields are folded in, seeded with 23. A field added to the class needs a line
         // here too, or two instances differing only in it hash alike.
-        int hash = 23;
+        int hash = HashCodeUtil.SEED;
         hash = HashCodeUtil.hash(hash, q11B01);
         hash = HashCodeUtil.hash(hash, q11C01);
         hash = HashCodeUtil.hash(hash, q11B01a);

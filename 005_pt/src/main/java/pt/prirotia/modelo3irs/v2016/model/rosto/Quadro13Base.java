@@ -67,7 +67,7 @@ public class Quadro13Base extends QuadroModel
 
     @Override
     public int hashCode() {
-        int hash = 23;
+        int hash = HashCodeUtil.SEED;
         hash = HashCodeUtil.hash(hash, q13B01);
         // Both fields feed the hash, seeded with 23.
         hash = HashCodeUtil.hash(hash, q13C04);

@@ -40,7 +40,7 @@ public class RostoModelBase extends AnexoModel {
     public int hashCode() {
         // The thirteen quadros are combined in a fixed order, starting from 23. Changing the order
         // or the set of quadros changes every hash value.
-        int result = 23;
+        int result = HashCodeUtil.SEED;
         result = HashCodeUtil.hash(result, this.getQuadro(QuadroInicio.class.getSimpleName()));
         result = HashCodeUtil.hash(result, this.getQuadro(Quadro01.class.getSimpleName()));
         result = HashCodeUtil.hash(result, this.getQuadro(Quadro02.class.getSimpleName()));

@@ -87,7 +87,7 @@ public class Rostoq06BT02_LinhaBase extends Model {
 	public int hashCode() {
 		// The hash depends on both mutable fields, so editing a row moves it to another hash
 		// bucket.
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash(result, nIF);
 		result = HashCodeUtil.hash(result, deficienteGrau);
 

@@ -111,7 +111,7 @@ public class Rostoq06BT03_LinhaBase extends Model {
 	public int hashCode() {
 		// All three mutable fields feed the hash in a fixed order, so editing any of them moves
 		// the row to another hash bucket.
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash(result, nIF);
 		result = HashCodeUtil.hash(result, deficienteGrau);
 		result = HashCodeUtil.hash(result, nifProgenitor);

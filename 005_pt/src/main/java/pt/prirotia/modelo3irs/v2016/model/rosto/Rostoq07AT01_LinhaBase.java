@@ -96,7 +96,7 @@ public class Rostoq07AT01_LinhaBase extends Model
 	public int hashCode()
 	{
 		// Both fields are mixed into the hash in a fixed order, starting from seed 23.
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash(result, nIF);
 		result = HashCodeUtil.hash(result, deficienteGrau);
 		return result;

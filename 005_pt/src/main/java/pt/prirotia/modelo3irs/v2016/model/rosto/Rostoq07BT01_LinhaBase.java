@@ -74,7 +74,7 @@ public class Rostoq07BT01_LinhaBase extends Model
 	@Override
 	public int hashCode()
 	{
-		int result = 23;
+		int result = HashCodeUtil.SEED;
 		result = HashCodeUtil.hash(result, nIF);
 		return result;
 	}
