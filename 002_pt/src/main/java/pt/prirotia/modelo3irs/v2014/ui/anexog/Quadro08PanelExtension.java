@@ -33,12 +33,12 @@ public class Quadro08PanelExtension extends Quadro08PanelBase implements IBindab
   public static final int MAX_LINES_Q08_T1 = 30;
   public static final int MAX_LINES_Q08_T2 = 30;
 
-  public Quadro08PanelExtension(final Quadro08 model, final boolean supportsNulls) {
-    super(model, supportsNulls);
+  public Quadro08PanelExtension(final Quadro08 model, final boolean skipBinding) {
+    super(model, skipBinding);
 
     // This runs after super() has already called setModel, so the bindings exist before any Rosto
     // event arrives.
-    RostoModel anexoRosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+    RostoModel anexoRosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
     // React to changes on Q07 and Q03 from Rosto
     anexoRosto.getRostoq07CT1ChangeEvent().addObserver(this);
     anexoRosto.getRostoq07ET1ChangeEvent().addObserver(this);
@@ -46,10 +46,10 @@ public class Quadro08PanelExtension extends Quadro08PanelBase implements IBindab
   }
 
   @Override
-  public void setModel(final Quadro08 model, final boolean supportsNulls) {
+  public void setModel(final Quadro08 model, final boolean skipBinding) {
     this.model = model;
-    // With supportsNulls the model is only stored: no bindings, heading groups or widths are set.
-    if (!supportsNulls) {
+    // With skipBinding the model is only stored: no bindings, heading groups or widths are set.
+    if (!skipBinding) {
       Quadro08Bindings.doBindings(model, this);
       if (model != null) {
         // Must follow doBindings, because setHeader reads columns 5 to 10, which must already
@@ -134,7 +134,7 @@ public class Quadro08PanelExtension extends Quadro08PanelBase implements IBindab
   public void update(final Observable o, final Object arg) {
     if (o instanceof RostoQuadroChangeEvent) {
       String prefixoTitulares = ((RostoQuadroChangeEvent) o).getPrefixoTitulares();
-      AnexoGModel anexo = (AnexoGModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(AnexoGModel.class);
+      AnexoGModel anexo = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(AnexoGModel.class);
       // Works on the declaration's Anexo G list, not on this.model. With no Anexo G, nothing
       // changes.
       if (anexo != null) {

@@ -29,22 +29,22 @@ public class Quadro10PanelExtension extends Quadro10PanelBase implements IBindab
      * Instantiates a new quadro10 panel extension.
      * 
      * @param model the model
-     * @param userReadOnly the user read only
+     * @param skipBinding true to keep the model without bindings
      */
-    public Quadro10PanelExtension(Quadro10 model, boolean userReadOnly) {
-        super(model, userReadOnly);
+    public Quadro10PanelExtension(Quadro10 model, boolean skipBinding) {
+        super(model, skipBinding);
 
         // Needs a current declaration in the Session that holds a RostoModel. After this, every
         // change on these three rosto tables calls update().
-        RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+        RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
         rosto.getRostoq07CT1ChangeEvent().addObserver(this);
         rosto.getRostoq07ET1ChangeEvent().addObserver(this);
         rosto.getRostoq03DT1ChangeEvent().addObserver(this);
     }
 
-    public void setModel(Quadro10 model, boolean userReadOnly) {
+    public void setModel(Quadro10 model, boolean skipBinding) {
         this.model = model;
-        if (!userReadOnly) {
+        if (!skipBinding) {
             Quadro10Bindings.doBindings(model, this);
         }
     }
@@ -70,7 +70,7 @@ public class Quadro10PanelExtension extends Quadro10PanelBase implements IBindab
         // Only rosto change events are handled, and one event refreshes both C1001a and C1002a.
         if (o instanceof RostoQuadroChangeEvent) {
             String titular = ((RostoQuadroChangeEvent) o).getPrefixoTitulares();
-            AnexoGModel model = (AnexoGModel) Session.getCurrentDeclaracao().getDeclaracaoModel()
+            AnexoGModel model = Session.getCurrentDeclaracao().getDeclaracaoModel()
                     .getAnexo(AnexoGModel.class);
 
             if (model != null) {

@@ -28,25 +28,25 @@ public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindab
 	 */
 	public static final int MAX_LINES_Q04_T1 = 150;
 
-	public Quadro04PanelExtension(Quadro04 model, boolean listBinderOnly)
+	public Quadro04PanelExtension(Quadro04 model, boolean skipBinding)
 	{
-		super(model, listBinderOnly);
+		super(model, skipBinding);
 		// Needs a current declaration with a RostoModel annex; a null one fails at the addObserver
 		// calls. This runs after super, so setModel and the bindings are already done.
-		RostoModel rosto = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+		RostoModel rosto = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 		rosto.getRostoq07CT1ChangeEvent().addObserver(this);
 		rosto.getRostoq07ET1ChangeEvent().addObserver(this);
 		rosto.getRostoq03DT1ChangeEvent().addObserver(this);
 	}
 
 	@Override
-	public void setModel(Quadro04 q04, boolean listBinderOnly)
+	public void setModel(Quadro04 q04, boolean skipBinding)
 	{
 		this.model = q04;
 
 		// The model is stored in every case; bindings and header grouping run only when
-		// listBinderOnly is false.
-		if (!listBinderOnly) {
+		// skipBinding is false.
+		if (!skipBinding) {
 			// Perform necessary bindings
 			Quadro04Bindings.doBindings(q04, this);
 			if (q04 != null) {
@@ -97,7 +97,7 @@ public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindab
 	{
 		if (o instanceof RostoQuadroChangeEvent) {
 			String prefix = ((RostoQuadroChangeEvent) o).getPrefixoTitulares();
-			AnexoFModel anexo = (AnexoFModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(AnexoFModel.class);
+			AnexoFModel anexo = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(AnexoFModel.class);
 			if (anexo != null) {
 				EventList<AnexoFq04T1_Linha> listQ04 = anexo.getQuadro04().getAnexoFq04T1();
 				if (arg instanceof RostoQuadroChangeState) {

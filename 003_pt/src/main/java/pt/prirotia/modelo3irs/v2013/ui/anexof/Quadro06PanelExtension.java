@@ -35,9 +35,9 @@ public class Quadro06PanelExtension extends Quadro06PanelBase implements
 	 * Preenche o model do quadro 6
 	 * com o bindings do mesmo
 	 */
-	public void setModel(Quadro06 model,boolean doColumnListening) {
+	public void setModel(Quadro06 model,boolean skipBinding) {
 		this.model = model;
-		if (!doColumnListening) {
+		if (!skipBinding) {
 			Quadro06Bindings.doBindings(model, this);
 		} 
 	}
@@ -64,11 +64,11 @@ public class Quadro06PanelExtension extends Quadro06PanelBase implements
 	 * Construtor da classe
 	 * @param model quadro 6
 	 */
-	public Quadro06PanelExtension(Quadro06 model,boolean doColumnListening){			
-		super(model,doColumnListening);
+	public Quadro06PanelExtension(Quadro06 model,boolean skipBinding){			
+		super(model,skipBinding);
 		// The current declaration must already hold a RostoModel, because the panel subscribes to
 		// its three holder-change events here.
-		RostoModel rostoModel = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+		RostoModel rostoModel = Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 		rostoModel.getRostoq07CT1ChangeEvent().addObserver(this);
 		rostoModel.getRostoq07ET1ChangeEvent().addObserver(this);
 		rostoModel.getRostoq03DT1ChangeEvent().addObserver(this);
@@ -87,7 +87,7 @@ public class Quadro06PanelExtension extends Quadro06PanelBase implements
 
 			String prefixoTitulares = ((RostoQuadroChangeEvent)observable).getPrefixoTitulares();
 
-			AnexoFModel modelF = (AnexoFModel) Session.getCurrentDeclaracao()
+			AnexoFModel modelF = Session.getCurrentDeclaracao()
 					.getDeclaracaoModel().getAnexo(AnexoFModel.class);
 
 			if (modelF != null) {

@@ -19,9 +19,9 @@ import pt.opensoft.taxclient.util.Session;
  */
 public class Quadro05PanelExtension extends Quadro05PanelBase implements IBindablePanel<Quadro05>, RostoQuadroObserver {
 
-	public Quadro05PanelExtension(Quadro05 model, boolean disabled) {
-		super(model, disabled);
-		RostoModel rostoModel = (RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel()
+	public Quadro05PanelExtension(Quadro05 model, boolean skipBinding) {
+		super(model, skipBinding);
+		RostoModel rostoModel = Session.getCurrentDeclaracao().getDeclaracaoModel()
 				.getAnexo(RostoModel.class);
 		rostoModel.getRostoq07CT1ChangeEvent().addObserver(this);
 		rostoModel.getRostoq07ET1ChangeEvent().addObserver(this);
@@ -29,9 +29,9 @@ public class Quadro05PanelExtension extends Quadro05PanelBase implements IBindab
 	}
 
 	@Override
-	public void setModel(Quadro05 model2, boolean disabled) {
+	public void setModel(Quadro05 model2, boolean skipBinding) {
 		this.model = model2;
-		if (!disabled) {
+		if (!skipBinding) {
 			Quadro05Bindings.doBindings(model2, this);
 		}
 	}
@@ -41,7 +41,7 @@ public class Quadro05PanelExtension extends Quadro05PanelBase implements IBindab
 		if (o instanceof RostoQuadroChangeEvent) {
 			String prefixoTitulares = ((RostoQuadroChangeEvent) o).getPrefixoTitulares();
 
-			AnexoGModel anexoGModel = (AnexoGModel) Session.getCurrentDeclaracao().getDeclaracaoModel()
+			AnexoGModel anexoGModel = Session.getCurrentDeclaracao().getDeclaracaoModel()
 					.getAnexo(AnexoGModel.class);
 
 			if (anexoGModel != null) {

@@ -15,13 +15,13 @@ import pt.opensoft.taxclient.util.Session;
 
 public class Quadro07PanelExtension extends Quadro07PanelBase implements IBindablePanel<Quadro07>, RostoQuadroObserver {
 
-  public Quadro07PanelExtension(Quadro07 model, boolean revert) {
-    super(model, revert);
+  public Quadro07PanelExtension(Quadro07 model, boolean skipBinding) {
+    super(model, skipBinding);
 
     // Observers are added after super() has run setModel, so bindings exist before any change
     // event can arrive here.
     RostoModel rostoModel =
-        (RostoModel)Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
+        Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(RostoModel.class);
 
     // observa o Rosto
     rostoModel.getRostoq07CT1ChangeEvent().addObserver(this);
@@ -30,10 +30,10 @@ public class Quadro07PanelExtension extends Quadro07PanelBase implements IBindab
   }
 
   @Override
-  public void setModel(Quadro07 model, boolean revert) {
+  public void setModel(Quadro07 model, boolean skipBinding) {
     this.model = model;
 
-    if (!revert) {
+    if (!skipBinding) {
       // ligar à Model
       Quadro07Bindings.doBindings(model, this);
     }
@@ -45,7 +45,7 @@ public class Quadro07PanelExtension extends Quadro07PanelBase implements IBindab
       String prefixo = ((RostoQuadroChangeEvent)o).getPrefixoTitulares();
 
       AnexoGModel anexoGModel =
-          (AnexoGModel)Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(AnexoGModel.class);
+          Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(AnexoGModel.class);
 
       // Writes go to the Quadro07 of the session's AnexoGModel, not this.model, and with no
       // AnexoGModel nothing changes. Only C701b and C702b are refreshed.

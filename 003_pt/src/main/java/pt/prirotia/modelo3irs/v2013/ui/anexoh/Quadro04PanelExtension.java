@@ -34,13 +34,13 @@ public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindab
     public static final int MAX_LINES_Q04_T4 = 30;
 
 
-    public Quadro04PanelExtension(Quadro04 model, boolean isToBind)
+    public Quadro04PanelExtension(Quadro04 model, boolean skipBinding)
     {
-        super(model, isToBind);
+        super(model, skipBinding);
 
         // The current declaracao must contain a RostoModel, since the result is dereferenced
         // without a null check.
-        final RostoModel rostoModel = (RostoModel)Session.getCurrentDeclaracao().getDeclaracaoModel()
+        final RostoModel rostoModel = Session.getCurrentDeclaracao().getDeclaracaoModel()
                 .getAnexo(RostoModel.class);
 
         // Registration happens after super(), so setModel has already run by the time change
@@ -52,11 +52,11 @@ public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindab
 
 
     @Override
-    public void setModel(Quadro04 model, boolean isToBind)
+    public void setModel(Quadro04 model, boolean skipBinding)
     {
         this.model = model;
-        // Bindings and the grouped header are applied only when isToBind is false.
-        if (!isToBind)
+        // Bindings and the grouped header are applied only when skipBinding is false.
+        if (!skipBinding)
         {
             Quadro04Bindings.doBindings(model, this);
 
@@ -116,7 +116,7 @@ public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindab
             // This is the label prefix of the Rosto table that fired. Its rows are labelled with
             // this prefix and a 1-based number.
             final String prefixoTitular = ((RostoQuadroChangeEvent)o).getPrefixoTitulares();
-            final AnexoHModel anexoHModel = (AnexoHModel)Session.getCurrentDeclaracao().getDeclaracaoModel()
+            final AnexoHModel anexoHModel = Session.getCurrentDeclaracao().getDeclaracaoModel()
                     .getAnexo(AnexoHModel.class);
 
             if (anexoHModel != null)

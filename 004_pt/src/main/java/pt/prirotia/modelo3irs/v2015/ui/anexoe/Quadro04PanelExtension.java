@@ -26,12 +26,12 @@ public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindab
 		RostoQuadroObserver
 {
 
-	public Quadro04PanelExtension(Quadro04 quadro, boolean readOnly)
+	public Quadro04PanelExtension(Quadro04 quadro, boolean skipBinding)
 	{
-		super(quadro, readOnly);
+		super(quadro, skipBinding);
 
 		RostoModel rostoModel =
-			(RostoModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(
+			Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(
 				RostoModel.class);
 		// A change to any of these three rosto tables calls update on this panel.
 		rostoModel.getRostoq07CT1ChangeEvent().addObserver(this);
@@ -39,11 +39,11 @@ public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindab
 		rostoModel.getRostoq03DT1ChangeEvent().addObserver(this);
 	}
 
-	public void setModel(Quadro04 model, boolean readOnly)
+	public void setModel(Quadro04 model, boolean skipBinding)
 	{
 		this.model = model;
 
-		if (!readOnly)
+		if (!skipBinding)
 		{
 			Quadro04Bindings.doBindings(model, this);
 		}
@@ -89,7 +89,7 @@ public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindab
 			String label = ((RostoQuadroChangeEvent) o).getPrefixoTitulares();
 
 			AnexoEModel anexoEModel =
-				(AnexoEModel) Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(
+				Session.getCurrentDeclaracao().getDeclaracaoModel().getAnexo(
 					AnexoEModel.class);
 			if (anexoEModel != null)
 			{
