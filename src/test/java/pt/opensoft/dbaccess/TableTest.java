@@ -99,4 +99,23 @@ class TableTest {
             ResourceManager.release("DB", resource);
         }
     }
+
+    /** A record looked up by the plain value of one of its fields. */
+    @Test
+    void recordLookedUpByAFieldValue() throws Exception {
+        ResourceLoader.addResourceFactory(new FileResourceFactory());
+        ResourceManager.init(Logger.getDefault(), CONF);
+        JDBCResource resource = (JDBCResource) ResourceManager.get("DB", 10000L);
+        try {
+            DBConnect dbc = resource.getDBConnect();
+            JDBCUtilMethods.executeUpdate(dbc, CONF + "/pessoa.sql", 100);
+
+            DBObject pessoa = new DBObject(dbc, "pessoa");
+            pessoa.setField("nif");
+            pessoa.getRecord("nome", "Joao Santos");
+            assertEquals("234567890", pessoa.getField("nif"));
+        } finally {
+            ResourceManager.release("DB", resource);
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package pt.opensoft.dbaccess;
 
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.HashMap;
@@ -98,7 +99,7 @@ public class DBObject {
      */
     public void getRecord(String fieldName, String value) throws SQLException {
         synced = false;
-        getRecord("where " + fieldName + " = " + value);
+        getRecord("where " + fieldName + " = ?", new String[] {value});
     }
 
 
@@ -200,16 +201,18 @@ public class DBObject {
     }
 
     /**
-     * Get the DB record that has the value indicated in the parameter.
+     * Get the DB record that has the value indicated in the parameter, binding the values to its placeholders.
      */
-    void getRecord(String where) throws SQLException {
+    void getRecord(String where, String... values) throws SQLException {
         ResultSet resultSet;
 
         if (synced) return;
 
         String expression = "select * from " + _tableName + " " + where;
 
-        resultSet = _dbc.executeQueryString(expression);
+        PreparedStatement statement = _dbc.prepareStatement(expression);
+        for (int i = 0; i < values.length; ++i) statement.setString(i + 1, values[i]);
+        resultSet = statement.executeQuery();
 
         try {
 
@@ -221,6 +224,7 @@ public class DBObject {
             while (resultSet.next()) ;
         } finally {
             resultSet.close();
+            statement.close();
         }
 
         synced = true;
