@@ -7,7 +7,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.security.Key;
 import java.security.PrivateKey;
+import java.security.Provider;
+import java.security.Security;
 import java.security.cert.X509Certificate;
 
 import javax.crypto.spec.SecretKeySpec;
@@ -42,5 +47,21 @@ class SignatureTest {
         SecretKeySpec aes = new SecretKeySpec("0123456789abcdef".getBytes(), "AES");
         CipherHandler cipher = AESCipherHandler.getInstance();
         assertEquals("texto", cipher.decryptMessage(cipher.encryptMessage("texto", aes), aes));
+    }
+
+    /** With no provider set and no BouncyCastle on the class path, the AES handler uses the JDK's own ciphers. */
+    @Test
+    void aesHandlerWorksWithoutBouncyCastle() throws Exception {
+        URL classes = CipherHandler.class.getProtectionDomain().getCodeSource().getLocation();
+        Provider bc = Security.getProvider("BC");
+        Security.removeProvider("BC");
+        try (URLClassLoader loader = new URLClassLoader(new URL[] {classes}, ClassLoader.getPlatformClassLoader())) {
+            Object cipher = loader.loadClass(AESCipherHandler.class.getName()).getMethod("getInstance").invoke(null);
+            SecretKeySpec aes = new SecretKeySpec("0123456789abcdef".getBytes(), "AES");
+            Object encrypted = cipher.getClass().getMethod("encryptMessage", String.class, Key.class).invoke(cipher, "texto", aes);
+            assertEquals("texto", cipher.getClass().getMethod("decryptMessage", byte[].class, Key.class).invoke(cipher, encrypted, aes));
+        } finally {
+            if (bc != null) Security.addProvider(bc);
+        }
     }
 }

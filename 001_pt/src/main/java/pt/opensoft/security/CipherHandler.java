@@ -32,10 +32,10 @@ public class CipherHandler
 	static 
 	{
 		defaultProviders.put("BC", "org.bouncycastle.jce.provider.BouncyCastleProvider");
+		defaultProviders.put("SunJCE", "com.sun.crypto.provider.SunJCE");
 		defaultProviders.put("SUN", "sun.security.provider.Sun");
 		defaultProviders.put("SunJSSE", "com.sun.net.ssl.internal.ssl.Provider");
 		defaultProviders.put("SunRsaSign", "com.sun.rsajca.Provider");
-		defaultProviders.put("SunJCE", "com.sun.crypto.provider.SunJCE");
 		defaultProviders.put("SunJGSS", "sun.security.jgss.SunProvider");
 	}
 	
@@ -60,8 +60,10 @@ public class CipherHandler
 			{
 				try 
 				{
-					String className = (String) defaultProviders.get(iter.next());
-					newProvider = (Provider) Class.forName(className).newInstance();
+					String name = (String) iter.next();
+					String className = (String) defaultProviders.get(name);
+					newProvider = Security.getProvider(name);
+					if (newProvider == null) newProvider = (Provider) Class.forName(className).newInstance();
 					providerFullyQualifiedClassName = className;
 					providerName = newProvider.getName();
 					break;
