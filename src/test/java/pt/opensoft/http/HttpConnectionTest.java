@@ -6,8 +6,12 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Proxy;
 import java.net.InetSocketAddress;
 import java.net.URL;
+
+import javax.servlet.http.HttpSessionBindingEvent;
+import javax.servlet.http.HttpSessionEvent;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -73,5 +77,19 @@ class HttpConnectionTest {
     void refusedConnectionIsAnIOException() throws Exception {
         server.stop(0);
         assertThrows(java.io.IOException.class, () -> new JavaHttpConnection(url).send());
+    }
+
+    /** An invalidated session leaves the total once: the container calls sessionDestroyed and unbinds the observer. */
+    @Test
+    void invalidatedSessionLeavesTheTotalOnce() {
+        javax.servlet.http.HttpSession session = (javax.servlet.http.HttpSession) Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class[] { javax.servlet.http.HttpSession.class }, (p, m, a) -> null);
+        HttpSessionsObserver observer = new HttpSessionsObserver();
+        int total = HttpSessionsObserver.countTotal();
+        observer.sessionCreated(new HttpSessionEvent(session));
+        observer.sessionDestroyed(new HttpSessionEvent(session));
+        observer.attributeRemoved(
+                new HttpSessionBindingEvent(session, HttpSessionsObserver.SESSION_ACTIVATION_LISTENER, observer));
+        assertEquals(total, HttpSessionsObserver.countTotal());
     }
 }

@@ -87,11 +87,6 @@ public class HttpSessionsObserver
     
     public synchronized void attributeRemoved(HttpSessionBindingEvent event)
     {
-        if (SESSION_ACTIVATION_LISTENER.equals(event.getName()))
-        {
-            // Removing the observer attribute is treated as the session leaving the total.
-            total--;
-        }
         if (LOGGED_IN.equals(event.getName()))
         {
             loggedIn--;
