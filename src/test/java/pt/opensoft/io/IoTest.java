@@ -69,4 +69,20 @@ class IoTest {
         assertEquals("Adeus", zr.readLine());
         zr.close();
     }
+
+    /** An entry written without compression is read back too. */
+    @Test
+    void uncompressedZipEntry() throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        ZipWriter zw = new ZipWriter(bytes);
+        zw.newEntry("a.txt", false);
+        zw.println("Olá");
+        zw.closeEntry();
+        zw.close();
+
+        ZipReader zr = new ZipReader(new ByteArrayInputStream(bytes.toByteArray()));
+        assertEquals("a.txt", zr.nextEntry().getName());
+        assertEquals("Olá", zr.readLine());
+        zr.close();
+    }
 }

@@ -49,7 +49,10 @@ public class ZipOutputStream extends PrintStream
     public ZipEntry newEntry(String path, boolean deflate) throws IOException
     {
 	entry = new ZipEntry(path);
-	entry.setMethod(deflate ? java.util.zip.ZipEntry.DEFLATED : java.util.zip.ZipEntry.STORED);
+	// A STORED entry needs its size and CRC before its data, so an uncompressed entry is deflated
+	// at level 0.
+	entry.setMethod(java.util.zip.ZipEntry.DEFLATED);
+	zos.setLevel(deflate ? java.util.zip.Deflater.DEFAULT_COMPRESSION : java.util.zip.Deflater.NO_COMPRESSION);
 	zos.putNextEntry(entry);
 	return entry;
     }
