@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.sql.ResultSet;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.jupiter.api.Test;
 
@@ -13,6 +14,7 @@ import pt.opensoft.dbaccess.DBConnect;
 import pt.opensoft.io.FileResourceFactory;
 import pt.opensoft.io.ResourceLoader;
 import pt.opensoft.logging.Logger;
+import pt.opensoft.util.Parameters;
 
 /** The DB pool of 001_pt/src/main/conf (two MariaDB connections) hands out and takes back connections. */
 class FCFSResourceDispenserTest {
@@ -51,5 +53,62 @@ class FCFSResourceDispenserTest {
         ResourceManager.release("DB", third);
         assertSame(first, ResourceManager.get("DB"));
         ResourceManager.release("DB", first);
+    }
+
+    /** Holds the caller it is handed to in checkIdleTime until the gate opens. */
+    public static class Retida extends SimpleResource {
+        static volatile CountDownLatch gate, entrou;
+
+        public void checkIdleTime() {
+            CountDownLatch g = gate;
+            gate = null;
+            if (g != null) {
+                entrou.countDown();
+                try {
+                    g.await();
+                } catch (InterruptedException e) {
+                }
+            }
+        }
+    }
+
+    @Test
+    void releaseWakesTheWaiterWhileAnEarlierCallerIsStillBeingServed() throws Exception {
+        FCFSResourceDispenser pool = new FCFSResourceDispenser();
+        pool.setId("R");
+        pool.setLogger(Logger.getDefault());
+        Parameters p = new Parameters();
+        p.setValue("resource.R.type", Retida.class.getName());
+        p.setValue("resource.R.properties", "");
+        p.setValue("resource.R.size", "2");
+        p.setValue("resource.R.id", "r");
+        pool.init(p);
+
+        Resource first = pool.get(1000L);
+        CountDownLatch gate = new CountDownLatch(1);
+        Retida.entrou = new CountDownLatch(1);
+        Retida.gate = gate;
+        Thread served = new Thread(() -> {
+            try {
+                pool.get(1000L);
+            } catch (ResourceException e) {
+            }
+        });
+        served.start();
+        Retida.entrou.await();
+        Resource[] got = new Resource[1];
+        Thread waiter = new Thread(() -> {
+            try {
+                got[0] = pool.get(3000L);
+            } catch (ResourceException e) {
+            }
+        });
+        waiter.start();
+        while (waiter.getState() != Thread.State.TIMED_WAITING) Thread.sleep(10);
+        pool.release(first);
+        waiter.join();
+        gate.countDown();
+        served.join();
+        assertSame(first, got[0]);
     }
 }

@@ -236,7 +236,13 @@ public class FCFSResourceDispenser extends ResourceDispenser {
 
 				} else {
 
-					availableResource= _resourceUse.available();
+					// A caller served at once leaves the queue under the lock that release takes, so
+					// a release never wakes it in place of a caller that waits.
+					synchronized (_resourceUse) {
+						availableResource= _resourceUse.available();
+						if (availableResource.isAvailable())
+							_resourceUse.removeWaiter(waitEvent);
+					}
 
 				}
 			}
