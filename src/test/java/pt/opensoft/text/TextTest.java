@@ -3,6 +3,8 @@ package pt.opensoft.text;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.Arrays;
 
 import org.junit.jupiter.api.Test;
@@ -20,6 +22,23 @@ class TextTest {
         r.addToContext("nome", "João");
         r.addToContext("ref", "123");
         assertEquals("Caro João, ref. 000123", r.render());
+    }
+
+    /** The engine logs through the wrapper logger, so its start is seen in debug mode. */
+    @Test
+    void velocityLogsThroughTheWrapperLogger() throws Exception {
+        PrintStream out = System.out;
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        VelocityRenderer.resetVelocityEngine();
+        VelocityRenderer.setDebug(true);
+        System.setOut(new PrintStream(log, true));
+        try {
+            VelocityRenderer.initVelocityEngine(null, "class");
+        } finally {
+            System.setOut(out);
+            VelocityRenderer.setDebug(false);
+        }
+        assertTrue(log.toString().contains("VELOCITY"), log.toString());
     }
 
     /** ParseDDL's rules: case-insensitive options, groups, literal angle brackets, counted substitution. */

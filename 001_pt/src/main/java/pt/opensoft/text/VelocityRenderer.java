@@ -324,13 +324,13 @@ public class VelocityRenderer
 		// The shared OutputWrapper placed in every context as xmlout writes ISO-8859-1.
 		_ow.setFormat(_ow.getFormat().setEncoding("ISO-8859-1"));
 
-		_engine.init();
-
 		if (_velocityLogger != null)
 		{
 			_engine.setProperty("runtime.log.logsystem", _velocityLogger);
 
 		}
+
+		_engine.init();
 
 	}
 
