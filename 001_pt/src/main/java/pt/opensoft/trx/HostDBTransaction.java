@@ -24,22 +24,22 @@ public abstract class HostDBTransaction extends DoubleResourceTransaction
      */
     public HostDBTransaction(String proxyName, String applicationName, String dbName)
     {
-        super(proxyName, applicationName, dbName);
+        super(applicationName, proxyName, dbName);
     }
 
     public HostDBTransaction(String transactionName, String proxyName, String applicationName, String dbName)
     {
-        super(transactionName, proxyName, applicationName, dbName);
+        super(transactionName, applicationName, proxyName, dbName);
     }
 
     public HostDBTransaction(String proxyName, String applicationName, long hostTimeout, String dbName, long dbTimeout)
     {
-        super(proxyName, applicationName, hostTimeout, dbName, dbTimeout);
+        super(applicationName, proxyName, hostTimeout, dbName, dbTimeout);
     }
 
     public HostDBTransaction(String transactionName, String proxyName, String applicationName, long hostTimeout, String dbName, long dbTimeout)
     {
-        super(transactionName, proxyName, applicationName, hostTimeout, dbName, dbTimeout);
+        super(transactionName, applicationName, proxyName, hostTimeout, dbName, dbTimeout);
     }
 
     protected InvalidRequest validate(Resource hostResource, Resource dbResource, Request request)
