@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.HashSet;
 
 import org.junit.jupiter.api.Test;
 
@@ -84,5 +85,23 @@ class UtilRulesTest {
         assertTrue(Name.isMasculino(name) && Name.isFeminino("Inês Costa"));
         assertEquals("Maria A da Silva", Name.compress("Maria Antonia da Silva", 18));
         assertEquals("Maria", Name.compress("Maria Antonia da Silva", 8));
+    }
+
+    /** A map with repeated keys is printed, copied and compared as a map; values() gives every value. */
+    @Test
+    void duplicateHashMapIsAMap() {
+        DuplicateHashMap m = new DuplicateHashMap();
+        m.put("a", "1");
+        m.put("a", "2");
+        m.put("b", "3");
+        assertEquals("{a=[1, 2], b=[3]}", m.toString());
+        assertEquals(m, new DuplicateHashMap(m));
+        assertEquals(new HashSet(Arrays.asList("1", "2", "3")), m.values());
+    }
+
+    /** Templates' Base64 is of the text's UTF-8 bytes. */
+    @Test
+    void velocityUtilBase64IsOfUtf8() {
+        assertEquals("w6fDo28=", new VelocityUtil().encodeBase64("\u00e7\u00e3o"));
     }
 }

@@ -75,10 +75,16 @@ public class DuplicateHashMap
         return (List)super.get(key);
     }
 
+    /** Equal to a map holding the same lists under the same keys. */
+    public boolean equals(Object o) {
+        // The copy answers get with the whole list, where this map gives only its first value.
+        return o instanceof Map && super.equals(new HashMap((Map) o));
+    }
+
     /** Returns a set with all the values stored under every key. */
-    public Set entrySet() {
+    public Set values() {
         // Values from all keys are flattened into a new HashSet. Equal values under different keys
-        // therefore appear once, and no Map.Entry objects are returned.
+        // therefore appear once.
         Set veros = super.entrySet();
         Set veryMegaReturn = new HashSet();
         Iterator it = veros.iterator();

@@ -141,7 +141,7 @@ public class VelocityUtil {
 
     try {
       // UTF-8 is always supported, so this catch is not reached in practice.
-      return Base64Encoder.encode(new String(s.getBytes("UTF-8")));
+      return Base64Encoder.encode(s.getBytes("UTF-8"));
     }
     catch (UnsupportedEncodingException ex) {
       throw new IllegalArgumentException(ex.getMessage());
