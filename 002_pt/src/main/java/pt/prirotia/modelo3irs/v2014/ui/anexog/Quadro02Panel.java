@@ -93,8 +93,8 @@ public class Quadro02Panel extends JPanel {
 
 		anexoGq02C01.setMinimumSize(null);
 		anexoGq02C01.setPreferredSize(null);
-		// The combo starts disabled. In editable mode, Quadro02PanelExtension disables it again
-		// after binding unless isDpapelIRS() holds.
+		// The combo starts disabled. Quadro02PanelExtension disables it again after binding
+		// unless isDpapelIRS() holds.
 		anexoGq02C01.setEditable(false);
 		anexoGq02C01.setEnabled(false);
 		this2.add(anexoGq02C01, cc.xy(9, 2));

@@ -19,7 +19,7 @@ public class Quadro02PanelExtension extends Quadro02PanelBase implements IBindab
 	@Override
 	public void setModel(Quadro02 model, boolean skipBinding) {
 		this.model = model;
-		// Read-only panels keep the model for getModel() but are never bound.
+		// With skipBinding set the panel keeps the model for getModel() but is never bound.
 		if (!skipBinding) {
 			Quadro02Bindings.doBindings(model, this);
 			// Runs after doBindings, so the combo ends disabled whatever the bindings set, unless

@@ -21,7 +21,7 @@ public class Quadro08PanelExtension extends Quadro08PanelBase implements
     @Override
     public void setModel(Quadro08 quadro, boolean skipBinding) {
         this.model = quadro;
-        // When restoring, only the model reference is set and no bindings are made.
+        // With skipBinding, only the model reference is set and no bindings are made.
         if (!skipBinding) {
             Quadro08Bindings.doBindings(quadro, this);
         }

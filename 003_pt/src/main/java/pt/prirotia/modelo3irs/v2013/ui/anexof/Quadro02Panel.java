@@ -115,8 +115,8 @@ public class Quadro02Panel extends JPanel
 		// ---- anexoFq02C01 ----
 		this.anexoFq02C01.setMinimumSize(null);
 		this.anexoFq02C01.setPreferredSize(null);
-		// The combo starts non-editable and disabled. Read-only panels get no bindings, so for
-		// them it stays that way.
+		// The combo starts non-editable and disabled. With skipBinding set nothing binds it, so
+		// it stays that way.
 		this.anexoFq02C01.setEditable(false);
 		this.anexoFq02C01.setEnabled(false);
 

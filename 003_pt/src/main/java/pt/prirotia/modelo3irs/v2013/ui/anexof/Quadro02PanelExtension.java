@@ -18,7 +18,7 @@ public class Quadro02PanelExtension extends Quadro02PanelBase implements IBindab
 	{
 		this.model = model;
 
-		// Read-only panels keep the model but get no bindings.
+		// With skipBinding set the panel keeps the model but gets no bindings.
 		if (!skipBinding)
 		{
 			Quadro02Bindings.doBindings(model, this);

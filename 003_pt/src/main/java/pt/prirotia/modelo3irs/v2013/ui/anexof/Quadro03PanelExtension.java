@@ -17,7 +17,7 @@ public class Quadro03PanelExtension extends Quadro03PanelBase implements IBindab
 	{
 		this.model = model;
 
-		// Bindings are created only for editable panels; read-only panels just hold the model.
+		// Bindings are created unless skipBinding is set; then the panel just holds the model.
 		if (!skipBinding)
 		{
 			Quadro03Bindings.doBindings(model, this);

@@ -16,14 +16,14 @@ public class Quadro02PanelExtension extends Quadro02PanelBase implements IBindab
 
     public void setModel(Quadro02 model, boolean skipBinding) {
         this.model = model;
-        // A read-only panel gets no bindings, so its components stay unlinked to the model.
+        // With skipBinding set there are no bindings, so the components stay unlinked to the model.
         if (!skipBinding) {
             Quadro02Bindings.doBindings(model, this);
             
             Modelo3IRSv2013Parameters params = Modelo3IRSv2013Parameters.instance();
             
             
-            // Unless params.isDpapelIRS() holds, the combo stays disabled even on an editable,
+            // Unless params.isDpapelIRS() holds, the combo stays disabled even on a
             // bound panel.
             if (!params.isDpapelIRS()) {
                 this.getAnexoG1q02C01().setEnabled(false);

@@ -21,7 +21,7 @@ public class Quadro03PanelExtension extends Quadro03PanelBase implements IBindab
 
     public void setModel(Quadro03 model, boolean skipBinding) {
         this.model = model;
-        // Bindings are made only for an editable panel. A read-only one shows its components
+        // Bindings are made unless skipBinding is set. Then the panel shows its components
         // without a model link.
         if (!skipBinding) {
             Quadro03Bindings.doBindings(model, this);

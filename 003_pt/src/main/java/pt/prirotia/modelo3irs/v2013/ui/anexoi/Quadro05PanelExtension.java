@@ -5,8 +5,8 @@ import pt.prirotia.modelo3irs.v2013.model.anexoi.Quadro05;
 import pt.opensoft.taxclient.ui.IBindablePanel;
 
 /**
- * This panel binds the model to the Quadro05Panel components through Quadro05Bindings, unless it
- * is read-only.
+ * This panel binds the model to the Quadro05Panel components through Quadro05Bindings, unless
+ * skipBinding is set.
  */
 @SuppressWarnings("serial")
 public class Quadro05PanelExtension extends Quadro05PanelBase implements IBindablePanel<Quadro05> {

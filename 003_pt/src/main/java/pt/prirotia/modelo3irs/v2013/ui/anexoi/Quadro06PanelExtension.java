@@ -5,8 +5,8 @@ import pt.prirotia.modelo3irs.v2013.model.anexoi.Quadro06;
 import pt.opensoft.taxclient.ui.IBindablePanel;
 
 /**
- * This panel binds the model to the Quadro06Panel components through Quadro06Bindings, unless it
- * is read-only.
+ * This panel binds the model to the Quadro06Panel components through Quadro06Bindings, unless
+ * skipBinding is set.
  */
 @SuppressWarnings("serial")
 public class Quadro06PanelExtension extends Quadro06PanelBase implements IBindablePanel<Quadro06> {

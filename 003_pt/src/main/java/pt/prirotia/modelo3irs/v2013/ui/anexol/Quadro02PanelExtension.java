@@ -19,7 +19,7 @@ public class Quadro02PanelExtension extends Quadro02PanelBase implements
         if (!skipBinding) {
             Quadro02Bindings.doBindings(quadro, this);
             // Disabling comes after doBindings, so it has the last word on the enabled state. When
-            // restoring, neither step runs.
+            // skipBinding is set, neither step runs.
             if (!Modelo3IRSv2013Parameters.instance().isDpapelIRS()) {
                 getAnexoLq02C01().setEnabled(false);
             }

@@ -10,7 +10,7 @@ public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindab
 	}
 
 	/**
-	 * Bindings are created only when editable. In read-only mode the model is stored and the
+	 * Bindings are created unless skipBinding is set. Then the model is stored and the
 	 * fields stay unbound.
 	 */
 	@Override

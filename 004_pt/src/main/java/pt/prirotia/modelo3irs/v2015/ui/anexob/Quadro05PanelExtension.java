@@ -13,7 +13,7 @@ public class Quadro05PanelExtension extends Quadro05PanelBase implements IBindab
 	@Override
 	public void setModel(Quadro05 model, boolean skipBinding) {
 		this.model = model;
-		// Bindings are made only outside design mode. In design mode the model is just stored.
+		// Bindings are made unless skipBinding is set; then the model is just stored.
 		if (!skipBinding) {
 			Quadro05Bindings.doBindings(model, this);
 		}

@@ -13,7 +13,7 @@ public class Quadro06PanelExtension extends Quadro06PanelBase implements IBindab
 	@Override
 	public void setModel(Quadro06 model, boolean skipBinding) {
 		this.model = model;
-		// Bindings are made only outside design mode. In design mode the model is just stored.
+		// Bindings are made unless skipBinding is set; then the model is just stored.
 		if (!skipBinding) {
 			Quadro06Bindings.doBindings(model, this);
 		}

@@ -18,8 +18,8 @@ public class Quadro03PanelExtension extends Quadro03PanelBase implements IBindab
 	@Override
 	public void setModel(Quadro03 model, boolean skipBinding) {
 		this.model = model;
-		// Read-only panels keep the model for getModel() but are never bound. Field editability is
-		// left as Quadro03Panel set it.
+		// With skipBinding set the panel keeps the model for getModel() but is never bound.
+		// Field editability is left as Quadro03Panel set it.
 		if (!skipBinding) {
 			Quadro03Bindings.doBindings(model, this);
 		}

@@ -54,7 +54,7 @@ public class Quadro04PanelExtension extends Quadro04PanelBase implements IBindab
 		if (!skipBinding) {
 			// Adiciona Bindings
 			Quadro04Bindings.doBindings(model, this);
-			// Grouped headers are only built for an enabled panel with a model.
+			// Grouped headers are only built for a bound panel with a model.
 			if (model != null) {
 				setHeaderT1();
 				setHeaderT2();

@@ -35,7 +35,7 @@ public class Quadro09PanelExtension extends Quadro09PanelBase implements IBindab
     @Override
     public void setModel(Quadro09 model, boolean skipBinding) {
         this.model = model;
-        // The model is stored even when read-only; only the bindings are skipped.
+        // The model is stored even when skipBinding is set; only the bindings are skipped.
         if (!skipBinding) {
             Quadro09Bindings.doBindings(model, this);
         }

@@ -15,7 +15,7 @@ public class Quadro03PanelExtension extends Quadro03PanelBase implements
     public void setModel(Quadro03 quadro, boolean skipBinding) {
         this.model = quadro;
 
-        // When restoring, only the model reference is set and no bindings are made.
+        // With skipBinding, only the model reference is set and no bindings are made.
         if (!skipBinding) {
             Quadro03Bindings.doBindings(quadro, this);
         }
