@@ -92,4 +92,20 @@ class HttpConnectionTest {
                 new HttpSessionBindingEvent(session, HttpSessionsObserver.SESSION_ACTIVATION_LISTENER, observer));
         assertEquals(total, HttpSessionsObserver.countTotal());
     }
+
+    /** Logging in, logging out (LOGGED_IN replaced by "false") and the session ending leave the logged-in count as it was. */
+    @Test
+    void loggedInCountFollowsLoginAndLogout() {
+        Object[] value = { "true" };
+        javax.servlet.http.HttpSession session = (javax.servlet.http.HttpSession) Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class[] { javax.servlet.http.HttpSession.class }, (p, m, a) -> value[0]);
+        HttpSessionsObserver observer = new HttpSessionsObserver();
+        int loggedIn = HttpSessionsObserver.countLoggedIn();
+        observer.attributeAdded(new HttpSessionBindingEvent(session, HttpSessionsObserver.LOGGED_IN, "true"));
+        value[0] = "false";
+        observer.attributeReplaced(new HttpSessionBindingEvent(session, HttpSessionsObserver.LOGGED_IN, "true"));
+        assertEquals(loggedIn, HttpSessionsObserver.countLoggedIn());
+        observer.attributeRemoved(new HttpSessionBindingEvent(session, HttpSessionsObserver.LOGGED_IN, "false"));
+        assertEquals(loggedIn, HttpSessionsObserver.countLoggedIn());
+    }
 }

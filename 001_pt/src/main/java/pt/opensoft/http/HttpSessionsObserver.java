@@ -87,7 +87,7 @@ public class HttpSessionsObserver
     
     public synchronized void attributeRemoved(HttpSessionBindingEvent event)
     {
-        if (LOGGED_IN.equals(event.getName()))
+        if (LOGGED_IN.equals(event.getName()) && String.valueOf(event.getValue()).equalsIgnoreCase("true"))
         {
             loggedIn--;
         }
@@ -97,11 +97,13 @@ public class HttpSessionsObserver
     {
         if (LOGGED_IN.equals(event.getName()))
         {
-            Object isLoggedIn = event.getValue();
+            // The event holds the replaced value; the new one is in the session.
+            Object isLoggedIn = event.getSession().getAttribute(LOGGED_IN);
+            boolean wasLoggedIn = String.valueOf(event.getValue()).equalsIgnoreCase("true");
             if ((isLoggedIn != null) && isLoggedIn.toString().equalsIgnoreCase("true"))
-                loggedIn++;
+                loggedIn += wasLoggedIn ? 0 : 1;
             else
-                loggedIn--;
+                loggedIn -= wasLoggedIn ? 1 : 0;
         }
     }
 }
