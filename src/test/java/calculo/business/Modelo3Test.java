@@ -3,6 +3,7 @@ package calculo.business;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import calculo.business.pojos.SPA;
+import calculo.common.constants.Constantes;
 import org.junit.jupiter.api.Test;
 
 /**
@@ -126,5 +127,14 @@ class Modelo3Test {
 		m.setValRealizacao("BensImoveis", "BensImoveis1", "150000");
 		m.efectuaSimulacao();
 		assertEquals(15896 + 5000, m.getValRendimColectavel(), 0.005);
+	}
+
+	@Test
+	void coeficientesDaMoedaDosPrimeirosAnos() {
+		// As tabelas sao a mesma serie noutra escala: a de 2003 e a de 2004 / 1,033 (1911 a 1914:
+		// 3296,15) e a de 2013 e a de 2014 / 1,0018 (1916: 3005,59).
+		Constantes tabelas = new Constantes();
+		assertEquals(3296.15, tabelas.getCoefDesv(1912, 0), 1e-9);
+		assertEquals(3005.59, tabelas.getCoefDesv(1916, 13), 1e-9);
 	}
 }

@@ -34,7 +34,7 @@ public class Moeda2003 {
 		Coef_Desv[++i] = new Constante(1904, 3436.660);
 		// Years missing from the table take the previous listed year: 1908 stops at 1911 and gets
 		// 3436.660, the 1904 coefficient.
-		Coef_Desv[++i] = new Constante(1911, 3396.150);
+		Coef_Desv[++i] = new Constante(1911, 3296.150);
 		Coef_Desv[++i] = new Constante(1915, 2932.570);
 		Coef_Desv[++i] = new Constante(1916, 2400.330);
 		Coef_Desv[++i] = new Constante(1917, 1916.180);

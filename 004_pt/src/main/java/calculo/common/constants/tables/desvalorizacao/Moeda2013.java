@@ -42,7 +42,7 @@ public class Moeda2013 {
 		Coef_Desv[index++] = new Constante(1913, 4127.32);
 		Coef_Desv[index++] = new Constante(1914, 4127.32);
 		Coef_Desv[index++] = new Constante(1915, 3672.05);
-		Coef_Desv[index++] = new Constante(1916, 3055.59);
+		Coef_Desv[index++] = new Constante(1916, 3005.59);
 		Coef_Desv[index++] = new Constante(1917, 2399.36);
 		Coef_Desv[index++] = new Constante(1918, 1711.88);
 		Coef_Desv[index++] = new Constante(1919, 1311.96);
