@@ -67,6 +67,7 @@ class Mod3Test {
 	void gravaELeSimulacao(@TempDir Path dir) {
 		Mod3 m = casal2014ComMaisValia();
 		m.setIdade("D2", "7");
+		m.setGuardaConjunta("D1", "true");
 		m.setValAquisicaoRec("BensImoveis", "BensImoveisRec4", "1234");
 		m.setVal3("RendAnosAnter", "valrendAntASPF", "500");
 		double imposto = m.efectuaSimulacao();
@@ -78,6 +79,7 @@ class Mod3Test {
 		assertEquals("", lido.lerFicheiro(ficheiro));
 
 		assertEquals(7, lido.getIdade("D2"));
+		assertTrue(lido.isGuardaConjunta(2) && !lido.isComRendim("D1"));
 		assertEquals(1234.0, lido.getValAquisicaoRec("BensImoveis", "BensImoveisRec4"));
 		assertEquals(500.0, lido.getVal2("RendAnosAnter", "valrendAntASPF"));
 		assertEquals("2000-05-10", lido.getDataAquisicao("BensImoveis", "BensImoveis1"));

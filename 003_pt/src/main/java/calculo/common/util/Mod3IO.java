@@ -1457,11 +1457,11 @@ public class Mod3IO {
 				.gettipoRendD()));
 
 		ht.put("GuardaConjuntaD1", new Boolean(modelo.getContribuinte("D1")
-				.isComRendim()));
+				.isGuardaConjunta()));
 		ht.put("GuardaConjuntaD2", new Boolean(modelo.getContribuinte("D2")
-				.isComRendim()));
+				.isGuardaConjunta()));
 		ht.put("GuardaConjuntaD3", new Boolean(modelo.getContribuinte("D3")
-				.isComRendim()));
+				.isGuardaConjunta()));
 
 		// ---------------------------------------
 

@@ -1261,9 +1261,9 @@ public class Mod3IO {
     ht.put("TipoRendDD1",new Character(Mod3.getContribuinte("D1").gettipoRendD()));
     ht.put("TipoRendDD2",new Character(Mod3.getContribuinte("D2").gettipoRendD()));
     ht.put("TipoRendDD3",new Character(Mod3.getContribuinte("D3").gettipoRendD()));
-    ht.put("GuardaConjuntaD1",new Boolean(Mod3.getContribuinte("D1").isComRendim()));
-    ht.put("GuardaConjuntaD2",new Boolean(Mod3.getContribuinte("D2").isComRendim()));
-    ht.put("GuardaConjuntaD3",new Boolean(Mod3.getContribuinte("D3").isComRendim()));
+    ht.put("GuardaConjuntaD1",new Boolean(Mod3.getContribuinte("D1").isGuardaConjunta()));
+    ht.put("GuardaConjuntaD2",new Boolean(Mod3.getContribuinte("D2").isGuardaConjunta()));
+    ht.put("GuardaConjuntaD3",new Boolean(Mod3.getContribuinte("D3").isGuardaConjunta()));
 
     // Each block of six reads one RenTrabDep field with the three-argument getVal, one subject per
     // line, SPF included. Every amount is stored as Double.
