@@ -16,6 +16,8 @@ import org.junit.jupiter.api.Test;
 import com.jgoodies.validation.ValidationMessage;
 
 import pt.prirotia.modelo3irs.v2015.Modelo3IRSv2015Initializer;
+import pt.prirotia.modelo3irs.v2015.model.anexoa.AnexoAModel;
+import pt.prirotia.modelo3irs.v2015.model.anexoa.AnexoAq04T4Ba_Linha;
 import pt.prirotia.modelo3irs.v2015.model.anexob.AnexoBModel;
 import pt.prirotia.modelo3irs.v2015.model.anexoc.AnexoCModel;
 import pt.prirotia.modelo3irs.v2015.model.anexod.AnexoDModel;
@@ -77,6 +79,16 @@ class Modelo3IRSv2015TotaisTest {
         j.setAnexoJq04C425b(40L);
         j.setAnexoJq04C1bFormula(null);
         assertEquals(Long.valueOf(140L), j.getAnexoJq04C1b());
+    }
+
+    /** A table 4-B-a line holding only the profession code is data entered in quadro 4. */
+    @Test
+    void theAnexoAQuadro04WithOnlyAProfessionCodeIsNotEmpty() {
+        pt.prirotia.modelo3irs.v2015.model.anexoa.Quadro04 q = new AnexoAModel(new FormKey(AnexoAModel.class), true).getQuadro04();
+        AnexoAq04T4Ba_Linha linha = new AnexoAq04T4Ba_Linha();
+        linha.setProfissaoCodigo(1L);
+        q.getAnexoAq04T4Ba().add(linha);
+        assertFalse(q.isEmpty());
     }
 
     /** The rules that check a read-only total against the sum of its fields. */

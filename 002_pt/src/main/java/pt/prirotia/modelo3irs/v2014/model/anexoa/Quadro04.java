@@ -194,7 +194,7 @@ public class Quadro04 extends Quadro04Base {
             return true;
         for (AnexoAq04T4Ba_Linha a4ba : getAnexoAq04T4Ba()) {
             // se existir uma linha preenchida
-            if (!(a4ba.getTitular() == null && a4ba.getValor() == null && a4ba.getNifNipcPortugues() == null
+            if (!(a4ba.getProfissaoCodigo() == null && a4ba.getTitular() == null && a4ba.getValor() == null && a4ba.getNifNipcPortugues() == null
                     && a4ba.getPais() == null && a4ba.getNumeroFiscalUE() == null)) {
                 return false;
             }

@@ -233,7 +233,7 @@ public class Quadro04 extends Quadro04Base {
   public boolean isEmptyQ04T4Ba() {
     if (getAnexoAq04T4Ba().size() == 0) return true;
     for (AnexoAq04T4Ba_Linha linha : getAnexoAq04T4Ba())
-      if (linha.getTitular() != null || linha.getValor() != null || linha.getNifNipcPortugues() != null || 
+      if (linha.getProfissaoCodigo() != null || linha.getTitular() != null || linha.getValor() != null || linha.getNifNipcPortugues() != null || 
           linha.getPais() != null || linha.getNumeroFiscalUE() != null)
         return false;
     

@@ -251,7 +251,8 @@ public class Quadro04 extends Quadro04Base {
             return true;
         }
         for (AnexoAq04T4Ba_Linha anexoAq04T4BaLinha : getAnexoAq04T4Ba()) {
-            if (((anexoAq04T4BaLinha.getTitular() != null) || (anexoAq04T4BaLinha.getValor() != null))
+            if (((anexoAq04T4BaLinha.getProfissaoCodigo() != null) || (anexoAq04T4BaLinha.getTitular() != null)
+                    || (anexoAq04T4BaLinha.getValor() != null))
                     || ((anexoAq04T4BaLinha.getNifNipcPortugues() != null)
                             || (anexoAq04T4BaLinha.getPais() != null))
                                     || (anexoAq04T4BaLinha.getNumeroFiscalUE() != null)) {
