@@ -1,6 +1,7 @@
 package pt.prirotia.modelo3irs.v2016.model;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 
 import javax.swing.SwingUtilities;
 
@@ -15,6 +16,7 @@ import pt.prirotia.modelo3irs.v2016.model.anexoi.AnexoIq08T01_Linha;
 import pt.prirotia.modelo3irs.v2016.model.rosto.RostoModel;
 import pt.opensoft.taxclient.model.AnexoModel;
 import pt.opensoft.taxclient.model.DeclaracaoModel;
+import pt.opensoft.taxclient.model.FormKey;
 import pt.opensoft.taxclient.ui.forms.impl.AnexoTabbedPane;
 
 /**
@@ -86,5 +88,16 @@ class Modelo3IRSv2016TotaisTest {
             assertEquals("10.000,00 \u20ac", linha[3]);
             assertEquals("1.234,56 \u20ac", linha[4]);
         });
+    }
+
+    /** Anexo G quadro 13 holds data when a later row has an amount, or a row only a holder code. */
+    @Test
+    void theAnexoGQuadro13WithDataBeyondTheFirstAmountIsNotEmpty() {
+        var q13 = new AnexoGModel(new FormKey(AnexoGModel.class), true).getQuadro13();
+        q13.setAnexoGq13C13002b(50000L);
+        assertFalse(q13.isEmpty());
+        q13.setAnexoGq13C13002b(null);
+        q13.setAnexoGq13C13001a("A");
+        assertFalse(q13.isEmpty());
     }
 }

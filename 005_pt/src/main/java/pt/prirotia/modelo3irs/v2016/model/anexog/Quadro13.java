@@ -7,12 +7,13 @@ public class Quadro13 extends Quadro13Base
     private static final long serialVersionUID = 241653634056683239L;
 
     /**
-     * Only the first row's amount decides emptiness; rows 2 to 4 are not looked at, so a quadro
-     * with only later rows filled still counts as empty.
+     * Empty only when none of the four rows has a holder code or an amount other than zero.
      */
     public boolean isEmpty()
     {
-        return Modelo3IRSValidatorUtil.isEmptyOrZero(getAnexoGq13C13001b());
+        return Modelo3IRSValidatorUtil.isEmptyOrZero(getAnexoGq13C13001b()) && Modelo3IRSValidatorUtil.isEmptyOrZero(getAnexoGq13C13002b())
+            && Modelo3IRSValidatorUtil.isEmptyOrZero(getAnexoGq13C13003b()) && Modelo3IRSValidatorUtil.isEmptyOrZero(getAnexoGq13C13004b())
+            && getAnexoGq13C13001a() == null && getAnexoGq13C13002a() == null && getAnexoGq13C13003a() == null && getAnexoGq13C13004a() == null;
     }
 
     /**
