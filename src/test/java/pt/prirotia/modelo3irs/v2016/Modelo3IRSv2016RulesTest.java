@@ -12,6 +12,8 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import pt.prirotia.modelo3irs.v2016.model.Modelo3IRSv2016Model;
+import pt.prirotia.modelo3irs.v2016.model.anexob.AnexoBModel;
+import pt.prirotia.modelo3irs.v2016.model.anexob.AnexoBq10BT01_Linha;
 import pt.prirotia.modelo3irs.v2016.model.anexoi.AnexoIModel;
 import pt.prirotia.modelo3irs.v2016.model.anexoi.AnexoIq08T01_Linha;
 import pt.prirotia.modelo3irs.v2016.model.anexoj.AnexoJModel;
@@ -132,5 +134,26 @@ class Modelo3IRSv2016RulesTest {
         }.validate(model);
         assertFalse(erros(result).toString().contains("079L"), erros(result).toString());
         assertFalse(erros(result).toString().contains("081L"), erros(result).toString());
+    }
+
+    /** Anexo B quadro 10: B03 Sim alone with one row of code 1 (transfer of residence) meets 136B and 150B. */
+    @Test
+    void anexoBQuadro10TransferenciaDeResidenciaSemAlienacao() {
+        Modelo3IRSv2016Model model = declaracao();
+        model.addAnexo(AnexoBModel.class, NIF);
+        AnexoBModel anexoB = model.getAnexo(AnexoBModel.class, NIF);
+        anexoB.getQuadro10().setAnexoBq10B01("N");
+        anexoB.getQuadro10().setAnexoBq10B03("S");
+        AnexoBq10BT01_Linha linha = new AnexoBq10BT01_Linha();
+        linha.setCodigos(1L);
+        anexoB.getQuadro10().getAnexoBq10BT01().add(linha);
+        ValidationResult result = new pt.prirotia.modelo3irs.v2016.validator.anexob.Quadro10Validator(AmbitoIRS.NET) {
+            @Override
+            protected ValidationResult validateSpecific(DeclaracaoModel model) {
+                return null;
+            }
+        }.validate(model);
+        assertFalse(erros(result).toString().contains("136B"), erros(result).toString());
+        assertFalse(erros(result).toString().contains("150B"), erros(result).toString());
     }
 }

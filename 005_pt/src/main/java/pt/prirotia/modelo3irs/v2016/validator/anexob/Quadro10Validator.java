@@ -124,12 +124,12 @@ public abstract class Quadro10Validator extends AmbitosValidator<DeclaracaoModel
 		Long transferenciaResidencia = 1L;
 		Long alienacao = 2L;
 
-		// B01 answered Sim needs at least one row with code 1, and B03 answered Sim needs one with
-		// code 2. Either unmet condition gives a single 136B message.
+		// B01 answered Sim needs at least one row with code 2, and B03 answered Sim needs one with
+		// code 1. Either unmet condition gives a single 136B message.
 		if ((anexoBModel.getQuadro10().isAnexoBq10B01Sim()
-				&& !anexoBModel.getQuadro10().existsAnexoBq10BT01ByCodigo(transferenciaResidencia))
+				&& !anexoBModel.getQuadro10().existsAnexoBq10BT01ByCodigo(alienacao))
 				|| (anexoBModel.getQuadro10().isAnexoBq10B03Sim()
-						&& !anexoBModel.getQuadro10().existsAnexoBq10BT01ByCodigo(alienacao))) {
+						&& !anexoBModel.getQuadro10().existsAnexoBq10BT01ByCodigo(transferenciaResidencia))) {
 			result.add(
 					new DeclValidationMessage(
 							"136B",
