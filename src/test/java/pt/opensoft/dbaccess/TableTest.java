@@ -53,6 +53,61 @@ class TableTest {
         }
     }
 
+    /** A new master with its details is saved by updateRecords; read back, a changed detail is updated and a deleted one removed. */
+    @Test
+    void masterAndDetailChangesAreSaved() throws Exception {
+        ResourceLoader.addResourceFactory(new FileResourceFactory());
+        ResourceManager.init(Logger.getDefault(), CONF);
+        JDBCResource resource = (JDBCResource) ResourceManager.get("DB", 10000L);
+        try {
+            DBConnect dbc = resource.getDBConnect();
+            JDBCUtilMethods.executeUpdate(dbc, CONF + "/pessoa.sql", 100);
+            dbc.executeUpdateString("CREATE TABLE IF NOT EXISTS telefone (nif DECIMAL(9) NOT NULL, numero VARCHAR(20) NOT NULL, tipo VARCHAR(10), PRIMARY KEY (nif, numero))");
+            dbc.executeUpdateString("DELETE FROM telefone WHERE nif = 456789012");
+            dbc.executeUpdateString("DELETE FROM pessoa WHERE nif = 456789012");
+
+            Table pessoa = new Table("pessoa");
+            pessoa.addKeyName("nif", Types.DECIMAL);
+            pessoa.addFieldName("nome", Types.VARCHAR);
+            Table telefone = new Table("telefone");
+            telefone.addKeyName("nif", Types.DECIMAL);
+            telefone.addKeyName("numero", Types.VARCHAR);
+            telefone.addFieldName("tipo", Types.VARCHAR);
+
+            MasterDetailTable nova = new MasterDetailTable(pessoa, telefone);
+            Record rui = nova.newMasterRecord();
+            rui.setFieldValue("nif", 456789012L);
+            rui.setFieldValue("nome", "Rui Costa");
+            nova.setMasterRecord(rui);
+            Record casa = nova.newDetailRecord();
+            casa.setFieldValue("nif", 456789012L);
+            casa.setFieldValue("numero", "210000001");
+            casa.setFieldValue("tipo", "casa");
+            Record movel = nova.newDetailRecord();
+            movel.setFieldValue("nif", 456789012L);
+            movel.setFieldValue("numero", "910000001");
+            movel.setFieldValue("tipo", "movel");
+            nova.addDetailRecord(casa);
+            nova.addDetailRecord(movel);
+            nova.updateRecords(dbc);
+            dbc.commit();
+
+            MasterDetailTable lida = new MasterDetailTable(pessoa, telefone);
+            lida.getRecords(dbc, "nif = 456789012");
+            assertEquals("Rui Costa", lida.getMasterRecord().getString("nome"));
+            assertEquals(2, lida.getDetailRecords().length);
+            lida.getDetailRecord(casa).setFieldValue("tipo", "trabalho");
+            lida.deleteDetailRecord(movel);
+            lida.updateRecords(dbc);
+            dbc.commit();
+
+            assertEquals("trabalho", telefone.getRecord(dbc, casa).getString("tipo"));
+            assertTrue(telefone.getRecord(dbc, movel).isEmpty());
+        } finally {
+            ResourceManager.release("DB", resource);
+        }
+    }
+
     /** The next records after an offset are as many as asked for. */
     @Test
     void nextRecordsAfterAnOffset() throws Exception {

@@ -20,12 +20,18 @@ public class MasterDetailTable
 	 * replaces the earlier one.
 	 */
 	private Map details;
+	/**
+	 * Maps a hash string to a detail Record passed to deleteDetailRecord, whose row updateRecords
+	 * deletes. Adding a record with that hash string again takes it out.
+	 */
+	private Map deleted;
 	
 	public MasterDetailTable( Table master, Table detail)
 	{
 		masterTable = master;
 		detailTable = detail;
 		details = new HashMap();
+		deleted = new HashMap();
 	}
 	
 	public Record newMasterRecord()
@@ -89,11 +95,16 @@ public class MasterDetailTable
 		
 		hashString = detail.getHashString();
 		details.put( hashString, detail);
+		deleted.remove( hashString);
 	}
 
+	/**
+	 * Removes the record from this map; updateRecords deletes its row.
+	 */
 	public void deleteDetailRecord(Record detail)
 	{
-		getDetailRecord( detail);
+		removeDetailRecord( detail);
+		deleted.put( detail.getHashString(), detail);
 	}
 	
 	public void addDetailRecords(Record[] details)
@@ -128,16 +139,40 @@ public class MasterDetailTable
 		addDetailRecords( detailTable.getRecords( conn, whereClause));
 	}
 	
+	/**
+	 * A record with no row under its keys yet is inserted, and one already stored is updated when
+	 * changed; the master goes first, unless it is unset or empty.
+	 */
 	public void updateRecords(DBConnect conn) throws SQLException
 	{
 		ArrayList m, i, d;
+		Iterator it;
+		Record detail;
 		
 		m = new ArrayList();
 		i = new ArrayList();
-		d = new ArrayList();
+		d = new ArrayList( deleted.values());
+		
+		if( masterRecord != null && !masterRecord.isEmpty())
+		{
+			if( masterTable.getRecord( conn, masterRecord).isEmpty())
+				masterTable.insertRecord( conn, masterRecord);
+			else if( masterRecord.isModified())
+				masterTable.updateRecord( conn, masterRecord);
+		}
+		it = details.values().iterator();
+		while( it.hasNext())
+		{
+			detail = (Record) it.next();
+			if( detailTable.getRecord( conn, detail).isEmpty())
+				i.add( detail);
+			else if( detail.isModified())
+				m.add( detail);
+		}
 		
 		detailTable.updateRecords( conn, m);
 		detailTable.insertRecords( conn, i);
 		detailTable.deleteRecords( conn, d);
+		deleted.clear();
 	}
 }
