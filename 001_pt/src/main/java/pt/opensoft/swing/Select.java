@@ -7,6 +7,7 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.SwingConstants;
 import javax.swing.event.ListDataEvent;
+import javax.swing.event.ListDataListener;
 
 /**
  * Combobox Java.
@@ -45,9 +46,9 @@ public class Select extends JPanel {
     }
 
     /**
-     * SelectModel never fires events, so the combo is told directly, with the new last index as
-     * both ends. After a third option that range is 2..2. Options added to the model by other
-     * means reach no view.
+     * SelectModel never fires events, so its listeners (the combo, its popup list and UI) are told
+     * here, with the new last index as both ends. After a third option that range is 2..2. Options
+     * added to the model by other means reach no view.
      */
     public void addOption(String option) {
         model.addOption(option);
@@ -57,7 +58,8 @@ public class Select extends JPanel {
             model.getSize() - 1,
             model.getSize() - 1
         );
-        select.contentsChanged(event);
+        for (int i = 0; model.listeners != null && i < model.listeners.size(); i++)
+            ((ListDataListener) model.listeners.get(i)).intervalAdded(event);
     }
 
     public java.awt.Component getLabel() {

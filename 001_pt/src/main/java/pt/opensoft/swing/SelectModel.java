@@ -56,7 +56,7 @@ class SelectModel implements ComboBoxModel {
         if (listeners == null) {
             listeners = new ArrayList();
         }
-        // Stored only. This model never notifies them.
+        // Stored only. This model never notifies them; Select.addOption does.
         listeners.add(l);
     }
 

@@ -7,11 +7,15 @@ import java.awt.Component;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 
+import javax.swing.JComboBox;
+import javax.swing.JList;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
+import javax.swing.plaf.basic.ComboPopup;
 
 import org.junit.jupiter.api.Test;
 
+import pt.opensoft.swing.Select;
 import pt.opensoft.swing.model.calculadora.TabelaCalculadora_Linha;
 
 /**
@@ -66,6 +70,20 @@ class CalculatorButtonFieldTest {
 			popup.dispose();
 
 			assertEquals("1250", field.getValue());
+		});
+	}
+
+	/** An option added to a Select after its combo exists shows in the combo's popup list. */
+	@Test
+	void anOptionAddedToASelectShowsInItsPopupList() throws Exception {
+		SwingUtilities.invokeAndWait(() -> {
+			Select select = new Select("Tipo");
+			JComboBox combo = (JComboBox) select.getSelect();
+			JList list = ((ComboPopup) combo.getUI().getAccessibleChild(combo, 0)).getList();
+			select.addOption("casa");
+			int one = list.getPreferredSize().height;
+			select.addOption("movel");
+			assertEquals(2 * one, list.getPreferredSize().height);
 		});
 	}
 }
