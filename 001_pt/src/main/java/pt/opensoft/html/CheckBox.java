@@ -24,14 +24,15 @@ public class CheckBox extends HtmlObject {
 
     /**
      * Browsers do not submit disabled inputs. So a disabled box is shown as "m_" + name, and a
-     * hidden field under the real name carries "true" or "false".
+     * hidden field under the real name carries "false", or when checked its value ("true" without
+     * one), as the box would.
      */
     public String renderHtml() {
         HtmlRenderer renderer = new HtmlRenderer();
         if( isEnabled() ) renderer.inputCheckBox( getName(), isChecked(), false, checkedValue);
             else {
             renderer.inputCheckBox( "m_" + getName(), isChecked(), !isEnabled(), checkedValue );
-            renderer.inputHidden( getName(), isChecked() ? "true" : "false" );
+            renderer.inputHidden( getName(), isChecked() ? ( checkedValue != null ? checkedValue : "true" ) : "false" );
             }
         return renderer.toString();
         }

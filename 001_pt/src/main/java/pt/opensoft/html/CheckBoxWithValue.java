@@ -9,7 +9,7 @@ public class CheckBoxWithValue extends CheckBox  {
     private String unCheckedValue;
 
     public CheckBoxWithValue( String name, String checkedValue, String unCheckedValue ) {
-        super( name );
+        super( name, checkedValue );
         this.checkedValue = checkedValue;
         this.unCheckedValue = unCheckedValue;
     }
