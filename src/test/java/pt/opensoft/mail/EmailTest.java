@@ -1,5 +1,7 @@
 package pt.opensoft.mail;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.net.ServerSocket;
@@ -49,6 +51,24 @@ class EmailTest {
         }
         assertTrue(RecordingHandler.DATA.contains("Corpo da mensagem"), RecordingHandler.DATA.toString());
         assertTrue(RecordingHandler.DATA.contains("Subject: Teste"), RecordingHandler.DATA.toString());
+    }
+
+    /** The HTML version that setMsg makes shows the plain text as written, markup characters included. */
+    @Test
+    void htmlVersionOfAPlainMessageEscapesItsMarkupCharacters() throws Exception {
+        HtmlEmail email = new HtmlEmail();
+        email.setMsg("Total <10> & IVA");
+        assertEquals("Total <10> & IVA", email.text);
+        assertEquals("<html><body><pre>Total &lt;10&gt; &amp; IVA</pre></body></html>", email.html);
+    }
+
+    /** Each file embedded in an HTML email gets a content id of its own, for the HTML to point at. */
+    @Test
+    void embeddedFilesGetDistinctContentIds() throws Exception {
+        HtmlEmail email = new HtmlEmail();
+        String logo = email.embed(new java.net.URL("file:/tmp/logo.gif"), "logo.gif");
+        String foto = email.embed(new java.net.URL("file:/tmp/foto.jpg"), "foto.jpg");
+        assertNotEquals(logo, foto);
     }
 
     private static void sendWhenListening(Email email) throws Exception {

@@ -8,6 +8,8 @@ import javax.mail.MessagingException;
 import javax.mail.internet.MimeBodyPart;
 import javax.mail.internet.MimeMultipart;
 
+import pt.opensoft.util.VelocityUtil;
+
 /**
  * Sends text, HTML or both; with both they form a multipart/alternative inside the main part.
  */
@@ -76,10 +78,10 @@ public class HtmlEmail extends MultiPartEmail {
 	
 	public Email setMsg(String msg) throws MessagingException {
 		// Sets both bodies, so send() builds an alternative message. The text is placed inside pre
-		// as it is.
+		// with its markup characters escaped.
 		this.setTextMsg(msg);
 		this.setHtmlMsg(new StringBuffer().append("<html><body><pre>").
-						append(msg).
+						append(new VelocityUtil().escape(msg)).
 						append("</pre></body></html>").toString());
 		return this;
 	}
@@ -98,7 +100,7 @@ public class HtmlEmail extends MultiPartEmail {
 		mbp.setDataHandler(new DataHandler(new URLDataSource(url)));
 		mbp.setFileName(name);
 		mbp.setDisposition(MimeBodyPart.INLINE);
-		mbp.addHeader("Content-ID","abcdefghij");
+		mbp.addHeader("Content-ID","abcdefghij" + this.getHtmlContent().getCount());
 		this.getHtmlContent().addBodyPart(mbp);
 		return mbp.getContentID();
 	}
