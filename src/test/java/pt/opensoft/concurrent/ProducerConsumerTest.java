@@ -84,4 +84,39 @@ class ProducerConsumerTest {
             assertEquals(List.of(1, 2, 3), recebidos);
         });
     }
+
+    /** The only producer has nothing to produce and ends while the consumer waits for products: the consumer ends too. */
+    @Test
+    void consumerEndsWhenTheProducersEndWithoutProducing() {
+        assertTimeoutPreemptively(Duration.ofSeconds(20), () -> {
+            Storage storage = new Storage(1);
+            List<Object> recebidos = Collections.synchronizedList(new ArrayList<>());
+            Soma soma = new Soma(storage, recebidos);
+            soma.start();
+            while (soma.getState() != Thread.State.WAITING) Thread.sleep(10);
+            Numeros nenhum = new Numeros(storage, 1, 0);
+            nenhum.start();
+            nenhum.waitFor();
+            soma.waitFor();
+            assertEquals(List.of(), recebidos);
+        });
+    }
+
+    /** The only consumer ends before taking anything: the producer does not wait for room forever. */
+    @Test
+    void producerEndsWhenTheConsumersEndWithoutConsuming() {
+        assertTimeoutPreemptively(Duration.ofSeconds(20), () -> {
+            Storage storage = new Storage(1);
+            List<Object> recebidos = Collections.synchronizedList(new ArrayList<>());
+            Soma nenhum = new Soma(storage, recebidos) {
+                protected boolean hasTime() { return false; }
+            };
+            nenhum.start();
+            nenhum.waitFor();
+            Numeros numeros = new Numeros(storage, 1, 5);
+            numeros.start();
+            numeros.waitFor();
+            assertEquals(List.of(), recebidos);
+        });
+    }
 }

@@ -23,6 +23,8 @@ public class Storage {
     private int totalProduced = 0;
     private int totalConsumed = 0;
     private int totalRecycled = 0;
+    private boolean producersJoined = false;
+    private boolean consumersJoined = false;
 
     public Storage() {
         this(Storage.DEFAULT_CAPACITY);
@@ -54,6 +56,7 @@ public class Storage {
 
             this.logger.finer(producer + " => " + this.producers);
             this.producers.add(producer);
+            this.producersJoined = true;
         }
     }
 
@@ -92,6 +95,7 @@ public class Storage {
 
             this.logger.finer(consumer + " => " + this.consumers);
             this.consumers.add(consumer);
+            this.consumersJoined = true;
         }
     }
 
@@ -127,7 +131,7 @@ public class Storage {
         synchronized (this.products) {
             // Waits in a loop, since a wake-up can come while the list is still full.
             while (this.products.size() == this.capacity) {
-                if (((this.totalConsumed + this.totalRecycled) > 0) && this.consumers.isEmpty()) {
+                if (this.consumersJoined && this.consumers.isEmpty()) {
                     break;
                 }
                 this.products.wait();
@@ -150,10 +154,10 @@ public class Storage {
         synchronized (this.products) {
 
             while (this.products.isEmpty()) {
-                // Returns null only after at least one product was stored and all producers
-                // have left. Before the first store a consumer keeps waiting, so consumers may
-                // start ahead of producers.
-                if ((this.totalProduced > 0) && this.producers.isEmpty()) {
+                // Returns null once a producer has joined and all producers have left, whether
+                // or not anything was stored. Before the first producer joins a consumer keeps
+                // waiting, so consumers may start ahead of producers.
+                if (this.producersJoined && this.producers.isEmpty()) {
                     this.logger.debug("NO MORE PRODUCTS: " + this.toString());
                     return null;
                 }
@@ -218,9 +222,8 @@ public class Storage {
 
     boolean productsWillBeConsumed() {
 
-        // Before anything was consumed or recycled, producers keep going even if no consumer has
-        // joined yet.
-        if ((this.totalConsumed + this.totalRecycled) == 0) {
+        // Producers keep going while no consumer has joined yet.
+        if (!this.consumersJoined) {
             return true;
         }
 
