@@ -247,28 +247,32 @@ public class FCFSResourceDispenser extends ResourceDispenser {
 				}
 			}
 
-			if (!availableResource.isAvailable()) { // process timeout
+			while (!availableResource.isAvailable()) { // process timeout
 
 				if (timeout == 0L) { // wait forever
 
 					try {
 
-						waitEvent.wait();
+						// A release dequeues the waiter before waking it, so a wakeup that leaves it
+						// queued is spurious and it waits again.
+						while (_resourceUse.isWaiting(waitEvent))
+							waitEvent.wait();
 
 					} catch (InterruptedException e) {
 
-						throw new ResourceException(_resourceDispenserId.toUpperCase() + " INTERRUPTED (" + _resourceUse + ")");
+						if (_resourceUse.removeTryingWaiter(waitEvent))
+							throw new ResourceException(_resourceDispenserId.toUpperCase() + " INTERRUPTED (" + _resourceUse + ")");
 
+						// A release has already handed this caller a slot: it takes it and keeps the interrupt.
+						Thread.currentThread().interrupt();
 					}
 
 				} else if (timeout == -1) { // no wait
 
 					// Giving up undoes the trying count and dequeues the waiter, so the counters
-					// stay balanced.
-					_resourceUse.removeTrying();
-					_resourceUse.removeWaiter(waitEvent);
-
-					throw new ResourceException(_resourceDispenserId.toUpperCase() + " NO WAIT (" + _resourceUse + ")");
+					// stay balanced, unless a release has already dequeued it to hand it a slot.
+					if (_resourceUse.removeTryingWaiter(waitEvent))
+						throw new ResourceException(_resourceDispenserId.toUpperCase() + " NO WAIT (" + _resourceUse + ")");
 
 				} else { // wait for timeout
 
@@ -276,28 +280,37 @@ public class FCFSResourceDispenser extends ResourceDispenser {
 
 					try {
 
-						waitEvent.wait(timeout);
+						// A wakeup that leaves the waiter queued is spurious: it waits for the time left.
+						while (timeout > waitTime && _resourceUse.isWaiting(waitEvent)) {
+							waitEvent.wait(timeout - waitTime);
+							waitTime= System.currentTimeMillis() - endTime;
+						}
 
 					} catch (InterruptedException e) {
 
-						throw new ResourceException(_resourceDispenserId.toUpperCase() + " INTERRUPTED (" + _resourceUse + ")");
+						if (_resourceUse.removeTryingWaiter(waitEvent))
+							throw new ResourceException(_resourceDispenserId.toUpperCase() + " INTERRUPTED (" + _resourceUse + ")");
+
+						// A release has already handed this caller a slot: it takes it and keeps the interrupt.
+						Thread.currentThread().interrupt();
 					}
 
-					// wait(timeout) does not say whether it was notified, so elapsed time decides
-					// between a wakeup and a timeout.
-					waitTime= System.currentTimeMillis() - endTime;
-
-					if (timeout <= waitTime) {
-						_resourceUse.removeTrying();
-						_resourceUse.removeWaiter(waitEvent);
-
+					// wait(timeout) does not say whether it was notified, so the queue decides: a
+					// waiter a release has dequeued holds a slot, however late it woke.
+					if (timeout <= waitTime && _resourceUse.removeTryingWaiter(waitEvent)) {
 						throw new ResourceException(_resourceDispenserId.toUpperCase() + " TIMEOUT (" + _resourceUse + ")");
 					}
 				}
 
 				// After a wakeup the slot is claimed through available(), the same way as a caller
-				// that did not wait.
-				availableResource= _resourceUse.available();
+				// that did not wait. A caller dequeued before it was counted as trying can find that
+				// slot taken by a caller served at once: it goes back to the head of the queue and
+				// waits again for the next release.
+				synchronized (_resourceUse) {
+					availableResource= _resourceUse.available();
+					if (!availableResource.isAvailable())
+						_resourceUse.addFirstWaiter(waitEvent);
+				}
 			}
 		}
 
@@ -445,7 +458,7 @@ public class FCFSResourceDispenser extends ResourceDispenser {
 			_totalUsed++;
 		}
 
-		void addTrying() {
+		synchronized void addTrying() {
 			_totalTrying++;
 		}
 
@@ -503,6 +516,11 @@ public class FCFSResourceDispenser extends ResourceDispenser {
 			return (waiter);
 		}
 
+		void addFirstWaiter(Object waiter) {
+
+			_waiters.insertElementAt(waiter, 0);
+		}
+
 		Object getFirstWaiter() throws NoSuchElementException {
 
 			return (_waiters.firstElement());
@@ -512,6 +530,23 @@ public class FCFSResourceDispenser extends ResourceDispenser {
 
 			_waiters.removeElement(waiter);
 
+		}
+
+		/**
+		 * Takes a caller that gives up off the queue and the trying count together, unless a
+		 * release has already dequeued it to hand it the slot it freed.
+		 */
+		synchronized boolean removeTryingWaiter(Object waiter) {
+
+			if (!_waiters.removeElement(waiter))
+				return (false);
+			_totalTrying--;
+			return (true);
+		}
+
+		boolean isWaiting(Object waiter) {
+
+			return (_waiters.contains(waiter));
 		}
 
 		void removeWaiter() throws NoSuchElementException {
