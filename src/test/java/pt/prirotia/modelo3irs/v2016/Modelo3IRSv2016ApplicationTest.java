@@ -11,6 +11,7 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 import java.io.File;
+import java.lang.ref.WeakReference;
 import java.net.BindException;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
@@ -78,6 +79,7 @@ import pt.prirotia.modelo3irs.v2016.ui.rosto.Quadro08PanelExtension;
 import pt.prirotia.modelo3irs.v2016.ui.rosto.QuadroAS0Dialog;
 import pt.prirotia.modelo3irs.v2016.ui.rosto.QuadroAS2Dialog;
 import pt.prirotia.modelo3irs.v2016.ui.rosto.QuadroAS2Panel;
+import pt.prirotia.modelo3irs.v2016.ui.rosto.QuadroAS3Dialog;
 import pt.opensoft.swing.components.JAddLineIconableButton;
 import pt.opensoft.swing.model.catalogs.ICatalogItem;
 import pt.opensoft.taxclient.actions.ActionsTaxClientManager;
@@ -731,6 +733,47 @@ class Modelo3IRSv2016ApplicationTest {
         }
         String relatorio = Files.readString(relatorios, StandardCharsets.UTF_8);
         assertTrue(relatorio.contains("falha de teste 2016"), relatorio);
+    }
+
+    /**
+     * The expenses assistant of Anexo H, closed unshown when the household is not filled in, and
+     * step AS3 of the assistant, once closed, are let go with their key handlers.
+     */
+    @Test
+    @Order(18)
+    void aClosedAssistantIsNotKeptByItsKeyHandler() throws Exception {
+        List<WeakReference<Window>> closed = new CopyOnWriteArrayList<>();
+        List<Window> earlier = new CopyOnWriteArrayList<>(Window.getWindows());
+        steps.add(w -> {
+            JOptionPane pane = find(w, JOptionPane.class);
+            if (pane == null || !labels(w).contains("agregado familiar")) {
+                return false;
+            }
+            for (Window dialog : Window.getWindows()) {
+                if (dialog instanceof pt.prirotia.modelo3irs.v2016.ui.anexoh.QuadroAS0Dialog && !earlier.contains(dialog)) {
+                    closed.add(new WeakReference<>(dialog));
+                }
+            }
+            pane.setValue(JOptionPane.OK_OPTION);
+            return true;
+        });
+        onEdt(() -> {
+            model().resetDirty();
+            ActionsTaxClientManager.getAction("Novo").actionPerformed(null);
+            model().addAnexo(AnexoHModel.class);
+            Session.getCurrentDeclaracao().setSelectedRootAnexo(new FormKey(AnexoHModel.class));
+            ((pt.prirotia.modelo3irs.v2016.ui.anexoh.Quadro06PanelExtension) Session.getMainFrame().getDeclarationDisplayer()
+                    .getAnexoTabbedPane(new FormKey(AnexoHModel.class)).getPanelExtensionByModel("Quadro06"))
+                    .getAnexoHq06B01Sim().doClick();
+            QuadroAS3Dialog as3 = new QuadroAS3Dialog(app);
+            closed.add(new WeakReference<>(as3));
+            as3.dispose();
+        });
+        await();
+        await(() -> {
+            System.gc();
+            return closed.size() > 1 && closed.stream().allMatch(r -> r.get() == null);
+        });
     }
 
     /** The first item (in submenus too) whose text starts with the given one. */

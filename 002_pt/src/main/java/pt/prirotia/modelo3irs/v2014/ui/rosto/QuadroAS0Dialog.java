@@ -38,6 +38,7 @@ public class QuadroAS0Dialog extends JDialog {
      * it together with this dialog.
      */
     private QuadroAS1Dialog quadroAS1;
+    private KeyEventDispatcher keyDispatcher;
 
     /**
      * Constructor
@@ -185,7 +186,7 @@ public class QuadroAS0Dialog extends JDialog {
      */
     private void keyListener() {
         final KeyboardFocusManager manager = KeyboardFocusManager.getCurrentKeyboardFocusManager();
-        manager.addKeyEventDispatcher(new KeyEventDispatcher() {
+        keyDispatcher = new KeyEventDispatcher() {
             @Override
             public boolean dispatchKeyEvent(KeyEvent e) {
                 // The key press becomes an action event whose command is the key's name.
@@ -210,7 +211,14 @@ public class QuadroAS0Dialog extends JDialog {
                 // Returning false lets the key event continue through normal dispatch.
                 return false;
             }
-        });
+        };
+        manager.addKeyEventDispatcher(keyDispatcher);
+    }
+
+    @Override
+    public void dispose() {
+        KeyboardFocusManager.getCurrentKeyboardFocusManager().removeKeyEventDispatcher(keyDispatcher);
+        super.dispose();
     }
 
     private QuadroAS0Panel quadroAS0Panel1;

@@ -57,6 +57,7 @@ public class QuadroAS0Dialog extends JDialog
    * which NIFs lost their password.
    */
   private SubmitUserDependent sumbitUserDataFromDialog;
+  private KeyEventDispatcher keyDispatcher;
 
   public QuadroAS0Dialog(Frame owner)
   {
@@ -315,7 +316,7 @@ public class QuadroAS0Dialog extends JDialog
    * Adiciona um KeyListener para determinar o comportamento quando as teclas [ESC] e [ENTER] são pressionadas
    */
   private void keyListener() {
-    KeyboardFocusManager.getCurrentKeyboardFocusManager().addKeyEventDispatcher(new KeyEventDispatcher() {
+    keyDispatcher = new KeyEventDispatcher() {
       @Override
       public boolean dispatchKeyEvent(KeyEvent e) {
         ActionEvent actionEvent;
@@ -333,8 +334,14 @@ public class QuadroAS0Dialog extends JDialog
         // component.
         return discardEvent;
       }
-    });
+    };
+    KeyboardFocusManager.getCurrentKeyboardFocusManager().addKeyEventDispatcher(keyDispatcher);
+  }
 
+  @Override
+  public void dispose() {
+    KeyboardFocusManager.getCurrentKeyboardFocusManager().removeKeyEventDispatcher(keyDispatcher);
+    super.dispose();
   }
 
   private void qAS0B2ActionPerformed(ActionEvent e) {

@@ -27,6 +27,7 @@ public class QuadroAS3Dialog extends JDialog {
     private static final long serialVersionUID = -4338207085109863739L;
 
     private QuadroAS2Dialog quadroAS2;
+    private KeyEventDispatcher keyDispatcher;
     
 	/**
 	 * Construtor
@@ -165,13 +166,13 @@ public class QuadroAS3Dialog extends JDialog {
 	 */
 	private void keyListener() {
         
-        // The dispatcher is registered on the global focus manager, so it sees every key event in
-        // the application. Escape fires only on KEY_PRESSED while this dialog is active.
+        // The dispatcher is registered on the global focus manager until dispose, so it sees every
+        // key event in the application. Escape fires only on KEY_PRESSED while this dialog is active.
         // Enter fires only on KEY_PRESSED while this dialog is active, so one keystroke triggers
         // Continuar once.
         KeyboardFocusManager manager = KeyboardFocusManager.getCurrentKeyboardFocusManager();
         
-        manager.addKeyEventDispatcher(new KeyEventDispatcher() {
+        keyDispatcher = new KeyEventDispatcher() {
 
             @Override
             public boolean dispatchKeyEvent(KeyEvent e) {
@@ -189,8 +190,15 @@ public class QuadroAS3Dialog extends JDialog {
                 // Returning false lets the key event continue through normal dispatch.
                 return false;
             }
-        });
+        };
+        manager.addKeyEventDispatcher(keyDispatcher);
     }
+
+	@Override
+	public void dispose() {
+		KeyboardFocusManager.getCurrentKeyboardFocusManager().removeKeyEventDispatcher(keyDispatcher);
+		super.dispose();
+	}
 
 	private void initComponents() {
 		panel2 = new QuadroAS3Panel();
