@@ -13,7 +13,7 @@ public class Quadro07PanelExtension extends Quadro07PanelBase implements IBindab
 	@Override
 	public void setModel(Quadro07 model, boolean skipBinding) {
 		this.model = model;
-		// When loaded from XML, the model is only stored and no bindings are created.
+		// With skipBinding set, the model is only stored and no bindings are created.
 		if (!skipBinding) {
 			Quadro07Bindings.doBindings(model, this);
 		}

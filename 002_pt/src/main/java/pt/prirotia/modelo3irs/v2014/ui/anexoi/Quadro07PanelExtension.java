@@ -25,7 +25,7 @@ public class Quadro07PanelExtension extends Quadro07PanelBase implements IBindab
     public void setModel(Quadro07 model, boolean skipBinding) {
         this.model = model;
 
-        // For a new model only the reference is kept. Bindings and the header run only when
+        // With skipBinding set only the reference is kept. Bindings and the header run only when
         // skipBinding is false.
         if (!skipBinding) {
             Quadro07Bindings.doBindings(model, this);
