@@ -127,6 +127,22 @@ class GeneratorTasksTest {
         assertTrue(table.contains("new TableField(JURO  , Types.DECIMAL, 8)"), table);
     }
 
+    /** ParseDDL finds the table and column of a view's select item whatever their case, as SQL does. */
+    @Test
+    void ddlViewSelectItemInOtherCase(@TempDir Path dir) throws Exception {
+        Files.writeString(dir.resolve("conta.sql"), "CREATE TABLE Conta (\n  numero integer NOT NULL,\n  saldo integer\n);\n"
+                + "CREATE VIEW Saldos (numero, saldo) AS\n  SELECT Conta.NUMERO, conta.saldo FROM Conta;\n");
+        String ddl = new File("examples/ant/ddl").getAbsolutePath();
+        Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp", System.getProperty("java.class.path"),
+                "pt.opensoft.dbaccess.ParseDDL", "-p", "pt.conta", "-d", dir.resolve("src/pt/conta").toString(), "-server", "postgresql",
+                "-types", ddl + "/types.prp", "-template", ddl + "/Table.java.template", "-vtemplate", ddl + "/ViewTable.java.template",
+                dir.resolve("conta.sql").toString()).inheritIO().start();
+        assertEquals(0, p.waitFor());
+        String view = Files.readString(dir.resolve("src/pt/conta/SaldosViewTable.java"));
+        assertTrue(view.contains("CAMPO_NUMERO = ContaTable.NUMERO;"), view);
+        assertTrue(view.contains("CAMPO_SALDO  = ContaTable.SALDO;"), view);
+    }
+
     /** Generate with no table names makes the DMO of every table class of the package. */
     @Test
     void generateWithoutNamesTakesEveryTable(@TempDir Path dir) throws Exception {

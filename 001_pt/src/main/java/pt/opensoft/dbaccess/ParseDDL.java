@@ -486,9 +486,10 @@ public class ParseDDL{
         String fieldName = null;
         Regex tableFieldExp = new Regex("(\\S+)\\.(\\S+)");
         // Only "table.column" select items record a source table. That table must already be among
-        // the parsed tables.
+        // the parsed tables. The table and its column are found ignoring case, and the table is then
+        // named as declared.
         if(tableFieldExp.contains(selectField)) {
-          tableName = tableFieldExp.getGroup(1);
+          tableName = getKey(tables,tableFieldExp.getGroup(1));
           fieldName = tableFieldExp.getGroup(2);
         }
         if(debug >=2) System.out.println("    Adding field: " + field + " " + tableName + " " + fieldName);
@@ -498,7 +499,7 @@ public class ParseDDL{
           Hashtable table = (Hashtable)tables.get(tableName);
           f.put("table",table);
           Hashtable tfields = (Hashtable)table.get("fields");
-          Hashtable tfield = (Hashtable)tfields.get(fieldName);
+          Hashtable tfield = (Hashtable)tfields.get(getKey(tfields,fieldName));
           f.put("tableField",tfield);
         }
         fields.put(field,f);
@@ -849,6 +850,20 @@ public class ParseDDL{
 
   public static String getFieldId(String column){
     return column.toUpperCase();
+  }
+
+  /**
+   * The key that equals name, else one that equals it ignoring case, as SQL names do; name itself
+   * when there is none.
+   */
+  public static String getKey(Hashtable names,String name){
+    if(names.containsKey(name)) return name;
+    Enumeration en = names.keys();
+    while(en.hasMoreElements()){
+      String key = (String)en.nextElement();
+      if(key.equalsIgnoreCase(name)) return key;
+    }
+    return name;
   }
 
   /**
