@@ -10,12 +10,13 @@ public class Quadro04 extends Quadro04Base
    */
   public boolean isEmpty()
   {
-    // All six fields must be null or zero, so a quadro filled with zeros reports empty.
+    // All seven fields must be null or zero, so a quadro filled with zeros reports empty.
     return Modelo3IRSValidatorUtil.isEmptyOrZero(getAnexoSSq04C401()) &&
            Modelo3IRSValidatorUtil.isEmptyOrZero(getAnexoSSq04C402()) &&
            Modelo3IRSValidatorUtil.isEmptyOrZero(getAnexoSSq04C403()) &&
            Modelo3IRSValidatorUtil.isEmptyOrZero(getAnexoSSq04C404()) &&
            Modelo3IRSValidatorUtil.isEmptyOrZero(getAnexoSSq04C405()) &&
-           Modelo3IRSValidatorUtil.isEmptyOrZero(getAnexoSSq04C406());
+           Modelo3IRSValidatorUtil.isEmptyOrZero(getAnexoSSq04C406()) &&
+           Modelo3IRSValidatorUtil.isEmptyOrZero(getAnexoSSq04C407());
   }
 }
