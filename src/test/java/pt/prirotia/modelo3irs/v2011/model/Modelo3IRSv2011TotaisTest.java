@@ -17,6 +17,8 @@ import pt.prirotia.modelo3irs.v2011.Modelo3IRSv2011Initializer;
 import pt.prirotia.modelo3irs.v2011.model.anexob.AnexoBModel;
 import pt.prirotia.modelo3irs.v2011.model.anexoc.AnexoCModel;
 import pt.prirotia.modelo3irs.v2011.model.anexog.AnexoGModel;
+import pt.prirotia.modelo3irs.v2011.model.anexog.Quadro06;
+import pt.prirotia.modelo3irs.v2011.model.anexog.Quadro07;
 import pt.prirotia.modelo3irs.v2011.model.anexoh.AnexoHModel;
 import pt.prirotia.modelo3irs.v2011.model.anexoi.AnexoIModel;
 import pt.prirotia.modelo3irs.v2011.model.anexoi.AnexoIq07T1_Linha;
@@ -118,5 +120,16 @@ class Modelo3IRSv2011TotaisTest {
                 assertFalse("G252".equals(((DeclValidationMessage) m).get_code()));
             }
         });
+    }
+
+    @Test
+    void anexoGQuadros6And7WithRowDataButNoTotalsAreNotEmpty() {
+        Quadro06 q06 = new Quadro06();
+        q06.setAnexoGq06C601c(1000L);
+        assertFalse(q06.isEmpty());
+
+        Quadro07 q07 = new Quadro07();
+        q07.setAnexoGq07C702b("A");
+        assertFalse(q07.isEmpty());
     }
 }

@@ -131,4 +131,15 @@ class Modelo3IRSv2014TotaisTest {
             assertTrue(g271);
         });
     }
+
+    /** Anexo G quadros 6 and 7 hold data when a row has a holder or an amount while the totals are still empty. */
+    @Test
+    void theAnexoGQuadros6And7WithOnlyARowFilledAreNotEmpty() {
+        AnexoGModel anexoG = new AnexoGModel(new FormKey(AnexoGModel.class), true);
+        anexoG.getQuadro06().setAnexoGq06C601b("A");
+        anexoG.getQuadro06().setAnexoGq06C601c(100000L);
+        assertFalse(anexoG.getQuadro06().isEmpty());
+        anexoG.getQuadro07().setAnexoGq07C702b("B");
+        assertFalse(anexoG.getQuadro07().isEmpty());
+    }
 }

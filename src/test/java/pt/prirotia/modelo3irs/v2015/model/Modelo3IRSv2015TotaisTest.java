@@ -23,10 +23,12 @@ import pt.prirotia.modelo3irs.v2015.model.anexoc.AnexoCModel;
 import pt.prirotia.modelo3irs.v2015.model.anexod.AnexoDModel;
 import pt.prirotia.modelo3irs.v2015.model.anexof.AnexoFModel;
 import pt.prirotia.modelo3irs.v2015.model.anexof.AnexoFq04T1_Linha;
+import pt.prirotia.modelo3irs.v2015.model.anexog.AnexoGModel;
 import pt.prirotia.modelo3irs.v2015.model.anexoh.AnexoHModel;
 import pt.prirotia.modelo3irs.v2015.model.anexoi.AnexoIModel;
 import pt.prirotia.modelo3irs.v2015.model.anexoi.AnexoIq07T1_Linha;
 import pt.prirotia.modelo3irs.v2015.model.anexoj.AnexoJModel;
+import pt.prirotia.modelo3irs.v2015.model.anexoss.AnexoSSModel;
 import pt.prirotia.modelo3irs.v2015.model.rosto.RostoModel;
 import pt.opensoft.taxclient.gui.DeclValidationMessage;
 import pt.opensoft.taxclient.model.AnexoModel;
@@ -89,6 +91,20 @@ class Modelo3IRSv2015TotaisTest {
         linha.setProfissaoCodigo(1L);
         q.getAnexoAq04T4Ba().add(linha);
         assertFalse(q.isEmpty());
+    }
+
+    /** A field the user enters, without the totals worked out from it, is data in the quadro. */
+    @Test
+    void aQuadroWithOnlyOneEnteredFieldIsNotEmpty() {
+        pt.prirotia.modelo3irs.v2015.model.anexoss.Quadro04 ss = new AnexoSSModel(new FormKey(AnexoSSModel.class, "123456789"), true).getQuadro04();
+        ss.setAnexoSSq04C407(100L);
+        assertFalse(ss.isEmpty());
+
+        AnexoGModel g = new AnexoGModel(new FormKey(AnexoGModel.class), true);
+        g.getQuadro06().setAnexoGq06C601b("A");
+        assertFalse(g.getQuadro06().isEmpty());
+        g.getQuadro07().setAnexoGq07C701c(100L);
+        assertFalse(g.getQuadro07().isEmpty());
     }
 
     /** The rules that check a read-only total against the sum of its fields. */

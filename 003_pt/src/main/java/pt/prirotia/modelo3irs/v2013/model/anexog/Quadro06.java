@@ -1,6 +1,7 @@
 package pt.prirotia.modelo3irs.v2013.model.anexog;
 
 import pt.opensoft.taxclient.overwriteBehaviour.OverwriteBehaviorManager;
+import pt.opensoft.util.StringUtil;
 import pt.prirotia.modelo3irs.v2013.validator.util.Modelo3IRSValidatorUtil;
 
 import static pt.prirotia.modelo3irs.v2013.validator.util.Modelo3IRSValidatorUtil.isEmptyOrZero;
@@ -8,10 +9,15 @@ import static pt.prirotia.modelo3irs.v2013.validator.util.Modelo3IRSValidatorUti
 public class Quadro06 extends Quadro06Base {
 
     /**
-     * Empty when C1c, C1d and C1e are all empty or zero.
+     * Empty when the holders of rows 601 and 602 are empty and their amounts and the totals C1c, C1d
+     * and C1e are all empty or zero.
      */
     public boolean isEmpty() {
-        return (isEmptyOrZero(this.getAnexoGq06C1c()) && isEmptyOrZero(this.getAnexoGq06C1d()) && isEmptyOrZero(this
+        return (StringUtil.isEmpty(this.getAnexoGq06C601b()) && isEmptyOrZero(this.getAnexoGq06C601c())
+                && isEmptyOrZero(this.getAnexoGq06C601d()) && isEmptyOrZero(this.getAnexoGq06C601e())
+                && StringUtil.isEmpty(this.getAnexoGq06C602b()) && isEmptyOrZero(this.getAnexoGq06C602c())
+                && isEmptyOrZero(this.getAnexoGq06C602d()) && isEmptyOrZero(this.getAnexoGq06C602e())
+                && isEmptyOrZero(this.getAnexoGq06C1c()) && isEmptyOrZero(this.getAnexoGq06C1d()) && isEmptyOrZero(this
                 .getAnexoGq06C1e()));
     }
 

@@ -1,6 +1,7 @@
 package pt.prirotia.modelo3irs.v2013.model.anexog;
 
 import pt.opensoft.taxclient.overwriteBehaviour.OverwriteBehaviorManager;
+import pt.opensoft.util.StringUtil;
 import pt.prirotia.modelo3irs.v2013.validator.util.Modelo3IRSValidatorUtil;
 
 import static pt.prirotia.modelo3irs.v2013.validator.util.Modelo3IRSValidatorUtil.isEmptyOrZero;
@@ -8,10 +9,14 @@ import static pt.prirotia.modelo3irs.v2013.validator.util.Modelo3IRSValidatorUti
 public class Quadro07 extends Quadro07Base {
 
     /**
-     * Empty when both C1c and C1d are empty or zero.
+     * Empty when the holders of rows 701 and 702 are empty and their amounts and the totals C1c and
+     * C1d are all empty or zero.
      */
     public boolean isEmpty() {
-        return (isEmptyOrZero(this.getAnexoGq07C1c()) && isEmptyOrZero(this.getAnexoGq07C1d()));
+        return (StringUtil.isEmpty(this.getAnexoGq07C701b()) && isEmptyOrZero(this.getAnexoGq07C701c())
+                && isEmptyOrZero(this.getAnexoGq07C701d()) && StringUtil.isEmpty(this.getAnexoGq07C702b())
+                && isEmptyOrZero(this.getAnexoGq07C702c()) && isEmptyOrZero(this.getAnexoGq07C702d())
+                && isEmptyOrZero(this.getAnexoGq07C1c()) && isEmptyOrZero(this.getAnexoGq07C1d()));
     }
 
     // Total de anexoGq07C701c, anexoGq07C702c; nao faz nada quando o utilizador escreveu o valor.

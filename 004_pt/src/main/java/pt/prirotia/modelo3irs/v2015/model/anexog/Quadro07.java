@@ -17,8 +17,11 @@ public class Quadro07 extends Quadro07Base
 
     public boolean isEmpty()
     {
-        // True only when both values are null or zero.
+        // True only when both rows hold no holder and all values are null or zero.
         return Modelo3IRSValidatorUtil.isEmptyOrZero(getAnexoGq07C1c())
-            && Modelo3IRSValidatorUtil.isEmptyOrZero(getAnexoGq07C1d());
+            && Modelo3IRSValidatorUtil.isEmptyOrZero(getAnexoGq07C1d())
+            && getAnexoGq07C701b() == null && getAnexoGq07C702b() == null
+            && Modelo3IRSValidatorUtil.isEmptyOrZero(getAnexoGq07C701c()) && Modelo3IRSValidatorUtil.isEmptyOrZero(getAnexoGq07C702c())
+            && Modelo3IRSValidatorUtil.isEmptyOrZero(getAnexoGq07C701d()) && Modelo3IRSValidatorUtil.isEmptyOrZero(getAnexoGq07C702d());
     }
 }
